@@ -1,0 +1,26 @@
+package app.auth3
+
+import app.remote.SessionManager
+import com.pelvavio.safieviewer.data.model.ErrorData
+import json.JsonMapper
+import kotlinx.coroutines.launch
+
+suspend fun ResendOtpCoroutine(viewModel: AuthViewModel, email: String) {    val token =
+        (viewModel.tokenStore as SessionManager).getBearerToken()
+    // On success, MFA info is refetched in a separate coroutine. The body must be non-null.
+    val response = viewModel.otpApi.deleteMfa(token, email)
+    if (response.isSuccessful) {
+        if (response.body() != null) {
+            viewModel.scope.launch {
+                FetchMfaInfoCoroutine(viewModel)
+            }
+        }
+    } else {
+        val error: ErrorData = JsonMapper().fromJson(
+            response.errorBody()?.string(),
+            ErrorData::class.java
+        )
+        // The retry action is non-null, so a successful refresh emits no event.
+        viewModel.handleApiError(error, PasswordSubmitAction(viewModel, email, 0))
+    }
+}

@@ -1,0 +1,17 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.camerasetup.CameraSetupViewModel;
+
+public abstract class ContainerBinding6 extends ViewDataBinding {
+    public CameraSetupViewModel viewModel;
+
+    public ContainerBinding6(Object obj, View view) {
+        // Declares one observed field to the base class, which sizes its listener slots by this
+        // count.
+        super(1, view, obj);
+    }
+}

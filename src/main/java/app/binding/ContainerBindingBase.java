@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a two-pane layout. It holds the left and right fragment containers in the order the
+ * subclass constructor supplies them.
+ */
+public abstract class ContainerBindingBase extends ViewDataBinding {
+    public static final int ROOT_VISIBILITY = 0 ;
+    public final ConstraintLayout fragmentContainerLeft;
+    public final ConstraintLayout fragmentContainerRight;
+
+    public ContainerBindingBase(Object localFieldID, View view, ConstraintLayout fragmentContainerLeft, ConstraintLayout fragmentContainerRight) {
+        super(0, view, localFieldID);
+        this.fragmentContainerLeft = fragmentContainerLeft;
+        this.fragmentContainerRight = fragmentContainerRight;
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.pelvavio.safieviewer.R;
+
+public final class EditTextBinding2 extends EditTextBindingBase {
+
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  static {
+    // edtText at slot 1 becomes editText in the base.
+    viewIdMap.put(R.id.edtText, 1);
+  }
+  public long dirtyFlags = -1L;
+
+  public EditTextBinding2(@androidx.annotation.NonNull View root) {
+    // Two slots: the outer layout and the edit text.
+    this(root, androidx.databinding.n_2.l(root, 2, null, viewIdMap));
+  }
+  private EditTextBinding2(View root,  Object[] bindings) {
+    super(null, root, (android.widget.EditText) bindings[1]);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    j();
+  }
+
+  @Override
+  public final boolean h() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void j() {
+    synchronized (this) {
+      // 1L is the only flag bit; e() clears it and writes to no view.
+      dirtyFlags = 1L;
+    }
+    o();
+  }
+
+  @Override
+  public final boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.binding;
+
+import android.view.View;
+
+/**
+ * Binding with no view fields and no observable fields.
+ */
+public abstract class PlainViewBinding extends androidx.databinding.ViewDataBinding {
+  public PlainViewBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+}

@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+
+import app.camerasetup.CameraSetupViewModel;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ScreenBindingBase extends ViewDataBinding {
+
+    /**
+     * Public and mutable. It stays null until a caller assigns it.
+     */
+    public CameraSetupViewModel viewModel;
+
+    public ScreenBindingBase(final Object o, final View view) {
+        super(1, view, o);
+    }
+}

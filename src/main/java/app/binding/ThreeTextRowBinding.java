@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds three text views only; it declares no bindable variables and no dirty-bit handling of its
+ * own.
+ */
+public abstract class ThreeTextRowBinding extends ViewDataBinding {
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+
+    public ThreeTextRowBinding(Object bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText) {
+        super(0, root, bindingComponent);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+}

@@ -1,0 +1,28 @@
+package app.camera
+
+import android.content.Context
+import android.util.Log
+import com.pelvavio.safieviewer.domain.model.CameraCaptureState
+import com.pelvavio.safieviewer.screen.camera.CameraCaptureDialogFragment
+import com.pelvavio.safieviewer.screen.camera.CameraTalkbackFragment
+
+private suspend fun CameraTalkbackFragment.cameraCaptureJob(context: Context, tag: String) {
+    // The duration capture is tied to cameraViewModel.createdAt as well as the device.
+    val captureState = talkbackViewModel.captureWithDuration(device.deviceId, cameraViewModel.createdAt)
+    when (captureState) {
+        is CameraCaptureState.CaptureSuccess.Captured -> {
+            CameraCaptureDialogFragment.newInstance(captureState.capture).apply {
+                o0(false)
+                r0(this@cameraCaptureJob.m(), "CameraCaptureDialogFragment")
+            }
+        }
+        is CameraCaptureState.ApiError -> {
+            // API errors are reported through the snackbar container.
+            captureState.feedback.handle(context, binding.coordinatorSnackContainer)
+        }
+        else -> {
+            // Any other state, including other success kinds, is only logged.
+            Log.w(tag, "unknown capture status = $captureState")
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.camera
+
+import app.remote.SessionManager
+import com.pelvavio.safieviewer.data.model.DeviceEventProperties
+
+class FetchDeviceEventsAction(
+    private val viewModel: StreamingViewModel,
+    private val deviceId: String,
+) {
+    suspend operator fun invoke() {
+        val result =
+            viewModel.source.getDeviceEventProperties((viewModel.repository as SessionManager).getBearerToken(), deviceId)
+
+        // On failure nothing is published, and a successful response without properties publishes
+        // null.
+        if (result.a()) {
+            val properties: DeviceEventProperties? = result.b
+            viewModel.state.i(properties?.events)
+        }
+    }
+}

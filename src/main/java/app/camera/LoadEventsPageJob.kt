@@ -1,0 +1,40 @@
+package app.camera
+
+import com.pelvavio.safieviewer.data.model.Event
+import util.DateFormatUtil
+import java.util.Date
+import timeline.IdentityFeedItem
+
+private suspend fun CameraViewModel.loadEventsPageJob(
+        deviceEvents: MutableList<DeviceEvent>,
+        deviceId: String
+) {
+    val deviceEventTypeList = collectEventTypes(deviceEvents)
+    // An empty type list clears stored events and posts a single-null list instead of requesting.
+    if (deviceEventTypeList.isEmpty()) {
+        deviceEventTypes = listOf()
+        deviceEventsLiveData.i(Event(listOf(null)))
+        isEventFetchStarted = false
+        return
+    }
+
+    // One request from the current time, at most 50 results.
+    val futureEventsRaw = requestRecordedEvents(deviceId, deviceEventTypeList,
+            DateFormatUtil.format(Date(System.currentTimeMillis())), null, "-timestamp", 50)
+
+    deviceEventTypes = filterDeviceEvents(futureEventsRaw, deviceEvents)
+    if (deviceEventTypes.isEmpty()) {
+        deviceEventsLiveData.i(Event(listOf(null)))
+        isEventFetchStarted = false
+        return
+    }
+
+    val newDeviceEventTypes = (deviceEventTypes + listOf(IdentityFeedItem())).toMutableList()
+    // A full page of 50 means more may follow; otherwise a second IdentityFeedItem is appended.
+    isFetchingCamera = futureEventsRaw.size >= 50
+    if (!isFetchingCamera) {
+        newDeviceEventTypes.add(IdentityFeedItem())
+    }
+    deviceEventsLiveData.i(Event(newDeviceEventTypes))
+    isEventFetchStarted = false
+}

@@ -1,0 +1,22 @@
+package app.camera
+
+import android.content.Context
+import app.util.showToast
+import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.screen.camera.CameraPhotoFragment
+
+suspend fun photoDownloadCoroutine(fragment: CameraPhotoFragment, context: Context) {
+    val viewModel: PhotoActionViewModel =
+        fragment.cameraViewModelLazy.value as DefaultPhotoActionViewModel
+    val captureAndSave = viewModel.captureAndSave(fragment.device.serial, context)
+    // True from captureAndSave shows the succeeded text, and false shows the failed text.
+    showToast(
+        context,
+        if (captureAndSave) {
+            R.string.bottom_text_download_succeeded
+        } else {
+            R.string.bottom_text_download_failed
+        },
+        null,
+    )
+}

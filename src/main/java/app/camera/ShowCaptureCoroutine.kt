@@ -1,0 +1,49 @@
+package app.camera
+
+import android.content.Context
+import android.util.Log
+import app.dialog.CaptureDialogs
+import com.pelvavio.safieviewer.domain.model.CameraCaptureState
+import com.pelvavio.safieviewer.screen.camera.CameraPhotoFragment
+
+suspend fun showCaptureCoroutine(fragment: CameraPhotoFragment, context: Context, tag: String) {
+    val captureWithDuration =
+        fragment.cameraViewModelLazy.value as DefaultPhotoActionViewModel
+    val deviceId = fragment.device.deviceId
+    val l = fragment.cameraViewModel.createdAt
+    // createdAt from the camera view model is passed as the capture time.
+    when (val captureState = captureWithDuration.captureWithDuration(
+        deviceId,
+        l,
+    )) {
+        is CameraCaptureState.CaptureSuccess.Captured -> {
+            CaptureDialogs.create(
+                captureState.capture,
+            ).apply {
+                o0(false)
+                r0(
+                    fragment.m(),
+                    "CameraCaptureDialogFragment",
+                )
+            }
+        }
+
+        is CameraCaptureState.ApiError -> {
+            captureState.feedback.handle(
+                context,
+                fragment.binding!!.coordinatorSnackContainer,
+            )
+        }
+
+        else -> {
+            // Any state other than Captured or ApiError is only logged, under the caller's tag.
+            Log.w(
+                tag,
+                "unknown capture status = $captureState",
+            )
+        }
+    }
+    // Controls are re-enabled after every outcome, including unknown states. An exception thrown
+    // above skips this.
+    fragment.setControlsEnabled(true)
+}

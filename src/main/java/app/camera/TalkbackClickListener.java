@@ -1,0 +1,38 @@
+package app.camera;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.pelvavio.safieviewer.screen.camera.CameraTalkbackFragment;
+
+final public class TalkbackClickListener implements View.OnClickListener {
+
+
+    public final int press;
+    public final CameraTalkbackFragment cameraTalkbackFragment;
+
+    public TalkbackClickListener(CameraTalkbackFragment fragment, int i) {
+        this.press = i;
+        this.cameraTalkbackFragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CameraTalkbackFragment fragment = this.cameraTalkbackFragment;
+        // 0 sends an empty result under REQUEST_KEY_BACK_TO_CONTROLLER; any other value starts
+        // talkback, with audio set up first, or asks for RECORD_AUDIO if it is not granted yet.
+        switch (this.press) {
+            case 0:
+                x8.f_2.V(new Bundle(), fragment, "REQUEST_KEY_BACK_TO_CONTROLLER");
+                return;
+            default:
+                if (fragment.isAudioPermissionGranted) {
+                    fragment.setUpAudio();
+                    fragment.startTalkback();
+                } else {
+                    fragment.requestPermissionLauncher.a("android.permission.RECORD_AUDIO");
+                }
+                return;
+        }
+    }
+}

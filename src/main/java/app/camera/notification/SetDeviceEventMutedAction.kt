@@ -1,0 +1,30 @@
+package app.camera.notification
+
+class SetDeviceEventMutedAction(
+    private val viewModel: NotificationSettingViewModel,
+    private val deviceId: String,
+    private val enabled: Boolean
+) {
+    suspend operator fun invoke() {
+        // Only the fifth argument carries a value; every other setting is passed as null.
+        val result = viewModel.setDeviceEventSetting.execute(
+            deviceId,
+            null,
+            null,
+            null,
+            enabled,
+            null,
+            null,
+            null
+        )
+        // "invalid_token" matches even on success; other messages post only on failure.
+        when (result.message) {
+            "invalid_token" -> viewModel._scheduleLiveData.value =
+                true
+
+            else -> if (!result.message.isNullOrEmpty() && !result.isSuccess) {
+                viewModel._deviceEventLiveData.value = result.message
+            }
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package app.camera_list.ui;
+
+import app.api.UserApi;
+import app.di3.AppSettingsRepository;
+import app.support.CameraListSortMode;
+
+import com.google.android.gms.internal.measurement.u3_2;
+import com.pelvavio.safieviewer.data.model.CameraThumbnailEntity;
+import com.pelvavio.safieviewer.data.model.CommonPreference;
+import com.pelvavio.safieviewer.domain.usecase.ChangeDeviceOrderUseCase;
+import com.pelvavio.safieviewer.domain.usecase.FetchDeviceListUseCase;
+import com.pelvavio.safieviewer.domain.usecase.FetchDeviceThumbnailUseCase;
+import com.pelvavio.safieviewer.domain.usecase.FetchDeviceUseCase;
+import com.pelvavio.safieviewer.domain.usecase.FetchRealtimeThumbnailUseCase;
+import com.pelvavio.safieviewer.domain.usecase.RefreshTokenUseCase;
+
+import g6.w1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the camera list state. Everything launched in viewModelScope stops when c() cancels that
+ * scope.
+ */
+public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implements ClickListenerBase, BleWriter, CameraListCallback {
+
+    public final AppSettingsRepository deviceRepository;
+    public final ChangeDeviceOrderUseCase changeDeviceOrderUseCase;
+    public final FetchDeviceListUseCase fetchDeviceListUseCase;
+    public final FetchDeviceThumbnailUseCase fetchDeviceThumbnailUseCase;
+    public final FetchRealtimeThumbnailUseCase fetchRealtimeThumbnailUseCase;
+    public final FetchDeviceUseCase fetchDeviceUseCase;
+    public final CommonPreference commonPreference;
+    public final UserApi tokenStore;
+    public final RefreshTokenUseCase refreshTokenUseCase;
+
+    public final al.d_2 viewModelScope = hc.i0_2.d(
+            u3_2.P(fi.k_2.a(), vk.e0_2.b)
+    );
+
+    /**
+     * Starts as false, so sorting is off until something sets it.
+     */
+    public final androidx.lifecycle.d0_2 isSortingEnabled;
+
+    public yj.n_2 sortDeviceFilter = new yj.n_2("", "", "");
+
+    public CameraListSortMode sortMode;
+
+    public boolean isAllLoaded;
+
+    public boolean isLoadingMore;
+
+    public boolean isOrderUpdating;
+
+    public boolean needsReload;
+
+    public final androidx.lifecycle.d0_2 deviceOrderLiveData = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 errorLiveData = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 itemSelectedEvent = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 loadingMoreLiveData = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 eventLiveData = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 resultLiveData = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 cameraListLiveData = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 sortSelectedEvent = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 thumbnailLiveData = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 realtimeLiveData = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 sortResultLiveData = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 refreshLiveData = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 emptyLiveData = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 messageLiveData = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 visibilityLiveData = new androidx.lifecycle.d0_2();
+
+    /**
+     * -1 in both indices means no visible range has been recorded yet.
+     */
+    public int firstVisibleIndex = -1;
+
+    public int lastVisibleIndex = -1;
+
+    public boolean isFirstLoad = true;
+
+    public final androidx.lifecycle.d0_2 isRefreshing = new androidx.lifecycle.d0_2();
+
+    public int pageIndex;
+
+    /**
+     * An empty string means no device has been selected.
+     */
+    public String selectedDeviceId = "";
+
+    public final ArrayList pendingItems = new ArrayList();
+
+    public vk.u0_2 realtimeJob;
+
+    public CameraListViewModel2(AppSettingsRepository deviceRepository, ChangeDeviceOrderUseCase changeDeviceOrderUseCase, FetchDeviceListUseCase fetchDeviceListUseCase, FetchDeviceThumbnailUseCase fetchDeviceThumbnailUseCase, FetchRealtimeThumbnailUseCase fetchRealtimeThumbnailUseCase, FetchDeviceUseCase fetchDeviceUseCase, CommonPreference commonPreference, UserApi tokenStore, RefreshTokenUseCase refreshTokenUseCase) {
+        this.deviceRepository = deviceRepository;
+        this.changeDeviceOrderUseCase = changeDeviceOrderUseCase;
+        this.fetchDeviceListUseCase = fetchDeviceListUseCase;
+        this.fetchDeviceThumbnailUseCase = fetchDeviceThumbnailUseCase;
+        this.fetchRealtimeThumbnailUseCase = fetchRealtimeThumbnailUseCase;
+        this.fetchDeviceUseCase = fetchDeviceUseCase;
+        this.commonPreference = commonPreference;
+        this.tokenStore = tokenStore;
+        this.refreshTokenUseCase = refreshTokenUseCase;
+        androidx.lifecycle.d0_2 sortingEnabled = new androidx.lifecycle.d0_2();
+        sortingEnabled.i(Boolean.FALSE);
+        this.isSortingEnabled = sortingEnabled;
+        // The sort mode is read from preferences only once, here. Later writes to the preference
+        // do not change this field.
+        this.sortMode = commonPreference.getCameraListSortMode();
+    }
+
+    /**
+     * Cancels the scope so that no coroutine outlives the view model.
+     */
+    @Override
+    public final void c() {
+        // 清除时结束注册的协程
+        hc.i0_2.w(this.viewModelScope, null);
+    }
+
+    /**
+     * The search job and realtime thumbnail work are always cancelled. The per-thumbnail cancel
+     * runs only when a list has been loaded.
+     */
+    public final void fetchDevices() {
+        ei.c0_2.I(this.viewModelScope, null, 0, new CancelSearchJobCoroutine(this, null), 3);
+        // 取消所有与实时获取设备缩略图相关的任务
+        this.fetchRealtimeThumbnailUseCase.cancelAll();
+        List cameraThumbnailEntities = (List) this.cameraListLiveData.d();
+        if (cameraThumbnailEntities == null) {
+            return;
+        }
+        ei.c0_2.I(this.viewModelScope, null, 0, new CancelThumbnailJobsCoroutine(cameraThumbnailEntities, null), 3);
+    }
+
+    public final void onItemSelected(w1_2 viewHolder) {
+        hc.p0_2.r("viewHolder", viewHolder);
+        // The event is posted before the lookup, so observers get it even when no list is loaded
+        // or no entity is found.
+        this.itemSelectedEvent.i(viewHolder);
+        List list = (List) this.cameraListLiveData.d();
+        if (list == null) {
+            return;
+        }
+        // Looks up a copy of the current list by the holder's position. If no entity comes back,
+        // selectedDeviceId keeps its previous value.
+        ArrayList mutableList = zj.o_2.A1(list);
+        CameraThumbnailEntity cameraThumbnailEntity = (CameraThumbnailEntity) zj.o_2.l1(viewHolder.c(), mutableList);
+        if (cameraThumbnailEntity == null) {
+            return;
+        }
+        this.selectedDeviceId = cameraThumbnailEntity.getDevice().getDeviceId();
+    }
+
+    public final void loadMoreDevices() {
+        // Once isAllLoaded or isLoadingMore is true, nothing more loads until it is cleared again.
+        // Nothing loads before the first list arrives.
+        if (this.isAllLoaded || this.isLoadingMore) {
+            return;
+        }
+        List local = (List) this.cameraListLiveData.d();
+        if (local == null) {
+            return;
+        }
+        // The flag is set before launching, so a second call while this load runs returns at the
+        // guard.
+        this.isLoadingMore = true;
+        ei.c0_2.I(this.viewModelScope, null, 0, new LoadMoreDevicesCoroutine(local, this, null), 3);
+    }
+
+    public final void startRealtimeUpdates() {
+        // Only one realtime job runs at a time. While realtimeJob is set, this call does nothing,
+        // so it must be cleared before realtime updates can start again.
+        if (this.realtimeJob != null) {
+            return;
+        }
+        vk.u0_2 job = ei.c0_2.I(this.viewModelScope, null, 0, new DeleteStoredDataJob(this, null), 3);
+        this.realtimeJob = job;
+    }
+}

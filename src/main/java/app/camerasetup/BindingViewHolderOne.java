@@ -1,0 +1,16 @@
+package app.camerasetup;
+
+import app.binding.ObservableBinding;
+import app.recycler.ViewHolderBase;
+
+/**
+ * The item view is the binding's root; the binding is kept for later data binding.
+ */
+public final class BindingViewHolderOne extends ViewHolderBase {
+    public final ObservableBinding binding;
+
+    public BindingViewHolderOne(ObservableBinding observableBinding) {
+        super(observableBinding.root);
+        this.binding = observableBinding;
+    }
+}

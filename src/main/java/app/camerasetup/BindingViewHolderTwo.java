@@ -1,0 +1,16 @@
+package app.camerasetup;
+
+import app.binding.IconBinding;
+import app.recycler.ViewHolderBase;
+
+/**
+ * The item view is the binding's root; the binding is kept for later data binding.
+ */
+public final class BindingViewHolderTwo extends ViewHolderBase {
+    public final IconBinding binding;
+
+    public BindingViewHolderTwo(IconBinding iconBinding) {
+        super(iconBinding.root);
+        this.binding = iconBinding;
+    }
+}

@@ -1,0 +1,17 @@
+package app.camerasetup;
+
+import app.binding.ButtonBindingBase;
+import app.recycler.RecyclerViewHolder;
+
+/**
+ * Keeps the button binding; the item view is the binding's root.
+ */
+public final class CameraItemViewHolder extends RecyclerViewHolder {
+    public static final int viewType = 0;
+    public final ButtonBindingBase binding;
+
+    public CameraItemViewHolder(ButtonBindingBase binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,48 @@
+package app.compose.render;
+
+import jk.Function1;
+import jk.Function2;
+
+import kk.Lambda;
+
+import q1.y_2;
+
+import yj.Unit;
+
+/**
+ * Captures every argument of one c_2.a call so the call can be replayed later with a new composer.
+ */
+public final class TextComposableLambda extends Lambda implements Function2 {
+   public final String text;
+   public final s0.l_2 modifier;
+   public final y_2 style;
+   public final Function1 onTextLayout;
+   public final int color;
+   public final boolean softWrap;
+   public final int overflow;
+   public final int maxLines;
+   public final int changed;
+   public final int changed1;
+
+   public TextComposableLambda(String text, s0.l_2 modifier, y_2 style, Function1 onTextLayout, int color, boolean softWrap, int overflow, int maxLines, int changed, int changed1) {
+      super(2);
+      this.text = text;
+      this.modifier = modifier;
+      this.style = style;
+      this.onTextLayout = onTextLayout;
+      this.color = color;
+      this.softWrap = softWrap;
+      this.overflow = overflow;
+      this.maxLines = maxLines;
+      this.changed = changed;
+      this.changed1 = changed1;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object flags) {
+      // changed | 1 sets the lowest bit before conversion; for example, 6 becomes 7. changed1 is
+      // passed on unchanged.
+      com.bumptech.glide.c_2.a(this.text, this.modifier, this.style, this.onTextLayout, this.color, this.softWrap, this.overflow, this.maxLines, (h0.i_2) composer, ke.l_2.c0(this.changed | 1), this.changed1);
+      return Unit.INSTANCE;
+   }
+}

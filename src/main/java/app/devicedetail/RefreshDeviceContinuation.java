@@ -1,0 +1,25 @@
+package app.devicedetail;
+
+import app.async.SuspendBlock;
+import app.callbacks.ResumeCallback;
+
+public final class RefreshDeviceContinuation extends SuspendBlock {
+    public DeviceInfoViewModel owner;
+    public Object result;
+    public int label;
+    public final DeviceInfoViewModel viewModel;
+
+    public RefreshDeviceContinuation(DeviceInfoViewModel deviceInfoViewModel, ResumeCallback continuation) {
+        super(continuation);
+        this.viewModel = deviceInfoViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters fetchFirmwareUpdateInfo with a null second
+        // argument and this object.
+        this.label |= Integer.MIN_VALUE;
+        return DeviceInfoViewModel.fetchFirmwareUpdateInfo(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.devicesettings
+
+import app.error.ApiErrorMapper
+import app.support.ServiceRequest
+import com.pelvavio.safieviewer.data.model.Event
+
+suspend fun DeviceSettingViewModel.PostServiceResponseJob(deviceId: String, request: ServiceRequest) {
+            val response = errorReporter.getRecordSetting(
+                deviceId, request.settingName
+            )
+            // Any error posts its mapped message and returns, so _settingResult is set only when
+            // error is null.
+            response.error?.let {
+                _messageEvent.value = Event(ApiErrorMapper.map(it.apiErrorResult))
+                return
+            }
+            _settingResult.value = Event(response.success.toString())
+
+        }

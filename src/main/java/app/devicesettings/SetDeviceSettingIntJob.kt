@@ -1,0 +1,23 @@
+package app.devicesettings
+
+import com.pelvavio.safieviewer.data.model.Event
+import com.pelvavio.safieviewer.domain.model.DataAccessResult
+
+suspend fun DeviceSettingViewModel.SetDeviceSettingIntJob(deviceId: String, value: Int) {
+            // The cast throws if the use case returns any other DataAccessResult subtype.
+            val result = setDeviceSettingUseCase.execute(
+                deviceId = deviceId,
+                valueUpdateOnTheTime = value
+            ) as DataAccessResult.OperationResult
+            if (result.isSuccess) {
+                _settingResult.value = Event(result.message)
+            } else {
+                // An "invalid_token" failure sets _deviceResult; every other failure message goes
+                // to _cameraResult.
+                if (result.message == "invalid_token") {
+                    _deviceResult.value = true
+                } else {
+                    _cameraResult.value = result.message
+                }
+            }
+        }

@@ -1,0 +1,626 @@
+package app.di;
+
+import app.camera.ViewModel13;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.pelvavio.safieviewer.data.model.CommonPreference;
+import com.pelvavio.safieviewer.data.model.EncryptedPreference;
+import com.pelvavio.safieviewer.data.model.Event;
+import com.pelvavio.safieviewer.data.model.ListData;
+import com.pelvavio.safieviewer.data.model.MediaData;
+import com.pelvavio.safieviewer.data.model.SnapShotItemData;
+import com.pelvavio.safieviewer.data.model.TagCheckData;
+import com.pelvavio.safieviewer.domain.model.AnalyticsManager;
+import com.pelvavio.safieviewer.domain.model.FeatureFlagManager;
+import com.pelvavio.safieviewer.domain.model.MediaPeriod;
+import com.pelvavio.safieviewer.domain.model.MediaPeriodKt;
+import com.pelvavio.safieviewer.screen.camera.player.PlayerManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Several one-argument lambdas compiled into one class; {@link #index} selects the body.
+ */
+public final class IndexedLambda extends kk.j_2 implements jk.c_2 {
+    public static final IndexedLambda FROM_LAT_LNG = new IndexedLambda(0);
+    public static final IndexedLambda REMOTE_CONFIG_SETTINGS = new IndexedLambda(1);
+    public static final IndexedLambda REPOSITORY_MODULE = new IndexedLambda(2);
+    public static final IndexedLambda APP_MODULE = new IndexedLambda(3);
+    public static final IndexedLambda SERVICE_MODULE = new IndexedLambda(4);
+    public static final IndexedLambda TO_MEDIA_PERIODS = new IndexedLambda(5);
+    public static final IndexedLambda VIEW_MODEL_MODULE = new IndexedLambda(6);
+    public static final IndexedLambda CONSUME_EVENT = new IndexedLambda(7);
+    public static final IndexedLambda IGNORE_CHART_BAR_TYPE = new IndexedLambda(8);
+    public static final IndexedLambda IGNORE_LONG = new IndexedLambda(9);
+    public static final IndexedLambda IGNORE_TAG_CHECK = new IndexedLambda(10);
+    public static final IndexedLambda SNAP_SHOT_ID = new IndexedLambda(11);
+    public static final IndexedLambda IS_NULL = new IndexedLambda(12);
+    public static final IndexedLambda LINE = new IndexedLambda(13);
+    public static final IndexedLambda TO_STRING = new IndexedLambda(14);
+    public static final IndexedLambda AS_DISPATCHER = new IndexedLambda(15);
+    public static final IndexedLambda AS_EXECUTOR_DISPATCHER = new IndexedLambda(16);
+    public static final IndexedLambda IDENTITY = new IndexedLambda(17);
+    /**
+     * This instance and JSON_ELEMENT_DESCRIPTOR both route to buildJsonDescriptor, which tells
+     * them apart only by this index.
+     */
+    public static final IndexedLambda EMPTY_DESCRIPTOR_BUILDER = new IndexedLambda(19);
+    public static final IndexedLambda JSON_ELEMENT_DESCRIPTOR = new IndexedLambda(20);
+    public static final IndexedLambda ENTRY_TO_STRING = new IndexedLambda(21);
+    public static final IndexedLambda CLASS_NAME = new IndexedLambda(22);
+    /**
+     * Set once in the constructor and never changed. Both switch methods read it to pick their
+     * branch.
+     */
+    public final int index;
+
+    public IndexedLambda(int obj) {
+        super(1);
+        this.index = obj;
+    }
+
+    /**
+     * This method is called only from invoke with indices 19 and 20. Its argument must be an
+     * fl.a_2 builder.
+     */
+    public final void buildJsonDescriptor(fl.a_2 builder) {
+        // Only index 19 is special-cased. Every other index, including 20, builds the five JSON
+        // element entries. An instance with an unrelated index that reaches this method gets the
+        // full list rather than an empty builder.
+        switch (this.index) {
+            case 19:
+                // The builder is only checked and left with no entries, so the descriptor built
+                // with EMPTY_DESCRIPTOR_BUILDER has no elements.
+                hc.p0_2.r("$this$null", builder);
+                return;
+            default:
+                hc.p0_2.r("$this$buildSerialDescriptor", builder);
+                // Each entry name is paired with its own d2.g_2 field. Renaming an entry or
+                // swapping a field changes which element the name refers to.
+                fl.a_2.a(builder, "JsonPrimitive", new il.n_2(d2.g_2.f0));
+                fl.a_2.a(builder, "JsonNull", new il.n_2(d2.g_2.g0));
+                fl.a_2.a(builder, "JsonLiteral", new il.n_2(d2.g_2.h0));
+                fl.a_2.a(builder, "JsonObject", new il.n_2(d2.g_2.i0));
+                fl.a_2.a(builder, "JsonArray", new il.n_2(d2.g_2.j0));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every body that has no result returns this same object, so callers can compare by
+        // identity.
+        Object unit = yj.w_2.a;
+        // The index stored at construction picks the body. The shared static instances therefore
+        // carry no per-call state and can be reused from any caller.
+        switch (this.index) {
+            case 0:
+                LatLng latLng = (LatLng) obj;
+                hc.p0_2.r("it", latLng);
+                return new LatLngHolder(latLng);
+            case 1: {
+                wd.g_2 settings = (wd.g_2) obj;
+                hc.p0_2.r("$this$remoteConfigSettings", settings);
+                // Minimum interval between remote config fetches, in seconds
+                long minimumFetchInterval = Long.parseLong("43200");
+                // The interval is parsed from a literal, so a non-numeric edit fails with
+                // NumberFormatException here. A negative edit fails with IllegalArgumentException
+                // on every call. In both cases the settings object is left without this value.
+                if (minimumFetchInterval < 0L) {
+                    throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. "
+                            + minimumFetchInterval + " is an invalid argument");
+                }
+                settings.b = minimumFetchInterval;
+                // Fetch connection timeout, in seconds
+                long fetchTimeout = Long.parseLong("60");
+                // The same rule applies to the timeout: zero is accepted, and any negative value
+                // throws before the field is written. The interval is assigned before this check,
+                // so a bad timeout leaves the interval already set.
+                if (fetchTimeout < 0L) {
+                    throw new IllegalArgumentException(String.format("Fetch connection timeout has to be a non-negative number. %d is an invalid argument",
+                            Long.valueOf(fetchTimeout)));
+                }
+                settings.a = fetchTimeout;
+                return unit;
+            }
+            case 2:
+                // This delegates to the module overload, which switches on the same index. Index 2
+                // builds the repository module there, 3 and 4 their own modules, and 6 falls to
+                // its default branch.
+                invoke((sm.a_2) obj);
+                return unit;
+            case 3:
+                invoke((sm.a_2) obj);
+                return unit;
+            case 4:
+                invoke((sm.a_2) obj);
+                return unit;
+            case 5: {
+                ListData listData = (ListData) obj;
+                hc.p0_2.r("mediaData", listData);
+                ArrayList arrayList = new ArrayList();
+                Object[] items = listData.getList();
+                for (Object item : items) {
+                    // Each raw item is cast to MediaData, so an item of any other type throws
+                    // ClassCastException and no list is returned. Items that convert to null are
+                    // dropped rather than kept as gaps. Example: five items of which two convert
+                    // to null give a result of three periods.
+                    MediaPeriod mediaPeriod = MediaPeriodKt.toMediaPeriod((MediaData) item);
+                    if (mediaPeriod != null) {
+                        arrayList.add(mediaPeriod);
+                    }
+                }
+                // Nulls from the conversion are already gone, so every element here is a
+                // MediaPeriod. Collections.sort uses their natural ordering, so MediaPeriod must
+                // be Comparable or this throws ClassCastException once two or more periods
+                // survive. The sort is stable, so periods that compare equal keep their list
+                // order. With zero or one element the call is skipped, because there is nothing to
+                // reorder.
+                if (arrayList.size() > 1) {
+                    Collections.sort(arrayList);
+                }
+                // The result is always a new ArrayList, never null. An empty source list yields an
+                // empty list.
+                return arrayList;
+            }
+            case 6:
+                invoke((sm.a_2) obj);
+                return unit;
+            case 7: {
+                Event event = (Event) obj;
+                if (event != null) {
+                    // A null event is skipped and still yields the no-result object. For a
+                    // non-null event, the returned content is dropped.
+                    event.getContentIfNotHandled();
+                }
+                return unit;
+            }
+            case 8:
+                // The argument is cast and checked, then ignored. Passing any other type throws
+                // ClassCastException before the check runs.
+                hc.p0_2.r("it", (timeline.ChartBarType) obj);
+                return unit;
+            case 9:
+                ((Number) obj).longValue();
+                return unit;
+            case 10:
+                // This body only checks the argument and ignores it; it exists to accept a
+                // TagCheckData and return the no-result object.
+                hc.p0_2.r("it", (TagCheckData) obj);
+                return unit;
+            case 11: {
+                SnapShotItemData snapShotItemData = (SnapShotItemData) obj;
+                hc.p0_2.r("it", snapShotItemData);
+                // The identifier is returned as-is after the check on the item. No lookup or
+                // conversion is done here.
+                return snapShotItemData.getSnapShotId();
+            }
+            case 12:
+                // This is the only body that accepts any argument type and never throws. It
+                // returns TRUE only for null.
+                return Boolean.valueOf(obj == null);
+            case 13: {
+                String str = (String) obj;
+                hc.p0_2.r("line", str);
+                // The same string instance is returned, so this body changes nothing but the
+                // argument check.
+                return str;
+            }
+            case 14: {
+                CharSequence charSequence = (CharSequence) obj;
+                hc.p0_2.r("it", charSequence);
+                // A String input returns its own contents. Other CharSequence types yield a new
+                // String with the same characters.
+                return charSequence.toString();
+            }
+            case 15: {
+                // Safe cast of a coroutine context element
+                ck.g_2 element = (ck.g_2) obj;
+                // A null element passes the cast and fails the instanceof test, so null input
+                // gives null, not an exception. Any element of another type also gives null.
+                // Callers must handle null as "not this kind".
+                return element instanceof vk.t_2 ? (vk.t_2) element : null;
+            }
+            case 16: {
+                ck.g_2 element = (ck.g_2) obj;
+                // This follows the same rule as AS_DISPATCHER. It returns the element only when it
+                // is a vk.n0_2, and null otherwise, including for null input.
+                return element instanceof vk.n0_2 ? (vk.n0_2) element : null;
+            }
+            case 17:
+                // The argument is returned unchanged, null included, with no check or cast.
+                return obj;
+            case 18:
+                return null;
+            case 19:
+                // Both descriptor indices go through the same method. There, only index 19 leaves
+                // the builder empty.
+                buildJsonDescriptor((fl.a_2) obj);
+                return unit;
+            case 20:
+                buildJsonDescriptor((fl.a_2) obj);
+                return unit;
+            case 21: {
+                Map.Entry entry = (Map.Entry) obj;
+                hc.p0_2.r("<name for destructuring parameter 0>", entry);
+                // The key must be a String and the value an il.k_2; either cast fails with
+                // ClassCastException for other types. The value is appended through its toString,
+                // with no separator space around the colon.
+                String str2 = (String) entry.getKey();
+                il.k_2 value = (il.k_2) entry.getValue();
+                StringBuilder builder = new StringBuilder();
+                // Appends the key in quotes
+                jl.v_2.a(builder, str2);
+                builder.append(':');
+                // Example: for a key k and a value whose text is 5, the result is the key as
+                // written by the call above, then ":", then 5.
+                builder.append(value);
+                str2 = builder.toString();
+                hc.p0_2.q("StringBuilder().apply(builderAction).toString()", str2);
+                return str2;
+            }
+            // This branch handles CLASS_NAME (index 22) and every index without its own case. An
+            // instance built with any other index ends up here and casts its argument to rk.b_2,
+            // throwing ClassCastException for other inputs.
+            default: {
+                rk.b_2 kClass = (rk.b_2) obj;
+                hc.p0_2.r("it", kClass);
+                return xm.a_2.a(kClass);
+            }
+        }
+    }
+
+    /**
+     * Registers the definitions of a dependency module. Singletons are also queued for
+     * eager creation when the module is created at start.
+     */
+    public final void invoke(sm.a_2 module) {
+        // Every definition registered below uses this one qualifier.
+        um.b_2 rootQualifier = vm.a_2.e;
+        switch (this.index) {
+            case 2: {
+                hc.p0_2.r("$this$module", module);
+                om.b_2 singleton = om.b_2.Singleton;
+                // The repository module registers only singletons. Each registration is followed
+                // by its own optional queueing call, and the pattern repeats for all twenty-four
+                // types.
+                qm.c_2 instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository1.class), DefinitionLambda.REPOSITORY_1, singleton), module);
+                // The flag is read once, before any singleton is registered. Every singleton in
+                // one call is therefore queued or not queued together. Changing the flag partway
+                // through this method does not affect the registrations that follow.
+                boolean createdAtStart = module.a;
+                if (createdAtStart) {
+                    // This call takes the factory returned by the registration just above, so it
+                    // must stay after that registration. Moving it earlier would queue the
+                    // previous definition a second time instead.
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository2.class), DefinitionLambda.REPOSITORY_2, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository3.class), DefinitionLambda.REPOSITORY_3, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository4.class), DefinitionLambda.REPOSITORY_4, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository5.class), DefinitionLambda.REPOSITORY_5, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository6.class), DefinitionLambda.REPOSITORY_6, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository7.class), DefinitionLambda.REPOSITORY_7, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository8.class), DefinitionLambda.REPOSITORY_8, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository9.class), DefinitionLambda.REPOSITORY_9, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository10.class), DefinitionLambda.REPOSITORY_10, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository11.class), DefinitionLambda.REPOSITORY_11, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository12.class), DefinitionLambda.REPOSITORY_12, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository13.class), DefinitionLambda.REPOSITORY_13, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository14.class), DefinitionLambda.REPOSITORY_14, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository15.class), DefinitionLambda.REPOSITORY_15, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository16.class), DefinitionLambda.REPOSITORY_16, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository17.class), DefinitionLambda.REPOSITORY_17, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository18.class), DefinitionLambda.REPOSITORY_18, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository19.class), DefinitionLambda.REPOSITORY_19, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository20.class), DefinitionLambda.REPOSITORY_20, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository21.class), DefinitionLambda.REPOSITORY_21, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository22.class), DefinitionLambda.REPOSITORY_22, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository23.class), DefinitionLambda.REPOSITORY_23, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository24.class), DefinitionLambda.REPOSITORY_24, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                return;
+            }
+            case 3: {
+                hc.p0_2.r("$this$module", module);
+                om.b_2 singleton = om.b_2.Singleton;
+                qm.c_2 instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.ui3.AppSingleton.class), DefinitionLambda.APP_SINGLETON, singleton), module);
+                boolean createdAtStart = module.a;
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(ll.z_2.class), DefinitionLambda.EXTERNAL_SINGLETON, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(zm.t0_2.class), DefinitionLambda.EXTERNAL_COMPONENT, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(CommonPreference.class), app.di2.CoreDefinitionLambda.COMMON_PREFERENCE, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(EncryptedPreference.class), app.di2.CoreDefinitionLambda.ENCRYPTED_PREFERENCE, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                // The definitions registered with this kind go through registerFactory and are
+                // never passed to module.b. They are therefore not queued even when createdAtStart
+                // is true; only the singletons are.
+                om.b_2 factory = om.b_2.Factory;
+                // PlayerManager is registered as a factory in the middle of the singleton list.
+                // For that reason it is the one entry here with no queueing step after it.
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(PlayerManager.class), app.di2.CoreDefinitionLambda.PLAYER_MANAGER, factory), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(player.AppService.class), app.di2.CoreDefinitionLambda.APP_SERVICE, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(AnalyticsManager.class), app.di2.CoreDefinitionLambda.ANALYTICS_MANAGER, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                // AppHelper is likewise registered as a factory, so it is not queued.
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(customtabs2.AppHelper.class), app.di2.CoreDefinitionLambda.APP_HELPER, factory), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(FeatureFlagManager.class), DefinitionLambda.FEATURE_FLAG_MANAGER, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                // This registers the same vk.t_2 type that AS_DISPATCHER filters for in the
+                // one-argument invoke. Like the other factory entries in this module, it is not
+                // queued.
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(vk.t_2.class), DefinitionLambda.DISPATCHER, factory), module);
+                return;
+            }
+            case 4: {
+                hc.p0_2.r("$this$module", module);
+                om.b_2 singleton = om.b_2.Singleton;
+                // The service module also registers only singletons, in the same
+                // register-then-queue pattern. Its definitions come from two separate lambda
+                // holders.
+                qm.c_2 instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service1.class), app.di2.CoreDefinitionLambda.SERVICE_1, singleton), module);
+                boolean createdAtStart = module.a;
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service2.class), app.di2.CoreDefinitionLambda.SERVICE_2, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service3.class), app.di2.CoreDefinitionLambda.SERVICE_3, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service4.class), app.di2.CoreDefinitionLambda.SERVICE_4, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service5.class), app.di2.CoreDefinitionLambda.SERVICE_5, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service6.class), app.di2.CoreDefinitionLambda.SERVICE_6, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service7.class), app.di3.ServiceDefinitionLambda.SERVICE_7, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service8.class), app.di3.ServiceDefinitionLambda.SERVICE_8, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service9.class), app.di3.ServiceDefinitionLambda.SERVICE_9, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service10.class), app.di2.CoreDefinitionLambda.SERVICE_10, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service11.class), app.di2.CoreDefinitionLambda.SERVICE_11, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service12.class), app.di2.CoreDefinitionLambda.SERVICE_12, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service13.class), app.di2.CoreDefinitionLambda.SERVICE_13, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service14.class), app.di2.CoreDefinitionLambda.SERVICE_14, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service15.class), app.di2.CoreDefinitionLambda.SERVICE_15, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service16.class), app.di2.CoreDefinitionLambda.SERVICE_16, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service17.class), app.di2.CoreDefinitionLambda.SERVICE_17, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service18.class), app.di2.CoreDefinitionLambda.SERVICE_18, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service19.class), app.di2.CoreDefinitionLambda.SERVICE_19, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service20.class), app.di2.CoreDefinitionLambda.SERVICE_20, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service21.class), app.di2.CoreDefinitionLambda.SERVICE_21, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service22.class), app.di2.CoreDefinitionLambda.SERVICE_22, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service23.class), app.di2.CoreDefinitionLambda.SERVICE_23, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service24.class), app.di2.CoreDefinitionLambda.SERVICE_24, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service25.class), app.di2.CoreDefinitionLambda.SERVICE_25, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service26.class), app.di2.CoreDefinitionLambda.SERVICE_26, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service27.class), app.di2.CoreDefinitionLambda.SERVICE_27, singleton), module);
+                if (createdAtStart) {
+                    module.b(instanceFactory);
+                }
+                return;
+            }
+            // This branch covers VIEW_MODEL_MODULE (index 6) and any other index that reaches this
+            // overload. Every entry here is registered as a factory, so nothing in this module is
+            // queued for creation at start.
+            default: {
+                hc.p0_2.r("$this$module", module);
+                om.b_2 factory = om.b_2.Factory;
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.main.support.ViewModel1.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_1, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.ViewModel2.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_2, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.ViewModel3.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_3, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(th.ViewModel4.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_4, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.ViewModel5.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_5, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.ViewModel6.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_6, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.ViewModel7.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_7, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.inquiry2.ViewModel8.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_8, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera_list.ui.ViewModel9.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_9, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera_list.ui.ViewModel10.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_10, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera_list.ui.ViewModel11.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_11, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.ptz.ViewModel12.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_12, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(ViewModel13.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_13, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.ViewModel14.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_14, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.movieclip.ViewModel15.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_15, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicedetail.ViewModel16.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_16, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.ViewModel17.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_17, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(gg.ViewModel18.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_18, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.cropzoom.ViewModel19.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_19, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.jalravik.ViewModel20.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_20, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.share.ViewModel21.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_21, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.notification.ViewModel22.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_22, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.tags.ViewModel23.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_23, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.inquiry.ViewModel24.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_24, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.viewmodel.settings.ViewModel25.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_25, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(agency.ViewModel26.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_26, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.settings.notification.ViewModel27.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_27, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.subscription.ViewModel28.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_28, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.ViewModel29.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_29, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.ViewModel30.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_30, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.ViewModel31.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_31, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.ViewModel32.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_32, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.usersettings.ViewModel33.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_33, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.provider2.ViewModel34.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_34, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.ViewModel35.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_35, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.ViewModel36.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_36, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.ViewModel37.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_37, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.ViewModel38.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_38, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.ViewModel39.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_39, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.ViewModel40.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_40, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.ViewModel41.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_41, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.auth3.ViewModel42.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_42, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.auth3.ViewModel43.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_43, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.auth3.ViewModel44.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_44, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camerasetup.ViewModel45.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_45, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.startup.ViewModel46.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_46, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.tags.ViewModel47.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_47, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.tags.ViewModel48.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_48, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(yh.ViewModel49.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_49, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.account.ViewModel50.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_50, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.ViewModel51.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_51, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.ViewModel52.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_52, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.ptz3.ViewModel53.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_53, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.auth.ViewModel54.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_54, factory), module);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.maps.delegate;
+
+public enum RendererPreference {
+    LEGACY,
+    LATEST;
+}

@@ -1,0 +1,25 @@
+package app.movieclip
+
+import com.pelvavio.safieviewer.data.model.MovieClip
+
+internal class MovieClipRenamer(
+    private val viewModel: MovieClipListViewModel,
+    private val movieClip: MovieClip,
+    private val newName: String,
+    private val groupPosition: Int,
+    private val childPosition: Int
+) {
+    suspend fun rename() {
+        val result = viewModel.updateNameUseCase.execute(movieClip, newName)
+        if (result.isSuccess) {
+            // Only the copy carries the new name. The positions tell observers which row to
+            // update.
+            val renamed = movieClip.copy(name = newName)
+            viewModel.errorState.value = Triple(renamed, groupPosition, childPosition)
+        } else if (result.message == "invalid_token") {
+            viewModel.clipsState.value = true
+        } else if (!result.message.isNullOrEmpty()) {
+            viewModel.deleteState.value = result.message
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ptz
+
+import com.pelvavio.safieviewer.data.model.Event
+import com.pelvavio.safieviewer.domain.model.PTZCenteringParameter
+
+/**
+ * Centers the camera on the given X and Y, then fires presetIdEvent.
+ */
+private class CenterPtzContinuation(
+    private val viewModel: PtzViewModel,
+    private val cameraId: String,
+    private val centeringParameter: PTZCenteringParameter
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val result = viewModel.changePtz.executeCentering(
+            cameraId,
+            centeringParameter.centeringX,
+            centeringParameter.centeringY
+        )
+
+        viewModel.notifyResult(result).let {
+            // presetIdEvent is posted only when notifyResult returns false.
+            if (it) return
+            viewModel.presetIdEvent.value = Event(true)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.remote
+
+import app.api.PasswordResetApi
+import app.di3.PasswordResetRepository
+import com.pelvavio.safieviewer.domain.model.ApiResponse
+import com.pelvavio.safieviewer.domain.model.ServiceResponse
+
+class AccountServiceAdapter(
+    private val remote: PasswordResetApi
+) : PasswordResetRepository {
+
+
+    /**
+     * The caller supplies the bearer token, so no session lookup happens here. Any exception
+     * becomes a failure ServiceResponse.
+     */
+    override suspend fun getUserInfo(bearer: String): ServiceResponse<ApiResponse> {
+        return try {
+            ServiceResponse.of(remote.requestPasswordReset(bearer))
+        } catch (e: Exception) {
+            ServiceResponse.of(e)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.remote;
+
+import com.pelvavio.safieviewer.domain.model.ServiceResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for DeviceApiClient.getDeviceOptions; completion receives that call's final
+ * result.
+ */
+public final class CameraContinuation2 extends ContinuationImpl {
+
+    public final DeviceApiClient owner;
+    public ServiceResponse.Companion companion;
+    public Object result;
+    public int label;
+
+    public CameraContinuation2(DeviceApiClient deviceApiClient, Continuation completion) {
+        super(completion);
+        this.owner = deviceApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Saved first, because the call below receives this frame and reads the resumed value from
+        // it.
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getDeviceOptions(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.remote;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for DeviceApiClient.getPluginStatus; completion receives its final result.
+ */
+public final class CameraContinuation5 extends ContinuationImpl {
+
+    public final DeviceApiClient owner;
+    public Object result;
+    public int label;
+
+    public CameraContinuation5(DeviceApiClient deviceApiClient, Continuation completion) {
+        super(completion);
+        this.owner = deviceApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Saved first, because the call below receives this frame and reads it.
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getPluginStatus(null, 0, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.remote;
+
+import com.pelvavio.safieviewer.domain.model.ServiceResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation wrapper for the {@link ServiceRepositoryImpl#getItemCount} method.
+ */
+public final class ItemCountContinuation extends ContinuationImpl {
+	
+	public final ServiceRepositoryImpl owner;
+	public ServiceResponse.Companion companion;
+	public Object result;
+	public int label;
+	
+	public ItemCountContinuation(ServiceRepositoryImpl owner, Continuation completion) {
+		super(completion);
+		this.owner = owner;
+	}
+	
+	/**
+	 * Re-enters getItemCount with this object as the continuation. Setting the sign bit of label
+	 * marks the call as a resumption.
+	 */
+	@Override
+	public final Object invokeSuspend(Object $result) {
+		result = $result;
+		label |= Integer.MIN_VALUE;
+		return owner.getItemCount(null, 0, this);
+	}
+	
+}

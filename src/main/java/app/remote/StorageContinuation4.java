@@ -1,0 +1,32 @@
+package app.remote;
+
+import com.pelvavio.safieviewer.domain.model.ServiceResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for CameraRepository2.getRecentDevices; completion receives that call's final
+ * result.
+ */
+public final class StorageContinuation4 extends ContinuationImpl {
+
+    public final CameraRepository2 owner;
+    public ServiceResponse.Companion companion;
+    public Object result;
+    public int label;
+
+    public StorageContinuation4(CameraRepository2 cameraRepository2, Continuation completion) {
+        super(completion);
+        this.owner = cameraRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Saved first, because the call below receives this frame and reads the resumed value from
+        // it.
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getRecentDevices(null, null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.runtime;
+
+public final class OptionsProto extends com.google.protobuf.w_2 {
+    public OptionsProto() {
+        super(Options.prototype());
+    }
+}

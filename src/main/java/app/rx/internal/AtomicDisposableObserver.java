@@ -1,0 +1,36 @@
+package app.rx.internal;
+
+import app.rx.core.CompletionObserver;
+import app.rx.error.UnhandledErrorException;
+import app.rx.helper.ReleaseHelper;
+import app.rx.release.Releasable;
+import app.support.CoreFunctions;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The reference holds the upstream subscription. Completion or error only marks it disposed.
+ * Errors have no downstream, so they are wrapped and reported globally.
+ */
+public final class AtomicDisposableObserver extends AtomicReference implements CompletionObserver, Releasable {
+    @Override
+    public final void onError(Throwable th) {
+        lazySet(ReleaseHelper.DISPOSED);
+        CoreFunctions.reportError(new UnhandledErrorException(th));
+    }
+
+    @Override
+    public final void onComplete() {
+        lazySet(ReleaseHelper.DISPOSED);
+    }
+
+    @Override
+    public final void onSubscribe(Releasable releasable) {
+        ReleaseHelper.setOnce(this, releasable);
+    }
+
+    @Override
+    public final void dispose() {
+        ReleaseHelper.dispose(this);
+    }
+}

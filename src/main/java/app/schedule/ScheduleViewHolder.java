@@ -1,0 +1,17 @@
+package app.schedule;
+
+import app.binding.ItemScheduleBinding;
+
+import g6.w1_2;
+
+/**
+ * Row holder for one schedule item; the binding's root view backs the holder.
+ */
+public final class ScheduleViewHolder extends w1_2 {
+    public final ItemScheduleBinding binding;
+
+    public ScheduleViewHolder(ItemScheduleBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+}

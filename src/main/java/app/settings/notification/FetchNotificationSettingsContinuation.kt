@@ -1,0 +1,30 @@
+package app.settings.notification
+
+import android.util.Log
+import app.error.ApiErrorMapper
+import com.pelvavio.safieviewer.data.model.Event
+
+private class FetchNotificationSettingsContinuation(
+    private val viewModel: NotificationSettingsViewModel
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val visitors = viewModel.repository.fetchStatus()
+        // A visitors failure is only logged and does not stop the main fetch below.
+        if (visitors.error != null) {
+            Log.w(NotificationSettingsViewModel.TAG, "failed get visitors notification setting: $visitors")
+        } else {
+            viewModel.visitorsSetting = visitors.success
+        }
+
+        val result = viewModel.repository.fetchSetting()
+        // Only this failure raises an event; notificationSettings then keeps its previous value.
+        result.error?.let {
+            Log.w(NotificationSettingsViewModel.TAG, "failed fetch notification setting: $result")
+            viewModel.event.value = Event(ApiErrorMapper.map(it.apiErrorResult))
+            return
+        }
+
+        viewModel.notificationSettings = result.success
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings.notification
+
+import android.util.Log
+import app.error.ApiErrorMapper
+import com.pelvavio.safieviewer.data.model.Event
+import com.pelvavio.safieviewer.data.model.NotificationSettings
+
+private class SaveNotificationSettingsContinuation(
+    private val viewModel: NotificationSettingsViewModel,
+    private val notificationSettings: NotificationSettings
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        // The loading flag is set before the request and cleared after it on both outcomes.
+        viewModel.loading.value = true
+
+        val result = viewModel.repository.updateNotificationSettings(notificationSettings)
+        // No early return here, so loading is reset after a failure too.
+        result.error?.let {
+            Log.w(NotificationSettingsViewModel.TAG, "failed set notification setting: $result")
+            viewModel.event.value = Event(ApiErrorMapper.map(it.apiErrorResult))
+        }
+
+        viewModel.loading.value = false
+    }
+}

@@ -1,0 +1,32 @@
+package app.settings.notification
+
+import android.util.Log
+import app.error.ApiErrorMapper
+import com.pelvavio.safieviewer.data.model.Event
+import com.pelvavio.safieviewer.data.model.VisitorsSetting
+
+private class SaveVisitorsSettingContinuation(
+    private val viewModel: NotificationSettingsViewModel,
+    private val visitorsSetting: VisitorsSetting
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        viewModel.loading.value = true
+
+        // Any null flag is sent as false, so all four preferences are always sent.
+        val result = viewModel.repository.updateNotificationPreferences(
+            visitorsSetting.notifyEmail ?: false,
+            visitorsSetting.notifyRevisitsEmail ?: false,
+            visitorsSetting.notifyMobile ?: false,
+            visitorsSetting.notifyRevisitsMobile ?: false
+        )
+
+        // Errors only log and post an event; loading is still cleared below.
+        result.error?.let {
+            Log.w(NotificationSettingsViewModel.TAG, "failed set visitors notification setting: $result")
+            viewModel.event.value = Event(ApiErrorMapper.map(it.apiErrorResult))
+        }
+
+        viewModel.loading.value = false
+    }
+}

@@ -1,0 +1,60 @@
+package app.snapshot;
+
+import com.pelvavio.safieviewer.data.model.SnapShotItemData;
+import com.pelvavio.safieviewer.screen.media_clip.SnapShotFragment;
+
+import java.util.List;
+
+import holder.DeviceSettingsCameraHolder;
+import reactive.ItemConsumer;
+import support.Checks;
+
+/**
+ * Event consumer for the snapshot fragment; kind 0 handles renames and any other kind marks a
+ * pending refresh.
+ */
+public final class SnapShotConsumer implements ItemConsumer {
+    public final int kind;
+    public final SnapShotFragment fragment;
+
+    public SnapShotConsumer(SnapShotFragment snapShotFragment, int kind) {
+        this.kind = kind;
+        this.fragment = snapShotFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        SnapShotFragment snapShotFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                DeviceSettingsCameraHolder holder = (DeviceSettingsCameraHolder) obj;
+                if (holder != null) {
+                    SnapShotListAdapter snapShotListAdapter = snapShotFragment.listAdapter;
+                    if (snapShotListAdapter == null) {
+                        Checks.throwUninitialized("listAdapter");
+                        throw null;
+                    }
+                    Iterable items = snapShotListAdapter.items;
+                    if (items != null) {
+                        // Renames every loaded item whose id matches holder.first, in place. No
+                        // buildItems is called, so visible rows change only when rebound.
+                        for (SnapShotItemData snapShotItemData : (Iterable<SnapShotItemData>) items) {
+                            if (Checks.areEqual(snapShotItemData.getSnapShotId(), ((SnapShotItemData) holder.first).getSnapShotId())) {
+                                snapShotItemData.setName((String) holder.second);
+                            }
+                        }
+                    }
+                    return;
+                }
+                return;
+            default:
+                // Any non-null list only sets the flag; its contents are not used here.
+                if (((List) obj) != null) {
+                    snapShotFragment.pendingRefresh = true;
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.snapshot
+
+import com.pelvavio.safieviewer.data.model.Event
+import com.pelvavio.safieviewer.data.model.SnapShotFilterData
+import com.pelvavio.safieviewer.data.model.convertEndDateToString
+import com.pelvavio.safieviewer.data.model.convertStartDateToString
+import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.domain.model.SnapShotResult
+
+class SnapShotFirstPageLoader(
+    private val filter: SnapShotFilterData,
+    private val viewModel: SnapShotResultViewModel
+) {
+    suspend fun run() {
+        viewModel.resultsLiveData.value = viewModel.searchRepository.getBearerToken()
+        val name = filter.name.takeIf { it.isNotEmpty() }
+        // The name is split on each single whitespace char, so repeated spaces give empty terms.
+        // At most 5 terms are kept, and duplicates collapse. An empty name sends no name filter.
+        val names = name?.split(Regex("\\s"))?.take(5)?.toSet()
+        val startDate = filter.convertStartDateToString()
+        val endDate = filter.convertEndDateToString()
+        val filterTags = (filter.tags ?: ArrayList())
+        val tags = kotlin.collections.mutableSetOf<String>()
+        filterTags.forEach { tags.add(it.name) }
+        val deviceId = filter.device?.deviceId
+        // The first page always starts at offset 0 with a page size of 10.
+        val result = viewModel.repository.getDeviceHistory(deviceId, names, startDate, endDate, tags, 0, 10)
+        when (result) {
+            is ServiceResponse.Success -> {
+                val data = result.data
+                viewModel.errorLiveData.value = data
+                viewModel.page += 1
+                // For example, if page was 0 and the total is 25, page becomes 1 and 10 < 25
+                // leaves more pages.
+                viewModel.hasNextPage = viewModel.page * 10 < data.total
+                viewModel.isLoadingLiveData.value = true
+                viewModel.isRefreshingLiveData.value = false
+                viewModel.messageLiveData.value = Event(true)
+            }
+            else -> {
+                viewModel.handleResult(SnapShotResult.responseToResult(result))
+                // On failure the item list is emptied and paging stops.
+                viewModel.itemsLiveData.value = ArrayList()
+                viewModel.hasNextPage = false
+                viewModel.isLoadingLiveData.value = true
+                viewModel.isRefreshingLiveData.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.snapshot;
+
+import com.google.android.gms.internal.measurement.u3_2;
+import com.pelvavio.safieviewer.R;
+import com.pelvavio.safieviewer.data.model.Optional;
+import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterDeviceActivity;
+
+/**
+ * kind chooses the message: 0 internal server error, 1 invalid token, 2 invalid IP, 3 a call with
+ * no message text, and anything else the request rate limit. Only kind 0 goes through the first
+ * call.
+ */
+public final class SnapShotSearchFilterDeviceErrorHandler implements lj.a_2 {
+    public final int kind;
+    public final SnapShotSearchFilterDeviceActivity activity;
+
+    public SnapShotSearchFilterDeviceErrorHandler(SnapShotSearchFilterDeviceActivity activity, int kind) {
+        super();
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /** Shows the API error message that matches this handler's kind. */
+    public final void showError(Optional errorOptional) {
+        // A null Optional skips the message. Only whether it is null is checked; its value is not
+        // read.
+        int i = this.kind;
+        SnapShotSearchFilterDeviceActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                if (errorOptional != null) {
+                    String string = activity.getString(R.string.api_global_error_internal_server);
+                    u3_2.W(activity, string);
+                }
+                return;
+            case 1:
+                if (errorOptional != null) {
+                    String string2 = activity.getString(R.string.api_global_error_invalid_token);
+                    u3_2.X(activity, string2);
+                }
+                return;
+            case 2:
+                if (errorOptional != null) {
+                    String string3 = activity.getString(R.string.api_global_error_invalid_ip);
+                    u3_2.X(activity, string3);
+                }
+                return;
+            case 3:
+                if (errorOptional != null) {
+                    u3_2.Y(activity);
+                }
+                return;
+            default:
+                if (errorOptional != null) {
+                    String string4 = activity.getString(R.string.api_global_error_request_rate_limit);
+                    u3_2.X(activity, string4);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void accept(Object t) {
+        // Each kind calls showError, which repeats the switch on kind to pick the text.
+        switch (kind) {
+            case 0:
+                showError((Optional) t);
+                return;
+            case 1:
+                showError((Optional) t);
+                return;
+            case 2:
+                showError((Optional) t);
+                return;
+            case 3:
+                showError((Optional) t);
+                return;
+            default:
+                showError((Optional) t);
+                return;
+        }
+    }
+}

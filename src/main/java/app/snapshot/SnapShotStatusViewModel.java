@@ -1,0 +1,50 @@
+package app.snapshot;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.gms.internal.measurement.u3_2;
+
+import app.coroutines.DispatcherHolder;
+import jobs.JobFactory;
+import app.di3.DeviceRepository2;
+import scope.AppScope;
+import support.Scopes;
+
+/**
+ * Status state for snapshot requests. loading starts as false, and the other LiveData stay unset
+ * until something posts to them.
+ */
+public final class SnapShotStatusViewModel extends ViewModel implements SnapShotStatusSource {
+    public final DeviceRepository2 repository;
+
+    public final AppScope viewModelScope;
+
+    public final MutableLiveData loading;
+
+    public final MutableLiveData snapShotIds;
+
+    public final MutableLiveData message;
+
+    public int requestCount;
+
+    public boolean isProcessing;
+
+    public SnapShotStatusViewModel(DeviceRepository2 deviceRepository) {
+        this.repository = deviceRepository;
+        // The view model owns this scope, so onCleared can cancel everything launched here.
+        this.viewModelScope = Scopes.create(u3_2.P(JobFactory.newJob(), DispatcherHolder.dispatcher));
+        MutableLiveData liveData = new MutableLiveData();
+        liveData.setValue(Boolean.FALSE);
+        this.loading = liveData;
+        this.snapShotIds = new MutableLiveData();
+        this.message = new MutableLiveData();
+    }
+
+    @Override
+    public final void onCleared() {
+        // Cancels coroutines still running when the view model is discarded, so none of them
+        // update LiveData afterwards.
+        Scopes.cancel(this.viewModelScope, null);
+    }
+}

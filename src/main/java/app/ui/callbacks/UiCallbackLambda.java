@@ -1,0 +1,791 @@
+package app.ui.callbacks;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.ui.platform.AndroidUriHandler;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.v0_2;
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.camerasetup.CameraSetupApListAdapter;
+import app.camerasetup.CameraSetupViewModel;
+import app.contractplan.ContractPlanAdapter;
+import app.databinding.ActivityMainBinding;
+import app.databinding.ErrorStateBinding;
+import app.databinding.FragmentDeviceSettingsCameraCropZoomBinding;
+import app.databinding.FragmentDeviceSettingsNotificationBinding;
+import app.databinding.FragmentDeviceSettingsShareAddBinding;
+import app.databinding.FragmentDeviceSettingsShareEditOtherBinding;
+import app.databinding.MainContentBinding;
+import app.databinding.ProgressFormBinding;
+import app.databinding.RefreshableContentBinding;
+import app.databinding.RefreshableListBinding;
+import app.main.MainViewModel;
+import app.mfa.MfaViewModel;
+import app.permission.PermissionVisibility;
+import app.repository.AuthRepository;
+import app.repositoryimpl.AuthRepositoryImpl;
+import app.taglist.TagListViewModel;
+
+import app.ui.callbacks.j_2;
+import app.ui.callbacks.n_2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelvavio.safieviewer.R;
+import com.pelvavio.safieviewer.data.model.Device;
+import com.pelvavio.safieviewer.data.model.Event;
+import com.pelvavio.safieviewer.data.model.Optional;
+import com.pelvavio.safieviewer.data.model.SharePermission;
+import com.pelvavio.safieviewer.data.model.TagCheckData;
+import com.pelvavio.safieviewer.data.model.TagData;
+import com.pelvavio.safieviewer.data.model.TokenInfo;
+import com.pelvavio.safieviewer.domain.model.NonDuplicatedAddKt;
+import com.pelvavio.safieviewer.screen.MainActivity;
+import com.pelvavio.safieviewer.screen.camera.device_settings.camera_settings.crop_zoom.DeviceSettingsCameraCropZoomFragment;
+import com.pelvavio.safieviewer.screen.camera.device_settings.contract_plan.DeviceSettingsContractPlanFragment;
+import com.pelvavio.safieviewer.screen.camera.device_settings.inquiry.DeviceSettingsInquiryFragment;
+import com.pelvavio.safieviewer.screen.camera.device_settings.notification_settings.DeviceSettingsNotificationFragment;
+import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareAddFragment;
+import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareEditOtherFragment;
+import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsSelectRegisteredTagListFragment;
+import com.pelvavio.safieviewer.screen.camera.toolbox.CameraPTZFragment;
+import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupDoingFragment;
+import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupQrPrepareFragment;
+import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupQrViewFragment;
+import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupSelectConnectionFragment;
+import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupWifiSecurityFragment;
+import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupWiredFragment;
+import com.pelvavio.safieviewer.screen.top.LoginFragment;
+import com.pelvavio.safieviewer.screen.top.LoginSsoFragment;
+import com.pelvavio.safieviewer.screen.top.PasswordResettingFragment;
+import com.pelvavio.safieviewer.screen.user_settings.mfa.MfaRegisterFragment;
+import com.pelvavio.safieviewer.screen.user_settings.mfa.MfaSettingFragment;
+import com.pelvavio.safieviewer.screen.user_settings.withdraw_done.WithdrawDoneFragment;
+
+import ei.c0_2;
+
+import g6.x0_2;
+
+import hc.e1_2;
+import hc.p0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.di.z1_2;
+
+import yj.w_2;
+
+/**
+ * Merged single-argument lambda: {@link #dispatchOf} selects the body to run and
+ * {@link #target} holds the captured value.
+ */
+public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
+    /**
+     * Each helper a to f switches on this same value, and its default branch handles the one
+     * remaining case routed to it: a 28, b 26, c 7, d 25, e 21, f 13. A value sent to the wrong
+     * helper runs that default branch and fails when target is cast.
+     */
+    public final int dispatchOf;
+    /** The single captured value. */
+    public final Object target;
+
+    /**
+     * Nothing is checked here. Target is cast to the type each case expects only when invoke runs,
+     * so a mismatch shows up then as a ClassCastException.
+     */
+    public UiCallbackLambda(int caseOf, Object targetOrNull) {
+        super(1);
+        this.dispatchOf = caseOf;
+        this.target = targetOrNull;
+    }
+
+    @Override
+    public final Object invoke(Object v) {
+        switch (dispatchOf) {
+            case 0: {
+                a6.m_2 entry = (a6.m_2) v;
+                p0_2.r("entry", entry);
+                return new j_2((n_2) target, 0, entry);
+            }
+
+            case 1: {
+                h9.c_2 marker = (h9.c_2) v;
+                p0_2.r("marker", marker);
+                // Scans in iteration order and returns the first z1_2 whose b matches marker under
+                // p0_2.j. Entries of other types are skipped, and an empty collection or no match
+                // returns null.
+                Iterator it = ((le.b0_2) target).e.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        return null;
+                    }
+                    Object next = it.next();
+                    le.e0_2 node = (le.e0_2) next;
+                    if ((node instanceof z1_2) && p0_2.j(((z1_2) node).b, marker)) {
+                        return (z1_2) next;
+                    }
+                }
+            }
+
+            case 2: {
+                d((Boolean) v);
+                return w_2.a;
+            }
+
+            case 3: {
+                Bitmap bmp = (Bitmap) v;
+                if (bmp != null) {
+                    FragmentDeviceSettingsCameraCropZoomBinding binding = ((DeviceSettingsCameraCropZoomFragment) target).binding;
+                    p0_2.o(binding);
+                    binding.imagePreview.setImageBitmap(bmp);
+                }
+                return w_2.a;
+            }
+
+            case 4: {
+                f((List) v);
+                return w_2.a;
+            }
+
+            case 5: {
+                d((Boolean) v);
+                return w_2.a;
+            }
+
+            case 6: {
+                c((SharePermission) v);
+                return w_2.a;
+            }
+
+            case 7: {
+                c((SharePermission) v);
+                return w_2.a;
+            }
+
+            case 8: {
+                TagCheckData data = (TagCheckData) v;
+                p0_2.r("it", data);
+                long currentTimeMillis = System.currentTimeMillis();
+                DeviceSettingsSelectRegisteredTagListFragment fragment = (DeviceSettingsSelectRegisteredTagListFragment) target;
+                // Ignores taps that come within 500 ms of the previous one.
+                if (currentTimeMillis - fragment.lastClickTime >= 500L) {
+                    // Reads the clock again instead of reusing currentTimeMillis. Example: taps at
+                    // 1000 ms and 1400 ms drop the second one; a tap at 1500 ms passes, because
+                    // the check is >= 500.
+                    fragment.lastClickTime = System.currentTimeMillis();
+                    TagListViewModel viewModel = fragment.getViewModel();
+                    TagData item = data.getTag();
+                    List tags = fragment.getTagSelection().selectedTags;
+                    // getClass() only forces a NullPointerException here if the view model is
+                    // null.
+                    viewModel.getClass();
+                    p0_2.r("item", item);
+                    // A null selection starts from a new empty list.
+                    List list = tags != null ? zj.o_2.A1(tags) : new ArrayList();
+                    // z10 is true when this tap adds the tag, so checkedTag records the state
+                    // after the toggle. contains and remove both depend on TagData equality.
+                    boolean z10 = !list.contains(item);
+                    if (z10) {
+                        list.add(item);
+                    } else {
+                        list.remove(item);
+                    }
+                    TagCheckData checked = viewModel.checkedTag = new TagCheckData(item, z10);
+                    // Emits the toggled list together with the checked tag. The fragment's own
+                    // selectedTags is not written here.
+                    viewModel.messageEvent.i(new Event<>(new yj.i_2(list, checked)));
+                }
+                return w_2.a;
+            }
+
+            case 9: {
+                a((OnBackPressedCallback) v);
+                return w_2.a;
+            }
+
+            case 10: {
+                d((Boolean) v);
+                return w_2.a;
+            }
+
+            case 11: {
+                // Returns a Boolean rather than w_2.a: the result of p0_2.j applied to this tag's
+                // name and the captured tag's name.
+                TagData it = (TagData) v;
+                p0_2.r("it", it);
+                String str1 = it.getName();
+                TagData item = (TagData) target;
+                String str2 = item.getName();
+                return p0_2.j(str1, str2);
+            }
+
+            case 12: {
+                b((Event) v);
+                return w_2.a;
+            }
+
+            case 13: {
+                f((List) v);
+                return w_2.a;
+            }
+
+            case 14: {
+                a((OnBackPressedCallback) v);
+                return w_2.a;
+            }
+
+            case 15: {
+                a((OnBackPressedCallback) v);
+                return w_2.a;
+            }
+
+            case 16: {
+                a((OnBackPressedCallback) v);
+                return w_2.a;
+            }
+
+            case 17: {
+                a((OnBackPressedCallback) v);
+                return w_2.a;
+            }
+
+            case 18: {
+                a((OnBackPressedCallback) v);
+                return w_2.a;
+            }
+
+            case 19: {
+                a((OnBackPressedCallback) v);
+                return w_2.a;
+            }
+
+            case 20: {
+                e((String) v);
+                return w_2.a;
+            }
+
+            case 21: {
+                e((String) v);
+                return w_2.a;
+            }
+
+            case 22: {
+                b((Event) v);
+                return w_2.a;
+            }
+
+            case 23: {
+                d((Boolean) v);
+                return w_2.a;
+            }
+
+            case 24: {
+                d((Boolean) v);
+                return w_2.a;
+            }
+
+            case 25: {
+                d((Boolean) v);
+                return w_2.a;
+            }
+
+            case 26: {
+                b((Event) v);
+                return w_2.a;
+            }
+
+            case 27: {
+                a((OnBackPressedCallback) v);
+                return w_2.a;
+            }
+
+            case 28: {
+                a((OnBackPressedCallback) v);
+                return w_2.a;
+            }
+
+            default: {
+                // Reached for every dispatchOf outside 0 to 28. An element that is the collection
+                // itself prints as "(this Collection)" instead of recursing into its own string
+                // form.
+                return v == ((zj.a_2) target) ? "(this Collection)" : String.valueOf(v);
+            }
+        }
+    }
+
+    public final void a(OnBackPressedCallback $this$addCallback) {
+        switch (dispatchOf) {
+            case 9: {
+                p0_2.r("$this$addCallback", $this$addCallback);
+                x8.f_2.V(new Bundle(), (CameraPTZFragment) target, "REQUEST_KEY_BACK_TO_CONTROLLER");
+                return;
+            }
+            case 14: {
+                p0_2.r("$this$addCallback", $this$addCallback);
+                ((CameraSetupDoingFragment) target).navigateBack();
+                return;
+            }
+            case 15: {
+                p0_2.r("$this$addCallback", $this$addCallback);
+                ((CameraSetupQrPrepareFragment) target).p().R();
+                return;
+            }
+            case 16: {
+                p0_2.r("$this$addCallback", $this$addCallback);
+                ((CameraSetupQrViewFragment) target).p().R();
+                return;
+            }
+            case 17: {
+                p0_2.r("$this$addCallback", $this$addCallback);
+                ((CameraSetupSelectConnectionFragment) target).navigateBack();
+                return;
+            }
+            case 18: {
+                p0_2.r("$this$addCallback", $this$addCallback);
+                ((CameraSetupWifiSecurityFragment) target).p().R();
+                return;
+            }
+            case 19: {
+                p0_2.r("$this$addCallback", $this$addCallback);
+                CameraSetupWiredFragment this$0 = (CameraSetupWiredFragment) target;
+                ((CameraSetupViewModel) this$0.viewModel.getValue()).stopSetup();
+                v0_2 supportFragmentManager = this$0.p();
+                // Pops back to the first back-stack entry but keeps that entry, since the
+                // inclusive flag is false. Needs at least one entry, because get(0) on an empty
+                // list throws IndexOutOfBoundsException.
+                BackStackRecord firstEntry = (BackStackRecord) this$0.p().d.get(0);
+                supportFragmentManager.T(firstEntry.s, false);
+                return;
+            }
+            case 27: {
+                p0_2.r("$this$addCallback", $this$addCallback);
+                ((MfaRegisterFragment) target).p().S(0, MfaSettingFragment.Companion.newInstance());
+                return;
+            }
+            default: {
+                p0_2.r("$this$addCallback", $this$addCallback);
+                Fragment fragment = (WithdrawDoneFragment) target;
+                if (fragment.n() != null) {
+                    // Restarts MainActivity. 335544320 is 0x10000000 | 0x04000000, which is
+                    // 0x14000000. When n() returns null, no intent is sent.
+                    Intent intent = new Intent(fragment.n(), MainActivity.class);
+                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
+                    intent.setFlags(335544320);
+                    fragment.i0(intent);
+                }
+                return;
+            }
+        }
+    }
+
+    public final void b(Event ev) {
+        switch (dispatchOf) {
+            case 12: {
+                // Acts only when getContentIfNotHandled returns non-null content. A null event or
+                // null content leaves the views unchanged.
+                if (ev != null && (Optional) ev.getContentIfNotHandled() != null) {
+                    ErrorStateBinding errorStateBinding = (ErrorStateBinding) target;
+                    // 8 is View.GONE and 0 is View.VISIBLE.
+                    errorStateBinding.content.setVisibility(8);
+                    errorStateBinding.errorView.setVisibility(0);
+                }
+                return;
+            }
+            case 22: {
+                if (ev != null) {
+                    // Handed to an ACTION_VIEW intent, so the URL is opened by whatever activity
+                    // handles it rather than inside this fragment. A null event or null content
+                    // opens nothing.
+                    String url = (String) ev.getContentIfNotHandled();
+                    if (url != null) {
+                        LoginSsoFragment loginSsoFragment = (LoginSsoFragment) target;
+                        loginSsoFragment.i0(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    }
+                }
+                return;
+            }
+            default: {
+                Device device = (Device) ev.getContentIfNotHandled();
+                if (device != null) {
+                    w0_2 fragmentManager = ((FragmentActivity) target).z();
+                    BackStackRecord transaction = a7.m_2.e(fragmentManager, fragmentManager);
+                    // The inquiry screen receives the device and is_user_settings true, and is
+                    // placed into layoutInquiryType.
+                    Fragment inquiryFragment = new DeviceSettingsInquiryFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("device", device);
+                    bundle.putBoolean("is_user_settings", true);
+                    inquiryFragment.g0(bundle);
+                    transaction.j(R.id.layoutInquiryType, inquiryFragment, null);
+                    transaction.c(DeviceSettingsInquiryFragment.Companion.tag());
+                    transaction.e(false);
+                }
+                return;
+            }
+        }
+    }
+
+    public final void c(SharePermission permission) {
+        switch (dispatchOf) {
+            case 6: {
+                DeviceSettingsShareAddFragment deviceSettingsShareAddFragment = (DeviceSettingsShareAddFragment) target;
+                // Stored before the binding check, so the permission is kept even when binding is
+                // null and the call throws.
+                deviceSettingsShareAddFragment.sharePermission = permission;
+                String[] supportedPermissionStrings = permission.getSupportedPermissionStrings();
+                FragmentDeviceSettingsShareAddBinding binding = deviceSettingsShareAddFragment.binding;
+                if (binding == null) {
+                    p0_2.N0("binding");
+                    throw null;
+                }
+                int autoLockVisibility = PermissionVisibility.autoLockVisibility(supportedPermissionStrings);
+                binding.lineSettingAutoLock.setVisibility(autoLockVisibility);
+                binding.viewAutoLockTitle.setVisibility(PermissionVisibility.autoLockTitleVisibility(supportedPermissionStrings));
+                binding.lineSettingAutoLockAuth.setVisibility(PermissionVisibility.autoLockAuthVisibility(supportedPermissionStrings));
+                int autoLockAuthInfoVisibility = PermissionVisibility.autoLockAuthInfoVisibility(supportedPermissionStrings);
+                View groupAutoLockAuthInfo = binding.groupAutoLockAuthInfo;
+                groupAutoLockAuthInfo.setVisibility(autoLockAuthInfoVisibility);
+                int faceRecognitionVisibility = PermissionVisibility.faceRecognitionVisibility(supportedPermissionStrings);
+                View lineSettingFaceRecognition = binding.lineSettingFaceRecognition;
+                lineSettingFaceRecognition.setVisibility(faceRecognitionVisibility);
+                int cropZoomVisibility = PermissionVisibility.cropZoomVisibility(supportedPermissionStrings);
+                View lineSettingCropZoom = binding.lineSettingCropZoom;
+                lineSettingCropZoom.setVisibility(cropZoomVisibility);
+                int compoundFaceRecogVisibility = PermissionVisibility.compoundFaceRecogVisibility(supportedPermissionStrings);
+                View groupCompoundFaceRecog = binding.groupCompoundFaceRecog;
+                groupCompoundFaceRecog.setVisibility(compoundFaceRecogVisibility);
+                binding.groupAutoLock.setVisibility(PermissionVisibility.autoLockGroupVisibility(supportedPermissionStrings));
+                binding.lineSettingRecord.setVisibility(PermissionVisibility.recordVisibility(supportedPermissionStrings));
+                binding.groupOptions.setVisibility(PermissionVisibility.optionsVisibility(supportedPermissionStrings));
+                binding.lineSettingMicrophone.setVisibility(PermissionVisibility.microphoneVisibility(supportedPermissionStrings));
+                binding.lineSettingScheduleRecord.setVisibility(PermissionVisibility.scheduleRecordVisibility(supportedPermissionStrings));
+                binding.groupSpeaker.setVisibility(PermissionVisibility.speakerVisibility(supportedPermissionStrings));
+                int compoundVisibility = PermissionVisibility.compoundVisibility(supportedPermissionStrings);
+                View groupCompound = binding.groupCompound;
+                groupCompound.setVisibility(compoundVisibility);
+                binding.lineSettingRotateImage.setVisibility(PermissionVisibility.rotateImageVisibility(supportedPermissionStrings));
+
+                // The device's capabilities can hide rows that the permission would show.
+                lineSettingCropZoom.setVisibility(PermissionVisibility.cameraSettingCapabilityVisibility(deviceSettingsShareAddFragment.getDevice().getCapabilities()));
+                lineSettingFaceRecognition.setVisibility(PermissionVisibility.cameraSettingCapabilityVisibility(deviceSettingsShareAddFragment.getDevice().getCapabilities()));
+                groupCompoundFaceRecog.setVisibility(PermissionVisibility.cameraSettingCapabilityVisibility(deviceSettingsShareAddFragment.getDevice().getCapabilities()));
+                groupAutoLockAuthInfo.setVisibility(PermissionVisibility.autoLockAuthCapabilityVisibility(deviceSettingsShareAddFragment.getDevice().getCapabilities()));
+                groupCompound.setVisibility(PermissionVisibility.compoundCapabilityVisibility(deviceSettingsShareAddFragment.getDevice().getCapabilities()));
+
+                // Defaults are added to the fragment's existing selectedPermissions, which is not
+                // cleared first, so earlier choices stay in the list across emissions.
+                String[] permissionStrings = permission.getDefaultPermissionStrings();
+                ArrayList list = deviceSettingsShareAddFragment.selectedPermissions;
+                for (String str : permissionStrings) {
+                    NonDuplicatedAddKt.nonDuplicatedAdd(list, str);
+                }
+                deviceSettingsShareAddFragment.updatePermissionSwitches((String[]) list.toArray(new String[0]));
+                return;
+            }
+            default: {
+                DeviceSettingsShareEditOtherFragment deviceSettingsShareEditOtherFragment = (DeviceSettingsShareEditOtherFragment) target;
+                // Stored before the binding check, so the permission is kept even when binding is
+                // null and the call throws.
+                deviceSettingsShareEditOtherFragment.sharePermission = permission;
+                String[] supportedPermissionStrings2 = permission.getSupportedPermissionStrings();
+                FragmentDeviceSettingsShareEditOtherBinding binding2 = deviceSettingsShareEditOtherFragment.binding;
+                if (binding2 == null) {
+                    p0_2.N0("binding");
+                    throw null;
+                }
+                int autoLockVisibility2 = PermissionVisibility.autoLockVisibility(supportedPermissionStrings2);
+                binding2.lineSettingAutoLock.setVisibility(autoLockVisibility2);
+                binding2.viewAutoLockTitle.setVisibility(PermissionVisibility.autoLockTitleVisibility(supportedPermissionStrings2));
+                binding2.lineSettingAutoLockAuth.setVisibility(PermissionVisibility.autoLockAuthVisibility(supportedPermissionStrings2));
+                int autoLockAuthInfoVisibility2 = PermissionVisibility.autoLockAuthInfoVisibility(supportedPermissionStrings2);
+                View groupAutoLockAuthInfo2 = binding2.groupAutoLockAuthInfo;
+                groupAutoLockAuthInfo2.setVisibility(autoLockAuthInfoVisibility2);
+                int faceRecognitionVisibility2 = PermissionVisibility.faceRecognitionVisibility(supportedPermissionStrings2);
+                View lineSettingFaceRecognition2 = binding2.lineSettingFaceRecognition;
+                lineSettingFaceRecognition2.setVisibility(faceRecognitionVisibility2);
+                int cropZoomVisibility2 = PermissionVisibility.cropZoomVisibility(supportedPermissionStrings2);
+                View lineSettingCropZoom2 = binding2.lineSettingCropZoom;
+                lineSettingCropZoom2.setVisibility(cropZoomVisibility2);
+                int compoundFaceRecogVisibility2 = PermissionVisibility.compoundFaceRecogVisibility(supportedPermissionStrings2);
+                View groupCompoundFaceRecog2 = binding2.groupCompoundFaceRecog;
+                groupCompoundFaceRecog2.setVisibility(compoundFaceRecogVisibility2);
+                binding2.groupAutoLock.setVisibility(PermissionVisibility.autoLockGroupVisibility(supportedPermissionStrings2));
+                binding2.lineSettingRecord.setVisibility(PermissionVisibility.recordVisibility(supportedPermissionStrings2));
+                binding2.groupOptions.setVisibility(PermissionVisibility.optionsVisibility(supportedPermissionStrings2));
+                binding2.lineSettingMicrophone.setVisibility(PermissionVisibility.microphoneVisibility(supportedPermissionStrings2));
+                binding2.lineSettingScheduleRecord.setVisibility(PermissionVisibility.scheduleRecordVisibility(supportedPermissionStrings2));
+                binding2.groupSpeaker.setVisibility(PermissionVisibility.speakerVisibility(supportedPermissionStrings2));
+                int compoundVisibility2 = PermissionVisibility.compoundVisibility(supportedPermissionStrings2);
+                View groupCompound2 = binding2.groupCompound;
+                groupCompound2.setVisibility(compoundVisibility2);
+                binding2.lineSettingRotateImage.setVisibility(PermissionVisibility.rotateImageVisibility(supportedPermissionStrings2));
+
+                // Must follow the permission-based calls above. These five views are set again
+                // from the device capabilities, and the later call decides their final visibility.
+                lineSettingCropZoom2.setVisibility(PermissionVisibility.cameraSettingCapabilityVisibility(deviceSettingsShareEditOtherFragment.getDevice().getCapabilities()));
+                lineSettingFaceRecognition2.setVisibility(PermissionVisibility.cameraSettingCapabilityVisibility(deviceSettingsShareEditOtherFragment.getDevice().getCapabilities()));
+                groupCompoundFaceRecog2.setVisibility(PermissionVisibility.cameraSettingCapabilityVisibility(deviceSettingsShareEditOtherFragment.getDevice().getCapabilities()));
+                groupAutoLockAuthInfo2.setVisibility(PermissionVisibility.autoLockAuthCapabilityVisibility(deviceSettingsShareEditOtherFragment.getDevice().getCapabilities()));
+                groupCompound2.setVisibility(PermissionVisibility.compoundCapabilityVisibility(deviceSettingsShareEditOtherFragment.getDevice().getCapabilities()));
+
+                // Unlike the add screen, no default permissions are merged here. The switches
+                // reflect selectedPermissions as they already stand.
+                ArrayList list2 = deviceSettingsShareEditOtherFragment.selectedPermissions;
+                deviceSettingsShareEditOtherFragment.updatePermissionSwitches((String[]) list2.toArray(new String[0]));
+                return;
+            }
+        }
+    }
+
+    public final void d(Boolean bool) {
+        switch (dispatchOf) {
+            case 2: {
+                Boolean isLoggedIn = bool;
+                // Unboxes isLoggedIn, so a null value throws NullPointerException here. The SSO
+                // failure alert appears only for a logged-out result while ssoLogin is set.
+                if (!isLoggedIn) {
+                    MainActivity mainActivity = (MainActivity) target;
+                    if (mainActivity.ssoLogin) {
+                        new AlertDialog.Builder(mainActivity).setTitle(R.string.common_error)
+                                .setMessage(R.string.login_sso_fail_alert_text)
+                                .setPositiveButton(R.string.common_ok, null).show();
+                    }
+                }
+                MainActivity activity = (MainActivity) target;
+                activity.getViewModel().getClass();
+                activity.getViewModel().getClass();
+                Log.d("MainActivity", "observe(" + isLoggedIn + "), isOnLogout: false");
+                // One-shot skip. The flag is cleared so only this emission is ignored, and the
+                // next one rebuilds the screens.
+                if (activity.skipLoginObserve) {
+                    activity.skipLoginObserve = false;
+                } else {
+                    // Clear the back stack before switching between the main and login screens.
+                    v0_2 fragmentManager = activity.z();
+                    ArrayList backStack = fragmentManager.d;
+                    // The size is read once before the loop, and a null list gives zero
+                    // iterations.
+                    int backStackSize = backStack != null ? backStack.size() : 0;
+                    for (int index = 0; index < backStackSize; index++) {
+                        com.pelvavio.safieviewer.R();
+                    }
+                    boolean booleanValue = isLoggedIn;
+                    ActivityMainBinding binding = activity.binding;
+                    if (binding == null) {
+                        p0_2.N0("binding");
+                        throw null;
+                    }
+                    BottomNavigationView navigationMain = (BottomNavigationView) ((MainContentBinding) binding.mainContent).navigationMain;
+                    p0_2.q("navigationMain", navigationMain);
+                    w0_2 supportFragmentManager = activity.z();
+                    supportFragmentManager.getClass();
+                    BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                    Iterable fragments = activity.z().c.F();
+                    p0_2.q("getFragments(...)", fragments);
+                    // Every fragment in the manager, plus any found by a tag in FRAGMENT_TAGS,
+                    // goes through transaction.i in this single transaction before either branch
+                    // below commits it.
+                    for (Fragment fragment : (Iterable<Fragment>) fragments) {
+                        transaction.i(fragment);
+                    }
+                    for (String tag : MainActivity.FRAGMENT_TAGS) {
+                        Fragment fragment = activity.z().D(tag);
+                        if (fragment != null) {
+                            transaction.i(fragment);
+                        }
+                    }
+                    // The logged-in branch shows the bottom navigation and restores the saved
+                    // item. The logged-out branch hides it and puts the login screen into
+                    // layoutMain within the same transaction.
+                    if (booleanValue) {
+                        sb.b_2 actionBar = activity.C();
+                        if (actionBar != null) {
+                            actionBar.y(false);
+                        }
+                        navigationMain.setVisibility(0);
+                        transaction.e(false);
+                        navigationMain.setSelectedItemId(((Number) activity.selectedNavigationItemId.getValue()).intValue());
+                        MainViewModel viewModel = activity.getViewModel();
+                        viewModel.getClass();
+                        ag.e_2 job = new ag.e_2(viewModel, activity, null);
+                        c0_2.I(viewModel.scope, null, 0, job, 3);
+                    } else {
+                        sb.b_2 actionBar = activity.C();
+                        if (actionBar != null) {
+                            actionBar.y(true);
+                        }
+                        navigationMain.setVisibility(8);
+                        String email = (String) activity.defaultEmail.getValue();
+                        Fragment loginFragment = new LoginFragment();
+                        Bundle bundle = new Bundle();
+                        // The login screen gets to_login false and the stored default email.
+                        bundle.putBoolean("to_login", false);
+                        bundle.putString("default_email", email);
+                        loginFragment.g0(bundle);
+                        transaction.j(R.id.layoutMain, loginFragment, LoginFragment.Companion.tag());
+                        transaction.e(false);
+                    }
+                }
+                return;
+            }
+            case 5: {
+                DeviceSettingsNotificationFragment deviceSettingsNotificationFragment = (DeviceSettingsNotificationFragment) target;
+                // Listeners are cleared and the error views hidden before loading is shown. Mail
+                // and push settings are then requested for the same device id.
+                deviceSettingsNotificationFragment.clearListeners();
+                FragmentDeviceSettingsNotificationBinding binding = deviceSettingsNotificationFragment.binding;
+                p0_2.o(binding);
+                binding.errorContainer.setVisibility(8);
+                FragmentDeviceSettingsNotificationBinding binding2 = deviceSettingsNotificationFragment.binding;
+                p0_2.o(binding2);
+                binding2.errorMessage.setVisibility(8);
+                FragmentDeviceSettingsNotificationBinding binding3 = deviceSettingsNotificationFragment.binding;
+                p0_2.o(binding3);
+                binding3.loadingContainer.setVisibility(0);
+                FragmentDeviceSettingsNotificationBinding binding4 = deviceSettingsNotificationFragment.binding;
+                p0_2.o(binding4);
+                binding4.loadingIndicator.setVisibility(0);
+                deviceSettingsNotificationFragment.getViewModel().loadMailSettings(deviceSettingsNotificationFragment.getDevice().getDeviceId());
+                deviceSettingsNotificationFragment.getViewModel().loadPushSettings(deviceSettingsNotificationFragment.getDevice().getDeviceId());
+                return;
+            }
+            case 10: {
+                Boolean successEvent = bool;
+                // Only a false value stops the refresh indicator; true and null leave it as it is.
+                if (successEvent != null) {
+                    successEvent.booleanValue();
+                    if (!successEvent.booleanValue()) {
+                        ((RefreshableListBinding) target).swipeRefresh.setRefreshing(false);
+                    }
+                }
+                return;
+            }
+            case 23: {
+                Boolean loading = bool;
+                // While loading, progress is shown and both buttons are disabled. False restores
+                // them, and null changes nothing.
+                if (loading != null) {
+                    loading.booleanValue();
+                    if (loading.booleanValue()) {
+                        ProgressFormBinding formBinding = (ProgressFormBinding) target;
+                        formBinding.progress.setVisibility(0);
+                        formBinding.buttonPrimary.setEnabled(false);
+                        formBinding.buttonSecondary.setEnabled(false);
+                    } else {
+                        ProgressFormBinding formBinding2 = (ProgressFormBinding) target;
+                        formBinding2.progress.setVisibility(8);
+                        formBinding2.buttonPrimary.setEnabled(true);
+                        formBinding2.buttonSecondary.setEnabled(true);
+                    }
+                }
+                return;
+            }
+            case 24: {
+                Boolean success = bool;
+                if (success != null) {
+                    success.booleanValue();
+                    if (success.booleanValue()) {
+                        PasswordResettingFragment passwordResettingFragment = (PasswordResettingFragment) target;
+                        AuthRepository repository = passwordResettingFragment.getAuthRepository();
+                        TokenInfo onetimeTokenInfo = ((AuthRepositoryImpl) passwordResettingFragment.getAuthRepository()).encryptedPreference.getOnetimeTokenInfo();
+                        p0_2.o(onetimeTokenInfo);
+                        String onetimeAccessToken = ((AuthRepositoryImpl) passwordResettingFragment.getAuthRepository()).encryptedPreference.getOnetimeAccessToken();
+                        String refreshToken = ((AuthRepositoryImpl) passwordResettingFragment.getAuthRepository()).getRefreshToken();
+                        ((AuthRepositoryImpl) repository).saveTokens(onetimeTokenInfo, onetimeAccessToken, refreshToken);
+                        ((AuthRepositoryImpl) passwordResettingFragment.getAuthRepository()).encryptedPreference.removeOnetime();
+                        // MainViewModel is resolved from the store of the owner returned by
+                        // ah.v_2(29, ...).h(), so markFinished acts on the instance held in that
+                        // store.
+                        ViewModelStore viewModelStore = ((ViewModelStoreOwner) new ah.v_2(29, passwordResettingFragment).h()).i();
+                        u3.e_2 creationExtras = passwordResettingFragment.f();
+                        wm.a_2 koinScope = e1_2.L(passwordResettingFragment);
+                        ((MainViewModel) e1_2.m0(kk.v_2.a(MainViewModel.class), viewModelStore, creationExtras, null, koinScope, null)).markFinished();
+                    }
+                }
+                return;
+            }
+            default: {
+                Boolean completeEvent = bool;
+                // Only a false value stops the refresh indicator; true and null leave it as it is.
+                if (completeEvent != null) {
+                    completeEvent.booleanValue();
+                    if (!completeEvent.booleanValue()) {
+                        RefreshableContentBinding contentBinding = (RefreshableContentBinding) target;
+                        contentBinding.swipeRefresh.setRefreshing(false);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public final void e(String str) {
+        switch (dispatchOf) {
+            case 20: {
+                String backupCode = str;
+                p0_2.r("backupCode", backupCode);
+                MfaViewModel viewModel = (MfaViewModel) target;
+                viewModel.getClass();
+                oh.n_2 block = new oh.n_2(viewModel, backupCode, null);
+                c0_2.I(viewModel.scope, null, 0, block, 3);
+                return;
+            }
+            default: {
+                String url = str;
+                p0_2.r("url", url);
+                AndroidUriHandler uriHandler = (AndroidUriHandler) (UriHandler) target;
+                uriHandler.getClass();
+                Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                // Starts the VIEW intent through the handler's field a.
+                uriHandler.a.startActivity(browserIntent);
+                return;
+            }
+        }
+    }
+
+    public final void f(List list) {
+        switch (dispatchOf) {
+            case 4: {
+                DeviceSettingsContractPlanFragment deviceSettingsContractPlanFragment = (DeviceSettingsContractPlanFragment) target;
+                ContractPlanAdapter planAdapter = deviceSettingsContractPlanFragment.adapter;
+                if (planAdapter == null) {
+                    p0_2.N0("adapter");
+                    throw null;
+                }
+                p0_2.o(list);
+                planAdapter.items = list;
+                x0_2 recyclerAdapter = deviceSettingsContractPlanFragment.adapter;
+                if (recyclerAdapter == null) {
+                    p0_2.N0("adapter");
+                    throw null;
+                }
+                recyclerAdapter.d();
+                return;
+            }
+            default: {
+                // A null list leaves the adapter's previous items in place.
+                if (list != null) {
+                    CameraSetupApListAdapter cameraSetupApListAdapter = (CameraSetupApListAdapter) target;
+                    cameraSetupApListAdapter.getClass();
+                    cameraSetupApListAdapter.items = list;
+                    cameraSetupApListAdapter.refresh();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel.settings
+
+import com.pelvavio.safieviewer.data.model.Event
+import com.pelvavio.safieviewer.data.model.Optional
+import com.pelvavio.safieviewer.domain.model.DataAccessResult
+
+internal suspend fun fetchUserInformation(viewModel: AccountViewModel) {
+    // The cast throws ClassCastException if the use case returns any other DataAccessResult type.
+    val result = viewModel.fetchUserInformationUseCase.execute() as DataAccessResult.FetchResult
+    when {
+        result.isSuccess -> {
+            viewModel.userInformation.value = result.data
+        }
+
+        // A token failure raises the empty invalid-token event instead of the fetch error message.
+        result.message == "invalid_token" -> {
+            viewModel.invalidTokenEvent.value = Event(Optional<String>())
+        }
+
+        else -> {
+            viewModel.fetchErrorMessage.value = Event(result.message)
+        }
+    }
+}

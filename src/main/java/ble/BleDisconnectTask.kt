@@ -1,0 +1,13 @@
+package ble
+
+import kotlinx.coroutines.delay
+
+class BleDisconnectTask(private val owner: BleSessionController) {
+    /**
+     * Waits 200 ms, then disconnects; cancelling during the delay skips the disconnect.
+     */
+    suspend operator fun invoke() {
+        delay(200L)
+        owner.connection.disconnect()
+    }
+}

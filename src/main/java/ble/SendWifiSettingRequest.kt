@@ -1,0 +1,23 @@
+package ble
+
+import com.pelvavio.safieviewer.data.model.bleRequest.BleGetWifiSetting
+import com.pelvavio.safieviewer.data.model.bleRequest.WifiSetting
+import be.n_2
+import kotlinx.coroutines.delay
+
+/**
+ * Wifi Setting 정보 불러오기
+ */
+class SendWifiSettingRequest(private val owner: SetupCameraViewModel) {
+    /**
+     * Pauses 5 s, writes the Wi-Fi setting request, then moves the session to its next step.
+     */
+    suspend fun invoke() {
+        delay(5000)
+
+        val bleModel = BleGetWifiSetting(WifiSetting())
+        val request = n_2().f(bleModel)
+        owner.bleWriter.write(request)
+        owner.session.advance()
+    }
+}

@@ -1,0 +1,47 @@
+package ble;
+
+import hc.p0_2;
+
+import app.coroutines.w_2;
+
+import com.google.android.gms.internal.measurement.u3_2;
+
+import com.pelvavio.safieviewer.data.model.bleRequest.BleGetWifiSetting;
+import com.pelvavio.safieviewer.data.model.bleRequest.WifiSetting;
+
+import be.n_2;
+
+public final class WifiSettingRequestJob extends ek.h_2 implements jk.e_2 {
+    public final BleSession session;
+
+    public WifiSettingRequestJob(BleSession bleSession, ck.e_2 continuation) {
+        super(2, continuation);
+        this.session = bleSession;
+    }
+
+    @Override
+    public final ck.e_2 create(Object value, ck.e_2 continuation) {
+        return new WifiSettingRequestJob(this.session, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((WifiSettingRequestJob) create((w_2) scope, (ck.e_2) continuation)).invokeSuspend(yj.w_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        dk.a_2 coroutineSingletons = dk.a_2.COROUTINE_SUSPENDED;
+        u3_2.f0(result);
+        String json = new n_2().f(new BleGetWifiSetting(new WifiSetting(null, 1, null)));
+        BleSession bleSession = this.session;
+        BleWriter writer = bleSession.getWriter();
+        p0_2.o(writer);
+        p0_2.o(json);
+        writer.write(json);
+        BleSessionController sessionController = bleSession.getSessionController();
+        p0_2.o(sessionController);
+        sessionController.start();
+        return yj.w_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelvavio.safieviewer.data.model
+
+import serialization.FieldKey
+
+/**
+ * Wraps the single string read from the serialized "common_key" field.
+ */
+data class CommonKey(
+    @field:FieldKey("common_key") val commonKey: String
+)

@@ -1,0 +1,11 @@
+package com.pelvavio.safieviewer.data.model
+
+import ce.b_2
+
+/**
+ * A data class, so equality and hash depend on this one String alone.
+ */
+data class DeviceId(
+    @b_2("device_id")
+    val settings: String
+)

@@ -1,0 +1,17 @@
+package com.pelvavio.safieviewer.data.model
+
+import ce.FieldKey
+
+data class FirmwareUpdateInfo(
+    val type: String?,
+    val target: Target?,
+) {
+    /**
+     * releasedOn stays a raw string, and any field may be null.
+     */
+    data class Target(
+        val description: String?,
+        @FieldKey("released_on")
+        val releasedOn: String?,
+    )
+}

@@ -1,0 +1,13 @@
+package com.pelvavio.safieviewer.data.model
+
+import json.FieldKey
+
+/**
+ * The key has no underscore, and scheduleId is non-null unlike status and errorData.
+ */
+data class PostResponseSchedule(
+    val status: String?,
+    @FieldKey("scheduleid")
+    val scheduleId: Int,
+    val errorData: ErrorData?
+)

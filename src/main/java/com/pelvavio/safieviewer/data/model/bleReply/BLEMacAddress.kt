@@ -1,0 +1,15 @@
+package com.pelvavio.safieviewer.data.model.bleReply
+
+import serialization.FieldKey
+
+data class BLEMacAddress(
+    @FieldKey("MACADDRESS") val macAddress: MacAddress
+) {
+    /**
+     * Either address may be null, unlike the non-null interfaces in BLEIPv4.
+     */
+    data class MacAddress(
+        @FieldKey("ETH0") val eth0: String?,
+        @FieldKey("WLAN0") val wlan0: String?
+    )
+}

@@ -1,0 +1,11 @@
+package com.pelvavio.safieviewer.data.model.bleRequest
+
+import ce.b_2
+
+/**
+ * byebye defaults to a plain Any(), so callers can build this request with no arguments.
+ */
+data class BleByebye(
+    @b_2("BYEBYE")
+    val byebye: Any = Any()
+)

@@ -1,0 +1,11 @@
+package com.pelvavio.safieviewer.data.model.bleRequest
+
+import serialization.FieldKey
+
+/**
+ * getMacAddress defaults to a bare Any(), so the request can be built with no arguments.
+ */
+data class BleGetMacAddress(
+    @FieldKey("GETMACADDRESS")
+    val getMacAddress: Any = Any(),
+)

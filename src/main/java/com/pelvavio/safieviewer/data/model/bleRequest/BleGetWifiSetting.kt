@@ -1,0 +1,11 @@
+package com.pelvavio.safieviewer.data.model.bleRequest
+
+import serialization.FieldKey
+
+/**
+ * The key is WIFISETTING, with no GET prefix, unlike the class name.
+ */
+data class BleGetWifiSetting(
+    @FieldKey("WIFISETTING")
+    val wifiSetting: WifiSetting,
+)

@@ -1,0 +1,11 @@
+package com.pelvavio.safieviewer.data.model.bleRequest
+
+import serialization.FieldKey
+
+/**
+ * Wraps Hello under HELLO; secret must be given, version has a default.
+ */
+data class BleHello(
+    @FieldKey("HELLO")
+    val hello: Hello,
+)

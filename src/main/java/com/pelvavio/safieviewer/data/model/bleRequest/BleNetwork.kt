@@ -1,0 +1,11 @@
+package com.pelvavio.safieviewer.data.model.bleRequest
+
+import serialization.FieldKey
+
+/**
+ * Both interface entries inside Network default to null, so either may be omitted.
+ */
+data class BleNetwork(
+    @FieldKey("NETWORK")
+    val network: Network,
+)

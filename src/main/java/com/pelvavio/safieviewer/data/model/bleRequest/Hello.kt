@@ -1,0 +1,13 @@
+package com.pelvavio.safieviewer.data.model.bleRequest
+
+import serialization.FieldKey
+
+/**
+ * VERSION defaults to "1.0.0" but is nullable, so passing null clears it.
+ */
+data class Hello(
+    @FieldKey("SECRET")
+    val secret: String,
+    @FieldKey("VERSION")
+    val version: String? = "1.0.0",
+)

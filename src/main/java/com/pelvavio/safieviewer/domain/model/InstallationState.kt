@@ -1,0 +1,35 @@
+package com.pelvavio.safieviewer.domain.model
+
+import android.util.Log
+import app.devicesettings.CameraSettingsHelpers
+import app.support.ErrorMessageMapper
+import com.pelvavio.safieviewer.R
+
+sealed class InstallationState {
+    object Finished: InstallationState()
+    data class ApiError(
+        val errorDescription: String?
+    ): InstallationState() {
+        /**
+         * Null falls back to the generic installation failure string. An unmapped description logs
+         * a warning and falls back to the same string.
+         */
+        fun toErrorMessageId(): Int {
+            errorDescription.let {errorDescription ->
+                return if (errorDescription == null) {
+                    R.string.camera_footer_installation_failed_to_complete
+                } else {
+                    ErrorMessageMapper.instance.toMessageId(errorDescription)?.let {
+                        it
+                    } ?: run {
+                        Log.w(CameraSettingsHelpers.joinStrings(TAG, "#toErrorMessageId"), "unknown error description ${this.errorDescription}")
+                        R.string.camera_footer_installation_failed_to_complete
+                    }
+                }
+            }
+        }
+        companion object {
+            private val TAG = ApiError::class.java.simpleName
+        }
+    }
+}

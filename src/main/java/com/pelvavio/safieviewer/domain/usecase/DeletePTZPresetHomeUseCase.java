@@ -1,0 +1,13 @@
+package com.pelvavio.safieviewer.domain.usecase;
+
+import context.Continuation;
+
+import com.pelvavio.safieviewer.domain.model.PTZOperationResult;
+
+public interface DeletePTZPresetHomeUseCase {
+
+    /**
+     * No preset id is taken, so only _d_id selects what is removed.
+     */
+    Object execute(String _d_id, Continuation<? super PTZOperationResult> continuation);
+}

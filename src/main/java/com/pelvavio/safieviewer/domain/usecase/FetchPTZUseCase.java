@@ -1,0 +1,13 @@
+package com.pelvavio.safieviewer.domain.usecase;
+
+import context.Continuation;
+
+import com.pelvavio.safieviewer.domain.model.PTZOperationResult;
+
+public interface FetchPTZUseCase {
+
+    /**
+     * Takes only dApiKey, and the outcome comes back as a PTZOperationResult.
+     */
+    Object execute(String dApiKey, Continuation<? super PTZOperationResult> continuation);
+}

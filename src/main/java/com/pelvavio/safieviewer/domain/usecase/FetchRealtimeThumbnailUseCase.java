@@ -1,0 +1,19 @@
+package com.pelvavio.safieviewer.domain.usecase;
+
+import context.Continuation;
+
+import com.pelvavio.safieviewer.domain.model.DataAccessResult;
+
+import functions.Function1;
+
+public interface FetchRealtimeThumbnailUseCase {
+    Object execute(String dApiKey, Function1 progressCompletion, Continuation<? super DataAccessResult.OperationResult> continuation);
+
+    /**
+     * cancel and cancelAll take no continuation and return their OperationResult directly.
+     */
+    DataAccessResult.OperationResult cancel(String dApiKey);
+
+    DataAccessResult.OperationResult cancelAll();
+
+}

@@ -1,0 +1,48 @@
+package com.pelvavio.safieviewer.domain.usecase;
+
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchRealtimeThumbnailUseCaseImpl;
+
+import app.di3.AppSettingsRepository;
+import app.di3.DeviceService;
+
+import hc.p0_2;
+
+import jk.e_2;
+
+import kk.j_2;
+import kk.v_2;
+
+import wm.a_2;
+
+/**
+ * Holds no instance fields, so the one INSTANCE created at class load serves every call.
+ */
+final class UseCases$MODULES$1$22 extends j_2 implements e_2 {
+    public static final UseCases$MODULES$1$22 INSTANCE;
+
+    static {
+        UseCases$MODULES$1$22 instance;
+        instance = new UseCases$MODULES$1$22();
+        INSTANCE = instance;
+    }
+
+    public UseCases$MODULES$1$22() {
+        super(2);
+    }
+
+    // Builds the use case from dependencies resolved in the scope
+    public final FetchRealtimeThumbnailUseCase invoke(a_2 scope, tm.a_2 it) {
+        p0_2.r("$this$single", scope);
+        p0_2.r("it", it);
+        AppSettingsRepository appSettingsRepository = (AppSettingsRepository) scope.a(null, v_2.a(AppSettingsRepository.class), null);
+        // No auth repository is looked up here. Only settings, then DeviceService, in the order
+        // FetchRealtimeThumbnailUseCaseImpl expects.
+        return new FetchRealtimeThumbnailUseCaseImpl(appSettingsRepository, (DeviceService) scope.a(null, v_2.a(DeviceService.class), null));
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        // Bridge for untyped callers. The casts throw ClassCastException on other types.
+        return invoke((a_2) scope, (tm.a_2) parameters);
+    }
+}

@@ -1,0 +1,50 @@
+package com.pelvavio.safieviewer.domain.usecase;
+
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchMovieClipThumbnailUseCaseImpl;
+
+import app.di3.AppSettingsRepository;
+import repository.MovieClipThumbnailRepository;
+import app.di3.UserAuthRepository;
+
+import hc.p0_2;
+
+import jk.e_2;
+
+import kk.j_2;
+import kk.v_2;
+
+import wm.a_2;
+
+/**
+ * Builds a new FetchMovieClipThumbnailUseCaseImpl per invoke; INSTANCE is created once, at class
+ * initialization.
+ */
+final class UseCases$MODULES$1$48 extends j_2 implements e_2 {
+    public static final UseCases$MODULES$1$48 INSTANCE;
+
+    public UseCases$MODULES$1$48() {
+        super(2);
+    }
+
+    
+    /**
+     * The order must match the constructor: user auth, app settings, then movie clip thumbnails
+     * rather than movie clips.
+     */
+    public final FetchMovieClipThumbnailUseCase invoke(final a_2 scope, final tm.a_2 parametersHolder) {
+        p0_2.r("$this$single", scope);
+        p0_2.r("it", parametersHolder);
+        return new FetchMovieClipThumbnailUseCaseImpl((UserAuthRepository)scope.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository)scope.a(null, v_2.a(AppSettingsRepository.class), null), (MovieClipThumbnailRepository)scope.a(null, v_2.a(MovieClipThumbnailRepository.class), null));
+    }
+
+    /**
+     * Arguments of the wrong types throw ClassCastException here.
+     */
+    @Override
+    public Object invoke(Object first, Object second) {
+        return invoke((a_2) first, (tm.a_2) second);
+    }
+    static {
+        INSTANCE = new UseCases$MODULES$1$48();
+    }
+}

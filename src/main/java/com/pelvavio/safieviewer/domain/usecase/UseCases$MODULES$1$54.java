@@ -1,0 +1,51 @@
+package com.pelvavio.safieviewer.domain.usecase;
+
+import com.pelvavio.safieviewer.domain.usecase.impl.SendInquiryUseCaseImpl;
+
+import app.di3.AppSettingsRepository;
+import repository.DataRepository;
+import repository.InquiryRepository;
+import app.di3.UserAuthRepository;
+
+import hc.p0_2;
+
+import jk.e_2;
+
+import kk.j_2;
+import kk.v_2;
+
+import wm.a_2;
+
+/**
+ * Each invoke builds a new SendInquiryUseCaseImpl; INSTANCE is created once, at class
+ * initialization.
+ */
+final class UseCases$MODULES$1$54 extends j_2 implements e_2 {
+    public static final UseCases$MODULES$1$54 INSTANCE;
+
+    public UseCases$MODULES$1$54() {
+        super(2);
+    }
+
+    
+    /**
+     * Four dependencies go in the constructor's order: user auth, app settings, data, then the
+     * inquiry repository.
+     */
+    public final SendInquiryUseCase invoke(final a_2 scope, final tm.a_2 parametersHolder) {
+        p0_2.r("$this$single", scope);
+        p0_2.r("it", parametersHolder);
+        return new SendInquiryUseCaseImpl((UserAuthRepository)scope.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository)scope.a(null, v_2.a(AppSettingsRepository.class), null), (DataRepository)scope.a(null, v_2.a(DataRepository.class), null), (InquiryRepository)scope.a(null, v_2.a(InquiryRepository.class), null));
+    }
+
+    /**
+     * Arguments of the wrong types throw ClassCastException.
+     */
+    @Override
+    public Object invoke(Object first, Object second) {
+        return invoke((a_2) first, (tm.a_2) second);
+    }
+    static {
+        INSTANCE = new UseCases$MODULES$1$54();
+    }
+}

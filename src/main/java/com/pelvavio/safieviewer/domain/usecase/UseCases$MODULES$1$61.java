@@ -1,0 +1,49 @@
+package com.pelvavio.safieviewer.domain.usecase;
+
+import com.pelvavio.safieviewer.domain.usecase.impl.SetScheduleUseCaseImpl;
+
+import app.di3.AppSettingsRepository;
+import app.di3.RemoteRepository;
+import app.di3.UserAuthRepository;
+
+import hc.p0_2;
+
+import jk.e_2;
+
+import kk.j_2;
+import kk.v_2;
+
+import wm.a_2;
+
+/**
+ * Each invoke builds a new SetScheduleUseCaseImpl; INSTANCE is created once, at class
+ * initialization.
+ */
+final class UseCases$MODULES$1$61 extends j_2 implements e_2 {
+    public static final UseCases$MODULES$1$61 INSTANCE;
+
+    public UseCases$MODULES$1$61() {
+        super(2);
+    }
+
+    
+    /**
+     * The third dependency is RemoteRepository; the order is user auth, app settings, then remote.
+     */
+    public final SetScheduleUseCase invoke(final a_2 scope, final tm.a_2 parametersHolder) {
+        p0_2.r("$this$single", scope);
+        p0_2.r("it", parametersHolder);
+        return new SetScheduleUseCaseImpl((UserAuthRepository)scope.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository)scope.a(null, v_2.a(AppSettingsRepository.class), null), (RemoteRepository)scope.a(null, v_2.a(RemoteRepository.class), null));
+    }
+
+    /**
+     * Arguments of other types throw ClassCastException.
+     */
+    @Override
+    public Object invoke(Object first, Object second) {
+        return invoke((a_2) first, (tm.a_2) second);
+    }
+    static {
+        INSTANCE = new UseCases$MODULES$1$61();
+    }
+}

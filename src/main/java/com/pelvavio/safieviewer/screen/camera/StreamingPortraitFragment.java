@@ -1,0 +1,552 @@
+package com.pelvavio.safieviewer.screen.camera;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+
+import app.camera.ActionBarUpdateObserver;
+import app.camera.CalendarPickAction;
+import streaming.CameraViewModel;
+import app.camera.EventDialogAction;
+import app.camera.FetchDeviceStatusJob;
+import streaming.FragmentCompanion;
+import app.camera.InstallationStateHandler;
+import app.camera.LayoutMode;
+import app.camera.PlayerBackDayAction;
+import app.camera.PlayerControlsTransition;
+import app.camera.PlayerForwardDayAction;
+import app.camera.PtzAvailableObserver;
+import app.camera.ScaleDialogAction;
+import app.camera.StreamingEventHandler;
+import app.camera.StreamingFragmentCallback;
+import app.camera.StreamingMenuHandler;
+import app.camera.StreamingViewHolder;
+import app.camera.TextureViewSize;
+import app.camera.ViewState;
+
+import app.ptz.PtzCenteringTouchListener;
+import app.remote.SessionManager;
+import app.ui.callbacks.LiveDataObserver;
+import app.ui.click.ClickDispatcher;
+import app.ui2.CameraLambda;
+
+import com.pelvavio.safieviewer.R;
+import com.pelvavio.safieviewer.data.model.CommonPreference;
+import com.pelvavio.safieviewer.data.model.Device;
+import com.pelvavio.safieviewer.data.model.DeviceStatusKt;
+import com.pelvavio.safieviewer.data.model.DeviceViewStatus;
+import com.pelvavio.safieviewer.data.model.Event;
+import com.pelvavio.safieviewer.data.model.Owner;
+import com.pelvavio.safieviewer.domain.model.AnalyticsManager;
+import com.pelvavio.safieviewer.domain.model.PelvavioCamera;
+import com.pelvavio.safieviewer.domain.model.StreamingURL;
+import com.pelvavio.safieviewer.screen.camera.device_settings.DeviceSettingsActivity;
+import com.pelvavio.safieviewer.screen.camera.player.webrtc.WebRtcObjects;
+import com.pelvavio.safieviewer.screen.camera.timeline.TimeLineScrollViewPortrait;
+import com.pelvavio.safieviewer.screen.camera.toolbox.CameraPTZFragment;
+
+import coroutines.Launcher;
+
+import alert.AlertDialogBuilder;
+
+import databinding.CameraPlayerBinding;
+
+import java.util.Calendar;
+import java.util.Objects;
+
+import dialog.DialogUtils;
+
+import color.ColorHolder;
+
+import actionbar.ActionBarController;
+
+import retry.RetryPolicy;
+
+/**
+ * Portrait streaming screen. Layout state lives in layoutHelper, which outlives the view binding,
+ * so a recreated view returns to the mode it was last in.
+ */
+final public class StreamingPortraitFragment extends BaseStreamingFragment {
+
+    public static final int INITIAL_MODE = 0;
+    public Calendar[] calendars;
+    public CameraPlayerBinding _binding;
+
+    public boolean isWebRtcAllowed;
+    public PlayerControlsTransition layoutHelper;
+    public Menu optionsMenu;
+
+    @Override
+    public final StreamingViewHolder createBinding(LayoutInflater inflater, ViewGroup container) {
+        _binding = (CameraPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_streaming_portrait, container, false, null);
+        return new StreamingViewHolder(_binding.getRoot(), _binding.timelineScrollView, _binding.recyclerViewThumb, _binding.viewControllersClickArea,
+                _binding.textureStreaming, _binding.playerStreaming, _binding.layoutStreamingControllers, _binding.imageFullScreen,
+                _binding.imagePlaySpeed, _binding.imagePlayIcon, _binding.imageThumbnail, _binding.progressStreaming,
+                _binding.textLiveOrVod, _binding.imageBack15Icon, _binding.imageForward15Icon, _binding.textImageQuality,
+                _binding.layoutTextureFrame, _binding.txtNoPermission);
+    }
+
+    @Override
+    public final void initViews() {
+        // J clears _binding but keeps layoutHelper, so on a later view creation this branch
+        // reapplies the previous mode instead of starting over.
+        if (layoutHelper == null) {
+            layoutHelper = new PlayerControlsTransition();
+        } else {
+            // The timeline is collapsed before the PTZ_LARGE heights are applied, because that
+            // layout gives the timeline no height.
+            if (layoutHelper.layoutState.modalMode == LayoutMode.PTZ_LARGE) {
+                _binding.timelineScrollView.collapse();
+            }
+
+            // Restore the layout of the previous mode
+            applyLayoutMode(layoutHelper, _binding);
+        }
+
+        // These are reassigned on every view setup and set to null in J, so the helper never holds
+        // callbacks while there is no binding.
+        layoutHelper.onParentDetachListener = new StreamingFragmentCallback(this, 2);
+        layoutHelper.onParentAttachListener = new StreamingFragmentCallback(this, 3);
+
+        // WebRtcObjects.INSTANCE is a shared singleton. J sets this listener back to null so it
+        // stops calling into this fragment once the view is gone.
+        WebRtcObjects.INSTANCE.setAfterOnFrameResolutionChangedListener$app_productionRelease(new StreamingFragmentCallback(this, 4));
+    }
+
+    /**
+     * Only MIDDLE and PTZ_LARGE change heights. Any other mode keeps the current layout params.
+     * Both branches keep the total height constant by giving the event fragment whatever is left
+     * over.
+     */
+    private static void applyLayoutMode(PlayerControlsTransition helper, CameraPlayerBinding binding) {
+        ViewState viewState = helper.layoutState;
+        LayoutMode mode = viewState.modalMode;
+
+        if (mode == LayoutMode.MIDDLE) {
+            View hiddenPanel = PlayerControlsTransition.getHiddenPanel(binding);
+            // Example: playerHeight 600, timelineHeight 200, timelineOffset 40, functionHeight 300
+            // gives topPanel 300, timeline 160 and eventFragment 300+40+600-300 = 640. That is
+            // 1100 in all, the same as 600+200+300.
+            binding.topPanel.getLayoutParams().height = (int) (viewState.playerHeight * 0.5);
+            binding.timelineFragment.getLayoutParams().height = 0;
+            binding.timelineScrollView.getLayoutParams().height = viewState.timelineHeight - viewState.timelineOffset;
+            hiddenPanel.getLayoutParams().height = 0;
+            int playerHeight = viewState.playerHeight;
+            // The same truncated half is subtracted here, so an odd playerHeight such as 601 gives
+            // 300 on top and 301 below, with no pixel lost.
+            binding.eventFragment.getLayoutParams().height =
+                    viewState.functionHeight + viewState.timelineOffset + playerHeight - (int) (playerHeight * 0.5);
+
+            // When fitToVideoSize returns null, the texture keeps its previous size.
+            TextureViewSize size = viewState.fitToVideoSize((int) (playerHeight * 0.5));
+            if (size != null) {
+                binding.textureStreaming.getLayoutParams().height = size.height;
+                binding.textureStreaming.getLayoutParams().width = size.width;
+            }
+        } else if (mode == LayoutMode.PTZ_LARGE) {
+            // Example: rootHeight 1000 gives topPanel 300 and eventFragment 700. The bottom panel
+            // and the timeline get nothing.
+            final int topPanelHeight = (int) (viewState.rootHeight * 0.3);
+            final int playerHeight = viewState.rootHeight - topPanelHeight;
+
+            binding.topPanel.getLayoutParams().height = topPanelHeight;
+            binding.bottomPanel.getLayoutParams().height = 0;
+            binding.timelineScrollView.getLayoutParams().height = 0;
+            binding.timelineFragment.getLayoutParams().height = 0;
+            binding.eventFragment.getLayoutParams().height = playerHeight;
+
+            TextureViewSize size = viewState.fitToVideoSize(topPanelHeight);
+            if (size != null) {
+                binding.textureStreaming.getLayoutParams().height = size.height;
+                binding.textureStreaming.getLayoutParams().width = size.width;
+            }
+        }
+    }
+
+    @Override
+    public final void setupPlayer() {
+
+        // Without an installation, the overlay is hidden and none of the owner button or thumbnail
+        // observation below is set up.
+        if (!getDevice().getHasInstallation()) {
+            _binding.overlayIncludeNoPermissionOverlay.root.setVisibility(View.GONE);
+            return;
+        } else {
+            _binding.overlayIncludeNoPermissionOverlay.root.setVisibility(View.VISIBLE);
+        }
+
+        final CameraViewModel viewModel = getViewModel();
+        final var _this = this;
+
+        // A device with no owner is treated like one owned by someone else, so the message is
+        // shown and the button is hidden.
+        Owner owner = getDevice().getOwner();
+        // The owner of the device gets the button, other users get the message.
+        if (owner == null ? false : Objects.equals(owner.getMailAddress(), ((SessionManager) viewModel.tokenProvider).getEmail())) {
+            ((TextView) _binding.overlayIncludeNoPermissionOverlay.nonOwnerText).setVisibility(View.INVISIBLE);
+            ((Button) _binding.overlayIncludeNoPermissionOverlay.ownerButton).setVisibility(View.VISIBLE);
+
+        } else {
+            ((TextView) _binding.overlayIncludeNoPermissionOverlay.nonOwnerText).setVisibility(View.VISIBLE);
+            ((Button) _binding.overlayIncludeNoPermissionOverlay.ownerButton).setVisibility(View.INVISIBLE);
+        }
+
+        Context context = StreamingPortraitFragment.this.n();
+        // The visibilities above are already set. Only the click listener and the thumbnail
+        // observer are skipped here.
+        if (context == null) return;
+
+        ((Button) _binding.overlayIncludeNoPermissionOverlay.ownerButton).setOnClickListener(new ClickDispatcher(context, 5, _this));
+        viewModel.thumbnailLiveData.e(_this.v(), new LiveDataObserver(11, new InstallationStateHandler(context, _this)));
+    }
+
+    @Override
+    public final void onPlayerReady() {
+        updateFullScreenLayout();
+    }
+
+    @Override
+    public final void onPositionUpdated(long position) {
+        _binding.timelineScrollView.setRightArrowVisibility(position);
+    }
+
+    /**
+     * Callers must handle null, which is returned when the IllegalStateException is caught and
+     * logged.
+     */
+    @Override
+    public final FragmentViewLifecycleOwner getLifecycleOwner() {
+        try {
+            return StreamingPortraitFragment.this.v();
+        } catch (IllegalStateException e) {
+            Log.e("StreamingPortraitFragment", "getViewLifecycleOwner() error:" + e);
+            return null;
+        }
+    }
+
+    @Override
+    public final String getFullScreenEventName() {
+        return AnalyticsManager.Event.PlayerFullScreenOn.getString();
+    }
+
+    @Override
+    public final int getShownVisibility() {
+        return View.VISIBLE;
+    }
+
+    @Override
+    public final int getHiddenVisibility() {
+        // GONE rather than INVISIBLE, so hidden views take up no layout space.
+        return View.GONE;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        TimeLineScrollViewPortrait timeLineScrollView = _binding.timelineScrollView;
+        timeLineScrollView.setLeftArrowListener(new PlayerBackDayAction(this));
+        timeLineScrollView.setCalendarListener(new CalendarPickAction(this));
+        timeLineScrollView.setRightArrowListener(new PlayerForwardDayAction(this));
+        timeLineScrollView.setScaleListener(new ScaleDialogAction(this));
+        timeLineScrollView.setCameraEventListener(new EventDialogAction(this));
+
+        FragmentCompanion controllerCompanion = StreamingControllerFragment.Companion;
+        Device device = getDevice();
+        Fragment fragment = new StreamingControllerFragment();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("ARG_DEVICE", device);
+        fragment.g0(arguments);
+        FragmentManager manager = m();
+        BackStackRecord transaction = new BackStackRecord(manager);
+        // A new controller fragment replaces the container on every view creation. It is not put
+        // on the back stack, unlike the voice call fragment.
+        transaction.j(R.id.layout_controller_container, fragment, controllerCompanion.getControllerTag());
+        transaction.e(false);
+
+        final var _this = this;
+        CameraViewModel viewModel = getViewModel();
+        viewModel.errorLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 0)));
+        viewModel.presetLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 1)));
+        viewModel.snapshotLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 2)));
+        viewModel.recordedLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingMenuHandler(_this)));
+        viewModel.streamingStateLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 3)));
+        viewModel.seekLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 4)));
+
+        String name = getDevice().getSetting().getName();
+        FragmentActivity activity = l();
+        final var actionBarControlCompat = (activity instanceof AppCompatActivity) ? (AppCompatActivity) activity : null;
+        // Without an AppCompatActivity or an action bar, no title is set and volume changes are
+        // not observed.
+        if (actionBarControlCompat != null) {
+            ActionBarController actionBar = actionBarControlCompat.C();
+            if (actionBar != null) {
+                actionBar.setTitle(name);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                viewModel.volumeLiveData.e(_this.v(), new LiveDataObserver(11, new ActionBarUpdateObserver(actionBar, _this)));
+            }
+        }
+
+        viewModel.micLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 5)));
+        viewModel.thumbnailStateLiveData.e(_this.v(), new LiveDataObserver(11, new CameraLambda("StreamingPortraitFragment#subscribePlayer", 28, _this)));
+        viewModel.webRtcLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 6)));
+        Context context = _this.n();
+        if (context != null) {
+            viewModel.eventListLiveData.e(_this.v(), new LiveDataObserver(11, new PtzAvailableObserver(context, _this)));
+            // The PTZ touch area is enabled here only if the event container already holds a
+            // CameraPTZFragment when the view is created, and only when the context check above
+            // passed.
+            if (_binding.eventFragment.getFragment() instanceof CameraPTZFragment) {
+                setPtzTouchEnabled(true);
+            }
+        }
+
+        m().setFragmentResultListener("REQUEST_KEY_BACK_TO_CONTROLLER", v(), new StreamingFragmentCallback(_this, 0));
+
+        CameraViewModel statusViewModel = getViewModel();
+        String deviceId = getDevice().getDeviceId();
+        Launcher.launch(statusViewModel.scope, new RetryPolicy(2), 0, new FetchDeviceStatusJob(statusViewModel, deviceId, null), 2);
+    }
+
+    @Override
+    public final void F(Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+        h0();
+    }
+
+    @Override
+    public final void J() {
+        super.J();
+        // After this, _binding is null. Any method that touches it, such as onPositionUpdated,
+        // setPtzTouchEnabled, updateFullScreenLayout or canTakeSnapshot, must not run until the
+        // view is created again.
+        WebRtcObjects.INSTANCE.setAfterOnFrameResolutionChangedListener$app_productionRelease(null);
+
+        // Clear the listeners
+        layoutHelper.onParentDetachListener = null;
+        layoutHelper.onParentAttachListener = null;
+
+        _binding = null;
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean isVisible) {
+        _binding.timelineScrollView.setEventButtonBackground(isVisible);
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // Clearing first keeps repeated calls from adding the settings item twice.
+        menu.clear();
+        inflater.inflate(R.menu.menu_camera_settings, menu);
+        MenuItem settingsItem = menu.findItem(R.id.menu_device_settings);
+        if (settingsItem == null) return;
+        // Under IP_BLOCKING the item is hidden, but it is still tinted and the menu is still
+        // stored below.
+        if (DeviceStatusKt.viewStatus(getDevice()) == DeviceViewStatus.IP_BLOCKING) {
+            settingsItem.setVisible(false);
+        }
+        // set icon color.
+        Context context = StreamingPortraitFragment.this.n();
+        if (context != null) {
+            Drawable drawable = context.getDrawable(R.drawable.icn_setting_green);
+            if (drawable != null) {
+                drawable.setTint(ColorHolder.getColor(context, R.color.white));
+                settingsItem.setIcon(drawable);
+            }
+        }
+        // This is stored only when the settings item was found. The early return above leaves any
+        // earlier menu in place.
+        this.optionsMenu = menu;
+    }
+
+    @Override
+    public final boolean O(MenuItem item) {
+        final FragmentActivity activity = l();
+        // With no activity, the event is still reported as handled, so nothing further processes
+        // it.
+        if (activity == null) return true;
+        int menuId = item.getItemId();
+        if (menuId == android.R.id.home) {
+            activity.P.c();
+            return true;
+        } else if (menuId == R.id.menu_device_settings) {
+            // Settings can open only once a streaming URL has been published. For a WebRTC stream
+            // it also needs isWebRtcAllowed, which only onPlaybackPaused sets. Returning false
+            // leaves the item unhandled.
+            final Event streamingEvent = (Event) getViewModel().streamingUrlLiveData.d();
+            if (streamingEvent == null) {
+                return false;
+            }
+            StreamingURL streamingUrl = (StreamingURL) streamingEvent.peekContent();
+            if (streamingUrl == null) {
+                return false;
+            }
+            boolean isWebRtc = streamingUrl instanceof StreamingURL.WebRtc;
+            if (isWebRtc && !isWebRtcAllowed) {
+                return false;
+            }
+            // A demo viewer gets a dialog instead, and the event still counts as handled.
+            if (((CommonPreference) commonPreference.getValue()).getDemoViewer()) {
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                builder.setMessage(R.string.demo_not_available_message);
+                builder.setPositiveButton(R.string.common_ok, null).show();
+                return true;
+            }
+
+            getAnalyticsManager().sendEvent(AnalyticsManager.Event.PlayerDeviceSettings.getString());
+            CameraViewModel viewModel = getViewModel();
+            Context context = c0();
+            Device device = getDevice();
+            Intent intent = new Intent(context, DeviceSettingsActivity.class);
+            intent.putExtra("device", device);
+            // The intent is not started here. It is posted, wrapped in an Event, to the view
+            // model's alertLiveData.
+            viewModel.alertLiveData.i(new Event<>(intent));
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The PTZ touch area and the controllers click area are never enabled together. A fresh touch
+     * listener replaces any earlier one on each enable.
+     */
+    public final void setPtzTouchEnabled(boolean enabled) {
+        if (enabled) {
+            _binding.viewControllersClickArea.setEnabled(false);
+            _binding.ptzTouchArea.setVisibility(View.VISIBLE);
+
+            PtzCenteringTouchListener listener = new PtzCenteringTouchListener();
+            listener.streamingHolder = new StreamingFragmentCallback(this, 1);
+            _binding.ptzTouchArea.setOnTouchListener(listener);
+        } else {
+            _binding.viewControllersClickArea.setEnabled(true);
+            _binding.ptzTouchArea.setVisibility(View.GONE);
+            _binding.ptzTouchArea.setOnTouchListener(null);
+        }
+    }
+
+    /**
+     * Neither group is shown unless a snapshot is possible. A portrait camera shows the control
+     * group, and any other camera, including a missing one, shows the header.
+     */
+    public final void updateFullScreenLayout() {
+        if (!canTakeSnapshot()) {
+            _binding.headerGroup.setVisibility(View.GONE);
+            _binding.controlGroup.setVisibility(View.GONE);
+            return;
+        }
+
+        PelvavioCamera camera = getViewModel().pelvavioCamera;
+        if (camera != null ? camera.isPortrait() : false) {
+            _binding.controlGroup.setVisibility(View.VISIBLE);
+            _binding.headerGroup.setVisibility(View.GONE);
+        } else {
+            _binding.controlGroup.setVisibility(View.GONE);
+            _binding.headerGroup.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onCameraLoaded(PelvavioCamera pelvavioCamera) {
+        updateErrorMessage();
+        String name = pelvavioCamera.getDevice().getSetting().getName();
+        FragmentActivity activity = l();
+        ActionBarController actionBar = null;
+        final var actionBarControlCompat = (activity instanceof AppCompatActivity) ? (AppCompatActivity) activity : null;
+        if (actionBarControlCompat != null) {
+            actionBar = actionBarControlCompat.C();
+            if (actionBar != null) {
+                actionBar.setTitle(name);
+            }
+        }
+        BaseBundle arguments = N;
+        // Example: the first load with ARG_TYPE "voicecall" starts the call and sets realtime.
+        // Later loads see realtime true and do not start it again.
+        if ((!getViewModel().realtime) && "voicecall".equals(arguments != null ? arguments.getString("ARG_TYPE", null) : null)) {
+            startVoiceCall(true);
+            getViewModel().realtime = true;
+        }
+    }
+
+    public final void startVoiceCall(boolean isActivateWhenReconnect) {
+        // Without permission, only a message is shown, and even that is skipped when no context is
+        // available.
+        if (!getDevice().hasVoiceCallPermission()) {
+            Context c = n();
+            if (c == null) return;
+            DialogUtils.showMessage(c, R.string.permission_error_specified_device, R.string.common_ok, null);
+        } else {
+            getAnalyticsManager().sendEvent(AnalyticsManager.Event.MenuVoiceCall.getString());
+            FragmentCompanion voiceCallCompanion = CameraVoiceCallFragment.Companion;
+            Device device = getDevice();
+            String serial = getDevice().getSerial();
+            Fragment fragment = new CameraVoiceCallFragment();
+            Bundle arguments = new Bundle();
+            arguments.putSerializable("ARG_DEVICE", device);
+            arguments.putBoolean("ARG_IS_AUTO_CALL", isActivateWhenReconnect);
+            arguments.putString("ARG_SERIAL", serial);
+            fragment.g0(arguments);
+            FragmentManager manager = m();
+            BackStackRecord transaction = new BackStackRecord(manager);
+            transaction.j(R.id.layout_function_container, fragment, voiceCallCompanion.getVoiceCallTag());
+            // Unlike the controller fragment, this one goes on the back stack under its tag, so
+            // going back removes it.
+            transaction.addToBackStack(voiceCallCompanion.getVoiceCallTag());
+            transaction.e(false);
+            PlayerControlsTransition.showControls(layoutHelper, _binding);
+        }
+    }
+
+    /**
+     * Returns true only when every condition holds: the device has snapshot permission, the player
+     * is playing, the camera isCals, and the event container holds a photo, voice call or talkback
+     * fragment.
+     */
+    public final boolean canTakeSnapshot() {
+        boolean isAvailable = false;
+        PelvavioCamera camera = getViewModel().pelvavioCamera;
+        Device device = camera != null ? camera.getDevice() : null;
+        if (device == null || !device.hasSnapShotPermission()) {
+            return false;
+        }
+        Fragment currentFragment = _binding.eventFragment.getFragment();
+        boolean isStatic = (currentFragment instanceof CameraPhotoFragment) || (currentFragment instanceof CameraVoiceCallFragment) || (currentFragment instanceof CameraTalkbackFragment);
+        if (getPlayerManager().isPlaying()) {
+            PelvavioCamera pelvavioCamera2 = getViewModel().pelvavioCamera;
+            if ((pelvavioCamera2 != null ? pelvavioCamera2.isCals() : false) && isStatic) {
+                isAvailable = true;
+            }
+        }
+
+        return isAvailable;
+    }
+
+    @Override
+    public final void onPlaybackPaused(boolean onPlayback) {
+        // Despite the method name, this flag is what gates opening settings for WebRTC streams in
+        // O.
+        this.isWebRtcAllowed = onPlayback;
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.pelvavio.safieviewer.screen.camera_setup
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.pelvavio.safieviewer.R
+import app.binding.ToolbarBinding2
+
+/**
+ * Preparation step before the QR is shown; system back and Up both pop this fragment from the
+ * parent back stack.
+ */
+class CameraSetupQrPrepareFragment : Fragment() {
+    companion object
+
+    private var _binding: ToolbarBinding2? = null
+    private val binding get() = _binding!!
+
+    private val targetSsid: String? by lazy { arguments?.getString("args_target_ssid") }
+    private val targetEncryption: String? by lazy { arguments?.getString("args_target_encryption") }
+    private val targetPassword: String? by lazy { arguments?.getString("args_target_password") }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is bound to this fragment's lifecycle, so it is removed once the fragment
+        // is destroyed and back then gets its default handling again.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            parentFragmentManager.popBackStack()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = ToolbarBinding2.inflate(
+            inflater,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setHasOptionsMenu(true)
+        binding.let {
+            (activity as AppCompatActivity).also { activity ->
+                activity.setSupportActionBar(it.toolbar)
+                activity.supportActionBar?.apply {
+                    setDisplayHomeAsUpEnabled(true)
+                }
+            }
+        }
+        setHasOptionsMenu(true)
+        binding.let {
+            (activity as AppCompatActivity).also { activity ->
+                activity.setSupportActionBar(it.toolbar)
+                activity.supportActionBar?.apply {
+                    setDisplayHomeAsUpEnabled(true)
+                }
+            }
+        }
+
+        binding.actionButton.setOnClickListener {
+            navigate(CameraSetupQrPrepareFragmentDirections.actionPrepareToView())
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            parentFragmentManager.popBackStack()
+        }
+        // Returns true for every item, so this fragment consumes all menu selections, not only Up.
+        return true
+    }
+}

@@ -1,0 +1,69 @@
+package com.pelvavio.safieviewer.screen.camera_setup;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import actionbar.ActionBarController;
+import com.google.android.gms.internal.measurement.o3_2;
+import com.pelvavio.safieviewer.R;
+import app.main.support.RateLimitErrorHandler;
+import app.onboarding.DependencyLookup;
+import events.ErrorEventHub;
+import java.util.ArrayList;
+import lazy.LazyMode;
+import lazy.LazyValue;
+import observer.ConsumerAdapter;
+import scheduler.SchedulerHolder;
+import support.Checks;
+import support.Lazies;
+import uischeduler.UiScheduler;
+
+/**
+ * First camera-setup screen. It adds CameraSetupTopFragment with no arguments, sets the title and
+ * Up button, and subscribes to the top view model's error events. No service is bound, so there is
+ * no onDestroy teardown.
+ */
+public final class CameraSetupTopActivity extends AppCompatActivity {
+    public final ArrayList subscriptions = new ArrayList();
+    public final LazyValue topViewModel$delegate = Lazies.lazy(LazyMode.SYNCHRONIZED, new DependencyLookup(this, 17));
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_camera_setup_top);
+        FragmentManager fragmentManager = z();
+        fragmentManager.getClass();
+        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+        backStackRecord.doAddOp(R.id.containerLayout, new CameraSetupTopFragment(), null, 1);
+        backStackRecord.e(false);
+        setTitle(getString(R.string.camera_setup_top_title));
+        ActionBarController actionBarController = C();
+        // Up is enabled only when an action bar exists.
+        if (actionBarController != null) {
+            actionBarController.setDisplayHomeAsUpEnabled(true);
+        }
+        ArrayList arrayList = this.subscriptions;
+        o3_2 errorEvents = ((ErrorEventHub) this.topViewModel$delegate.getValue()).errorEvents;
+        Checks.checkParameterNotNull("<this>", errorEvents);
+        o3_2 observable = errorEvents.v0(SchedulerHolder.background).o0(UiScheduler.get());
+        // The consumer is stored in subscriptions, one per onCreate.
+        ConsumerAdapter consumerAdapter = new ConsumerAdapter(new RateLimitErrorHandler(this, 7));
+        observable.t0(consumerAdapter);
+        arrayList.add(consumerAdapter);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        Checks.checkParameterNotNull("item", menuItem);
+        // Finishes rather than navigating to a parent. The method returns true for every item,
+        // handled or not.
+        if (menuItem.getItemId() == 16908332) {
+            finish();
+        }
+        return true;
+    }
+}

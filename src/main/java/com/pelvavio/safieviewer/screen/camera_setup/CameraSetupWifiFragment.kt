@@ -1,0 +1,214 @@
+package com.pelvavio.safieviewer.screen.camera_setup
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.binding.ToolbarFormBinding
+import app.camerasetup.CameraSetupViewModel
+import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.data.model.Device
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import support.SecurityType
+import java.util.regex.Pattern
+
+/**
+ * Form for sending Wi-Fi settings to the camera through the activity-scoped CameraSetupViewModel.
+ * Which fields are required depends on the static IP toggle.
+ */
+class CameraSetupWifiFragment : Fragment() {
+
+    companion object
+
+    private val viewModel: CameraSetupViewModel by activityViewModel()
+    private val ssidFallback by lazy { requireArguments().getString("KEY_CAMERA_SSID") }
+    private val ipFallback by lazy { requireArguments().getString("KEY_CAMERA_DEFAULT_IP") }
+    private val passwordInitial by lazy { requireArguments().getString("KEY_CAMERA_DEFAULT_PASSWORD") }
+    /**
+     * This is null when the argument is absent, and the serial label then uses the
+     * VALUE_CAMERAID_SERIAL argument. requireArguments throws if the fragment has no arguments.
+     */
+    private val device by lazy { requireArguments().getSerializable("KEY_CAMERA_DEVICE") as Device? }
+    private val serialFallback by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_SERIAL) }
+    private val modelId by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_ID) }
+
+    private var binding: ToolbarFormBinding? = null
+    private var isFirstLoad = true
+    private var securityType = SecurityType.WPA2
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Pops back to the first back stack entry and keeps it (flags 0), after resetting
+        // Bluetooth. getBackStackEntryAt(0) throws if the back stack is empty.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            viewModel.resetBluetooth()
+            parentFragmentManager.popBackStack(
+                parentFragmentManager.getBackStackEntryAt(
+                    0
+                ).name, 0
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        binding = ToolbarFormBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The toolbar up arrow takes the same path as system back.
+        if (item.itemId == android.R.id.home) {
+            viewModel.resetBluetooth()
+            parentFragmentManager.popBackStack(
+                parentFragmentManager.getBackStackEntryAt(
+                    0
+                ).name, 0
+            )
+        }
+        // Returns true for every item, so no selection reaches another handler.
+        return true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Without this, onOptionsItemSelected is not called for the up arrow.
+        setHasOptionsMenu(true)
+        val activity = this.activity as AppCompatActivity
+        val binding = this.binding!!
+        activity.setSupportActionBar(binding.toolbar)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+
+        // Returning here leaves every listener and observer below unregistered.
+        val ctx = context ?: return
+
+        device?.let { safeDevice ->
+            binding.labelFour.text = getString(
+                R.string.camera_setup_serial, "${safeDevice.serial}[${safeDevice.model.description}]"
+            )
+            // This placeholder stays until macAddressState delivers a value.
+            binding.labelTwo.text = getString(
+                R.string.camera_setup_mac_wlan0, getString(R.string.blank_holder)
+            )
+
+            // Joins each element of serial with ':'. For a serial string "AB12" this gives
+            // "A:B:1:2".
+            val macEth0value = getString(
+                R.string.camera_setup_mac_eth0, safeDevice.serial.toList().joinToString(":")
+            )
+            binding.labelOne.text = macEth0value
+            binding.submitButton.text = getString(R.string.common_next)
+        } ?: run {
+            binding.labelFour.text = getString(R.string.camera_setup_serial, serialFallback)
+        }
+
+        // The security setting is only offered for sf-ONE cameras
+        if (modelId == "sf-ONE" || device?.model?.modelId == "sf-ONE") {
+            // Opens the security screen in this fragment's container. Its back handling pops this
+            // single entry and returns here.
+            binding.panelTwo.setOnClickListener {
+                parentFragmentManager.beginTransaction()
+                    .replace(id, CameraSetupWifiSecurityFragment())
+                    .addToBackStack(null)
+                    .commit()
+            }
+        } else {
+            binding.panelTwo.visibility = View.GONE
+        }
+
+        // Set before the watchers are attached, so this does not call updateNextButton. The check
+        // below covers it instead.
+        binding.inputTwo.setText(passwordInitial)
+
+        // Initial state uses only inputTwo and the password, the rule updateNextButton applies
+        // when the toggle is off.
+        binding.submitButton.isEnabled = binding.inputTwo.text.toString().isNotBlank() && binding.editTextPassword.text.toString().isNotBlank()
+
+        viewModel.macAddressState.observe(viewLifecycleOwner) {
+            binding.labelTwo.text = getString(R.string.camera_setup_mac_wlan0, it)
+        }
+        binding.toggle.setOnCheckedChangeListener { _, isChecked ->
+            binding.panelEnterValue.visibility = if (isChecked) View.VISIBLE else View.GONE
+            updateNextButton()
+        }
+        binding.submitButton.setOnClickListener {
+            val useStaticIp = binding.toggle.isChecked
+            val ip = binding.editTextIp.text.toString()
+            val mask = binding.editTextMask.text.toString()
+            val gateway = binding.editTextGateway.text.toString()
+            val dns1 = binding.editTextDns1.text.toString()
+            // With static IP on, any field that is not a dotted IPv4 address ends the click
+            // without sending. With it off, the four values are sent unchecked.
+            if (useStaticIp && !(isValidIpAddress(ip) && isValidIpAddress(mask) &&
+                        isValidIpAddress(gateway) && isValidIpAddress(dns1))
+            ) {
+                return@setOnClickListener
+            }
+            viewModel.sendWifiSettings(
+                ctx, binding.inputTwo.text.toString(), binding.editTextPassword.text.toString(),
+                securityType, useStaticIp, ip, mask, gateway, dns1
+            )
+        }
+        val inputTextWatcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { }
+            override fun afterTextChanged(s: Editable) { updateNextButton() }
+        }
+        binding.inputTwo.addTextChangedListener(inputTextWatcher)
+        binding.editTextPassword.addTextChangedListener(inputTextWatcher)
+        binding.editTextIp.addTextChangedListener(inputTextWatcher)
+        binding.editTextMask.addTextChangedListener(inputTextWatcher)
+        binding.editTextGateway.addTextChangedListener(inputTextWatcher)
+        binding.editTextDns1.addTextChangedListener(inputTextWatcher)
+
+        // LiveData delivers its current value on observe, and skipping that first value keeps the
+        // button state set above. isFirstLoad is never set back to true.
+        viewModel.useWired.observe(viewLifecycleOwner) {
+            // Skip the value delivered on the first observation
+            if (isFirstLoad) {
+                isFirstLoad = false
+                return@observe
+            }
+            updateNextButton()
+        }
+
+        // securityType stays WPA2 until this delivers, and the stored value is what
+        // sendWifiSettings receives.
+        viewModel.wifiSecurity.observe(viewLifecycleOwner) {
+            securityType = it
+            binding.textSecurity.text = it.name
+        }
+    }
+
+
+    /**
+     * Toggle on requires inputTwo and all four address fields to be non-empty, with no password
+     * needed. Toggle off requires a non-empty inputTwo and a non-blank password. It uses
+     * binding!!, so call it only while the view exists.
+     */
+    fun updateNextButton() {
+        val isNextEnable = if (binding!!.toggle.isChecked) binding!!.inputTwo.text.toString().isNotEmpty() &&
+                binding!!.editTextIp.text.toString().isNotEmpty() && binding!!.editTextMask.text.toString().isNotEmpty() &&
+                binding!!.editTextGateway.text.toString().isNotEmpty() && binding!!.editTextDns1.text.toString().isNotEmpty() else {
+            binding!!.inputTwo.text.toString().isNotEmpty() && binding!!.editTextPassword.text.toString().isNotBlank()
+        }
+        binding!!.submitButton.isEnabled = isNextEnable
+    }
+    fun isValidIpAddress(ipAddr:String) : Boolean {
+        val IP_ADDR_PATTERN = "^((25[0-5]|2[0-4][0-9]|1[0-9][0-9]|[1-9]?[0-9])\\.){3}(25[0-5]|2[0-4][0-9]|1[0-9][0-9]|[1-9]?[0-9])$"
+        val pattern: Pattern = Pattern.compile(IP_ADDR_PATTERN)
+        val hasMatch = pattern.matcher(ipAddr).find()
+        return hasMatch
+    }
+
+}

@@ -1,0 +1,219 @@
+package com.pelvavio.safieviewer.screen.camera_setup
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.binding.WifiSettingsBindingBase
+import app.camerasetup.CameraSetupViewModel
+import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.data.model.Device
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import java.util.regex.Pattern
+
+/**
+ * Form for sending wired network settings. DHCP needs no input, while static IP needs four valid
+ * IPv4 addresses.
+ */
+class CameraSetupWiredFragment : Fragment() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val viewModel: CameraSetupViewModel by activityViewModel()
+
+    private val ssidFallback by lazy { requireArguments().getString("KEY_CAMERA_SSID") }
+    private val ipFallback by lazy { requireArguments().getString("KEY_CAMERA_DEFAULT_IP") }
+    /**
+     * This is null when the argument is absent, and the serial label then uses the
+     * VALUE_CAMERAID_SERIAL argument.
+     */
+    private val device by lazy { requireArguments().getSerializable("KEY_CAMERA_DEVICE") as Device? }
+
+    private var binding: WifiSettingsBindingBase? = null
+    private val serialFallback by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_SERIAL) }
+    private val modelId by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_ID) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Pops back to the first back stack entry and keeps it (flags 0), after resetting
+        // Bluetooth. getBackStackEntryAt(0) throws if the back stack is empty.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            viewModel.resetBluetooth()
+            parentFragmentManager.popBackStack(
+                parentFragmentManager.getBackStackEntryAt(0).name, 0
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        binding = WifiSettingsBindingBase.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The toolbar up arrow takes the same path as system back.
+        if (item.itemId == android.R.id.home) {
+            viewModel.resetBluetooth()
+            parentFragmentManager.popBackStack(
+                parentFragmentManager.getBackStackEntryAt(0).name,
+                0)
+        }
+        // Returns true for every item, so no selection reaches another handler.
+        return true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Without this, onOptionsItemSelected is not called for the up arrow.
+        setHasOptionsMenu(true)
+        val activity = this.activity as AppCompatActivity
+        val binding = this.binding!!
+        activity.setSupportActionBar(binding.toolbar)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        // Returning here leaves every listener and observer below unregistered.
+        val ctx = context ?: return
+
+        device?.let { safeDevice ->
+            binding.footerText.text = getString(
+                R.string.camera_setup_serial, "${safeDevice.serial}[${safeDevice.model.description}]"
+            )
+            // This placeholder stays until macAddressState delivers a value.
+            binding.hintText.text = getString(
+                R.string.camera_setup_mac_wlan0, getString(R.string.blank_holder)
+            )
+
+            // Joins each element of serial with ':'. For a serial string "AB12" this gives
+            // "A:B:1:2".
+            val macEth0value = getString(
+                R.string.camera_setup_mac_eth0, safeDevice.serial.toList().joinToString(":")
+            )
+            binding.helpText.text = macEth0value
+            binding.saveButton.text = getString(R.string.common_next)
+        } ?: run {
+            binding.footerText.text = getString(R.string.camera_setup_serial, serialFallback)
+        }
+
+        // Showing the address panel changes which fields are required, so the button state is
+        // recalculated.
+        binding.scanSwitch.setOnCheckedChangeListener { _, isChecked ->
+            binding.datasets.visibility = if (isChecked) View.VISIBLE else View.GONE
+            updateNextButton()
+        }
+
+        binding.saveButton.setOnClickListener {
+            val useStaticIp = binding.scanSwitch.isChecked
+            val ipAddress = binding.editTextIp.text.toString()
+            val mask = binding.editTextMask.text.toString()
+            val gateway = binding.editTextGateway.text.toString()
+            val dns1 = binding.editTextDns1.text.toString()
+            // With static IP on, any field that is not a dotted IPv4 address ends the click
+            // without sending. With it off, the four values are sent as typed.
+            if (useStaticIp && !(isValidIpAddress(ipAddress) && isValidIpAddress(mask) &&
+                        isValidIpAddress(gateway) && isValidIpAddress(dns1))
+            ) {
+                return@setOnClickListener
+            }
+            viewModel.sendWiredSettings(ctx, useStaticIp, ipAddress, mask, gateway, dns1)
+        }
+
+        // Only the four address fields and the switch trigger updateNextButton.
+        binding.editTextIp.addTextChangedListener(object : TextWatcher {
+
+            override fun afterTextChanged(s: Editable) {
+                updateNextButton()
+            }
+
+            override fun beforeTextChanged(s: CharSequence, start: Int,
+                                           count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int,
+                                       before: Int, count: Int) {
+            }
+        })
+
+        binding.editTextMask.addTextChangedListener(object : TextWatcher {
+
+            override fun afterTextChanged(s: Editable) {
+                updateNextButton()
+            }
+
+            override fun beforeTextChanged(s: CharSequence, start: Int,
+                                           count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int,
+                                       before: Int, count: Int) {
+            }
+        })
+
+        binding.editTextGateway.addTextChangedListener(object : TextWatcher {
+
+            override fun afterTextChanged(s: Editable) {
+                updateNextButton()
+            }
+
+            override fun beforeTextChanged(s: CharSequence, start: Int,
+                                           count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int,
+                                       before: Int, count: Int) {
+            }
+        })
+
+        binding.editTextDns1.addTextChangedListener(object : TextWatcher {
+
+            override fun afterTextChanged(s: Editable) {
+                updateNextButton()
+            }
+
+            override fun beforeTextChanged(s: CharSequence, start: Int,
+                                           count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int,
+                                       before: Int, count: Int) {
+            }
+        })
+
+        viewModel.macAddressState.observe(viewLifecycleOwner) {
+            binding.hintText.text = getString(R.string.camera_setup_mac_wlan0, it)
+        }
+    }
+
+    /**
+     * Switch off always enables the button. Switch on requires all four fields to be non-empty,
+     * and their format is checked only on save. It uses binding!!, so call it only while the view
+     * exists.
+     */
+    fun updateNextButton() {
+        val isNextEnable = if (binding!!.scanSwitch.isChecked) binding!!.editTextIp.text.toString()
+            .isNotEmpty() && binding!!.editTextMask.text.toString().isNotEmpty() && binding!!.editTextGateway.text.toString().isNotEmpty() && binding!!.editTextDns1.text.toString().isNotEmpty() else {
+            true
+        }
+        binding!!.saveButton.isEnabled = isNextEnable
+    }
+    fun isValidIpAddress(ipAddr:String) : Boolean {
+        val IP_ADDR_PATTERN = "^((25[0-5]|2[0-4][0-9]|1[0-9][0-9]|[1-9]?[0-9])\\.){3}(25[0-5]|2[0-4][0-9]|1[0-9][0-9]|[1-9]?[0-9])$"
+        val pattern: Pattern = Pattern.compile(IP_ADDR_PATTERN)
+        val hasMatch = pattern.matcher(ipAddr).find()
+        return hasMatch
+    }
+
+
+}

@@ -1,0 +1,55 @@
+package com.pelvavio.safieviewer.screen.user_settings.account_settings;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.fragment.app.DialogFragment;
+
+import com.pelvavio.safieviewer.R;
+
+import alert.AlertDialog2;
+import alert.AlertDialogBuilder;
+
+import app.binding.EditFormBinding;
+
+import app.camera.ClickHandler;
+
+import util.Checks;
+
+/**
+ * Password change dialog. Unlike the mail dialog, its form starts empty.
+ */
+public final class ChangePasswordDialog extends DialogFragment {
+    public static final int defaultValue;
+
+    static {
+        defaultValue = 0;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        AlertDialog2 create;
+        Activity activity = l();
+        if (activity == null) {
+            // Without an activity the base dialog is returned, with no form and no buttons.
+            return super.onCreateDialog(bundle);
+        }
+        LayoutInflater layoutInflater = activity.getLayoutInflater();
+        int v = EditFormBinding.BINDING_ID;
+        DataBinderMapperImpl mapper = d_2.a;
+        ViewDataBinding inflate = (EditFormBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                R.layout.dialog_change_password, null, false, null);
+        Checks.checkNotNullExpression("inflate(...)", inflate);
+        // The OK handler is given the form binding. Cancel has no listener of its own.
+        create = new AlertDialogBuilder(activity).setView(inflate.e).setTitleRes(R.string.account_setting_alter_password)
+                .setPositiveButton(R.string.common_ok, new ClickHandler(inflate, 19, this))
+                .setNegativeButton(R.string.common_cancel, null).create();
+        Checks.checkNotNullExpression("create(...)", create);
+        return create;
+    }
+}

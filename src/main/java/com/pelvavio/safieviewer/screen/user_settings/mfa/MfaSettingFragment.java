@@ -1,0 +1,130 @@
+package com.pelvavio.safieviewer.screen.user_settings.mfa;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import actionbar.ActionBarController;
+
+import app.auth3.LoadMfaInfoCoroutine;
+import app.auth3.MfaSettingObserver;
+import app.auth3.MfaSettingViewModel;
+import app.auth3.MfaSettingsHelper;
+
+import binding.SwitchRowBinding;
+
+import coroutines.Launcher;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import app.share3.ClickDispatcher;
+
+import util.Checks;
+import util.LazyFactory;
+
+import app.login.FragmentViewProvider;
+import app.login.ViewModelFactory;
+
+/**
+ * Settings screen for multi-factor sign-in, built around one switch row. The view model is
+ * resolved on the first getValue(), so constructing the fragment does not create it.
+ */
+public final class MfaSettingFragment extends Fragment {
+    public static final MfaSettingsHelper factory = new MfaSettingsHelper(2, 0);
+    public SwitchRowBinding binding;
+    public final LazyValue viewModel;
+
+    public MfaSettingFragment() {
+        FragmentViewProvider ownerProvider = new FragmentViewProvider(9, this);
+        viewModel = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, ownerProvider, 14));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkParameter("inflater", inflater);
+        // Reading these statics initializes the binding classes.
+        int state = SwitchRowBinding.STATE;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        SwitchRowBinding binding = (SwitchRowBinding) ViewDataBinding.inflateInternal(
+                inflater,
+                com.pelvavio.safieviewer.R.layout.fragment_mfa_settings,
+                container,
+                false,
+                null
+        );
+        // Fails here on a null inflate result instead of later, when a listener is attached to the
+        // binding.
+        Checks.checkExpression("inflate(...)", binding);
+        // onViewCreated reads this field and throws if it is still null.
+        this.binding = binding;
+        View root = binding.e;
+        Checks.checkExpression("getRoot(...)", root);
+        return root;
+    }
+
+    /**
+     * Each call launches a fresh load of the MFA info in the model's scope, so the status is
+     * refreshed on every call, not only the first.
+     */
+    @Override
+    public final void R() {
+        m0 = true;
+        MfaSettingViewModel model = (MfaSettingViewModel) viewModel.getValue();
+        Launcher.launch(model.scope, null, 0, new LoadMfaInfoCoroutine(model, null), 3);
+    }
+
+    /**
+     * The title is set only when the host is an AppCompatActivity with an action bar; otherwise
+     * this is silently skipped.
+     */
+    @Override
+    public final void T() {
+        m0 = true;
+        FragmentActivity activity = l();
+        AppCompatActivity appCompatActivity;
+        if (activity instanceof AppCompatActivity) {
+            appCompatActivity = (AppCompatActivity) activity;
+        } else {
+            appCompatActivity = null;
+        }
+        if (appCompatActivity != null) {
+            ActionBarController actionBarController = appCompatActivity.C();
+            if (actionBarController != null) {
+                actionBarController.show();
+                actionBarController.setTitle(com.pelvavio.safieviewer.R.string.mfa_setting_bar_title);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkParameter("view", view);
+        SwitchRowBinding binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        ClickDispatcher clickListener = new ClickDispatcher(27, this);
+        binding.switchView.setOnClickListener(clickListener);
+        // Both observers use v() as their owner. Mode 0 handles statusData and mode 1 handles
+        // detailData, and both write into the same binding.
+        LazyValue viewModel = this.viewModel;
+        ((MfaSettingViewModel) viewModel.getValue()).statusData.e(
+                v(),
+                new MfaSettingObserver(binding, 0)
+        );
+        ((MfaSettingViewModel) viewModel.getValue()).detailData.e(
+                v(),
+                new MfaSettingObserver(binding, 1)
+        );
+    }
+}

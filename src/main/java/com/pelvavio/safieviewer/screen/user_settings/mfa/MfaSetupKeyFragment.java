@@ -1,0 +1,111 @@
+package com.pelvavio.safieviewer.screen.user_settings.mfa;
+
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import actionbar.ActionBarController;
+
+import app.auth3.MfaHelper;
+import app.auth3.MfaSetupKeyClickListener;
+
+import binding.CommonButtonsBinding;
+
+import app.snapshot.DependencyProvider;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import app.remote.SessionManager;
+
+import app.di3.AppSettingsRepository;
+
+import util.Checks;
+import util.LazyFactory;
+
+/**
+ * Screen that shows the setup key for multi-factor sign-in, with a close button and an action
+ * button.
+ */
+public final class MfaSetupKeyFragment extends Fragment {
+    public static final MfaHelper factory = new MfaHelper(3, 0);
+    /**
+     * The lazy value is cast to AppSettingsRepository and then to SessionManager. The provider
+     * must return an object that is both, or onViewCreated throws ClassCastException.
+     */
+    public final LazyValue viewModel = LazyFactory.create(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 18));
+    public CommonButtonsBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkParameter("inflater", inflater);
+        // Reading these statics initializes the binding classes.
+        int state = CommonButtonsBinding.STATE;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        CommonButtonsBinding binding = (CommonButtonsBinding) ViewDataBinding.inflateInternal(
+                inflater,
+                com.pelvavio.safieviewer.R.layout.fragment_mfa_setup_key,
+                container,
+                false,
+                null
+        );
+        Checks.checkExpression("inflate(...)", binding);
+        this.binding = binding;
+        View root = binding.e;
+        Checks.checkExpression("getRoot(...)", root);
+        return root;
+    }
+
+    /**
+     * Shows the action bar and sets its title only when the host is an AppCompatActivity that has
+     * one.
+     */
+    @Override
+    public final void T() {
+        m0 = true;
+        FragmentActivity activity = l();
+        AppCompatActivity appCompatActivity;
+        if (activity instanceof AppCompatActivity) {
+            appCompatActivity = (AppCompatActivity) activity;
+        } else {
+            appCompatActivity = null;
+        }
+        if (appCompatActivity != null) {
+            ActionBarController actionBarController = appCompatActivity.C();
+            if (actionBarController != null) {
+                actionBarController.show();
+                actionBarController.setTitle(com.pelvavio.safieviewer.R.string.mfa_setting_setup_key_title);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkParameter("view", view);
+        CommonButtonsBinding binding = this.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        // The chain has no null checks, so a user with no OTP data fails here. The secret is then
+        // shown as plain text.
+        String secret = ((SessionManager) (AppSettingsRepository) viewModel.getValue()).getUser().getOtp().getSecret();
+        binding.messageText.setText(secret);
+        // Without LinkMovementMethod, link spans in titleText are drawn but do not react to taps.
+        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        // One listener class serves both buttons: mode 0 is close and mode 1 is the action.
+        MfaSetupKeyClickListener closeListener = new MfaSetupKeyClickListener(this, 0);
+        binding.closeButton.setOnClickListener(closeListener);
+        MfaSetupKeyClickListener actionListener = new MfaSetupKeyClickListener(this, 1);
+        binding.actionButton.setOnClickListener(actionListener);
+    }
+}

@@ -1,0 +1,122 @@
+package com.pelvavio.safieviewer.screen.user_settings.my_page;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import actionbar.ActionBarController;
+
+import background.BackgroundSchedulers;
+
+import callbacks.ActivityResultHandler;
+
+import com.google.android.gms.internal.measurement.o3_2;
+
+import contracts.StartActivityContract;
+
+import disposables.Subscription;
+
+import errors.ErrorConsumer;
+
+import app.ui3.EventChannels;
+
+import fragments.FragmentTransactionHelper;
+
+import app.snapshot.DependencyProvider;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import observers.ConsumerAdapter;
+
+import schedulers.SchedulerProvider;
+
+import util.Checks;
+import util.LazyFactory;
+
+/**
+ * My-page host. It shows the page in-app as a fragment, or opens it through an ACTION_VIEW intent.
+ */
+public final class MyPageActivity extends AppCompatActivity {
+    public static final int REQUEST_CODE = 0;
+    public final LazyValue viewModel;
+    /**
+     * Holds every subscription made in onCreate; onDestroy disposes and clears them.
+     */
+    public final ArrayList subscriptions = new ArrayList<>();
+
+    public MyPageActivity() {
+        viewModel = LazyFactory.create(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 19));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.pelvavio.safieviewer.R.layout.activity_user_settings_mypage);
+        setTitle(getString(com.pelvavio.safieviewer.R.string.user_setting_my_page_list));
+        ActionBarController actionBarController = C();
+        if (actionBarController != null) {
+            actionBarController.setHomeAsUpEnabled(true);
+        }
+
+        ArrayList subscriptions = this.subscriptions;
+        o3_2 errorEvents = ((EventChannels) viewModel.getValue()).errorEvents;
+        Checks.checkParameter("<this>", errorEvents);
+        // The chain is given the default background scheduler and then the main-thread scheduler
+        // before ErrorConsumer is attached.
+        o3_2 observable = errorEvents.v0(BackgroundSchedulers.DEFAULT).o0(SchedulerProvider.mainThread());
+        ErrorConsumer errorConsumer = new ErrorConsumer(this, 10);
+        ConsumerAdapter observer = new ConsumerAdapter(errorConsumer);
+        observable.t0(observer);
+        // Kept here so onDestroy can dispose it. onDestroy casts each entry to Subscription, so
+        // anything added must be one.
+        subscriptions.add(observer);
+
+        // Exactly one path runs: the return after the fragment transaction skips the intent.
+        if (Checks.usesInAppPage(this)) {
+            FragmentManager fragmentManager = z();
+            BackStackRecord transaction = FragmentTransactionHelper.begin(fragmentManager, fragmentManager);
+            transaction.doAddOp(com.pelvavio.safieviewer.R.id.containerLayout, new MyPageFragment(), null, 1);
+            transaction.e(false);
+            return;
+        }
+        // Otherwise the page is opened in an external browser.
+        String url = String.format("https://%sviewer.example/mypage/home", Arrays.copyOf(new Object[]{""}, 1));
+        Checks.checkExpression("format(this, *args)", url);
+        Uri uri = Uri.parse(url);
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        StartActivityContract contract = new StartActivityContract();
+        // The intent goes through the launcher registered with ActivityResultHandler mode 3, not
+        // through startActivity.
+        t(new ActivityResultHandler(3, this), contract).a(intent);
+    }
+
+    /**
+     * Any menu item, the up arrow included, finishes the activity.
+     */
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Checks.checkParameter("item", item);
+        finish();
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ArrayList subscriptions = this.subscriptions;
+        // Clearing afterwards means a repeated call has nothing left to dispose.
+        for (Subscription subscription : (ArrayList<Subscription>) subscriptions) {
+            subscription.dispose();
+        }
+        subscriptions.clear();
+    }
+}

@@ -1,0 +1,122 @@
+package com.pelvavio.safieviewer.screen.user_settings.notification_settings;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import actionbar.ActionBarController;
+
+import app.viewmodel.settings.ScreenArgumentProvider;
+
+import app.auth3.MfaSettingsHelper;
+
+import background.BackgroundSchedulers;
+
+import com.google.android.gms.internal.measurement.o3_2;
+import com.pelvavio.safieviewer.data.model.SettingDetail;
+
+import disposables.Subscription;
+
+import errors.ErrorConsumer;
+
+import app.ui3.EventChannels;
+
+import fragments.FragmentTransactionHelper;
+
+import app.snapshot.DependencyProvider;
+
+import java.util.ArrayList;
+
+import lazy.LazyFacade;
+import lazy.LazyMode;
+import lazy.LazyValue;
+
+import observers.ConsumerAdapter;
+
+import schedulers.SchedulerProvider;
+
+import util.Checks;
+import util.LazyFactory;
+
+/**
+ * Hosts PeopleDetectionSettingFragment and forwards the SettingDetail this activity was started
+ * with.
+ */
+public final class PeopleDetectionSettingActivity extends AppCompatActivity {
+    public static final MfaSettingsHelper factory = new MfaSettingsHelper(4, 0);
+    public final LazyFacade settingDetail;
+    public final ArrayList subscriptions;
+    public final LazyValue viewModel;
+
+    public PeopleDetectionSettingActivity() {
+        ScreenArgumentProvider argumentProvider = new ScreenArgumentProvider(7, this);
+        // The detail comes lazily from ScreenArgumentProvider mode 7 and is read once, in
+        // onCreate.
+        settingDetail = new LazyFacade(argumentProvider);
+        subscriptions = new ArrayList<>();
+        viewModel = LazyFactory.create(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 21));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.pelvavio.safieviewer.R.layout.activity_people_detection_setting);
+        setTitle(getString(com.pelvavio.safieviewer.R.string.user_setting_notification_people_count));
+
+        ActionBarController actionBarController = C();
+        if (actionBarController != null) {
+            actionBarController.setHomeAsUpEnabled(true);
+        }
+
+        FragmentManager fragmentManager = z();
+        BackStackRecord transaction = FragmentTransactionHelper.begin(fragmentManager, fragmentManager);
+        int defaultIndex = PeopleDetectionSettingFragment.DEFAULT_INDEX;
+        SettingDetail detail = (SettingDetail) settingDetail.getValue();
+        Fragment fragment = new PeopleDetectionSettingFragment();
+        Bundle arguments = new Bundle();
+        // The fragment reads the detail back under the "ARG_SETTING" key. A null detail is stored
+        // as null.
+        arguments.putSerializable("ARG_SETTING", detail);
+        fragment.g0(arguments);
+        // A new fragment is added on each onCreate into containerLayout, with no tag.
+        transaction.doAddOp(com.pelvavio.safieviewer.R.id.containerLayout, fragment, null, 1);
+        transaction.e(false);
+
+        ArrayList subscriptions = this.subscriptions;
+        o3_2 errorEvents = ((EventChannels) viewModel.getValue()).errorEvents;
+        Checks.checkParameter("<this>", errorEvents);
+        // Errors go to ErrorConsumer mode 12, first on the default background scheduler and then
+        // on the main-thread scheduler.
+        o3_2 observable = errorEvents.v0(BackgroundSchedulers.DEFAULT).o0(SchedulerProvider.mainThread());
+        ErrorConsumer errorConsumer = new ErrorConsumer(this, 12);
+        ConsumerAdapter observer = new ConsumerAdapter(errorConsumer);
+        observable.t0(observer);
+        // Kept so onDestroy can dispose it; every entry must be a Subscription.
+        subscriptions.add(observer);
+    }
+
+    /**
+     * Any menu item, the up arrow included, finishes the activity.
+     */
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Checks.checkParameter("item", item);
+        finish();
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Clearing after disposal means a repeated call does nothing.
+        ArrayList subscriptions = this.subscriptions;
+        for (Subscription subscription : (ArrayList<Subscription>) subscriptions) {
+            subscription.dispose();
+        }
+        subscriptions.clear();
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelvavio.safieviewer.screen.user_settings.web_view;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.camera.SwitchingCallback;
+
+import com.pelvavio.safieviewer.R;
+
+import contracts.StartActivityForResult;
+
+/**
+ * Shows the contract-list layout and opens the terms of service URL with a VIEW intent.
+ */
+public final class TermsOfServiceActivity extends AppCompatActivity {
+    public static final int DEFAULT_RESULT = 0;
+    public final ActivityResultLauncher termsLauncher;
+
+    public TermsOfServiceActivity() {
+        StartActivityForResult contract = new StartActivityForResult();
+        this.termsLauncher = t(new SwitchingCallback(6, this), contract);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_contract_list);
+        // This runs on every onCreate, so a recreated activity opens the page again.
+        this.termsLauncher.launch(new Intent("android.intent.action.VIEW", Uri.parse("https://vendor.example/about/terms_of_service.html")));
+    }
+}

@@ -1,0 +1,8 @@
+package reedsolomon;
+
+/**
+ * Thrown when Reed-Solomon decoding fails.
+ */
+public final class ReedSolomonException extends Exception {
+
+}
