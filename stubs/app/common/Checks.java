@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (null checks, equality) under its shipped name app.common.Checks; the members hand on to
+// the real Intrinsics.
+package app.common;
+
+
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+}

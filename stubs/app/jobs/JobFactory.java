@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.JobKt (Job()); it hands on to the real one under its shipped name app.jobs.JobFactory.
+package app.jobs;
+
+public final class JobFactory {
+    private JobFactory() {
+    }
+
+    public static kotlinx.coroutines.CompletableJob create() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.LazyThreadSafetyMode (an enum, so the same constants here; the lazy factories map them by name to the real ones) under its shipped name app.lazy.LazyThreadSafetyMode.
+package app.lazy;
+
+public enum LazyThreadSafetyMode {
+    SYNCHRONIZED, PUBLICATION, NONE;
+
+    public kotlin.LazyThreadSafetyMode toKotlin() {
+        return kotlin.LazyThreadSafetyMode.valueOf(name());
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.SupervisorKt (SupervisorJob()), merged by the shipped build with Koin helpers that are not here under its shipped name app.media.k_2.
+package app.media;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static kotlinx.coroutines.CompletableJob a() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+}

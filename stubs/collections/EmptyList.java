@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.EmptyList; the field is the real one (emptyList()) under its shipped name collections.EmptyList.
+package collections;
+
+public final class EmptyList {
+    private EmptyList() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static final java.util.List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (null checks, equality) under its shipped name common.Checks; the members hand on to
+// the real Intrinsics.
+package common;
+
+
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkNotNull(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
+    public static void checkNotNullExpressionValue(String expression, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+}

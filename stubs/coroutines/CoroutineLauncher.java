@@ -1,0 +1,19 @@
+// Stand-in for kotlinx.coroutines.BuildersKt (launch); it hands on to the real BuildersKt.launch under its shipped name coroutines.CoroutineLauncher.
+package coroutines;
+
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    /** launch$default(scope, context, start, block, defaults mask): bit 1 = default context, bit 2 = default start. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return ei.c0_2.I(scope, context, start, block, mask);
+    }
+
+    /** launch$default(scope, context, start, block, defaults mask): bit 1 = default context, bit 2 = default start. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return ei.c0_2.I(scope, context, start, block, mask);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (state machine of a compiled suspend function); it extends the real class under its shipped name ek.ContinuationImpl.
+package ek;
+
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected ContinuationImpl(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected ContinuationImpl(kotlin.coroutines.Continuation completion, kotlin.coroutines.CoroutineContext context) {
+        super(completion, context);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.JobKt (Job()); it hands on to the real one under its shipped name fi.k_2.
+package fi;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static kotlinx.coroutines.CompletableJob a() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
+}

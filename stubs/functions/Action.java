@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function0; it extends the real interface so that implementations pass to Kotlin code under its shipped name functions.Action.
+package functions;
+
+public interface Action<R> extends kotlin.jvm.functions.Function0<R> {
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlin.LazyKt (lazy(mode, initializer)); it hands on to the real one through yj.m_2, merged by the shipped build with CoroutineScope(context), CoroutineScopeKt.cancel and MapsKt.mapOf (other merged members are not here) under its shipped name hc.i0_2.
+package hc;
+
+public final class i0_2 {
+    private i0_2() {
+    }
+
+    public static <T> yj.m_2<T> S(Enum<?> mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return yj.m_2.of(mode, initializer);
+    }
+
+    public static al.d_2 d(kotlin.coroutines.CoroutineContext context) {
+        return new al.d_2(context);
+    }
+
+    public static void w(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static <K, V> java.util.Map<K, V> W(yj.i_2<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(pair.toKotlin());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function0; it extends the real interface so that implementations pass to Kotlin code under its shipped name jk.a_2.
+package jk;
+
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+    /** The shipped name of invoke(). */
+    R h();
+
+    @Override
+    default R invoke() {
+        return h();
+    }
+}

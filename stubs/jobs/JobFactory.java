@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.JobKt (Job()); it hands on to the real one under its shipped name jobs.JobFactory.
+package jobs;
+
+public final class JobFactory {
+    private JobFactory() {
+    }
+
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
+}

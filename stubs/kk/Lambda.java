@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda (the base class of compiled Kotlin lambdas); it extends the real class under its shipped name kk.Lambda.
+package kk;
+
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
+    protected Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.LazyKt (lazy(mode, initializer)); it hands on to the real one through yj.m_2 under its shipped name kotlinsupport.Lazies.
+package kotlinsupport;
+
+public final class Lazies {
+    private Lazies() {
+    }
+
+    public static <T> yj.m_2<T> lazyOf(Enum<?> mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return yj.m_2.of(mode, initializer);
+    }
+}

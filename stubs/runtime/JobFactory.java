@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.JobKt (Job()); it hands on to the real one under its shipped name runtime.JobFactory.
+package runtime;
+
+public final class JobFactory {
+    private JobFactory() {
+    }
+
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
+}
