@@ -7,7 +7,7 @@ public final class BuildersKt {
 
     /** launch$default(scope, context, start, block, defaults mask): bit 1 = default context, bit 2 = default start. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
+    public static vk.k1_2 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
         return ei.c0_2.I(scope, context, start, block, mask);
     }
 }

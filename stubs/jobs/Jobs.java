@@ -5,11 +5,11 @@ public final class Jobs {
     private Jobs() {
     }
 
-    public static kotlinx.coroutines.CompletableJob newJob() {
-        return kotlinx.coroutines.JobKt.Job(null);
+    public static vk.k1_2 newJob() {
+        return new vk.k1_2(kotlinx.coroutines.JobKt.Job(null));
     }
 
-    public static kotlinx.coroutines.CompletableJob supervisorJob() {
-        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    public static vk.k1_2 supervisorJob() {
+        return new vk.k1_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
     }
 }

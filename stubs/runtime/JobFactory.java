@@ -5,7 +5,7 @@ public final class JobFactory {
     private JobFactory() {
     }
 
-    public static kotlinx.coroutines.CompletableJob newJob() {
-        return kotlinx.coroutines.JobKt.Job(null);
+    public static vk.k1_2 newJob() {
+        return new vk.k1_2(kotlinx.coroutines.JobKt.Job(null));
     }
 }

@@ -5,8 +5,8 @@ public final class Jobs {
     private Jobs() {
     }
 
-    public static kotlinx.coroutines.CompletableJob newJob() {
-        return kotlinx.coroutines.JobKt.Job(null);
+    public static vk.k1_2 newJob() {
+        return new vk.k1_2(kotlinx.coroutines.JobKt.Job(null));
     }
 
     public static void cancel(kotlinx.coroutines.Job job, java.util.concurrent.CancellationException cause) {

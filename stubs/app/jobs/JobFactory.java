@@ -5,7 +5,7 @@ public final class JobFactory {
     private JobFactory() {
     }
 
-    public static kotlinx.coroutines.CompletableJob create() {
-        return kotlinx.coroutines.JobKt.Job(null);
+    public static vk.k1_2 create() {
+        return new vk.k1_2(kotlinx.coroutines.JobKt.Job(null));
     }
 }

@@ -5,7 +5,7 @@ public final class k_2 {
     private k_2() {
     }
 
-    public static kotlinx.coroutines.CompletableJob a() {
-        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    public static vk.k1_2 a() {
+        return new vk.k1_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
     }
 }
