@@ -20,4 +20,8 @@ public final class p0_2 {
     public static int P(java.util.List<?> list) { return kotlin.collections.CollectionsKt.getLastIndex(list); }
     public static boolean i(Float first, float second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
     public static <E extends Enum<E>> fk.a_2<E> L(E[] entries) { return new fk.a_2.Impl<>(kotlin.enums.EnumEntriesKt.enumEntries(entries)); }
+    /** Merged into this name by the shipped build: dp to pixels for the context's display. */
+    public static float y(android.content.Context context, float dp) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.LazyKt (lazy(mode, initializer)); it hands on to the real one through yj.m_2 under its shipped name util.KotlinFunctions.
+// Stand-in for kotlin.LazyKt (lazy(mode, initializer)) and kotlin.collections.MapsKt (mapOf(pair)); they hand on to the real ones under its shipped name util.KotlinFunctions.
 package util;
 
 public final class KotlinFunctions {
@@ -7,5 +7,9 @@ public final class KotlinFunctions {
 
     public static <T> yj.m_2<T> lazyOf(Enum<?> mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         return yj.m_2.of(mode, initializer);
+    }
+
+    public static <K, V> java.util.Map<K, V> mapOf(lang.DeviceSettingsCameraHolder<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(pair.toKotlin());
     }
 }
