@@ -1,10 +1,6 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (an enum, so its own constants; real() gives the real marker) under its shipped name intrinsics.CoroutineSingletons.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (an enum, so its own constants) under its shipped name intrinsics.CoroutineSingletons.
 package intrinsics;
 
 public enum CoroutineSingletons {
-    COROUTINE_SUSPENDED, UNDECIDED, RESUMED;
-
-    public Object real() {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-    }
+    COROUTINE_SUSPENDED, UNDECIDED, RESUMED
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl (state machine of a compiled suspend function); it extends the real class under its shipped name app.async.SuspendBlock.
 package app.async;
 
-public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.ContinuationImpl implements context.Continuation<Object>, context.e_2<Object>, ck.e_2<Object>, ck.k_2<Object>, app.callbacks.ResumeCallback<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected SuspendBlock(kotlin.coroutines.Continuation completion) {
         super(completion);

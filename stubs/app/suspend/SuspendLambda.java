@@ -1,10 +1,20 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (base of compiled suspend lambdas); it extends the real class under its shipped name app.suspend.SuspendLambda.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (base of compiled suspend lambdas) under its shipped name app.suspend.SuspendLambda.
 package app.suspend;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements context.Continuation<Object>, context.e_2<Object>, ck.e_2<Object>, ck.k_2<Object>, app.callbacks.ResumeCallback<Object> {
+    // It extends the real ContinuationImpl, which SuspendLambda itself extends, so the coroutine library drives it as it
+    // drives a SuspendLambda. SuspendLambda is also a Function<Object>, and a Java class cannot be that and implement a raw
+    // FunctionN too, as the subclasses do.
+    private final int arity;
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 
     /** What the subclasses override under the shipped Continuation type; as in the real class, not overriding it is an error. */
@@ -14,8 +24,8 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     /** The real entry point, used by the coroutine library: hands on to the shipped-type create. */
     @Override
-    @SuppressWarnings("unchecked")
-    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation completion) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) create(value, context.Continuation.Of.<Object>of(completion));
     }
 }
