@@ -4,52 +4,52 @@ import com.pelvavio.safieviewer.data.model.Login;
 import com.pelvavio.safieviewer.data.model.PostResponse;
 import com.pelvavio.safieviewer.data.model.TokenInfo;
 
-import context.e_2;
-import zm.r0_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
 /**
  * Calls under the "auth/" paths. login and refreshToken both return a Login. getTokenInfo and
  * logout take the token in the Authorization header instead.
  */
 public interface AuthService {
-    @bn.e_2
-    @bn.o_2("auth/token")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("auth/token")
     Object refreshToken(
-        @bn.c_2("client_id") String clientId,
-        @bn.c_2("client_secret") String clientSecret,
-        @bn.c_2("grant_type") String grantType,
-        @bn.c_2("refresh_token") String refreshToken,
-        @bn.c_2("scope") String scope,
-        e_2<? super r0_2<Login>> continuation
+        @retrofit2.http.Field("client_id") String clientId,
+        @retrofit2.http.Field("client_secret") String clientSecret,
+        @retrofit2.http.Field("grant_type") String grantType,
+        @retrofit2.http.Field("refresh_token") String refreshToken,
+        @retrofit2.http.Field("scope") String scope,
+        Continuation<? super Response<Login>> continuation
     );
 
-    @bn.f_2("auth/tokeninfo")
+    @retrofit2.http.GET("auth/tokeninfo")
     Object getTokenInfo(
-        @bn.i_2("Authorization") String authorization,
-        e_2<? super r0_2<TokenInfo>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        Continuation<? super Response<TokenInfo>> continuation
     );
 
     /**
      * otp and backup_code are separate fields. The result is the same Login type that refreshToken
      * returns.
      */
-    @bn.e_2
-    @bn.o_2("auth/authorize")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("auth/authorize")
     Object login(
-        @bn.c_2("client_id") String clientId,
-        @bn.c_2("client_secret") String clientSecret,
-        @bn.c_2("username") String username,
-        @bn.c_2("password") String password,
-        @bn.c_2("grant_type") String grantType,
-        @bn.c_2("scope") String scope,
-        @bn.c_2("otp") String otp,
-        @bn.c_2("backup_code") String backupCode,
-        e_2<? super r0_2<Login>> continuation
+        @retrofit2.http.Field("client_id") String clientId,
+        @retrofit2.http.Field("client_secret") String clientSecret,
+        @retrofit2.http.Field("username") String username,
+        @retrofit2.http.Field("password") String password,
+        @retrofit2.http.Field("grant_type") String grantType,
+        @retrofit2.http.Field("scope") String scope,
+        @retrofit2.http.Field("otp") String otp,
+        @retrofit2.http.Field("backup_code") String backupCode,
+        Continuation<? super Response<Login>> continuation
     );
 
-    @bn.o_2("auth/logout")
+    @retrofit2.http.POST("auth/logout")
     Object logout(
-        @bn.i_2("Authorization") String authorization,
-        e_2<? super r0_2<PostResponse>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        Continuation<? super Response<PostResponse>> continuation
     );
 }

@@ -4,52 +4,52 @@ import com.pelvavio.safieviewer.data.model.AppendableList;
 import com.pelvavio.safieviewer.data.model.PostResponse;
 import com.pelvavio.safieviewer.data.model.TagData;
 
-import context.e_2;
-import zm.r0_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
 /**
  * create, delete and modify send the same three fields, deviceid, tag and property, and differ
  * only by path.
  */
 public interface DeviceTagService {
-    @bn.e_2
-    @bn.o_2("api/devicetag/create")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("api/devicetag/create")
     Object createDeviceTag(
-        @bn.i_2("Authorization") String authorization,
-        @bn.c_2("deviceid") String deviceId,
-        @bn.c_2("tag") String tag,
-        @bn.c_2("property") String property,
-        e_2<? super r0_2<PostResponse>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Field("deviceid") String deviceId,
+        @retrofit2.http.Field("tag") String tag,
+        @retrofit2.http.Field("property") String property,
+        Continuation<? super Response<PostResponse>> continuation
     );
 
-    @bn.e_2
-    @bn.o_2("api/devicetag/delete")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("api/devicetag/delete")
     Object deleteDeviceTag(
-        @bn.i_2("Authorization") String authorization,
-        @bn.c_2("deviceid") String deviceId,
-        @bn.c_2("tag") String tag,
-        @bn.c_2("property") String property,
-        e_2<? super r0_2<PostResponse>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Field("deviceid") String deviceId,
+        @retrofit2.http.Field("tag") String tag,
+        @retrofit2.http.Field("property") String property,
+        Continuation<? super Response<PostResponse>> continuation
     );
 
     /**
      * offset and limit are boxed and may be null. The result is an AppendableList of TagData.
      */
-    @bn.f_2("api/devicetag/items")
+    @retrofit2.http.GET("api/devicetag/items")
     Object getDeviceTags(
-        @bn.i_2("Authorization") String authorization,
-        @bn.t_2("offset") Integer offset,
-        @bn.t_2("limit") Integer limit,
-        e_2<? super r0_2<AppendableList<TagData>>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Query("offset") Integer offset,
+        @retrofit2.http.Query("limit") Integer limit,
+        Continuation<? super Response<AppendableList<TagData>>> continuation
     );
 
-    @bn.e_2
-    @bn.o_2("api/devicetag/modify")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("api/devicetag/modify")
     Object modifyDeviceTag(
-        @bn.i_2("Authorization") String authorization,
-        @bn.c_2("deviceid") String deviceId,
-        @bn.c_2("tag") String tag,
-        @bn.c_2("property") String property,
-        e_2<? super r0_2<PostResponse>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Field("deviceid") String deviceId,
+        @retrofit2.http.Field("tag") String tag,
+        @retrofit2.http.Field("property") String property,
+        Continuation<? super Response<PostResponse>> continuation
     );
 }

@@ -3,18 +3,18 @@ package app.api;
 import com.pelvavio.safieviewer.data.model.AppendableList;
 import com.pelvavio.safieviewer.data.model.History;
 
-import context.e_2;
-import zm.r0_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
 public interface HistoryService {
     /**
      * offset and limit are primitive ints, so both are always sent.
      */
-    @bn.f_2("api/history/login/list")
+    @retrofit2.http.GET("api/history/login/list")
     Object getLoginHistory(
-        @bn.i_2("Authorization") String authorization,
-        @bn.t_2("offset") int offset,
-        @bn.t_2("limit") int limit,
-        e_2<? super r0_2<AppendableList<History>>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Query("offset") int offset,
+        @retrofit2.http.Query("limit") int limit,
+        Continuation<? super Response<AppendableList<History>>> continuation
     );
 }

@@ -8,138 +8,138 @@ import com.pelvavio.safieviewer.data.model.PTZStatus;
 import com.pelvavio.safieviewer.data.model.PostResponse;
 import com.pelvavio.safieviewer.data.model.ResponseWithPresetID;
 
-import context.e_2;
-import zm.r0_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
 public interface PtzService {
     /**
      * pan, tilt and zoom are primitive floats, so a new preset always sends all three.
      */
-    @bn.e_2
-    @bn.o_2("api/control/ptz/preset")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("api/control/ptz/preset")
     Object createPreset(
-        @bn.i_2("Authorization") String authorization,
-        @bn.c_2("deviceid") String deviceId,
-        @bn.c_2("pan") float pan,
-        @bn.c_2("tilt") float tilt,
-        @bn.c_2("zoom") float zoom,
-        @bn.c_2("name") String name,
-        e_2<? super r0_2<ResponseWithPresetID>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Field("deviceid") String deviceId,
+        @retrofit2.http.Field("pan") float pan,
+        @retrofit2.http.Field("tilt") float tilt,
+        @retrofit2.http.Field("zoom") float zoom,
+        @retrofit2.http.Field("name") String name,
+        Continuation<? super Response<ResponseWithPresetID>> continuation
     );
 
     /**
      * Unlike createPreset, deviceid and presetid use t_2 here rather than c_2.
      */
-    @bn.b_2("api/control/ptz/preset")
+    @retrofit2.http.DELETE("api/control/ptz/preset")
     Object deletePreset(
-        @bn.i_2("Authorization") String authorization,
-        @bn.t_2("deviceid") String deviceId,
-        @bn.t_2("presetid") int presetId,
-        e_2<? super r0_2<PostResponse>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Query("deviceid") String deviceId,
+        @retrofit2.http.Query("presetid") int presetId,
+        Continuation<? super Response<PostResponse>> continuation
     );
 
     /**
      * getPresetHome, setPresetHome and deletePresetHome share the path
      * "api/control/ptz/preset/home" and differ only by annotation.
      */
-    @bn.b_2("api/control/ptz/preset/home")
+    @retrofit2.http.DELETE("api/control/ptz/preset/home")
     Object deletePresetHome(
-        @bn.i_2("Authorization") String authorization,
-        @bn.t_2("deviceid") String deviceId,
-        e_2<? super r0_2<PostResponse>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Query("deviceid") String deviceId,
+        Continuation<? super Response<PostResponse>> continuation
     );
 
-    @bn.f_2("api/control/available")
+    @retrofit2.http.GET("api/control/available")
     Object getAvailable(
-        @bn.i_2("Authorization") String authorization,
-        @bn.t_2("deviceid") String deviceId,
-        e_2<? super r0_2<Available>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Query("deviceid") String deviceId,
+        Continuation<? super Response<Available>> continuation
     );
 
-    @bn.f_2("api/control/ptz/preset/home")
+    @retrofit2.http.GET("api/control/ptz/preset/home")
     Object getPresetHome(
-        @bn.i_2("Authorization") String authorization,
-        @bn.t_2("deviceid") String deviceId,
-        e_2<? super r0_2<PTZPresetHome>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Query("deviceid") String deviceId,
+        Continuation<? super Response<PTZPresetHome>> continuation
     );
 
-    @bn.f_2("api/control/ptz/preset")
+    @retrofit2.http.GET("api/control/ptz/preset")
     Object getPresets(
-        @bn.i_2("Authorization") String authorization,
-        @bn.t_2("deviceid") String deviceId,
-        e_2<? super r0_2<ListData<PTZPreset>>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Query("deviceid") String deviceId,
+        Continuation<? super Response<ListData<PTZPreset>>> continuation
     );
 
-    @bn.f_2("api/control/ptz/status")
+    @retrofit2.http.GET("api/control/ptz/status")
     Object getPtzStatus(
-        @bn.i_2("Authorization") String authorization,
-        @bn.t_2("deviceid") String deviceId,
-        e_2<? super r0_2<PTZStatus>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Query("deviceid") String deviceId,
+        Continuation<? super Response<PTZStatus>> continuation
     );
 
     /**
      * pan, tilt and zoom are boxed Float, so any axis may be null. This differs from the primitive
      * floats of createPreset and updatePreset.
      */
-    @bn.e_2
-    @bn.o_2("api/control/ptz/absolute")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("api/control/ptz/absolute")
     Object moveAbsolute(
-        @bn.i_2("Authorization") String authorization,
-        @bn.c_2("deviceid") String deviceId,
-        @bn.c_2("pan") Float pan,
-        @bn.c_2("tilt") Float tilt,
-        @bn.c_2("zoom") Float zoom,
-        e_2<? super r0_2<PostResponse>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Field("deviceid") String deviceId,
+        @retrofit2.http.Field("pan") Float pan,
+        @retrofit2.http.Field("tilt") Float tilt,
+        @retrofit2.http.Field("zoom") Float zoom,
+        Continuation<? super Response<PostResponse>> continuation
     );
 
     /**
      * x and y are primitive floats and always carry a value.
      */
-    @bn.e_2
-    @bn.o_2("api/control/ptz/centering")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("api/control/ptz/centering")
     Object centerPtz(
-        @bn.i_2("Authorization") String authorization,
-        @bn.c_2("deviceid") String deviceId,
-        @bn.c_2("x") float x,
-        @bn.c_2("y") float y,
-        e_2<? super r0_2<PostResponse>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Field("deviceid") String deviceId,
+        @retrofit2.http.Field("x") float x,
+        @retrofit2.http.Field("y") float y,
+        Continuation<? super Response<PostResponse>> continuation
     );
 
     /**
      * Same path and annotations as createPreset; presetid is the only added field. Keep the two
      * field sets in step.
      */
-    @bn.e_2
-    @bn.o_2("api/control/ptz/preset")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("api/control/ptz/preset")
     Object updatePreset(
-        @bn.i_2("Authorization") String authorization,
-        @bn.c_2("deviceid") String deviceId,
-        @bn.c_2("pan") float pan,
-        @bn.c_2("tilt") float tilt,
-        @bn.c_2("zoom") float zoom,
-        @bn.c_2("name") String name,
-        @bn.c_2("presetid") int presetId,
-        e_2<? super r0_2<ResponseWithPresetID>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Field("deviceid") String deviceId,
+        @retrofit2.http.Field("pan") float pan,
+        @retrofit2.http.Field("tilt") float tilt,
+        @retrofit2.http.Field("zoom") float zoom,
+        @retrofit2.http.Field("name") String name,
+        @retrofit2.http.Field("presetid") int presetId,
+        Continuation<? super Response<ResponseWithPresetID>> continuation
     );
 
     /**
      * presetid and wait are primitive ints and cannot be null.
      */
-    @bn.e_2
-    @bn.o_2("api/control/ptz/preset/home")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("api/control/ptz/preset/home")
     Object setPresetHome(
-        @bn.i_2("Authorization") String authorization,
-        @bn.c_2("deviceid") String deviceId,
-        @bn.c_2("presetid") int presetId,
-        @bn.c_2("wait") int wait,
-        e_2<? super r0_2<PostResponse>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Field("deviceid") String deviceId,
+        @retrofit2.http.Field("presetid") int presetId,
+        @retrofit2.http.Field("wait") int wait,
+        Continuation<? super Response<PostResponse>> continuation
     );
 
-    @bn.e_2
-    @bn.o_2("api/control/autofocus")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("api/control/autofocus")
     Object triggerAutofocus(
-        @bn.i_2("Authorization") String authorization,
-        @bn.c_2("deviceid") String deviceId,
-        e_2<? super r0_2<PostResponse>> continuation
+        @retrofit2.http.Header("Authorization") String authorization,
+        @retrofit2.http.Field("deviceid") String deviceId,
+        Continuation<? super Response<PostResponse>> continuation
     );
 }

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * FWVERSION wraps a nested object whose FW_VER key holds the version string.

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * WIFIQUALITY wraps three integer readings; their units and ranges aren't fixed here.

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Wraps the single string read from the serialized "common_key" field.

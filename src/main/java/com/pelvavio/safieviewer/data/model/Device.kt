@@ -1,7 +1,7 @@
 package com.pelvavio.safieviewer.data.model
 
 import app.support.VisibilityPermission
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import ce.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field and nested field is nullable, so any part may be absent. Callers must check for null

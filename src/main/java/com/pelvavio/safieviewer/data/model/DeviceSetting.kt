@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Pairs a device id with its settings; neither property is nullable, so both need a value.

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import ce.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Both fields are nullable, so callers must handle a missing status or id.

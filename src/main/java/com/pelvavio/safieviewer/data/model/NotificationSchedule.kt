@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import ce.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Arrays compare by reference by default, so equals and hashCode below compare their contents

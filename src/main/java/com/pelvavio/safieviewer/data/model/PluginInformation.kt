@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * FieldKey names each snake_case key; name and description keep their own names.

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * setup, application and pluginState are non-null; versions and update times are nullable Strings.

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * The key has no underscore, and scheduleId is non-null unlike status and errorData.

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import json.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 data class Provider(
     @FieldKey("privacy_policy")

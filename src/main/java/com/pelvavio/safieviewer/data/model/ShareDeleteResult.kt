@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import ce.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Both fields are nullable; shareId is a string, unlike in Share.

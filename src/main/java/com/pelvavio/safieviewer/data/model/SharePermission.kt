@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import ce.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Only the permission arrays are non-null; status and deviceId may be null.

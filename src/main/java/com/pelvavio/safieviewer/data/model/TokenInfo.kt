@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import ce.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is non-null, so each must be supplied on construction.

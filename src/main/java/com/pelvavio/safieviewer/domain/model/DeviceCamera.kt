@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.domain.model
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 import com.pelvavio.safieviewer.data.model.Device
 import com.pelvavio.safieviewer.data.model.DeviceConfiguration

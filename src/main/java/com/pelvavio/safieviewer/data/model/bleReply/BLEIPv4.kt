@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model.bleReply
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 data class BLEIPv4(
     @FieldKey("IPV4") val ipv4: Ipv4

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model.bleReply
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 data class BLEIntroduce(
     @FieldKey("INTRODUCE") val introduce: Introduce

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model.bleReply;
 
-import ce.FieldKey;
+import com.google.gson.annotations.SerializedName;
 
 import hc.KotlinChecks;
 
@@ -15,7 +15,7 @@ public final class BLEWifiList {
     /**
      * Wifi List Information
      */
-    @FieldKey("WIFILIST")
+    @SerializedName("WIFILIST")
     private final WifiList wifiList;
 
     /**
@@ -38,18 +38,18 @@ public final class BLEWifiList {
 
         public static final int $stable = 8;
         /** Current page no. */
-        @FieldKey("CURRENTPAGE")
+        @SerializedName("CURRENTPAGE")
         private final int currentPage;
 
         /** Total number of page */
-        @FieldKey("TOTALPAGES")
+        @SerializedName("TOTALPAGES")
         private final int totalPages;
 
         /**
          * Target array
          * Map<String, WifiAp>
          */
-        @FieldKey("LIST")
+        @SerializedName("LIST")
         private final Map<String, WifiAp> list;
 
         /**
@@ -84,12 +84,12 @@ public final class BLEWifiList {
 
         public static final int $stable = 8;
         /** Signal intensity */
-        @FieldKey("SIGNAL")
+        @SerializedName("SIGNAL")
         private final int signal;
         /**
          * Security types
          */
-        @FieldKey("SECURITY")
+        @SerializedName("SECURITY")
         private final List<String> security;
 
         /**

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model.bleReply
 
-import ce.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every WifiSetting field is non-null with no default, so all nine values must be supplied;

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model.bleRequest
 
-import ce.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds exactly one Auth under the AUTH key; auth cannot be null.

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model.bleRequest
 
-import ce.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * byebye defaults to a plain Any(), so callers can build this request with no arguments.

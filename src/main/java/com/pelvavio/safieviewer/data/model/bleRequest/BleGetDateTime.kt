@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model.bleRequest
 
-import ce.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The property reuses the name byebye, but its key is GETDATETIME, not BYEBYE.

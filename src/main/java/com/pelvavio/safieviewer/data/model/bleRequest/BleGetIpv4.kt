@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model.bleRequest
 
-import ce.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * getIpv4 is nullable but has no default, so callers must pass it, even as null.

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model.bleRequest
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * The key is WIFISETTING, with no GET prefix, unlike the class name.

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model.bleRequest
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Both interface entries inside Network default to null, so either may be omitted.

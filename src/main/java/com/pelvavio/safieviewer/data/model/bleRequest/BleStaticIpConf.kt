@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model.bleRequest
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Addresses are plain strings with no format check; only DNS2 may be null.

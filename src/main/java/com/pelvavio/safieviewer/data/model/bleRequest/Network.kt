@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model.bleRequest
 
-import serialization.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * ETH0 takes NetworkConf while WLAN0 takes WlanConf; both default to null.

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model.bleRequest
 
-import ce.FieldKey
+import com.google.gson.annotations.SerializedName as FieldKey
 
 /**
  * Only wifiAp and password are required; every other field defaults to null, under the same keys
