@@ -4,7 +4,7 @@ import app.di3.AppSettingsRepository;
 import app.di3.ResponseRepository;
 import kc.b_2;
 import ll.b0_2;
-import ll.g0_2;
+import okhttp3.Response;
 import ll.y_2;
 import ll.z_2;
 import pl.h_2;
@@ -25,14 +25,14 @@ public final class AuthorizedResponseRepository implements ResponseRepository {
      * Sends the url with the bearer token attached; returns null whenever the call throws, so
      * callers must handle a null response.
      */
-    public g0_2 fetchResponse(String url) {
+    public Response fetchResponse(String url) {
         b0_2 requestBuilder = new b0_2();
         requestBuilder.g(url);
         // The cast means any AppSettingsRepository other than a SessionManager throws
         // ClassCastException here.
         requestBuilder.a("Authorization", ((SessionManager) this.tokenProvider).getBearerToken());
         b_2 request = requestBuilder.b();
-        g0_2 response = null;
+        Response response = null;
         try {
             response = new h_2(this.client, request, false).e();
             return response;

@@ -5,7 +5,7 @@ import app.di3.AppSettingsRepository;
 import app.di3.ImageRepository;
 import kc.b_2;
 import ll.b0_2;
-import ll.g0_2;
+import okhttp3.Response;
 import ll.y_2;
 import ll.z_2;
 import pl.h_2;
@@ -22,7 +22,7 @@ public final class RawUrlImageRepository implements ImageRepository {
         this.client = new z_2(builder);
     }
 
-    public g0_2 fetchImage(String url, String deviceId) {
+    public Response fetchImage(String url, String deviceId) {
         // A null deviceId leaves the url as is; otherwise "?" is always added, so "/img" with "42"
         // becomes "/img?deviceid=42".
         if (deviceId != null) {
@@ -34,7 +34,7 @@ public final class RawUrlImageRepository implements ImageRepository {
         b_2 request = requestBuilder.b();
         // Stays null if the call throws; the exception is only logged, so callers must handle a
         // null response.
-        g0_2 response = null;
+        Response response = null;
         try {
             response = new h_2(this.client, request, false).e();
         } catch (Exception e) {
