@@ -1,0 +1,5 @@
+// Stand-in for org.webrtc.DataChannel (the WebRTC native engine is a device): a plain Java class with the members the app calls, no native code.
+package org.webrtc;
+
+public class DataChannel {
+}

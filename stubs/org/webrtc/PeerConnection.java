@@ -1,0 +1,159 @@
+// Stand-in for org.webrtc.PeerConnection (the WebRTC native engine is a device): a plain Java class with the members the app calls, no native code.
+package org.webrtc;
+
+// Without the engine no description can be created or applied: the observers hear a failure naming that.
+import java.util.ArrayList;
+import java.util.List;
+
+public class PeerConnection {
+    static final String NO_ENGINE = "the WebRTC native engine is not available";
+
+    public enum IceConnectionState { NEW, CHECKING, CONNECTED, COMPLETED, FAILED, DISCONNECTED, CLOSED }
+
+    public enum PeerConnectionState { NEW, CONNECTING, CONNECTED, DISCONNECTED, FAILED, CLOSED }
+
+    public enum IceGatheringState { NEW, GATHERING, COMPLETE }
+
+    public enum SignalingState { STABLE, HAVE_LOCAL_OFFER, HAVE_LOCAL_PRANSWER, HAVE_REMOTE_OFFER, HAVE_REMOTE_PRANSWER, CLOSED }
+
+    public enum IceTransportsType { NONE, RELAY, NOHOST, ALL }
+
+    public enum BundlePolicy { BALANCED, MAXBUNDLE, MAXCOMPAT }
+
+    public enum RtcpMuxPolicy { NEGOTIATE, REQUIRE }
+
+    public enum TcpCandidatePolicy { ENABLED, DISABLED }
+
+    public enum CandidateNetworkPolicy { ALL, LOW_COST }
+
+    public enum ContinualGatheringPolicy { GATHER_ONCE, GATHER_CONTINUALLY }
+
+    public enum KeyType { RSA, ECDSA }
+
+    public enum SdpSemantics { PLAN_B, UNIFIED_PLAN }
+
+    public enum AdapterType { UNKNOWN, ETHERNET, WIFI, CELLULAR, VPN, LOOPBACK, ADAPTER_TYPE_ANY }
+
+    public interface Observer {
+        void onSignalingChange(SignalingState newState);
+
+        void onIceConnectionChange(IceConnectionState newState);
+
+        void onIceConnectionReceivingChange(boolean receiving);
+
+        void onIceGatheringChange(IceGatheringState newState);
+
+        void onIceCandidate(IceCandidate candidate);
+
+        default void onIceCandidatesRemoved(IceCandidate[] candidates) {
+        }
+
+        void onAddStream(MediaStream stream);
+
+        void onRemoveStream(MediaStream stream);
+
+        void onDataChannel(DataChannel dataChannel);
+
+        void onRenegotiationNeeded();
+
+        default void onAddTrack(RtpReceiver receiver, MediaStream[] mediaStreams) {
+        }
+    }
+
+    public static class IceServer {
+        public final List<String> urls;
+        public final String username;
+        public final String password;
+
+        IceServer(List<String> urls, String username, String password) {
+            this.urls = urls;
+            this.username = username;
+            this.password = password;
+        }
+
+        public static Builder builder(String url) {
+            return new Builder(url);
+        }
+
+        public static class Builder {
+            private final List<String> urls = new ArrayList<>();
+            private String username = "";
+            private String password = "";
+
+            Builder(String url) {
+                urls.add(url);
+            }
+
+            public Builder setUsername(String username) {
+                this.username = username;
+                return this;
+            }
+
+            public Builder setPassword(String password) {
+                this.password = password;
+                return this;
+            }
+
+            public IceServer createIceServer() {
+                return new IceServer(urls, username, password);
+            }
+        }
+    }
+
+    public static class RTCConfiguration {
+        public List<IceServer> iceServers;
+        public IceTransportsType iceTransportsType = IceTransportsType.ALL;
+        public BundlePolicy bundlePolicy = BundlePolicy.BALANCED;
+        public RtcpMuxPolicy rtcpMuxPolicy = RtcpMuxPolicy.REQUIRE;
+        public TcpCandidatePolicy tcpCandidatePolicy = TcpCandidatePolicy.ENABLED;
+        public CandidateNetworkPolicy candidateNetworkPolicy = CandidateNetworkPolicy.ALL;
+        public ContinualGatheringPolicy continualGatheringPolicy = ContinualGatheringPolicy.GATHER_ONCE;
+        public KeyType keyType = KeyType.ECDSA;
+        public SdpSemantics sdpSemantics = SdpSemantics.UNIFIED_PLAN;
+        public AdapterType networkPreference = AdapterType.UNKNOWN;
+
+        public RTCConfiguration(List<IceServer> iceServers) {
+            this.iceServers = iceServers;
+        }
+    }
+
+    private final RTCConfiguration configuration;
+    private final Observer observer;
+    private final List<RtpTransceiver> transceivers = new ArrayList<>();
+    private PeerConnectionState state = PeerConnectionState.NEW;
+
+    PeerConnection(RTCConfiguration configuration, Observer observer) {
+        this.configuration = configuration;
+        this.observer = observer;
+    }
+
+    public void createOffer(SdpObserver sdpObserver, MediaConstraints constraints) {
+        sdpObserver.onCreateFailure(NO_ENGINE);
+    }
+
+    public void setLocalDescription(SdpObserver sdpObserver, SessionDescription sdp) {
+        sdpObserver.onSetFailure(NO_ENGINE);
+    }
+
+    public void setRemoteDescription(SdpObserver sdpObserver, SessionDescription sdp) {
+        sdpObserver.onSetFailure(NO_ENGINE);
+    }
+
+    public boolean addIceCandidate(IceCandidate candidate) {
+        return false;
+    }
+
+    public RtpTransceiver addTransceiver(MediaStreamTrack track) {
+        RtpTransceiver transceiver = new RtpTransceiver();
+        transceivers.add(transceiver);
+        return transceiver;
+    }
+
+    public PeerConnectionState connectionState() {
+        return state;
+    }
+
+    public void close() {
+        state = PeerConnectionState.CLOSED;
+    }
+}
