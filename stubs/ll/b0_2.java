@@ -12,6 +12,12 @@ public class b0_2 extends okhttp3.Request.Builder {
         return this;
     }
 
+    /** header(name, value) */
+    public b0_2 c(String name, String value) {
+        header(name, value);
+        return this;
+    }
+
     public kc.b_2 b() {
         return new kc.b_2(build());
     }
