@@ -1,31 +1,9 @@
-// Stand-in for org.koin.core.module.Module under its shipped name sm.a_2: wraps a real Koin module; d is the real module's
-// mapping table, and the factories registered here go into the real module.
+// Stand-in for org.koin.core.module.Module under its shipped name sm.a_2 (the wrapper definitions.KoinModule, which holds the
+// real module).
 package sm;
 
-import java.util.HashMap;
-import org.koin.core.instance.InstanceFactory;
-import org.koin.core.module.Module;
-
-public class a_2 {
-    public final Module real;
-    /** createdAtStart */
-    public final boolean a;
-    /** mappings of the real module */
-    public final HashMap<String, InstanceFactory<?>> d;
-
+public class a_2 extends definitions.KoinModule {
     public a_2(boolean createdAtStart) {
-        this.real = new Module(createdAtStart);
-        this.a = createdAtStart;
-        this.d = real.getMappings();
-    }
-
-    /** Module.indexPrimaryType */
-    public void a(InstanceFactory<?> factory) {
-        real.indexPrimaryType(factory);
-    }
-
-    /** Module.prepareForCreationAtStart */
-    public void b(qm.c_2 factory) {
-        real.prepareForCreationAtStart(factory.real);
+        super(createdAtStart);
     }
 }
