@@ -1,0 +1,38 @@
+// Stand-in for com.google.android.gms.tasks.Tasks under the shipped build's name: d = call(executor, callable),
+// y = forResult(value).
+package z7;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import tasks.ConfigTask;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static ConfigTask d(Executor executor, Callable<?> callable) {
+        if (executor == null || callable == null) {
+            throw new NullPointerException("Executor and Callable must not be null");
+        }
+        ConfigTask task = new ConfigTask();
+        executor.execute(() -> {
+            Object value;
+            try {
+                value = callable.call();
+            } catch (Exception e) {
+                task.setException(e);
+                return;
+            } catch (Throwable t) {
+                task.setException(new RuntimeException(t));
+                return;
+            }
+            task.setResult(value);
+        });
+        return task;
+    }
+
+    public static ConfigTask y(Object value) {
+        return ConfigTask.forResult(value);
+    }
+}
