@@ -48,7 +48,7 @@ import app.viewer.main.screen.camera.TimelineEventObserver
 import app.viewer.main.screen.camera.ViewStateObserver
 import app.viewer.main.screen.camera.player.PlayerController
 import app.viewer.main.screen.camera.timeline.TimeScale
-import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
+import androidx.media3.ui.AspectRatioFrameLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Device

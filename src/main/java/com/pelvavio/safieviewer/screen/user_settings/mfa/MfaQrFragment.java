@@ -27,7 +27,7 @@ import app.auth3.QrNavigationListener;
 
 import app.snapshot.DependencyProvider;
 
-import qr.EncodeHint;
+import com.google.zxing.EncodeHintType;
 
 import screens.QrBitmapGenerator;
 
@@ -82,7 +82,7 @@ public final class MfaQrFragment extends Fragment {
         // CHARACTER_SET hint makes any non-ASCII characters in the URI encode as UTF-8.
         String uri = ((SessionManager) this.viewModel.getValue()).getMfaSetup().getOtp().getUri();
         // Render the OTP registration URI as a square QR code.
-        Bitmap bitmap = qrBitmapGenerator.generate(uri, dimensionPixelSize, dimensionPixelSize, KotlinFunctions.mapOf(new DeviceSettingsCameraHolder(EncodeHint.CHARACTER_SET, "UTF-8")));
+        Bitmap bitmap = qrBitmapGenerator.generate(uri, dimensionPixelSize, dimensionPixelSize, KotlinFunctions.mapOf(new DeviceSettingsCameraHolder(EncodeHintType.CHARACTER_SET, "UTF-8")));
         actionButtonBindingBase.iconImage.setImageBitmap(bitmap);
         // QrNavigationListener picks its action from the int: 0 for the negative button, 1 for the
         // positive.
