@@ -1,0 +1,81 @@
+// Stand-in for the static helpers R8 merged into com.google.android.gms.internal.measurement.u3_2 (shipped name):
+// Kotlin stdlib and kotlinx helpers handed on to the real ones (P = CoroutineContext.plus, f0 = Result
+// throwOnFailure, x = Result createFailure, S/T = roundToInt), RxJava's Exceptions.throwIfFatal (e0),
+// zxing-android-embedded's Util.validateMainThread (h0), and the app's activity helpers whose behaviour the
+// callers show (G = hide the status bar, the mirror of the portrait branch in StreamingActivity.onResume;
+// U = onOptionsItemSelected: Up finishes the activity).
+package com.google.android.gms.internal.measurement;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class u3_2 {
+    private u3_2() {
+    }
+
+    /** CoroutineContext.plus. */
+    public static CoroutineContext P(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** Result.throwOnFailure: rethrows the exception a failed result holds. */
+    public static void f0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** createFailure: a failed Result holding the exception. */
+    public static Object x(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** RxJava Exceptions.throwIfFatal. */
+    public static void e0(Throwable error) {
+        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
+    }
+
+    /** Float.roundToInt. */
+    public static int S(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Double.roundToInt. */
+    public static int T(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** zxing-android-embedded Util.validateMainThread. */
+    public static void h0() {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException("Must be called from the main thread.");
+        }
+    }
+
+    /** Hides the status bar: the insets controller from API 30 on, the visibility flags below. */
+    @SuppressWarnings("deprecation")
+    public static void G(Activity activity) {
+        if (Build.VERSION.SDK_INT < 30) {
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
+        } else {
+            WindowInsetsController controller = activity.getWindow().getInsetsController();
+            if (controller != null) {
+                controller.hide(WindowInsets.Type.statusBars());
+            }
+        }
+    }
+
+    /** onOptionsItemSelected: the Up button finishes the activity; other items are not handled here. */
+    public static boolean U(Activity activity, MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            activity.finish();
+            return true;
+        }
+        return false;
+    }
+}
