@@ -2,8 +2,8 @@ package app.remote
 
 import app.api.PasswordResetApi
 import app.di3.PasswordResetRepository
-import com.pelvavio.safieviewer.domain.model.ApiResponse
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.data.model.ResponseWithDescription
 
 class AccountServiceAdapter(
     private val remote: PasswordResetApi
@@ -14,7 +14,7 @@ class AccountServiceAdapter(
      * The caller supplies the bearer token, so no session lookup happens here. Any exception
      * becomes a failure ServiceResponse.
      */
-    override suspend fun getUserInfo(bearer: String): ServiceResponse<ApiResponse> {
+    override suspend fun getUserInfo(bearer: String): ServiceResponse<ResponseWithDescription> {
         return try {
             ServiceResponse.of(remote.requestPasswordReset(bearer))
         } catch (e: Exception) {

@@ -3,6 +3,9 @@ package app.remote
 import app.api.AuthService
 import app.di3.UserAuthRepository
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.data.model.Login
+import com.pelvavio.safieviewer.data.model.PostResponse
+import com.pelvavio.safieviewer.data.model.TokenInfo
 
 /**
  * Every call here wraps both the response and any thrown Exception in ServiceResponse, so callers
@@ -15,7 +18,7 @@ class AuthDataSource(
         email: String,
         password: String,
         totpCode: String?,
-    ): ServiceResponse =
+    ): ServiceResponse<Login> =
         try {
             // A non-null totpCode selects the OTP grant even when empty; only null falls back to
             // the password grant.
@@ -36,7 +39,7 @@ class AuthDataSource(
         email: String,
         password: String,
         backupCode: String?,
-    ): ServiceResponse =
+    ): ServiceResponse<Login> =
         try {
             // Backup-code login never sends a TOTP code, and passes backupCode through even when
             // null.
@@ -54,7 +57,7 @@ class AuthDataSource(
 
     override suspend fun refreshToken(
         refreshToken: String,
-    ): ServiceResponse =
+    ): ServiceResponse<Login> =
         try {
             ServiceResponse.of(api.refreshToken(
                 clientId = CLIENT_ID,
@@ -67,7 +70,7 @@ class AuthDataSource(
 
     override suspend fun logout(
         token: String
-    ): ServiceResponse =
+    ): ServiceResponse<PostResponse> =
         try {
             // The Bearer scheme prefix is added here, so callers pass the bare token.
             ServiceResponse.of(api.logout(bearerToken = "Bearer $token"))
@@ -75,7 +78,7 @@ class AuthDataSource(
 
     override suspend fun fetchProfile(
         token: String
-    ): ServiceResponse =
+    ): ServiceResponse<TokenInfo> =
         try {
             ServiceResponse.of(api.getTokenInfo(bearerToken = "Bearer $token"))
         } catch (e: Exception) { ServiceResponse.of(e) }

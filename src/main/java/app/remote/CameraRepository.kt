@@ -4,6 +4,7 @@ import app.api.PtzService
 import app.di3.AppSettingsRepository
 import app.di3.ControlRepository
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.data.model.PostResponse
 
 /**
  * Remote-backed implementation of ControlRepository.
@@ -15,7 +16,7 @@ class CameraRepository(
     private val tokenProvider: AppSettingsRepository,
 ) : ControlRepository {
 
-    override suspend fun getCameraInfo(cameraId: String): ServiceResponse {
+    override suspend fun getCameraInfo(cameraId: String): ServiceResponse<PostResponse> {
         return try {
             // The token is fetched inside the try, so a non-SessionManager provider or a token
             // failure becomes an error ServiceResponse.

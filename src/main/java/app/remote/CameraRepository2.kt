@@ -5,8 +5,13 @@ import app.api.MovieClipService
 import app.di3.AppSettingsRepository
 import app.di3.MovieClipRepository
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
-import zm.ApiResponse
 import java.util.Calendar
+import com.pelvavio.safieviewer.data.model.AppendableList
+import com.pelvavio.safieviewer.data.model.MovieClip
+import com.pelvavio.safieviewer.data.model.MovieClipCapacity
+import com.pelvavio.safieviewer.data.model.MovieClipCreateResult
+import com.pelvavio.safieviewer.data.model.MovieClipDevice
+import com.pelvavio.safieviewer.data.model.PostResponse
 
 /**
  * Every method reads the bearer token again on each call. Any Exception, including one from the
@@ -23,7 +28,7 @@ class CameraRepository2(
         endDateTime: Calendar,
         recordingType: String,
         offset: Int?
-    ): ServiceResponse<ApiResponse> {
+    ): ServiceResponse<MovieClipCreateResult> {
         return try {
             val tok = session.getBearerToken()
             // The pattern uses a 24-hour clock with an underscore between date and time, so
@@ -37,7 +42,7 @@ class CameraRepository2(
         }
     }
 
-    override suspend fun getDeviceDetail(deviceId: Int): ServiceResponse<ApiResponse> {
+    override suspend fun getDeviceDetail(deviceId: Int): ServiceResponse<PostResponse> {
         return try {
             val tok = session.getBearerToken()
             ServiceResponse.of(api.deleteMovieClip(tok, deviceId))
@@ -46,7 +51,7 @@ class CameraRepository2(
         }
     }
 
-    override suspend fun getDeviceInfo(deviceId: String): ServiceResponse<ApiResponse> {
+    override suspend fun getDeviceInfo(deviceId: String): ServiceResponse<MovieClipCapacity> {
         return try {
             val tok = session.getBearerToken()
             ServiceResponse.of(api.getMovieClipCapacity(tok, deviceId))
@@ -61,7 +66,7 @@ class CameraRepository2(
         name: String,
         page: Int?,
         limit: Int?
-    ): ServiceResponse<ApiResponse> {
+    ): ServiceResponse<AppendableList<MovieClipDevice>> {
         return try {
             val tok = session.getBearerToken()
             // The sort key is fixed, so callers cannot choose the order.
@@ -77,7 +82,7 @@ class CameraRepository2(
         limit: Int?,
         filter: String,
         size: String
-    ): ServiceResponse<ApiResponse> {
+    ): ServiceResponse<AppendableList<MovieClip>> {
         return try {
             val tok = session.getBearerToken()
             // Here the fixed sort key is "-created_on", not "-last_updated".
@@ -95,7 +100,7 @@ class CameraRepository2(
     override suspend fun getDeviceSettings(
         query: String,
         deviceId: Int
-    ): ServiceResponse<ApiResponse> {
+    ): ServiceResponse<PostResponse> {
         return try {
             val tok = session.getBearerToken()
             ServiceResponse.of(api.updateMovieClip(tok, deviceId, query))

@@ -6,9 +6,16 @@ import app.coroutines.SnapshotRepository
 import app.di3.AppSettingsRepository
 import app.di3.DeviceRepository2
 import app.util.DateFormatUtil
-import com.pelvavio.safieviewer.domain.model.ApiResponse
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import java.util.Date
+import com.pelvavio.safieviewer.data.model.AppendableList
+import com.pelvavio.safieviewer.data.model.Device
+import com.pelvavio.safieviewer.data.model.PostResponse
+import com.pelvavio.safieviewer.data.model.SnapShotData
+import com.pelvavio.safieviewer.data.model.SnapShotDownloadData
+import com.pelvavio.safieviewer.data.model.SnapShotDownloadId
+import com.pelvavio.safieviewer.data.model.TagData
+import okhttp3.ResponseBody
 
 /**
  * Every call reads the bearer token again, so a refreshed token is picked up without rebuilding
@@ -23,7 +30,7 @@ internal class DeviceRemoteService(
 
 ) : DeviceRepository2 {
 
-    override suspend fun getDevice(deviceId: String): ServiceResponse<ApiResponse> {
+    override suspend fun getDevice(deviceId: String): ServiceResponse<PostResponse> {
         return try {
             val bearer = (session as SessionManager).getBearerToken()
             val response = remote.requestSnapshotDeletion(bearer, deviceId)
@@ -33,7 +40,7 @@ internal class DeviceRemoteService(
         }
     }
 
-    override suspend fun getDeviceList(userEmail: String, deviceId: String): ServiceResponse<ApiResponse> {
+    override suspend fun getDeviceList(userEmail: String, deviceId: String): ServiceResponse<PostResponse> {
         return try {
             val bearer = (session as SessionManager).getBearerToken()
             val response = remote.deleteSnapshot(bearer, userEmail, deviceId)
@@ -43,7 +50,7 @@ internal class DeviceRemoteService(
         }
     }
 
-    override suspend fun getDeviceSettings(deviceId: String): ServiceResponse<ApiResponse> {
+    override suspend fun getDeviceSettings(deviceId: String): ServiceResponse<PostResponse> {
         return try {
             val bearer = (session as SessionManager).getBearerToken()
             val response = remote.requestSnapshotDeletionByIds(bearer, deviceId)
@@ -53,7 +60,7 @@ internal class DeviceRemoteService(
         }
     }
 
-    override suspend fun getDeviceRecords(deviceId: String, query: String, kind: String, param1: String, param2: String, param3: MutableSet<String>): ServiceResponse<ApiResponse> {
+    override suspend fun getDeviceRecords(deviceId: String, query: String, kind: String, param1: String, param2: String, param3: MutableSet<String>): ServiceResponse<SnapShotDownloadId> {
         return try {
             val bearer = (session as SessionManager).getBearerToken()
             val response = remote.createFilteredSnapshotArchive(bearer, deviceId, query, kind, param1, param2, param3)
@@ -63,7 +70,7 @@ internal class DeviceRemoteService(
         }
     }
 
-    override suspend fun getDeviceLogs(contract: Int, interval: Int, startDate: String, endDate: String, boundaryIds: Array<String>): ServiceResponse<ApiResponse> {
+    override suspend fun getDeviceLogs(contract: Int, interval: Int, startDate: String, endDate: String, boundaryIds: Array<String>): ServiceResponse<AppendableList<Device>> {
         return try {
             val bearer = (session as SessionManager).getBearerToken()
             // The spread operator passes each boundary id as its own vararg element, so an empty
@@ -79,7 +86,7 @@ internal class DeviceRemoteService(
      * This is the only method here that logs its failure. The tag is the class name plus
      * "#getDeviceSnapShot".
      */
-    override suspend fun getDeviceSnapShot(deviceId: String, timestamp: Long): ServiceResponse<ApiResponse> {
+    override suspend fun getDeviceSnapShot(deviceId: String, timestamp: Long): ServiceResponse<ResponseBody> {
         val tag = TAG + "#getDeviceSnapShot"
         return try {
             // timestamp is epoch milliseconds, as Date(Long) expects. Formatting is inside the
@@ -95,7 +102,7 @@ internal class DeviceRemoteService(
         }
     }
 
-    override suspend fun getDeviceStatus(deviceId: String): ServiceResponse<ApiResponse> {
+    override suspend fun getDeviceStatus(deviceId: String): ServiceResponse<SnapShotDownloadId> {
         return try {
             val bearer = (session as SessionManager).getBearerToken()
             val response = remote.createSnapshotArchive(bearer, deviceId)
@@ -105,7 +112,7 @@ internal class DeviceRemoteService(
         }
     }
 
-    override suspend fun getDeviceAlerts(deviceId: String): ServiceResponse<ApiResponse> {
+    override suspend fun getDeviceAlerts(deviceId: String): ServiceResponse<SnapShotDownloadData> {
         return try {
             val bearer = (session as SessionManager).getBearerToken()
             val response = remote.getSnapshotArchive(bearer, deviceId)
@@ -118,7 +125,7 @@ internal class DeviceRemoteService(
     /**
      * LinkedHashSet keeps param4 in insertion order when it is forwarded.
      */
-    override suspend fun getDeviceHistory(deviceId: String, param1: MutableSet<String>, startDate: String, endDate: String, param4: LinkedHashSet<String>, offset: Int, interval: Int): ServiceResponse<ApiResponse> {
+    override suspend fun getDeviceHistory(deviceId: String, param1: MutableSet<String>, startDate: String, endDate: String, param4: LinkedHashSet<String>, offset: Int, interval: Int): ServiceResponse<SnapShotData> {
         return try {
             val bearer = (session as SessionManager).getBearerToken()
             // The trailing "device" is fixed, so callers cannot pass another value here.
@@ -129,7 +136,7 @@ internal class DeviceRemoteService(
         }
     }
 
-    override suspend fun getDeviceThumbnails(offset: Int, interval: Int): ServiceResponse<ApiResponse> {
+    override suspend fun getDeviceThumbnails(offset: Int, interval: Int): ServiceResponse<AppendableList<TagData>> {
         return try {
             val bearer = (session as SessionManager).getBearerToken()
             val response = remote.listTagItems(bearer, offset, interval)
@@ -139,7 +146,7 @@ internal class DeviceRemoteService(
         }
     }
 
-    override suspend fun getDeviceInfo(deviceId: String, deviceType: String, modelId: String): ServiceResponse<ApiResponse> {
+    override suspend fun getDeviceInfo(deviceId: String, deviceType: String, modelId: String): ServiceResponse<PostResponse> {
         return try {
             val bearer = (session as SessionManager).getBearerToken()
             val response = remote.updateSnapshot(bearer, deviceId, deviceType, modelId)

@@ -4,6 +4,10 @@ import app.api.NotificationScheduleApi
 import app.di3.AppSettingsRepository
 import app.di3.NotificationScheduleRepository
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.data.model.ListData
+import com.pelvavio.safieviewer.data.model.NotificationCreateResult
+import com.pelvavio.safieviewer.data.model.NotificationSchedule
+import com.pelvavio.safieviewer.data.model.PostResponse
 
 /**
  * Remote-backed implementation of NotificationScheduleRepository.
@@ -19,7 +23,7 @@ class DeviceRepository(
     override suspend fun getDeviceSetting(
         deviceId: String,
         settingId: Int,
-    ): ServiceResponse {
+    ): ServiceResponse<PostResponse> {
         return try {
             // The token is read inside the try, so a failed cast or token lookup also becomes an
             // error ServiceResponse.
@@ -30,7 +34,7 @@ class DeviceRepository(
         }
     }
 
-    override suspend fun getDeviceInfo(deviceId: String): ServiceResponse {
+    override suspend fun getDeviceInfo(deviceId: String): ServiceResponse<ListData<NotificationSchedule>> {
         return try {
             val token = (tokenProvider as SessionManager).getBearerToken()
             ServiceResponse.of(api.listSchedules(token, deviceId))
@@ -48,7 +52,7 @@ class DeviceRepository(
         page: Int,
         pageSize: Int,
         order: String,
-    ): ServiceResponse {
+    ): ServiceResponse<NotificationCreateResult> {
         return try {
             val token = (tokenProvider as SessionManager).getBearerToken()
             // The arguments are positional. Several share the type Int or String, so swapping two

@@ -3,9 +3,10 @@ package app.remote
 import app.api.ThumbnailService
 import app.di3.AppSettingsRepository
 import app.di3.DeviceService
-import app.network.ApiResponse
 import com.pelvavio.safieviewer.data.model.Device
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import android.graphics.Bitmap
+import com.pelvavio.safieviewer.data.model.ThumbnailServer
 
 class DeviceServiceImpl(private val remoteApi: ThumbnailService, val session: AppSettingsRepository) :
   DeviceService {
@@ -14,7 +15,7 @@ class DeviceServiceImpl(private val remoteApi: ThumbnailService, val session: Ap
    * Only deviceIds.deviceId is sent, so the rest of the Device object has no effect on the
    * request.
    */
-  override suspend fun fetchDevice(deviceIds: Device): ServiceResponse<ApiResponse> {
+  override suspend fun fetchDevice(deviceIds: Device): ServiceResponse<Bitmap> {
     try {
       // Throws ClassCastException if session is not a SessionManager. The catch returns it as a
       // failed ServiceResponse.
@@ -29,7 +30,7 @@ class DeviceServiceImpl(private val remoteApi: ThumbnailService, val session: Ap
     }
   }
 
-  override suspend fun fetchDeviceName(deviceId: String?): ServiceResponse<ApiResponse> {
+  override suspend fun fetchDeviceName(deviceId: String?): ServiceResponse<ThumbnailServer> {
     try {
       val bearer = (session as SessionManager).getBearerToken()
       return ServiceResponse.of(

@@ -4,6 +4,8 @@ import app.api.HistoryService
 import app.di3.AppSettingsRepository
 import app.di3.HistoryRepository
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.data.model.AppendableList
+import com.pelvavio.safieviewer.data.model.History
 
 class PagedDataSource(
     private val api: HistoryService,
@@ -12,7 +14,7 @@ class PagedDataSource(
     override suspend fun fetchPage(
         offset: Int,
         limit: Int
-    ): ServiceResponse {
+    ): ServiceResponse<AppendableList<History>> {
         return try {
             // The bearer token comes from casting session to SessionManager; any other
             // implementation throws ClassCastException, which the catch returns as a

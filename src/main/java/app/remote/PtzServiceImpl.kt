@@ -4,15 +4,18 @@ import android.util.Log
 import app.api.PtzService
 import app.di3.AppSettingsRepository
 import app.di3.PtzRepository
-import app.network.ApiResponse
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.data.model.Available
+import com.pelvavio.safieviewer.data.model.PTZStatus
+import com.pelvavio.safieviewer.data.model.PostResponse
+import com.pelvavio.safieviewer.data.model.ResponseWithPresetID
 
 /**
  * Every method here reports failure as a returned ServiceResponse and never throws. That includes
  * session not being a SessionManager.
  */
 class PtzServiceImpl(val remoteApi: PtzService, val session: AppSettingsRepository) : PtzRepository {
-  override suspend fun getAvailablePtz(deviceId: String?): ServiceResponse<ApiResponse> {
+  override suspend fun getAvailablePtz(deviceId: String?): ServiceResponse<Available> {
     try {
       // The token is read fresh on each call, so every request carries the token current at that
       // moment. The cast throws ClassCastException for any other session type, and the catch below
@@ -35,7 +38,7 @@ class PtzServiceImpl(val remoteApi: PtzService, val session: AppSettingsReposito
     deviceId: String?,
     x: Float,
     y: Float
-  ): ServiceResponse<ApiResponse> {
+  ): ServiceResponse<PostResponse> {
     try {
       val bearer = (session as SessionManager).getBearerToken()
       val result = remoteApi.centerPtz(
@@ -56,7 +59,7 @@ class PtzServiceImpl(val remoteApi: PtzService, val session: AppSettingsReposito
     x: Float?,
     y: Float?,
     z: Float?
-  ): ServiceResponse<ApiResponse> {
+  ): ServiceResponse<PostResponse> {
     return try {
       val bearer = (session as SessionManager).getBearerToken()
       ServiceResponse.of(
@@ -76,7 +79,7 @@ class PtzServiceImpl(val remoteApi: PtzService, val session: AppSettingsReposito
     deviceId: String?,
     x: Int,
     zoomLevel: Int
-  ): ServiceResponse<ApiResponse> {
+  ): ServiceResponse<PostResponse> {
     return try {
       val bearer = (session as SessionManager).getBearerToken()
       ServiceResponse.of(
@@ -89,7 +92,7 @@ class PtzServiceImpl(val remoteApi: PtzService, val session: AppSettingsReposito
     }
   }
 
-  override suspend fun setPreset(deviceId: String?, x: Int): ServiceResponse<ApiResponse> {
+  override suspend fun setPreset(deviceId: String?, x: Int): ServiceResponse<PostResponse> {
     return try {
       val bearer = (session as SessionManager).getBearerToken()
       ServiceResponse.of(
@@ -102,7 +105,7 @@ class PtzServiceImpl(val remoteApi: PtzService, val session: AppSettingsReposito
     }
   }
 
-  override suspend fun getPtzStatus(deviceId: String?): ServiceResponse<ApiResponse> {
+  override suspend fun getPtzStatus(deviceId: String?): ServiceResponse<PostResponse> {
     return try {
       val bearer = (session as SessionManager).getBearerToken()
       ServiceResponse.of(
@@ -116,7 +119,7 @@ class PtzServiceImpl(val remoteApi: PtzService, val session: AppSettingsReposito
     }
   }
 
-  override suspend fun getPtzInfo(deviceId: String?): ServiceResponse<ApiResponse> {
+  override suspend fun getPtzInfo(deviceId: String?): ServiceResponse<PTZStatus> {
     return try {
       val bearer = (session as SessionManager).getBearerToken()
       ServiceResponse.of(
@@ -135,7 +138,7 @@ class PtzServiceImpl(val remoteApi: PtzService, val session: AppSettingsReposito
     tilt: Float,
     zoom: Float,
     presetId: String?
-  ): ServiceResponse<ApiResponse> {
+  ): ServiceResponse<ResponseWithPresetID> {
     return try {
       val bearer = (session as SessionManager).getBearerToken()
       ServiceResponse.of(
@@ -155,7 +158,7 @@ class PtzServiceImpl(val remoteApi: PtzService, val session: AppSettingsReposito
     zoom: Float,
     presetId: String?,
     panTiltSpeed: Int
-  ): ServiceResponse<ApiResponse> {
+  ): ServiceResponse<ResponseWithPresetID> {
     return try {
       val bearer = (session as SessionManager).getBearerToken()
       ServiceResponse.of(

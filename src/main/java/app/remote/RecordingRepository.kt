@@ -4,6 +4,9 @@ import app.api.SubscriptionApi
 import app.di3.AppSettingsRepository
 import app.di3.SubscriptionRepository
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.data.model.ListData
+import com.pelvavio.safieviewer.data.model.Subscription
+import com.pelvavio.safieviewer.data.model.SubscriptionRecord
 
 /**
  * Remote-backed implementation of SubscriptionRepository.
@@ -21,7 +24,7 @@ class RecordingRepository(
         dateStart: String,
         dateEnd: String,
         cursor: String,
-    ): ServiceResponse {
+    ): ServiceResponse<ListData<Subscription>> {
         return try {
             // The cast requires the injected AppSettingsRepository to be a SessionManager. Any
             // other implementation throws ClassCastException, which the catch turns into an error
@@ -40,7 +43,7 @@ class RecordingRepository(
         deviceId: String,
         dateStart: String,
         dateEnd: String,
-    ): ServiceResponse {
+    ): ServiceResponse<ListData<SubscriptionRecord>> {
         return try {
             val token = (tokenProvider as SessionManager).getBearerToken()
             ServiceResponse.of(api.listSubscriptionRecords(token, deviceId, dateStart, dateEnd))
@@ -53,7 +56,7 @@ class RecordingRepository(
         deviceId: String,
         dateStart: String,
         dateEnd: String,
-    ): ServiceResponse {
+    ): ServiceResponse<ListData<Subscription>> {
         return try {
             val token = (tokenProvider as SessionManager).getBearerToken()
             ServiceResponse.of(api.listSharedSubscriptions(token, deviceId, dateStart, dateEnd))

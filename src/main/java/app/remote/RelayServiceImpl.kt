@@ -3,8 +3,8 @@ package app.remote
 import app.api.InstallationService
 import app.di3.AppSettingsRepository
 import app.di3.InstallationRepository
-import app.network.ApiResponse
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.data.model.PostResponse
 
 class RelayServiceImpl(private val remoteApi: InstallationService, val session: AppSettingsRepository) :
   InstallationRepository {
@@ -15,7 +15,7 @@ class RelayServiceImpl(private val remoteApi: InstallationService, val session: 
   override suspend fun fetchRelayConfig(
     deviceId: String,
     status: String?
-  ): ServiceResponse<ApiResponse> {
+  ): ServiceResponse<PostResponse> {
     try {
       val bearer = (session as SessionManager).getBearerToken()
       return ServiceResponse.of(

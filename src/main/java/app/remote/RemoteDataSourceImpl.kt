@@ -5,6 +5,12 @@ import app.di3.AppSettingsRepository
 import app.di3.UserRepository
 import com.pelvavio.safieviewer.data.model.NotificationSettings
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.data.model.Agency
+import com.pelvavio.safieviewer.data.model.ListData
+import com.pelvavio.safieviewer.data.model.PostResponse
+import com.pelvavio.safieviewer.data.model.ResponseWithDescription
+import com.pelvavio.safieviewer.data.model.UserInformation
+import com.pelvavio.safieviewer.data.model.VisitorsSetting
 
 /**
  * Each call returns a ServiceResponse. Any Exception, including a failed cast of sessionStore, is
@@ -19,7 +25,7 @@ class RemoteDataSourceImpl(
         password: String,
         newPassword: String,
         confirmPassword: String,
-    ): ServiceResponse =
+    ): ServiceResponse<PostResponse> =
         try {
             // The cast sits inside try, so a sessionStore that is not a SessionManager gives a
             // failure response rather than a ClassCastException.
@@ -37,7 +43,7 @@ class RemoteDataSourceImpl(
             ServiceResponse.of(e)
         }
 
-    override suspend fun fetchDevices(password: String): ServiceResponse =
+    override suspend fun fetchDevices(password: String): ServiceResponse<PostResponse> =
         try {
             val bearerToken = (sessionStore as SessionManager).getBearerToken()
             ServiceResponse.of(
@@ -55,7 +61,7 @@ class RemoteDataSourceImpl(
         password: String,
         newAgency: String,
         agreeUpdateAgency: String,
-    ): ServiceResponse =
+    ): ServiceResponse<PostResponse> =
         try {
             // Uses the caller's token, prefixed with "Bearer ", and never reads sessionStore, so
             // it works before any session is stored.
@@ -75,7 +81,7 @@ class RemoteDataSourceImpl(
     override suspend fun getLatestVersion(
         email: String,
         languageCode: String,
-    ): ServiceResponse =
+    ): ServiceResponse<ResponseWithDescription> =
         try {
             // No bearer token is sent, and the third argument is always null.
             ServiceResponse.of(api.createUser(email, languageCode, null))
@@ -83,7 +89,7 @@ class RemoteDataSourceImpl(
             ServiceResponse.of(e)
         }
 
-    override suspend fun fetchAccount(): ServiceResponse =
+    override suspend fun fetchAccount(): ServiceResponse<ResponseWithDescription> =
         try {
             val bearerToken = (sessionStore as SessionManager).getBearerToken()
             ServiceResponse.of(api.deleteUser(bearerToken))
@@ -91,7 +97,7 @@ class RemoteDataSourceImpl(
             ServiceResponse.of(e)
         }
 
-    override suspend fun removeSubscription(deviceId: String): ServiceResponse =
+    override suspend fun removeSubscription(deviceId: String): ServiceResponse<PostResponse> =
         try {
             val bearerToken = (sessionStore as SessionManager).getBearerToken()
             // The deviceId argument goes to the firebaseAppId parameter.
@@ -105,7 +111,7 @@ class RemoteDataSourceImpl(
             ServiceResponse.of(e)
         }
 
-    override suspend fun fetchConfig(): ServiceResponse =
+    override suspend fun fetchConfig(): ServiceResponse<ListData<Agency>> =
         try {
             val bearerToken = (sessionStore as SessionManager).getBearerToken()
             ServiceResponse.of(api.listAgencies(bearerToken))
@@ -117,7 +123,7 @@ class RemoteDataSourceImpl(
      * Like getNotifications, this builds the header from the given token instead of the stored
      * session.
      */
-    override suspend fun getCurrentUser(token: String): ServiceResponse =
+    override suspend fun getCurrentUser(token: String): ServiceResponse<UserInformation> =
         try {
             val header = "Bearer $token"
             ServiceResponse.of(api.getUserInformation(header))
@@ -125,7 +131,7 @@ class RemoteDataSourceImpl(
             ServiceResponse.of(e)
         }
 
-    override suspend fun fetchSetting(): ServiceResponse =
+    override suspend fun fetchSetting(): ServiceResponse<NotificationSettings> =
         try {
             val bearerToken = (sessionStore as SessionManager).getBearerToken()
             ServiceResponse.of(api.getNotificationSettings(bearerToken))
@@ -133,7 +139,7 @@ class RemoteDataSourceImpl(
             ServiceResponse.of(e)
         }
 
-    override suspend fun fetchStatus(): ServiceResponse =
+    override suspend fun fetchStatus(): ServiceResponse<VisitorsSetting> =
         try {
             val bearerToken = (sessionStore as SessionManager).getBearerToken()
             ServiceResponse.of(api.getVisitorsSetting(bearerToken))
@@ -144,7 +150,7 @@ class RemoteDataSourceImpl(
     override suspend fun registerPushToken(
         firebaseAppId: String,
         deviceId: String,
-    ): ServiceResponse =
+    ): ServiceResponse<PostResponse> =
         try {
             val bearerToken = (sessionStore as SessionManager).getBearerToken()
             // firebaseAppId is sent as name and deviceId as token; type and service are fixed to
@@ -162,7 +168,7 @@ class RemoteDataSourceImpl(
             ServiceResponse.of(e)
         }
 
-    override suspend fun registerDeviceId(firebaseAppId: String): ServiceResponse =
+    override suspend fun registerDeviceId(firebaseAppId: String): ServiceResponse<PostResponse> =
         try {
             val bearerToken = (sessionStore as SessionManager).getBearerToken()
             ServiceResponse.of(
@@ -176,7 +182,7 @@ class RemoteDataSourceImpl(
             ServiceResponse.of(e)
         }
 
-    override suspend fun updateNotificationSettings(body: NotificationSettings): ServiceResponse =
+    override suspend fun updateNotificationSettings(body: NotificationSettings): ServiceResponse<PostResponse> =
         try {
             val bearerToken = (sessionStore as SessionManager).getBearerToken()
             ServiceResponse.of(
@@ -195,7 +201,7 @@ class RemoteDataSourceImpl(
         advertisement: Boolean,
         license: Boolean,
         cry: Boolean,
-    ): ServiceResponse =
+    ): ServiceResponse<PostResponse> =
         try {
             val bearerToken = (sessionStore as SessionManager).getBearerToken()
             // The four flags go through unchanged, so every call sends all of them.

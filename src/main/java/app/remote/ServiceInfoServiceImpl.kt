@@ -2,8 +2,8 @@ package app.remote
 
 import app.api.ProviderApi
 import app.di3.ProviderRepository
-import app.network.ApiResponse
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.data.model.Provider
 
 class ServiceInfoServiceImpl(val remoteApi: ProviderApi) :
   ProviderRepository {
@@ -12,7 +12,7 @@ class ServiceInfoServiceImpl(val remoteApi: ProviderApi) :
    * No bearer token is sent here. Any exception comes back wrapped in ServiceResponse instead of
    * being thrown.
    */
-  override suspend fun getServiceInfo(providerId: String?): ServiceResponse<ApiResponse> {
+  override suspend fun getServiceInfo(providerId: String?): ServiceResponse<Provider> {
     try {
       return ServiceResponse.of(remoteApi.getProvider(providerId))
     } catch (e: Exception) {

@@ -3,8 +3,8 @@ package app.remote
 import app.api.MaintenanceApi
 import app.di3.AppSettingsRepository
 import app.di3.SessionRepository
-import com.pelvavio.safieviewer.domain.model.ApiResponse
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.data.model.PostResponse
 
 /**
  * アクセストークンを使用して API を呼び出すリモートリポジトリです。
@@ -20,7 +20,7 @@ class SessionServiceAdapter(
      * The token lookup sits inside the try, so a session that is not a SessionManager becomes a
      * failure ServiceResponse instead of a thrown exception.
      */
-    override suspend fun queryService(query: String): ServiceResponse<ApiResponse> {
+    override suspend fun queryService(query: String): ServiceResponse<PostResponse> {
         return try {
             val bearer = (session as SessionManager).getBearerToken()
             val response = remote.removeData(bearer, query)
@@ -33,7 +33,7 @@ class SessionServiceAdapter(
     /**
      * Same contract as queryService; both parameters are forwarded unchanged.
      */
-    override suspend fun queryServiceFiltered(query: String, param1: String, param2: String): ServiceResponse<ApiResponse> {
+    override suspend fun queryServiceFiltered(query: String, param1: String, param2: String): ServiceResponse<PostResponse> {
         return try {
             val bearer = (session as SessionManager).getBearerToken()
             val response = remote.submitInquiry(bearer, query, param1, param2)

@@ -4,6 +4,7 @@ import app.api.TalkbackApi
 import app.di3.AppSettingsRepository
 import app.di3.TalkbackRepository
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.data.model.TalkbackCodec
 
 /**
  * Remote-backed implementation of TalkbackRepository.
@@ -15,7 +16,7 @@ class StorageRepository(
     private val tokenProvider: AppSettingsRepository,
 ) : TalkbackRepository {
 
-    override suspend fun getStorageStatus(deviceId: String): ServiceResponse {
+    override suspend fun getStorageStatus(deviceId: String): ServiceResponse<TalkbackCodec> {
         return try {
             // The token is fetched inside the try, so a non-SessionManager provider or a token
             // failure becomes an error ServiceResponse.

@@ -4,6 +4,9 @@ import app.api.DeviceTagService
 import app.di3.AppSettingsRepository
 import app.di3.DeviceTagRepository
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.data.model.AppendableList
+import com.pelvavio.safieviewer.data.model.PostResponse
+import com.pelvavio.safieviewer.data.model.TagData
 
 /**
  * Remote-backed implementation of DeviceTagRepository.
@@ -20,7 +23,7 @@ class StreamRepository(
         deviceId: String,
         quality: String,
         format: String,
-    ): ServiceResponse {
+    ): ServiceResponse<PostResponse> {
         return try {
             // The cast requires a SessionManager; otherwise the resulting ClassCastException is
             // caught and returned as an error ServiceResponse.
@@ -37,7 +40,7 @@ class StreamRepository(
         deviceId: String,
         streamId: String,
         format: String,
-    ): ServiceResponse {
+    ): ServiceResponse<PostResponse> {
         return try {
             val token = (tokenProvider as SessionManager).getBearerToken()
             ServiceResponse.of(api.deleteDeviceTag(token, deviceId, streamId, format))
@@ -52,7 +55,7 @@ class StreamRepository(
     override suspend fun getTimeline(
         dateStart: Int,
         dateEnd: Int,
-    ): ServiceResponse {
+    ): ServiceResponse<AppendableList<TagData>> {
         return try {
             val token = (tokenProvider as SessionManager).getBearerToken()
             // dateStart and dateEnd are forwarded unchanged, with no ordering check between them.
@@ -66,7 +69,7 @@ class StreamRepository(
         videoId: String,
         width: String,
         height: String,
-    ): ServiceResponse {
+    ): ServiceResponse<PostResponse> {
         return try {
             val token = (tokenProvider as SessionManager).getBearerToken()
             // width and height stay Strings and are passed through without any numeric check.

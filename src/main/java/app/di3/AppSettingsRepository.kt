@@ -1,0 +1,26 @@
+package app.di3
+
+import android.content.SharedPreferences
+import com.pelvavio.safieviewer.data.model.TokenInfo
+
+/**
+ * The signed-in session: the stored tokens and the "AppSettings" preferences. Implemented by
+ * SessionManager.
+ */
+interface AppSettingsRepository {
+    fun getPreferences(): SharedPreferences
+
+    fun hasAccessToken(): Boolean
+
+    fun getAccessToken(): String
+
+    /** "Bearer " followed by the access token. */
+    fun getBearerToken(): String
+
+    fun getRefreshToken(): String
+
+    fun saveTokens(tokenInfo: TokenInfo, accessToken: String, refreshToken: String)
+
+    /** Forgets the tokens and the account's settings; true also logs out on the server. */
+    fun clearSession(isNeedLoginScreen: Boolean)
+}
