@@ -10,7 +10,7 @@ class CreateSnapShot(
 
     suspend operator fun invoke(): ServiceResponse<*> {
         return try {
-            val token = (repository.session as AuthSession).getBearerToken()
+            val token = (repository.session as SessionManager).getBearerToken()
 
             repository.remote.createSnapshot(token, storeId).let { response ->
                 ServiceResponse.of(response)

@@ -30,7 +30,7 @@ class DataRepositoryImpl(
         return try {
             // The cast is inside try, so a session that is not an AuthSession comes back as a
             // failed response.
-            val token = (session as AuthSession).getBearerToken()
+            val token = (session as SessionManager).getBearerToken()
 
             // tagIds is spread into the vararg, so an empty array sends no tag values.
             api.getEventList(
@@ -62,7 +62,7 @@ class DataRepositoryImpl(
     ): ServiceResponse<*> {
 
         return try {
-            val token = (session as AuthSession).getBearerToken()
+            val token = (session as SessionManager).getBearerToken()
 
             api.getMediaList(
                 token = token,

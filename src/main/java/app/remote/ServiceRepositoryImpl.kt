@@ -25,7 +25,7 @@ class ServiceRepositoryImpl(
         return try {
             // The cast runs inside try, so a session that is not an AuthSession gives an error
             // response rather than a crash.
-            val token = (session as AuthSession).getBearerToken()
+            val token = (session as SessionManager).getBearerToken()
 
             api.createShare(
                 token,
@@ -48,7 +48,7 @@ class ServiceRepositoryImpl(
     ): ServiceResponse<*> {
 
         return try {
-            val token = (session as AuthSession).getBearerToken()
+            val token = (session as SessionManager).getBearerToken()
 
             // The request sent here is deleteShare for shareId under storeId.
             api.deleteShare(
@@ -67,7 +67,7 @@ class ServiceRepositoryImpl(
     override suspend fun updateItem(storeId: String, shareId: String): ServiceResponse<*> {
 
         return try {
-            val token = (session as AuthSession).getBearerToken()
+            val token = (session as SessionManager).getBearerToken()
 
             api.suspendShare(
                 token,
@@ -85,7 +85,7 @@ class ServiceRepositoryImpl(
     override suspend fun setFavorite(storeId: String, guestName: Boolean): ServiceResponse<*> {
 
         return try {
-            val token = (session as AuthSession).getBearerToken()
+            val token = (session as SessionManager).getBearerToken()
 
             // guestName is a Boolean here and goes to listShares as its third argument.
             api.listShares(
@@ -104,7 +104,7 @@ class ServiceRepositoryImpl(
     override suspend fun deleteItem(shareId: String): ServiceResponse<*> {
 
         return try {
-            val token = (session as AuthSession).getBearerToken()
+            val token = (session as SessionManager).getBearerToken()
 
             // Only shareId is sent with the token; no storeId is part of this request.
             api.getSharePermission(
@@ -122,7 +122,7 @@ class ServiceRepositoryImpl(
     override suspend fun fetchItem(storeId: String): ServiceResponse<*> {
 
         return try {
-            val token = (session as AuthSession).getBearerToken()
+            val token = (session as SessionManager).getBearerToken()
 
             api.listSuspendedShares(
                 token,
@@ -143,7 +143,7 @@ class ServiceRepositoryImpl(
     ): ServiceResponse<*> {
 
         return try {
-            val token = (session as AuthSession).getBearerToken()
+            val token = (session as SessionManager).getBearerToken()
 
             // guestName may be null and is passed to modifyShare unchanged.
             api.modifyShare(

@@ -21,7 +21,7 @@ class UserRepositoryImpl(
     override suspend fun loadSettings(getFirmwareUpdateInfo: String): ServiceResponse<*> {
 
         return try {
-            val token = (session as AuthSession).getBearerToken()
+            val token = (session as SessionManager).getBearerToken()
 
             api.getFirmwareUpdateInfo(
                 token,
@@ -38,7 +38,7 @@ class UserRepositoryImpl(
     override suspend fun clearSettings(startFirmwareUpdate: String): ServiceResponse<*> {
 
         return try {
-            val token = (session as AuthSession).getBearerToken()
+            val token = (session as SessionManager).getBearerToken()
 
             api.startFirmwareUpdate(
                 token,

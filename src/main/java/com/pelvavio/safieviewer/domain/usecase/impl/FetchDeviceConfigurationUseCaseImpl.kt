@@ -68,7 +68,7 @@ class FetchDeviceConfigurationUseCaseImpl(
                     is ServiceResponse.Cancel -> return DataAccessResult.FetchResult.cancel()
                 }
 
-                when (val tokenInfoResponse: ServiceResponse<TokenInfo> = userAuthRepository.fetchTokenInfo(login.accessToken)) {
+                when (val tokenInfoResponse: ServiceResponse<TokenInfo> = userAuthRepository.fetchProfile(login.accessToken)) {
                     is ServiceResponse.Success -> {
                         // New tokens are stored only once their info lookup succeeds. The retry
                         // runs the whole flow again, and its result is returned as is.

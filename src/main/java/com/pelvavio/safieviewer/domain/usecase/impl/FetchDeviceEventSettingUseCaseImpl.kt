@@ -67,7 +67,7 @@ class FetchDeviceEventSettingUseCaseImpl(
                     is ServiceResponse.Cancel -> return DataAccessResult.FetchResult.cancel()
                 }
 
-                when (val tokenInfoResponse: ServiceResponse<TokenInfo> = userAuthRepository.fetchTokenInfo(login.accessToken)) {
+                when (val tokenInfoResponse: ServiceResponse<TokenInfo> = userAuthRepository.fetchProfile(login.accessToken)) {
                     is ServiceResponse.Success -> {
                         // Tokens are saved only after fetchTokenInfo succeeds, so a failed lookup
                         // discards the refreshed login. The retry passes through all these

@@ -98,7 +98,7 @@ class FetchSharedUserUseCaseImpl(
                                         ) {
                                         // 期限切れ
                                         // refresh-tokenを使用して、ユーザーの再認証を行う
-                                        val refreshTokenResponse = userAuthRepository.refreshAccessToken(appSettingsRepository.getRefreshToken())
+                                        val refreshTokenResponse = userAuthRepository.refreshToken(appSettingsRepository.getRefreshToken())
                                         if (refreshTokenResponse is ServiceResponse.Success) {
 
                                             // ＡＰＩコールが成功した場合 ＄ｒｅｓ＝２００
@@ -231,7 +231,7 @@ class FetchSharedUserUseCaseImpl(
                         ) {
                             // 期限切れ
                             // refresh-tokenを使用して、ユーザーの再認証を行う
-                            val refreshTokenResponse = userAuthRepository.refreshAccessToken(appSettingsRepository.getRefreshToken())
+                            val refreshTokenResponse = userAuthRepository.refreshToken(appSettingsRepository.getRefreshToken())
                             if (refreshTokenResponse is ServiceResponse.Success) {
 
                                 // ＡＰＩコールが成功した場合 ＄ｒｅｓ＝２００

@@ -7,7 +7,7 @@ import com.pelvavio.safieviewer.domain.usecase.LoginUseCase
 import app.di3.AppSettingsRepository
 import app.di3.UserAuthRepository
 import app.di3.UserRepository
-import repositoryimpl.AppSettingsRepositoryImpl
+import app.remote.SessionManager
 import util.isWafError
 
 /**
@@ -59,7 +59,7 @@ internal class LoginUseCaseImpl(
                                 // ログインAPI、アカウント情報取得APIに成功したがプリコンディションが必要な場合の処理
                                 // アカウント情報をEncryptedPreferenceに保持する
                                 val encryptedPreference =
-                                    (appSettingsRepository as AppSettingsRepositoryImpl).encryptedPreference
+                                    (appSettingsRepository as SessionManager).encryptedPreference
                                 // The cast above throws ClassCastException unless the injected
                                 // repository is AppSettingsRepositoryImpl. This branch keeps the
                                 // password, profile and access token as one-time values and never
@@ -182,7 +182,7 @@ internal class LoginUseCaseImpl(
                                 // ログインAPI、アカウント情報取得APIに成功したがプリコンディションが必要な場合の処理
                                 // アカウント情報をEncryptedPreferenceに保持する
                                 val encryptedPreference =
-                                    (appSettingsRepository as AppSettingsRepositoryImpl).encryptedPreference
+                                    (appSettingsRepository as SessionManager).encryptedPreference
                                 // The cast above throws ClassCastException unless the repository
                                 // is AppSettingsRepositoryImpl; the refresh token is not stored in
                                 // this branch.

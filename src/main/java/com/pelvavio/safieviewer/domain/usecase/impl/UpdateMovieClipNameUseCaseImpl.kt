@@ -53,7 +53,7 @@ class UpdateMovieClipNameUseCaseImpl(
                         when (res2) {
                             is ServiceResponse.Success<*> -> {
                                 val accessToken = (res2.`data` as Login).accessToken
-                                when (val res3 = userAuthRepository.getUserInfo(accessToken)) {
+                                when (val res3 = userAuthRepository.fetchProfile(accessToken)) {
                                     is ServiceResponse.Success<*> -> {
                                         val loginInfo = res3.`data` as TokenInfo
                                         // Both tokens come from the same refresh response and are
