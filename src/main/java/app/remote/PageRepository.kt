@@ -28,7 +28,7 @@ internal class PageRepository(
     ) = try {
         ServiceResponse.of(
             service.createSchedule(
-                bearerToken = sessionProvider.bearerToken,
+                bearerToken = sessionProvider.getBearerToken(),
                 deviceId = deviceId,
                 name = name,
                 startHour = hour,
@@ -45,7 +45,7 @@ internal class PageRepository(
     override suspend fun fetchList(id: String) = try {
         ServiceResponse.of(
             service.listSchedules(
-                bearerToken = sessionProvider.bearerToken,
+                bearerToken = sessionProvider.getBearerToken(),
                 id = id
             )
         )
@@ -59,7 +59,7 @@ internal class PageRepository(
     override suspend fun fetchPage(scheduleId: String, id: Int) = try {
         ServiceResponse.of(
             service.deleteSchedule(
-                bearerToken = sessionProvider.bearerToken,
+                bearerToken = sessionProvider.getBearerToken(),
                 id = scheduleId,
                 scheduleReferenceId = id
             )

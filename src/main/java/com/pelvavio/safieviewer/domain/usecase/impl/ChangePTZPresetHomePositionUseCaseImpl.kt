@@ -43,7 +43,7 @@ class ChangePTZPresetHomePositionUseCaseImpl(
                 is RefreshTokenResult.InvalidTokenError -> {
                     // A rejected refresh clears the session as expired and reports
                     // InvalidTokenError instead of the original result.
-                    appSettingsRepository.clearSession(isExpired = true)
+                    appSettingsRepository.clearSession(isNeedLoginScreen = true)
                     return PTZOperationResult.InvalidTokenError
                 }
                 else -> {
@@ -53,7 +53,7 @@ class ChangePTZPresetHomePositionUseCaseImpl(
             }
 
         } else if (result.isNeedLogout()) {
-            appSettingsRepository.clearSession(isExpired = true)
+            appSettingsRepository.clearSession(isNeedLoginScreen = true)
             return result
         } else {
             // NG

@@ -47,7 +47,7 @@ class ChangePTZUseCaseImpl(
                 is RefreshTokenResult.InvalidTokenError -> {
                     // A rejected refresh ends the session as expired and returns
                     // InvalidTokenError, not the original result.
-                    appSettingsRepository.clearSession(isExpired = true)
+                    appSettingsRepository.clearSession(isNeedLoginScreen = true)
                     return PTZOperationResult.InvalidTokenError
                 }
                 else -> {
@@ -59,7 +59,7 @@ class ChangePTZUseCaseImpl(
         } else if (result.isNeedLogout()) {
             // The session is cleared, yet the original result is returned so the caller still sees
             // the specific error.
-            appSettingsRepository.clearSession(isExpired = true)
+            appSettingsRepository.clearSession(isNeedLoginScreen = true)
             return result
 
         } else {
@@ -95,7 +95,7 @@ class ChangePTZUseCaseImpl(
                     return executeCentering(cameraId, x, y)
                 }
                 is RefreshTokenResult.InvalidTokenError -> {
-                    appSettingsRepository.clearSession(isExpired = true)
+                    appSettingsRepository.clearSession(isNeedLoginScreen = true)
                     return PTZOperationResult.InvalidTokenError
                 }
                 else -> {
@@ -104,7 +104,7 @@ class ChangePTZUseCaseImpl(
             }
 
         } else if (result.isNeedLogout()) {
-            appSettingsRepository.clearSession(isExpired = true)
+            appSettingsRepository.clearSession(isNeedLoginScreen = true)
             return result
         } else {
             // NG

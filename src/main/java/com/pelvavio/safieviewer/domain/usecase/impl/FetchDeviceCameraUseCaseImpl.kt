@@ -153,7 +153,7 @@ class FetchDeviceCameraUseCaseImpl(
                         // アクセストークンの有効期限が切れました。リフレッシュトークンで新しいトークンを生成してください。
                         if (errorData?.error == "expired-token" && errorData.errorDescription == "expired token") {
                             // トークンを再作成する
-                            val result = userAuthRepository.refreshToken(appSettingsRepository.refreshToken)
+                            val result = userAuthRepository.refreshToken(appSettingsRepository.getRefreshToken())
                             // Any refresh or profile error ends the session the same way as an
                             // invalid token. A cancel is passed on and leaves the session as it
                             // is.
@@ -233,7 +233,7 @@ class FetchDeviceCameraUseCaseImpl(
                 // アクセストークンの有効期限が切れました。リフレッシュトークンで新しいトークンを生成してください。
                 if (errorData?.error == "expired-token" && errorData.errorDescription == "expired token") {
                     // トークンを再作成する
-                    val result = userAuthRepository.refreshToken(appSettingsRepository.refreshToken)
+                    val result = userAuthRepository.refreshToken(appSettingsRepository.getRefreshToken())
                     when (result) {
                         is ServiceResponse.Success -> {
                             // プロファイルを再取得する

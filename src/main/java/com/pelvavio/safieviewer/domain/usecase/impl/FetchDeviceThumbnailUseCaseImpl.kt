@@ -43,7 +43,7 @@ class FetchDeviceThumbnailUseCaseImpl(
                             // The token was rejected outright, so there is nothing to refresh:
                             // clear the session and report the fixed "invalid_token" string.
                             errorData?.error == "invalid_token" -> {
-                                appSettingsRepository.clearSession(isInvalidtoken = true)
+                                appSettingsRepository.clearSession(isNeedLoginScreen = true)
                                 DataAccessResult.FetchResult.errorOf("invalid_token")
                             }
 

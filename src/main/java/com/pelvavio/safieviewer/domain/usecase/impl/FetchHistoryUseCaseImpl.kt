@@ -62,7 +62,7 @@ class FetchHistoryUseCaseImpl (
                             // Access Tokenの期限切れ
                             // refresh tokenを使ってAccess tokenを更新する
                             // refresh tokenで更新できない場合にはユーザ認証からやり直す必要がある
-                            val refresh = appSettingsRepository.refreshToken
+                            val refresh = appSettingsRepository.getRefreshToken()
                             when (val newLoginResp = userAuthRepository.refreshToken(refresh)) {
                                 is ServiceResponse.Success -> {
                                     val newAccess = newLoginResp.data.accessToken

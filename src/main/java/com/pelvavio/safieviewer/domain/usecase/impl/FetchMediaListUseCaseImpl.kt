@@ -46,7 +46,7 @@ class FetchMediaListUseCaseImpl(
                 if (errData?.error == "invalid_param") {
                     return DataAccessResult.FetchResult.of(emptyList<MediaPeriod>())
                 } else if (errData?.error == "invalid_token") {
-                    (appSettingsRepository as SessionManager).clearSession(keepErrorMessage = true)
+                    (appSettingsRepository as SessionManager).clearSession(isNeedLoginScreen = true)
                     return DataAccessResult.FetchResult.errorOf("invalid_token", emptyList<MediaPeriod>())
                 }
 
@@ -60,7 +60,7 @@ class FetchMediaListUseCaseImpl(
                 // The refresh path needs both the error code and the description to match exactly.
                 // Any other 401 body falls through to the raw-message error.
                 if (errData?.error == "invalid_token") {
-                    (appSettingsRepository as SessionManager).clearSession(keepErrorMessage = true)
+                    (appSettingsRepository as SessionManager).clearSession(isNeedLoginScreen = true)
                     return DataAccessResult.FetchResult.errorOf("invalid_token", emptyList<MediaPeriod>())
                 } else if (errData?.error == "expired-token" && errData.errorDescription == "expired token") {
                     // Access token expired: refresh it, store the new tokens and retry the request.
@@ -108,7 +108,7 @@ class FetchMediaListUseCaseImpl(
                         }
 
                         is ServiceResponse.Error<*, *> -> {
-                            (appSettingsRepository as SessionManager).clearSession(keepErrorMessage = true)
+                            (appSettingsRepository as SessionManager).clearSession(isNeedLoginScreen = true)
                             return DataAccessResult.FetchResult.errorOf("invalid_token", emptyList<MediaPeriod>())
                         }
 

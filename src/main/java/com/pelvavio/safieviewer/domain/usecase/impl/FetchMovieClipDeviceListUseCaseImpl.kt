@@ -52,7 +52,7 @@ class FetchMovieClipDeviceListUseCaseImpl(
                 // Only invalid_token clears the session here. Any other 400 body, including one
                 // that fails to parse, returns the raw message.
                 if (errData?.error == "invalid_token") {
-                    (appSettingsRepository as SessionManager).clearSession(keepErrorMessage = true)
+                    (appSettingsRepository as SessionManager).clearSession(isNeedLoginScreen = true)
                     return DataAccessResult.FetchResult.errorOf(
                         "invalid_token",
                         ProgressiveList.emptyList<MovieClipDevice>()
@@ -70,7 +70,7 @@ class FetchMovieClipDeviceListUseCaseImpl(
                 // The refresh path needs both the error code and the description to match. Other
                 // 401 bodies return the raw message.
                 if (errData?.error == "invalid_token") {
-                    (appSettingsRepository as SessionManager).clearSession(keepErrorMessage = true)
+                    (appSettingsRepository as SessionManager).clearSession(isNeedLoginScreen = true)
                     return DataAccessResult.FetchResult.errorOf(
                         "invalid_token",
                         ProgressiveList.emptyList<MovieClipDevice>()
@@ -103,7 +103,7 @@ class FetchMovieClipDeviceListUseCaseImpl(
                                 }
 
                                 is ServiceResponse.Error<*, *> -> {
-                                    (appSettingsRepository as SessionManager).clearSession(keepErrorMessage = true)
+                                    (appSettingsRepository as SessionManager).clearSession(isNeedLoginScreen = true)
                                     return DataAccessResult.FetchResult.errorOf(
                                         "invalid_token",
                                         ProgressiveList.emptyList<MovieClipDevice>()
@@ -119,7 +119,7 @@ class FetchMovieClipDeviceListUseCaseImpl(
                         }
 
                         is ServiceResponse.Error<*, *> -> {
-                            (appSettingsRepository as SessionManager).clearSession(keepErrorMessage = true)
+                            (appSettingsRepository as SessionManager).clearSession(isNeedLoginScreen = true)
                             return DataAccessResult.FetchResult.errorOf(
                                 "invalid_token",
                                 ProgressiveList.emptyList<MovieClipDevice>()
@@ -143,7 +143,7 @@ class FetchMovieClipDeviceListUseCaseImpl(
                 // This branch catches every remaining error type. invalid_client_ip is read from
                 // errorDescription, not error, and also ends the session.
                 if (errData?.errorDescription == "invalid_client_ip") {
-                    (appSettingsRepository as SessionManager).clearSession(keepErrorMessage = true)
+                    (appSettingsRepository as SessionManager).clearSession(isNeedLoginScreen = true)
                     return DataAccessResult.FetchResult.errorOf(
                         "invalid_client_ip",
                         ProgressiveList.emptyList<MovieClipDevice>()

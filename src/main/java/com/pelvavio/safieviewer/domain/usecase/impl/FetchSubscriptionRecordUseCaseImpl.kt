@@ -75,7 +75,7 @@ class FetchSubscriptionRecordUseCaseImpl(
                 }
 
                 // リフレッシュトークンでアクセストークンを更新する
-                val refreshToken = appSettingsRepository.refreshToken
+                val refreshToken = appSettingsRepository.getRefreshToken()
                 // This is reached only for "expired-token" with the exact description "expired
                 // token"; every other Unauthorized answer has already returned.
                 when(val tokenResponse = userAuthRepository.refreshToken(refreshToken)) {
@@ -247,7 +247,7 @@ class FetchSubscriptionRecordUseCaseImpl(
                 }
 
                 // リフレッシュトークンでアクセストークンを更新する
-                val refreshToken = appSettingsRepository.refreshToken
+                val refreshToken = appSettingsRepository.getRefreshToken()
                 when(val tokenResponse = userAuthRepository.refreshToken(refreshToken)) {
                     is ServiceResponse.Success -> {
                         // リフレッシュトークンでの更新成功

@@ -47,7 +47,7 @@ internal class LoginUseCaseImpl(
                                 // ログインAPI、アカウント情報取得APIで取得した全てのトークンを保存
                                 appSettingsRepository.saveTokens(
                                     tokenInfo = profile.data,
-                                    loginToken = login.data.accessToken,
+                                    accessToken = login.data.accessToken,
                                     refreshToken = login.data.refreshToken
                                 )
                                 // OK is returned only when login, profile and current-user calls
@@ -102,7 +102,7 @@ internal class LoginUseCaseImpl(
                         // later calls use the login tokens.
                         appSettingsRepository.saveTokens(
                             tokenInfo = tempTokenInfo,
-                            loginToken = login.data.accessToken,
+                            accessToken = login.data.accessToken,
                             refreshToken = login.data.refreshToken
                         )
                         return LoginResult.TOKEN_INFO_ACQUISITION_FAILED
@@ -173,7 +173,7 @@ internal class LoginUseCaseImpl(
                                 // ログインAPI、アカウント情報取得APIで取得した全てのトークンを保存
                                 appSettingsRepository.saveTokens(
                                     tokenInfo = profile.data,
-                                    loginToken = login.data.accessToken,
+                                    accessToken = login.data.accessToken,
                                     refreshToken = login.data.refreshToken
                                 )
                                 return LoginResult.OK
@@ -218,7 +218,7 @@ internal class LoginUseCaseImpl(
                         // are empty or zero.
                         appSettingsRepository.saveTokens(
                             tokenInfo = tempTokenInfo,
-                            loginToken = login.data.accessToken,
+                            accessToken = login.data.accessToken,
                             refreshToken = login.data.refreshToken
                         )
                         return LoginResult.TOKEN_INFO_ACQUISITION_FAILED

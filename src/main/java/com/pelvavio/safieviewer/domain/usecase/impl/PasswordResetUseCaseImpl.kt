@@ -58,8 +58,8 @@ class PasswordResetUseCaseImpl(
                                             // succeeds. If the refresh or the profile fetch fails,
                                             // this method leaves the stored tokens as they were.
                                             appSettingsRepository.saveTokens(
-                                                token = profileResponse.data,
-                                                apiAuth = loginResponse.data.accessToken,
+                                                tokenInfo = profileResponse.data,
+                                                accessToken = loginResponse.data.accessToken,
                                                 refreshToken = loginResponse.data.refreshToken
                                             )
                                             // Retries the whole request after the new tokens are

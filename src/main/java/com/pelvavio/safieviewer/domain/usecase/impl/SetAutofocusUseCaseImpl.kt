@@ -29,7 +29,7 @@ class SetAutofocusUseCaseImpl(
                     "invalid_token" -> {
                         // An "invalid_token" reply forces the session to expire and returns the
                         // fixed code "invalid_token" instead of the server text.
-                        appSettingsRepository.clearSessionManager(forceExpire = true)
+                        appSettingsRepository.clearSession(isNeedLoginScreen = true)
                         OperationResult.errorOf("invalid_token")
                     }
                     else -> OperationResult.errorOf(response.message)
@@ -39,7 +39,7 @@ class SetAutofocusUseCaseImpl(
                 val error = ServiceResponse.jsonToErrorData(response.message)
                 when (error?.error) {
                     "invalid_token" -> {
-                        appSettingsRepository.clearSessionManager(forceExpire = true)
+                        appSettingsRepository.clearSession(isNeedLoginScreen = true)
                         return OperationResult.errorOf("invalid_token")
                     }
 
@@ -71,7 +71,7 @@ class SetAutofocusUseCaseImpl(
                                                                 return execute(deviceId)
                                                             }
                                                             is ServiceResponse.Error -> {
-                                                                appSettingsRepository.clearSessionManager(forceExpire = true)
+                                                                appSettingsRepository.clearSession(isNeedLoginScreen = true)
                                                                 return OperationResult.errorOf("invalid_token")
                                                             }
                                                             is ServiceResponse.Cancel -> {
@@ -82,7 +82,7 @@ class SetAutofocusUseCaseImpl(
                                             }
 
                                             is ServiceResponse.Error -> {
-                                                appSettingsRepository.clearSessionManager(forceExpire = true)
+                                                appSettingsRepository.clearSession(isNeedLoginScreen = true)
                                                 return OperationResult.errorOf("invalid_token")
                                             }
 

@@ -65,7 +65,7 @@ class SetDeviceConfigurationUseCaseImpl(
                     "invalid_token" -> {
                         // An "invalid_token" error forcibly ends the session and reports the fixed
                         // code "invalid_token".
-                        appSettingsRepository.clearSessionManager(forceExpire = true)
+                        appSettingsRepository.clearSession(isNeedLoginScreen = true)
                         OperationResult.errorOf("invalid_token")
                     }
                     else -> OperationResult.errorOf(response.message)
@@ -77,7 +77,7 @@ class SetDeviceConfigurationUseCaseImpl(
                 val error = ServiceResponse.jsonToErrorData(response.message)
                 when (error?.error) {
                     "invalid_token" -> {
-                        appSettingsRepository.clearSessionManager(forceExpire = true)
+                        appSettingsRepository.clearSession(isNeedLoginScreen = true)
                         return OperationResult.errorOf("invalid_token")
                     }
 
@@ -132,7 +132,7 @@ class SetDeviceConfigurationUseCaseImpl(
                                                                 // A profile failure after a good refresh still ends
                                                                 // the session, and the refreshed tokens are not
                                                                 // saved.
-                                                                appSettingsRepository.clearSessionManager(forceExpire = true)
+                                                                appSettingsRepository.clearSession(isNeedLoginScreen = true)
                                                                 return OperationResult.errorOf("invalid_token")
                                                             }
                                                             is ServiceResponse.Cancel -> {
@@ -143,7 +143,7 @@ class SetDeviceConfigurationUseCaseImpl(
                                             }
 
                                             is ServiceResponse.Error -> {
-                                                appSettingsRepository.clearSessionManager(forceExpire = true)
+                                                appSettingsRepository.clearSession(isNeedLoginScreen = true)
                                                 return OperationResult.errorOf("invalid_token")
                                             }
 

@@ -66,7 +66,7 @@ class SetDeviceSettingUseCaseImpl(private val userAuthRepository: UserAuthReposi
                 // and leaves the session alone.
                 return if ((errorData?.error == "expired-token") && (errorData.errorDescription == "expired token")) {
                     when (val refreshResponse =
-                        userAuthRepository.refreshToken(appSettingsRepository.refreshToken)) {
+                        userAuthRepository.refreshToken(appSettingsRepository.getRefreshToken())) {
                         is ServiceResponse.Success -> {
                             when (val getProfileResponse =
                                 userAuthRepository.fetchProfile(
