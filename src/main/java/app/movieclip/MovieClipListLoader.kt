@@ -45,7 +45,7 @@ internal class MovieClipListLoader(
                 // minCounts holds how many clips the page now has; limits holds the list's
                 // maxSize.
                 viewModel.minCounts[pageIndex] =
-                    (viewModel.loadStates[pageIndex] as ProgressiveList<MovieClipDevice>).size()
+                    (viewModel.loadStates[pageIndex] as ProgressiveList<MovieClipDevice>).size
                 viewModel.limits[pageIndex] =
                     (viewModel.loadStates[pageIndex] as ProgressiveList<MovieClipDevice>).maxSize
                 viewModel.adapter.clipLists[pageIndex] = viewModel.loadStates[pageIndex]
