@@ -1,0 +1,13 @@
+package app.support
+
+/**
+ * The event categories a camera notifies about.
+ */
+enum class EventType {
+    MOTION,
+    SOUND,
+    CONNECTION,
+    EDGE_PD,
+    PEOPLE,
+    BROKEN_LINE,
+}
