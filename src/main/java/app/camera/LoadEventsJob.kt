@@ -1,7 +1,7 @@
 package app.camera
 
 import com.pelvavio.safieviewer.data.model.Event
-import util.DateFormatUtil
+import app.util.DateFormatUtil
 import java.util.Date
 import timeline.IdentityFeedItem
 

@@ -2,7 +2,7 @@ package app.camera
 
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.domain.model.VideoEvent
-import util.DateFormatUtil
+import app.util.DateFormatUtil
 import java.util.Date
 import timeline.IdentityFeedItem
 

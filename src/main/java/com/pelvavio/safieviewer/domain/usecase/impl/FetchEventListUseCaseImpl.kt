@@ -11,7 +11,7 @@ import app.di3.AppSettingsRepository
 import app.di3.DataRepository
 import app.di3.DeviceRepository
 import app.di3.UserAuthRepository
-import util.DateFormatUtil
+import app.util.DateFormatUtil
 
 class FetchEventListUseCaseImpl(
     private val userAuthRepository: UserAuthRepository,

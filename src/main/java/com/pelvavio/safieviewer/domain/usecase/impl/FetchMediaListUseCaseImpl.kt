@@ -10,7 +10,7 @@ import app.di3.UserAuthRepository
 import app.remote.AuthDataSource
 import app.remote.DataRepositoryImpl
 import app.remote.SessionManager
-import util.DateFormatUtil
+import app.util.DateFormatUtil
 import java.util.Date
 
 /**
