@@ -1,6 +1,6 @@
 package app.devicesettings
 
-import app.error.ApiErrorMapper
+import app.errorui.ApiErrorMapper
 import app.support.ServiceRequest
 import com.pelvavio.safieviewer.data.model.Event
 
@@ -11,7 +11,7 @@ suspend fun DeviceSettingViewModel.PostServiceResponseJob(deviceId: String, requ
             // Any error posts its mapped message and returns, so _settingResult is set only when
             // error is null.
             response.error?.let {
-                _messageEvent.value = Event(ApiErrorMapper.map(it.apiErrorResult))
+                _messageEvent.value = Event(ApiErrorMapper.toViewAction(it.apiErrorResult))
                 return
             }
             _settingResult.value = Event(response.success.toString())

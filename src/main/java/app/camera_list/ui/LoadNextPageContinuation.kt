@@ -1,6 +1,6 @@
 package app.camera_list.ui
 
-import apierror.ApiErrorMapper
+import app.errorui.ApiErrorMapper
 import com.pelvavio.safieviewer.data.model.AppendableList
 import com.pelvavio.safieviewer.data.model.CameraThumbnailEntity
 import com.pelvavio.safieviewer.data.model.Event
@@ -9,7 +9,7 @@ private suspend fun loadNextPage(viewModel: CameraListViewModel) {
     val response = viewModel.repository.getTimeline(viewModel.pageIndex * 100, 100)
     val error = response.error
     if(error != null) {
-        viewModel.resultLiveData.value = Event(ApiErrorMapper.map(error.apiErrorResult))
+        viewModel.resultLiveData.value = Event(ApiErrorMapper.toViewAction(error.apiErrorResult))
         viewModel.isLoading = false
         viewModel.hasMore = false
         return

@@ -1,7 +1,7 @@
 package app.settings.notification
 
 import android.util.Log
-import app.error.ApiErrorMapper
+import app.errorui.ApiErrorMapper
 import com.pelvavio.safieviewer.data.model.Event
 
 private class FetchNotificationSettingsContinuation(
@@ -21,7 +21,7 @@ private class FetchNotificationSettingsContinuation(
         // Only this failure raises an event; notificationSettings then keeps its previous value.
         result.error?.let {
             Log.w(NotificationSettingsViewModel.TAG, "failed fetch notification setting: $result")
-            viewModel.event.value = Event(ApiErrorMapper.map(it.apiErrorResult))
+            viewModel.event.value = Event(ApiErrorMapper.toViewAction(it.apiErrorResult))
             return
         }
 

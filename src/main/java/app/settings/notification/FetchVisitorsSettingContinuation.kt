@@ -1,7 +1,7 @@
 package app.settings.notification
 
 import android.util.Log
-import app.error.ApiErrorMapper
+import app.errorui.ApiErrorMapper
 import com.pelvavio.safieviewer.data.model.Event
 
 /**
@@ -15,7 +15,7 @@ private class FetchVisitorsSettingContinuation(
         val result = viewModel.repository.fetchStatus()
         result.error?.let {
             Log.w(NotificationSettingsViewModel.TAG, "failed get visitors notification setting :$result")
-            viewModel.event.value = Event(ApiErrorMapper.map(it.apiErrorResult))
+            viewModel.event.value = Event(ApiErrorMapper.toViewAction(it.apiErrorResult))
             return
         }
 

@@ -1,7 +1,7 @@
 package app.settings.notification
 
 import android.util.Log
-import app.error.ApiErrorMapper
+import app.errorui.ApiErrorMapper
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.NotificationSettings
 
@@ -18,7 +18,7 @@ private class SaveNotificationSettingsContinuation(
         // No early return here, so loading is reset after a failure too.
         result.error?.let {
             Log.w(NotificationSettingsViewModel.TAG, "failed set notification setting: $result")
-            viewModel.event.value = Event(ApiErrorMapper.map(it.apiErrorResult))
+            viewModel.event.value = Event(ApiErrorMapper.toViewAction(it.apiErrorResult))
         }
 
         viewModel.loading.value = false

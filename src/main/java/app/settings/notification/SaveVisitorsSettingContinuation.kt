@@ -1,7 +1,7 @@
 package app.settings.notification
 
 import android.util.Log
-import app.error.ApiErrorMapper
+import app.errorui.ApiErrorMapper
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.VisitorsSetting
 
@@ -24,7 +24,7 @@ private class SaveVisitorsSettingContinuation(
         // Errors only log and post an event; loading is still cleared below.
         result.error?.let {
             Log.w(NotificationSettingsViewModel.TAG, "failed set visitors notification setting: $result")
-            viewModel.event.value = Event(ApiErrorMapper.map(it.apiErrorResult))
+            viewModel.event.value = Event(ApiErrorMapper.toViewAction(it.apiErrorResult))
         }
 
         viewModel.loading.value = false

@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import com.pelvavio.safieviewer.domain.model.CameraCaptureState
 import com.pelvavio.safieviewer.domain.usecase.FetchDeviceSnapshotUseCase
-import errors.ApiErrorMapper
+import app.errorui.ApiErrorMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import logging.LogUtils
