@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import ce.FieldKey
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -10,7 +10,7 @@ import java.io.Serializable
  * information.
  */
 data class Agency(
-    @FieldKey("agency_id")
+    @field:SerializedName("agency_id")
     val agencyId: String,
     val description: String,
     val provider: String?,

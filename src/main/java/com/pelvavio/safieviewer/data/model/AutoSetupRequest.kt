@@ -1,11 +1,11 @@
 package com.pelvavio.safieviewer.data.model
 
-import ce.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body of api/device/auto_setup: the camera information read during camera setup.
  */
 data class AutoSetupRequest(
-    @b_2("camera_info")
+    @field:SerializedName("camera_info")
     val cameraInfo: String
 )
