@@ -10,7 +10,7 @@ import com.pelvavio.safieviewer.domain.model.ServiceResponse.Companion.jsonToErr
 import com.pelvavio.safieviewer.domain.usecase.FetchEventThumbnailUseCase
 import java.net.HttpURLConnection
 import app.di3.AppSettingsRepository
-import repository.ImageRepository
+import app.di3.ImageRepository
 import app.di3.UserAuthRepository
 
 /**

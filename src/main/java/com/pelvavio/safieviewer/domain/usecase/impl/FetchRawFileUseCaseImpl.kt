@@ -17,7 +17,7 @@ import listener.DownloadDataListener
 import media.FileCategory
 import okio.source
 import app.di3.AppSettingsRepository
-import repository.RawUrlFileRepository
+import app.di3.ResponseRepository
 import app.di3.UserAuthRepository
 import app.media.CommonUtils
 
@@ -28,7 +28,7 @@ import app.media.CommonUtils
 class FetchRawFileUseCaseImpl(
     private val userAuthRepository: UserAuthRepository,
     private val appSettingsRepository: AppSettingsRepository,
-    private val rawUrlFileRepository: RawUrlFileRepository
+    private val rawUrlFileRepository: ResponseRepository
 ) : FetchRawFileUseCase {
 
     /**
