@@ -23,7 +23,7 @@ import java.util.List;
  * Holds the camera list state. Everything launched in viewModelScope stops when c() cancels that
  * scope.
  */
-public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implements ClickListenerBase, BleWriter, CameraListCallback {
+public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implements ClickListenerBase, BleWriter, CameraListListener {
 
     public final AppSettingsRepository deviceRepository;
     public final ChangeDeviceOrderUseCase changeDeviceOrderUseCase;
