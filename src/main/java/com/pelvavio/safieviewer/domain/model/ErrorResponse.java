@@ -16,11 +16,11 @@ public interface ErrorResponse {
 
 
     /** Error response content */
-    ErrorData getErrorData();
+    default ErrorData getErrorData() { return DefaultImpls.getErrorData(this); }
 
 
     /** API error */
-    ApiErrorResult getApiErrorResult();
+    default ApiErrorResult getApiErrorResult() { return DefaultImpls.getApiErrorResult(this); }
 
 
     /**

@@ -25,7 +25,9 @@ sealed class ServiceResponse<T> {
 
     sealed class Error<T>(message: String) : ServiceResponse<T>(), ErrorResponse {
 
-        override val message = message
+        private val text = message
+
+        override fun getMessage(): String = text
 
         class BadParameter<T>(message: String) : Error<T>(message)
 
@@ -50,7 +52,9 @@ sealed class ServiceResponse<T> {
     /**
      * Not an Error subclass, so checks for Error miss cancellation.
      */
-    class Cancel<T>(override val message: String = "") : ServiceResponse<T>(), ErrorResponse
+    class Cancel<T>(private val text: String = "") : ServiceResponse<T>(), ErrorResponse {
+        override fun getMessage(): String = text
+    }
 
     companion object {
 
