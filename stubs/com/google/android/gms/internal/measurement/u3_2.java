@@ -3,7 +3,7 @@
 // throwOnFailure, x = Result createFailure, S/T = roundToInt), RxJava's Exceptions.throwIfFatal (e0),
 // zxing-android-embedded's Util.validateMainThread (h0), and the app's activity helpers whose behaviour the
 // callers show (G = hide the status bar, the mirror of the portrait branch in StreamingActivity.onResume;
-// U = onOptionsItemSelected: Up finishes the activity).
+// U = onOptionsItemSelected: Up finishes the activity; F = hide the soft keyboard).
 package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;
@@ -77,5 +77,17 @@ public final class u3_2 {
             return true;
         }
         return false;
+    }
+
+    /** Closes the soft keyboard of the focused view, if any. */
+    public static void F(Activity activity) {
+        View focus = activity.getCurrentFocus();
+        if (focus == null) {
+            return;
+        }
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 }
