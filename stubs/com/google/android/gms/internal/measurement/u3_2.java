@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.inputmethod.InputMethodManager;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
