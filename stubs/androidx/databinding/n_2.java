@@ -1,0 +1,109 @@
+// Stand-in for androidx.databinding.ViewDataBinding under its shipped name n_2: extends the real class and adds
+// the shipped member names (l=mapBindings, i=inflateInternal, p=safeUnbox, o=requestRebind, r=updateLiveDataRegistration,
+// c=notifyPropertyChanged, j/h/e=invalidateAll/hasPendingBindings/executeBindings, m=onFieldChange, f=executePendingBindings,
+// q=setLifecycleOwner), each handing on to the real member.
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+public abstract class n_2 extends ViewDataBinding {
+
+    /** The root view (getRoot()). */
+    public final View e;
+
+    protected n_2(int localFieldCount, View root, Object bindingComponent) {
+        super(bindingComponent, root, localFieldCount);
+        this.e = root;
+    }
+
+    /** The real IncludedLayouts table, opened to the app's aliases of it (the real one is a protected nested class). */
+    public static class Includes extends ViewDataBinding.IncludedLayouts {
+        public Includes(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
+    public static Object[] l(View root, int numBindings, Includes includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
+
+    public static <T extends ViewDataBinding> T i(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    public static boolean p(Boolean boxed) {
+        return safeUnbox(boxed);
+    }
+
+    // Shipped names of the abstract members: a binding overrides one name of each pair.
+    public void j() {
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        j();
+    }
+
+    public boolean h() {
+        return hasPendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return h();
+    }
+
+    public void e() {
+        executeBindings();
+    }
+
+    @Override
+    protected void executeBindings() {
+        e();
+    }
+
+    public boolean m(int localFieldId, int fieldId, Object object) {
+        return onFieldChange(localFieldId, fieldId, object);
+    }
+
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return m(localFieldId, fieldId, object);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    public void o() {
+        requestRebind();
+    }
+
+    public void c(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public boolean r(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    public void f() {
+        executePendingBindings();
+    }
+
+    public void q(LifecycleOwner lifecycleOwner) {
+        setLifecycleOwner(lifecycleOwner);
+    }
+}

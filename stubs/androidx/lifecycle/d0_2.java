@@ -1,0 +1,31 @@
+// Stand-in for androidx.lifecycle.MutableLiveData under its shipped name d0_2 (a LiveData, as b0_2):
+// i = setValue, k = postValue; setValue/postValue public as in MutableLiveData.
+package androidx.lifecycle;
+
+public class d0_2<T> extends b0_2<T> {
+    public d0_2() {
+        super();
+    }
+
+    public d0_2(T value) {
+        super(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
+
+    public void i(T value) {
+        setValue(value);
+    }
+
+    public void k(T value) {
+        postValue(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.databinding.ViewDataBinding.IncludedLayouts under the name app.layouts.IncludedLayouts: the table of included layouts handed to mapBindings.
+package app.layouts;
+
+public class IncludedLayouts extends androidx.databinding.n_2.Includes {
+    public IncludedLayouts(int bindingCount) {
+        super(bindingCount);
+    }
+}
