@@ -1,0 +1,14 @@
+// Stand-in for androidx.appcompat.app.AlertDialog.Builder under the name app.dialog.AlertDialogBuilder (an alert.AlertDialogBuilder).
+package app.dialog;
+
+import android.content.Context;
+
+public class AlertDialogBuilder extends alert.AlertDialogBuilder {
+    public AlertDialogBuilder(Context context) {
+        super(context);
+    }
+
+    public AlertDialogBuilder(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+}
