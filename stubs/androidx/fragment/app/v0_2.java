@@ -1,0 +1,22 @@
+// Stand-in for androidx.fragment.app.FragmentManager under its shipped name v0_2. The managers are made by the
+// real library, so this holds one and hands on to it: e0 = setFragmentResultListener, D = findFragmentByTag.
+package androidx.fragment.app;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public class v0_2 {
+    /** The real FragmentManager. */
+    public final FragmentManager manager;
+
+    public v0_2(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public final void e0(String requestKey, LifecycleOwner owner, FragmentResultListener listener) {
+        manager.setFragmentResultListener(requestKey, owner, listener);
+    }
+
+    public final Fragment D(String tag) {
+        return manager.findFragmentByTag(tag);
+    }
+}
