@@ -1,0 +1,10 @@
+// Stand-in for androidx.appcompat.app.ActionBar under the name actionbar.ActionBarController (see sb.b_2, the class it extends).
+package actionbar;
+
+import androidx.appcompat.app.ActionBar;
+
+public class ActionBarController extends appbar.ActionBarController {
+    public ActionBarController(ActionBar actionBar) {
+        super(actionBar);
+    }
+}

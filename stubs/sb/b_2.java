@@ -1,0 +1,52 @@
+// Stand-in for androidx.appcompat.app.ActionBar under its shipped name sb.b_2. The action bars are made by
+// AppCompat, so this holds the activity's real ActionBar and hands on to it: C = setTitle(int),
+// D = setTitle(CharSequence), F = show, y = setDisplayHomeAsUpEnabled. The other names of the same class
+// (sb.ActionBarController, app.actionbar.ActionBarController, appbar.ActionBarController,
+// actionbar.ActionBarController) extend it, so the one object the activity returns is each of them.
+package sb;
+
+import androidx.appcompat.app.ActionBar;
+
+public class b_2 {
+    public final ActionBar actionBar;
+
+    public b_2(ActionBar actionBar) {
+        this.actionBar = actionBar;
+    }
+
+    public final void setTitle(CharSequence title) {
+        actionBar.setTitle(title);
+    }
+
+    public final void setTitle(int resId) {
+        actionBar.setTitle(resId);
+    }
+
+    public final void C(int resId) {
+        actionBar.setTitle(resId);
+    }
+
+    public final void D(CharSequence title) {
+        actionBar.setTitle(title);
+    }
+
+    public final void show() {
+        actionBar.show();
+    }
+
+    public final void F() {
+        actionBar.show();
+    }
+
+    public final void hide() {
+        actionBar.hide();
+    }
+
+    public final void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
+        actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+
+    public final void y(boolean showHomeAsUp) {
+        actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+}
