@@ -1,0 +1,16 @@
+// Stand-in for androidx.fragment.app.FragmentKt under the name app.result.FragmentResultHelper: setResult(bundle, fragment, key) = setFragmentResult.
+package app.result;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+
+public final class FragmentResultHelper {
+    private FragmentResultHelper() {
+    }
+
+    public static void setResult(Bundle result, Fragment fragment, String requestKey) {
+        FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
+}
