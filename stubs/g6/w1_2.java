@@ -1,12 +1,12 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView.ViewHolder under its shipped name g6.w1_2:
-// c = getBindingAdapterPosition.
+// Stand-in for androidx.recyclerview.widget.RecyclerView.ViewHolder under its shipped name g6.w1_2 (the last of
+// the app's names for it, see app.recycler.RecyclerViewHolder): c = getBindingAdapterPosition.
 package g6;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import app.recycler.RecyclerViewHolder;
 
-public class w1_2 extends RecyclerView.ViewHolder {
+public class w1_2 extends RecyclerViewHolder {
     public w1_2(View itemView) {
         super(itemView);
     }

@@ -1,12 +1,12 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView.ViewHolder under the name app.recycler.RecyclerViewHolder (a g6.w1_2, the
-// shipped name of the same class).
+// Stand-in for androidx.recyclerview.widget.RecyclerView.ViewHolder under the name app.recycler.RecyclerViewHolder. The app's holders and
+// adapters use the names of this one class interchangeably, so they stand in one line:
+// RecyclerView.ViewHolder > listview.ViewHolderBase > recycler.ViewHolderBase > app.recycler.ViewHolderBase >
+// app.recycler.RecyclerViewHolder > g6.w1_2 (the shipped name).
 package app.recycler;
 
 import android.view.View;
 
-import g6.w1_2;
-
-public class RecyclerViewHolder extends w1_2 {
+public class RecyclerViewHolder extends app.recycler.ViewHolderBase {
     public RecyclerViewHolder(View itemView) {
         super(itemView);
     }
