@@ -22,6 +22,10 @@ public abstract class n_2 extends ViewDataBinding {
         this.e = root;
     }
 
+    protected n_2(Object bindingComponent, View root, int localFieldCount) {
+        this(localFieldCount, root, bindingComponent);
+    }
+
     /** The real IncludedLayouts table, opened to the app's aliases of it (the real one is a protected nested class). */
     public static class Includes extends ViewDataBinding.IncludedLayouts {
         public Includes(int bindingCount) {
@@ -30,6 +34,10 @@ public abstract class n_2 extends ViewDataBinding {
     }
 
     public static Object[] l(View root, int numBindings, Includes includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
+
+    public static Object[] mapBindings(View root, int numBindings, Includes includes, SparseIntArray viewsWithIds) {
         return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
