@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 public final class ApiServer {
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     /** One request: method, path (no leading slash), query and form parameters, the signed-in account. */
     public static final class Req {

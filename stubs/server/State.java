@@ -21,7 +21,9 @@ import java.util.Map;
 import static server.ApiServer.*;
 
 public final class State {
-    public static final int ACCESS_TTL = 3600, REFRESH_TTL = 30 * 24 * 3600;
+    public static final int REFRESH_TTL = 30 * 24 * 3600;
+    /** Access-token lifetime in seconds: the seed's "access_token_ttl", 3600 if not given. */
+    public final int accessTtl;
     static final SecureRandom RANDOM = new SecureRandom();
 
     public final JsonObject seed;
@@ -39,6 +41,7 @@ public final class State {
         this.seed = seed;
         this.accounts = arr(seed, "accounts");
         this.devices = arr(seed, "devices");
+        this.accessTtl = seed.has("access_token_ttl") ? seed.get("access_token_ttl").getAsInt() : 3600;
         for (JsonElement c : arr(seed, "movieclips"))
             for (String k : new String[]{"from", "to"}) c.getAsJsonObject().addProperty(k, parseTime(c.getAsJsonObject().get(k).getAsString(), 0));
     }
@@ -98,12 +101,12 @@ public final class State {
     public JsonObject issue(JsonObject user, String scope) {
         String a = random(24), rf = random(32);
         long t = now();
-        access.put(a, new Token(number(user), t + ACCESS_TTL, scope));
+        access.put(a, new Token(number(user), t + accessTtl, scope));
         refresh.put(rf, new Token(number(user), t + REFRESH_TTL, scope));
         JsonArray history = arr(user, "login_history");
         history.add(obj("time", iso(t), "ip", "127.0.0.1", "client", obj("os_name", "Android", "os_version", null,
                 "browser_name", null, "browser_version", null, "user_agent", "app")));
-        return obj("access_token", a, "token_type", "Bearer", "expires_in", ACCESS_TTL, "refresh_token", rf, "scope", scope);
+        return obj("access_token", a, "token_type", "Bearer", "expires_in", accessTtl, "refresh_token", rf, "scope", scope);
     }
 
     /** Checks the Bearer token; sets r.user and r.token, or returns the error the app's interceptor reads. */
