@@ -86,6 +86,7 @@ final class ControlApi {
             JsonObject d = ptzDevice(st, r, "ptz");
             if (d == null) return DeviceApi.noDevice();
             if (!DeviceApi.connected(d)) return DeviceApi.offline();
+            if (!arr(d, "capabilities").contains(el("ptz_centering"))) return Reply.bad("centering not supported");
             if (r.p("x") == null || r.p("y") == null) return Reply.bad("x and y required");
             // x, y: the point of the picture (0..1) to bring to the centre; field of view 60 x 34 degrees at zoom 1
             JsonObject p = ptz(d);

@@ -18,7 +18,7 @@ import static server.ApiServer.*;
 final class DeviceApi {
     private DeviceApi() { }
 
-    static final String[] ALL_PERMISSIONS = {"view", "timeline", "download", "setting", "share", "ptz", "talkback"};
+    static final String[] ALL_PERMISSIONS = {"view", "timeline", "download", "view_clips", "view_contract", "event_detection", "setting", "share", "ptz", "talkback"};
     /** Form field of api/device/configuration to the key the app's DeviceConfiguration reads. */
     static final String[][] CONFIG = {{"motion_detection", "motionDetection"}, {"dptz/height", "dptzHeight"}, {"dptz/width", "dptzWidth"},
             {"dptz/center_x", "dptzCenterX"}, {"dptz/center_y", "dptzCenterY"}, {"dptz/center", "dptzCenter"}, {"datetime", "dateTime"},

@@ -156,6 +156,7 @@ final class MediaApi {
         api.on("POST", "api/snapshots", r -> {
             JsonObject d = DeviceApi.dev(st, r, "view");
             if (d == null) return DeviceApi.noDevice();
+            if (!arr(d, "capabilities").contains(el("snapshot"))) return Reply.bad("snapshots not supported");
             if (!DeviceApi.connected(d)) return DeviceApi.offline();
             JsonObject sub = sub(d, "subscription_setting");
             int limit = sub.has("snapshot_limit") ? sub.get("snapshot_limit").getAsInt() : 100, count = 0;

@@ -15,6 +15,7 @@ final class ShareApi {
     private ShareApi() { }
 
     static final String[] DEFAULT_PERMISSION = {"view", "timeline"};
+    static final String[] WEEK = {"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"};
 
     static JsonObject find(JsonArray a, String key, String id) {
         for (JsonElement e : a) if (String.valueOf(e.getAsJsonObject().get(key)).replace("\"", "").equals(id)) return e.getAsJsonObject();
@@ -115,7 +116,7 @@ final class ShareApi {
             if (d == null) return DeviceApi.noDevice();
             List<String> supported = new ArrayList<>();
             for (String p : DeviceApi.ALL_PERMISSIONS)
-                if (List.of("view", "timeline", "download", "setting", "share").contains(p) || arr(d, "capabilities").contains(el(p))) supported.add(p);
+                if (!List.of("ptz", "talkback").contains(p) || arr(d, "capabilities").contains(el(p))) supported.add(p);
             return Reply.ok(obj("status", "success", "deviceId", s(d, "deviceid"), "defaultPermissionStrings", DEFAULT_PERMISSION,
                     "supportedPermissionStrings", supported));
         });
@@ -124,7 +125,7 @@ final class ShareApi {
             if (d == null || !st.owns(r.user, d)) return DeviceApi.noDevice();
             String support = s(st.seed, "support_mail") == null ? "support@viewer.example" : s(st.seed, "support_mail");
             for (JsonElement e : arr(d, "shares")) if (support.equalsIgnoreCase(s(e.getAsJsonObject(), "mail_address"))) return Reply.bad("already shared with support");
-            addShare(st, d, support, List.of("view", "timeline", "setting"), "support");
+            addShare(st, d, support, List.of("view", "timeline", "view_clips", "setting"), "support");
             return Reply.success();
         });
 
@@ -158,8 +159,13 @@ final class ShareApi {
             if (d == null) return DeviceApi.noDevice();
             int[] t = {r.i("on_hour", -1), r.i("on_minute", -1), r.i("off_hour", -1), r.i("off_minute", -1)};
             if (t[0] < 0 || t[0] > 23 || t[2] < 0 || t[2] > 23 || t[1] < 0 || t[1] > 59 || t[3] < 0 || t[3] > 59) return Reply.bad("invalid time");
-            List<String> days = split(r.all("recursion"));
-            for (String x : days) if (!List.of("mon", "tue", "wed", "thu", "fri", "sat", "sun").contains(x.toLowerCase())) return Reply.bad("invalid recursion " + x);
+            List<String> days = new ArrayList<>();
+            for (String x : split(r.all("recursion"))) {
+                String day = null;
+                for (String w : WEEK) if (w.startsWith(x.toLowerCase()) && x.length() >= 3) day = w;
+                if (day == null) return Reply.bad("invalid recursion " + x);
+                if (!days.contains(day)) days.add(day);
+            }
             long id = st.nextId();
             JsonObject s = obj("id", id, "on_hour", t[0], "on_minute", t[1], "off_hour", t[2], "off_minute", t[3], "recursion", days);
             if (notification) { s.add("notification", el(split(r.all("notification")))); s.add("notification_event", el(split(r.all("notification_event")))); }
