@@ -81,7 +81,8 @@ final class DeviceApi {
             for (JsonObject d : all) {
                 String name = s(sub(d, "setting"), "name");
                 if (id != null && !id.equals(s(d, "deviceid"))) continue;
-                if (relation != null && !relation.isEmpty() && !relation.equals(st.owns(r.user, d) ? "owner" : "shared")) continue;
+                if (("owner".equals(relation) || "own".equals(relation)) && !st.owns(r.user, d)) continue;
+                if ("shared".equals(relation) && st.owns(r.user, d)) continue;
                 if (conn != null && !conn.isEmpty() && connected(d) != (conn.equals("true") || conn.equals("online") || conn.equals("connected"))) continue;
                 boolean ok = true;
                 for (String n : names) if (!n.isEmpty() && (name == null || !name.toLowerCase().contains(n.toLowerCase()))) ok = false;
