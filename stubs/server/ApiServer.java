@@ -1,7 +1,11 @@
 // Stand-in for the cloud API server behind https://app.viewer.example/ (the app's Retrofit base URL; also the
 // stream, VOD and WebRTC hosts), which can't be had here. A plain HTTP server (JDK com.sun.net.httpserver) on
-// 127.0.0.1 keeps in-memory state loaded from a seed file (stubs/server/seed.json) and answers the endpoints
-// the app calls, computed from the requests. Start: java server.ApiServer [seed.json] [port]; prints the base URL.
+// 127.0.0.1 keeps in-memory state loaded from a seed file (stubs/server/seed.json: accounts, cameras, snapshots,
+// movie clips) and answers the endpoints the app calls, computed from the requests: random expiring tokens
+// (401 invalid_token / expired-token), TOTP (RFC 6238) for accounts with MFA, 428 from api/user/information
+// for an account flagged for a password reset, paging, filters, PNG images and zip archives made on request.
+// Start: java -cp target/classes:gson.jar server.ApiServer [seed.json] [port]; prints the base URL (port 0 or
+// none: a free port). The seed's "access_token_ttl" sets the access-token lifetime in seconds (default 3600).
 package server;
 
 import com.google.gson.Gson;
@@ -185,7 +189,8 @@ public final class ApiServer {
 
     /** Standard page: total, offset, count, list. */
     public static JsonObject page(List<JsonElement> all, Req r) {
-        int offset = Math.max(0, r.i("offset", 0)), limit = Math.max(0, r.i("limit", 100));
+        int offset = Math.max(0, r.i("offset", 0)), limit = r.i("limit", 0);
+        if (limit <= 0) limit = 100;
         JsonArray list = new JsonArray();
         for (int i = offset; i < all.size() && list.size() < limit; i++) list.add(all.get(i));
         return obj("total", all.size(), "offset", offset, "count", list.size(), "list", list);

@@ -106,7 +106,8 @@ final class UserApi {
             if (!order.remove(id)) return Reply.notFound("device");
             int at = ref == null ? -1 : order.indexOf(ref);
             if (ref != null && at < 0) return Reply.notFound("reference device");
-            if (at < 0) order.add("before".equals(pos) || "first".equals(pos) ? 0 : order.size(), id);
+            if (at < 0 && pos.matches("\\d+")) order.add(Math.min(order.size(), Integer.parseInt(pos)), id);
+            else if (at < 0) order.add("before".equals(pos) || "first".equals(pos) ? 0 : order.size(), id);
             else order.add("before".equals(pos) ? at : at + 1, id);
             r.user.add("device_order", el(order));
             return Reply.success();
