@@ -154,6 +154,7 @@ public final class ApiServer {
             Reply denied = state.authenticate(r);
             if (denied != null) return denied;
         }
+        try { State.ZONE.set(java.time.ZoneId.of(r.p("tz"))); } catch (Exception e) { State.ZONE.remove(); }
         synchronized (state) { return h.handle(r); }
     }
 

@@ -74,9 +74,19 @@ public final class State {
     public static String iso(long epochSeconds) {
         return OffsetDateTime.ofInstant(Instant.ofEpochSecond(epochSeconds), ZoneOffset.UTC).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
+    /** The zone of times sent without one: the request's tz, else this machine's (where the app runs too). */
+    static final ThreadLocal<java.time.ZoneId> ZONE = ThreadLocal.withInitial(java.time.ZoneId::systemDefault);
+
+    /** Epoch seconds (or milliseconds), ISO 8601 with an offset, or the app's "yyyy-MM-dd_HH:mm:ss" local time. */
     public static long parseTime(String s, long def) {
         if (s == null || s.isEmpty()) return def;
-        try { return s.matches("\\d+") ? Long.parseLong(s) : OffsetDateTime.parse(s).toEpochSecond(); } catch (Exception e) { return def; }
+        try {
+            if (s.matches("\\d+")) { long v = Long.parseLong(s); return v > 100_000_000_000L ? v / 1000 : v; }
+            String t = s.trim().replace('_', 'T').replace(' ', 'T').replaceAll("([+-]\\d\\d)(\\d\\d)$", "$1:$2");
+            if (t.matches(".*(Z|[+-]\\d\\d:\\d\\d)$")) return OffsetDateTime.parse(t).toEpochSecond();
+            if (t.matches("\\d{4}-\\d\\d-\\d\\d")) t += "T00:00:00";
+            return java.time.LocalDateTime.parse(t).atZone(ZONE.get()).toEpochSecond();
+        } catch (Exception e) { return def; }
     }
 
     public static String random(int bytes) {
