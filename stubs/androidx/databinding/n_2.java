@@ -45,6 +45,11 @@ public abstract class n_2 extends ViewDataBinding {
         return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
+    /** The real inflateInternal is protected; the app's fragments call it on the alias. */
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
     public static boolean p(Boolean boxed) {
         return safeUnbox(boxed);
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SingleTextBinding;
@@ -67,7 +67,7 @@ public final class SubscriptionAdapter extends SnapShotBaseAdapter {
         int staticInit = TextBindingBase.staticInit;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView adds the row view itself.
-        TextBindingBase binding = (TextBindingBase) ViewDataBinding.inflateInternal(this.inflater, R.layout.item_contract_plan, recyclerView, false, null);
+        TextBindingBase binding = (TextBindingBase) n_2.inflateInternal(this.inflater, R.layout.item_contract_plan, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
         return new SubscriptionViewHolder(binding);
     }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Holds a rounded button, a plain button, an icon and a label. Each field is final and set once,
  * and none is checked for null.
  */
-public abstract class ActionButtonBindingBase extends ViewDataBinding {
+public abstract class ActionButtonBindingBase extends n_2 {
 
     public static final int NONE;
     public final CommonRoundedButton roundedButton;

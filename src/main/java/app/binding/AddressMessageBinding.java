@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -19,7 +19,7 @@ public final class AddressMessageBinding extends AbstractTextInputBinding {
 
     public AddressMessageBinding(View view) {
         // The count 4 covers slot 0 as the root plus indexes 1 to 3.
-        this(view, ViewDataBinding.l(view, 4, null, VIEW_IDS));
+        this(view, n_2.l(view, 4, null, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the base constructor

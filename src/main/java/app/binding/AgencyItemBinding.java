@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -21,7 +21,7 @@ public final class AgencyItemBinding extends AbstractEventBinding {
    public AgencyItemBinding(View view) {
       // Three slots: slot 0 is the root layout, and slots 1 and 2 are filled through the viewIds
       // entries below.
-      Object[] views = ViewDataBinding.l(view, 3, null, viewIds);
+      Object[] views = n_2.l(view, 3, null, viewIds);
       super(null, view, (ImageView)views[2], (LinearLayout)views[0], (TextView)views[1]);
 
       layoutRoot.setTag(null);

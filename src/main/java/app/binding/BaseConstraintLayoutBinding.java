@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Base for bindings whose only exposed view is a ConstraintLayout.
  */
-public abstract class BaseConstraintLayoutBinding extends ViewDataBinding {
+public abstract class BaseConstraintLayoutBinding extends n_2 {
     public static final int sDefaultFlag = 0;
     public final ConstraintLayout constraintLayout;
 

@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Base for bindings that expose a single EditText.
  */
-public abstract class BaseEditTextBinding extends ViewDataBinding {
+public abstract class BaseEditTextBinding extends n_2 {
     /**
      * Always 0; it is assigned once in the static block.
      */

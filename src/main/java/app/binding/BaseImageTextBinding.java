@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
-public abstract class BaseImageTextBinding extends ViewDataBinding {
+public abstract class BaseImageTextBinding extends n_2 {
     public final ImageView iconView;
     public final ImageView imageView;
     public final TextView labelView;

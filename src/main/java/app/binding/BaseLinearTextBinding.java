@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Base for bindings that expose a LinearLayout and a TextView.
  */
-public abstract class BaseLinearTextBinding extends ViewDataBinding {
+public abstract class BaseLinearTextBinding extends n_2 {
     public final LinearLayout linearLayout;
     public final TextView textView;
 

@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Base for layouts that expose a single button, set once at construction.
  */
-public abstract class ButtonBindingBase extends ViewDataBinding {
+public abstract class ButtonBindingBase extends n_2 {
     public final Button actionButton;
 
     public ButtonBindingBase(Object bindingComponent, View root, Button actionButton) {

@@ -37,7 +37,7 @@ public final class ButtonTextBinding extends CredentialBinding {
         TextView textView2 = (TextView) bindings[2];
         subtitleView = textView2;
         textView2.setTag(null);
-        view.setTag(R.ViewIdNames.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

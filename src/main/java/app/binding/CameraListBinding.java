@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvavio.safieviewer.R;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Binds only the progress bar's visibility to the view model's loading value. The other views are
@@ -41,7 +41,7 @@ public final class CameraListBinding extends SearchRefreshBinding {
     }
 
     public CameraListBinding(View view) {
-        Object[] objArr = ViewDataBinding.l(view, 10, null, sViewsWithIds);
+        Object[] objArr = n_2.l(view, 10, null, sViewsWithIds);
         ImageView noCameraImage = (ImageView) objArr[3];
         TextView noCameraText = (TextView) objArr[4];
         super(null, view, (TextInputEditText) objArr[7], (ConstraintLayout) objArr[2], (TextInputLayout) objArr[6], (SwipeRefreshLayout) objArr[8], (TextView) objArr[5], (RecyclerView) objArr[9]);
@@ -109,7 +109,7 @@ public final class CameraListBinding extends SearchRefreshBinding {
             r(0, loading);
             // A null view model or a null loading value unboxes to false, so the bar is hidden
             // then.
-            boolean z = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : value);
+            boolean z = n_2.safeUnbox(loading != null ? (Boolean) loading.d() : value);
             if (j3 != 0) {
                 j |= z ? 16 : 8;
             }

@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import app.camera_list.ui.CameraFilterViewModel;
 
@@ -15,7 +15,7 @@ import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
  * Holds the views of a camera search layout. Each view field is final and set once by the
  * constructor.
  */
-public abstract class CameraSearchBinding extends ViewDataBinding {
+public abstract class CameraSearchBinding extends n_2 {
     public static final int LAYOUT_FLAG;
     /**
      * Not set by the constructor, so it is null until a caller assigns it.

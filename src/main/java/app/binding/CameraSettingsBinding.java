@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import com.pelvavio.safieviewer.R;
 import databinding.IncludedLayouts;
 
@@ -103,7 +103,7 @@ public final class CameraSettingsBinding extends ScrollBodyBindingBase {
      * Slot count 35 and INCLUDES must agree with the static block above.
      */
     public CameraSettingsBinding(View root) {
-        this(root, ViewDataBinding.l(root, 35, INCLUDES, null));
+        this(root, n_2.l(root, 35, INCLUDES, null));
     }
     
     // Receives the views and included bindings mapped from the layout, indexed by their binding slot.

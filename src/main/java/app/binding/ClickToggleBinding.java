@@ -34,7 +34,7 @@ public final class ClickToggleBinding extends StatusBinding2 {
         view2.setTag(null);
         textLabel.setTag(null);
         textValue.setTag(null);
-        view.setTag(R.ViewIdNames.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

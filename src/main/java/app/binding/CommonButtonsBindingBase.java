@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
 
 /**
  * Base for a shared button bar with a close button, a rounded button, its text and a message.
  */
-public abstract class CommonButtonsBindingBase extends ViewDataBinding {
+public abstract class CommonButtonsBindingBase extends n_2 {
     public static final int ROOT_VISIBILITY = 0 ;
     public final ImageButton commonButtonClose;
     public final CommonRoundedButton commonButtonCb;

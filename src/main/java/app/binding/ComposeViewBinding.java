@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -25,7 +25,7 @@ public final class ComposeViewBinding extends ComposeHostBinding {
     public ComposeViewBinding(View root) {
         // The array size is 2: index 0 is the root and index 1 is the compose_view entry in
         // sViewIdMap.
-        this(root, ViewDataBinding.l(root, 2, null, sViewIdMap));
+        this(root, n_2.l(root, 2, null, sViewIdMap));
     }
 
     // bindings holds the views found under root, indexed as in sViewIdMap.

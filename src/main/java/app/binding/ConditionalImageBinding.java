@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -23,7 +23,7 @@ public final class ConditionalImageBinding extends StreamingDialogItemBinding {
      * @param root The root view of the layout.
      */
     public ConditionalImageBinding(View root) {
-        this(root, ViewDataBinding.l(root, 3, null, null));
+        this(root, n_2.l(root, 3, null, null));
     }
 
     private ConditionalImageBinding(View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class ConditionalImageBinding extends StreamingDialogItemBinding {
 
         if (dirtyFlags1 != 0) {
             // A null selected unboxes to false, which hides the image.
-            boolean selectedValue = ViewDataBinding.safeUnbox(vm2);
+            boolean selectedValue = n_2.safeUnbox(vm2);
             if (dirtyFlags1 != 0) {
                 // Bits 0x10 and 0x8 lie outside 0x5 and 0x6, so they do not change which views are
                 // updated below.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvavio.safieviewer.R;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Binding with a ConstraintLayout root. containerLayout gets slot 1 but is not stored as a field.
@@ -26,7 +26,7 @@ public final class ContainerBinding3 extends PlainBinding {
 
     public ContainerBinding3(final View view) {
         // Size 2 covers the root at slot 0 and containerLayout at slot 1.
-        final Object[] array = ViewDataBinding.l(view, 2, null, ContainerBinding3.viewIds);
+        final Object[] array = n_2.l(view, 2, null, ContainerBinding3.viewIds);
         super(null, view);
         ((ConstraintLayout) array[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, (Object) this);

@@ -2,11 +2,11 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import app.camerasetup.CameraSetupViewModel;
 
-public abstract class ContainerBinding6 extends ViewDataBinding {
+public abstract class ContainerBinding6 extends n_2 {
     public CameraSetupViewModel viewModel;
 
     public ContainerBinding6(Object obj, View view) {

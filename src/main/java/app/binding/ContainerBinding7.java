@@ -19,7 +19,7 @@ public final class ContainerBinding7 extends BaseViewBinding3 {
   private ContainerBinding7(View root, Object[] bindings) {
     super(root, null );
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIdNames.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     j();
   }
 

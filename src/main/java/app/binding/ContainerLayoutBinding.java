@@ -16,7 +16,7 @@ public final class ContainerLayoutBinding extends BaseContainerBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(R.ViewIdNames.containerLayout, 1);
+        viewIdIndexes.put(R.id.containerLayout, 1);
     }
 
 
@@ -25,7 +25,7 @@ public final class ContainerLayoutBinding extends BaseContainerBinding {
         // -1 keeps h() true until e() clears it.
         dirtyFlags = -1L;
         ((ConstraintLayout) n_2.l(view, 2, null, viewIdIndexes)[0]).setTag(null);
-        view.setTag(R.ViewIdNames.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -18,17 +18,17 @@ public final class ContainerLayoutBinding2 extends AbstractContainerBinding {
     static {
         // Slot 0 is the root; containerLayout is found by this id into slot 1 and is not kept as a
         // field.
-        sIdToViewMap.put(R.ViewIdNames.containerLayout, 1);
+        sIdToViewMap.put(R.id.containerLayout, 1);
     }
 
     public ContainerLayoutBinding2(View root) {
-        this(root, ViewDataBinding.l(root, 2, null, sIdToViewMap));
+        this(root, n_2.l(root, 2, null, sIdToViewMap));
     }
 
     private ContainerLayoutBinding2(View root, Object[] bindings) {
         super(null, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIdNames.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Holds the eight views of a content row. Every field is final and is set only here. The views are
  * passed in, not looked up.
  */
-public abstract class ContentBindingBase extends ViewDataBinding {
+public abstract class ContentBindingBase extends n_2 {
     public final ImageView iconStart;
     public final View divider;
     public final TextView titleText;

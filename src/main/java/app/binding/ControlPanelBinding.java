@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import app.coroutines.DrawableUtils;
 import com.pelvavio.safieviewer.R;
@@ -32,7 +32,7 @@ public final class ControlPanelBinding extends CoordinatorBindingBase {
     public ControlPanelBinding(final View view) {
         // Seven slots: slot 0 is the root ConstraintLayout, slots 1 to 3 are the buttons found by
         // layout tag, and slots 4 to 6 come from the ids below.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 7, null, ControlPanelBinding.viewIdIndexMap);
+        final Object[] mapBindings = n_2.mapBindings(view, 7, null, ControlPanelBinding.viewIdIndexMap);
         super(null, view, (ImageButton)mapBindings[1], (ImageButton)mapBindings[2], (CoordinatorLayout)mapBindings[6], (ImageView)mapBindings[3], (TextView)mapBindings[5], (TextView)mapBindings[4]);
         this.closeButton2.setTag(null);
         this.helpButton.setTag(null);

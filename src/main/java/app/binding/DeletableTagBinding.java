@@ -19,9 +19,9 @@ public final class DeletableTagBinding extends ImageTextBinding {
 
     static {
         // The root is slot 0 and these ids fill slots 1 to 3.
-        viewIdIndexes.put(R.ViewIdNames.img_delete, 1);
-        viewIdIndexes.put(R.ViewIdNames.text_tag, 2);
-        viewIdIndexes.put(R.ViewIdNames.text_change_property, 3);
+        viewIdIndexes.put(R.id.img_delete, 1);
+        viewIdIndexes.put(R.id.text_tag, 2);
+        viewIdIndexes.put(R.id.text_change_property, 3);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class DeletableTagBinding extends ImageTextBinding {
         // -1 keeps h() true until e() clears it.
         this.dirtyFlags = -0x1L;
         ((LinearLayout)bindings[0]).setTag(null);
-        view.setTag(R.ViewIdNames.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -26,7 +26,7 @@ public final class DescSettingsBinding extends DescSettingsBindingBase {
     public DescSettingsBinding(View view) {
         // The count 3 covers slot 0, which is read below as the root, plus indexes 1 and 2 from
         // VIEW_IDS.
-        this(view, ViewDataBinding.l(view, 3, null, VIEW_IDS));
+        this(view, n_2.l(view, 3, null, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the base constructor

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvavio.safieviewer.R;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Three views get slots, but only img_sn in slot 2 is passed on. text_desc and text_desc2 are not
@@ -32,7 +32,7 @@ public final class DescriptionBinding extends IconBinding {
     public DescriptionBinding(final View view) {
         // Size 4 is root slot 0 plus the three mapped ids. Adding an id to the map means raising
         // it.
-        final Object[] array = ViewDataBinding.l(view, 4, null, DescriptionBinding.viewIds);
+        final Object[] array = n_2.l(view, 4, null, DescriptionBinding.viewIds);
         super(null, view, (ImageView) array[2]);
         ((ConstraintLayout) array[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, (Object) this);

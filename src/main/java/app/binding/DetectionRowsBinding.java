@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -19,7 +19,7 @@ public final class DetectionRowsBinding extends AbstractToolbarBinding {
    public DetectionRowsBinding(View view) {
       // Four slots: slot 0 is the root ConstraintLayout, whose tag is cleared, and slots 1 to 3
       // are the rows found through viewIds.
-      Object[] views = ViewDataBinding.l(view, 4, null, viewIds);
+      Object[] views = n_2.l(view, 4, null, viewIds);
       super(null,
             view,
             (ConstraintLayout)views[1],

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Binding for the device description screen. Five ids are mapped, and four views are passed to the
@@ -35,7 +35,7 @@ public final class DeviceDescriptionBinding extends DeviceDescriptionBindingBase
 
     public DeviceDescriptionBinding(final View view) {
         // Size 6 is root slot 0 plus the five mapped ids.
-        final Object[] array = ViewDataBinding.l(view, 6, null, DeviceDescriptionBinding.viewIds);
+        final Object[] array = n_2.l(view, 6, null, DeviceDescriptionBinding.viewIds);
         // btn_case_ble (slot 4) precedes btn_next (slot 3) to match the base parameters. text_desc
         // (slot 1) is not passed on.
         super(null, view, (CommonRoundedButton) array[4], (CommonRoundedButton) array[3], (ImageView) array[2], (TextView) array[5]);

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Both buttons are typed CommonRoundedButton. A subclass must cast its slots to that type, or it
  * fails before reaching this constructor.
  */
-public abstract class DeviceDescriptionBindingBase extends ViewDataBinding {
+public abstract class DeviceDescriptionBindingBase extends n_2 {
 
     public static final int NONE;
     public final CommonRoundedButton caseBleButton;

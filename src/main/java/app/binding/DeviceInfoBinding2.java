@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvavio.safieviewer.R;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * The text views are set once in the constructor. Nothing is bound from data, so executeBindings
@@ -29,7 +29,7 @@ public final class DeviceInfoBinding2 extends ThreeTextRowBinding {
     }
 
     public DeviceInfoBinding2(View v) {
-        Object[] o = ViewDataBinding.l(v, 7, null, DeviceInfoBinding2.sViewsWithIds);
+        Object[] o = n_2.l(v, 7, null, DeviceInfoBinding2.sViewsWithIds);
         ConstraintLayout infoLayout = (ConstraintLayout) o[2];
         TextView ipInfoText = (TextView) o[1];
         TextView macEth0Text = (TextView) o[5];

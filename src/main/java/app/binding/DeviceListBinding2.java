@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -51,7 +51,7 @@ public final class DeviceListBinding2 extends DeviceListBindingBase {
     public DeviceListBinding2(View view) {
         // The count 18 covers slot 0 plus indexes 1 to 17. Index 1, the loading overlay, is not in
         // VIEW_IDS but is still read below.
-        this(view, ViewDataBinding.l(view, 18, null, VIEW_IDS));
+        this(view, n_2.l(view, 18, null, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the base constructor
@@ -105,7 +105,7 @@ public final class DeviceListBinding2 extends DeviceListBindingBase {
             }
             // Uses local field 0, the only id that m() accepts.
             r(0, isSortingEnabledGreenBean);
-            boolean isSortingEnabled = ViewDataBinding.p(
+            boolean isSortingEnabled = n_2.p(
                     isSortingEnabledGreenBean != null ? (Boolean) isSortingEnabledGreenBean.d() : noValue);
 
             if (changed != 0L) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.snapshot.SnapShotFilterListViewModel;
@@ -26,7 +26,7 @@ public final class DeviceListBinding3 extends RecyclerListBinding {
 
     public DeviceListBinding3(View root) {
         // The array size 3 covers index 0 (root), 1 (progress bar) and 2 (device_list).
-        this(root, ViewDataBinding.l(root, 3, null, sViewIdMap));
+        this(root, n_2.l(root, 3, null, sViewIdMap));
     }
 
     // bindings holds the views found under view, indexed as in sViewIdMap.
@@ -93,7 +93,7 @@ public final class DeviceListBinding3 extends RecyclerListBinding {
             updateLiveDataRegistration(0, loadingLiveData);
             // A null view model, a null LiveData or a null value all unbox to false, which gives 8
             // (View.GONE). True gives 0 (View.VISIBLE).
-            boolStrict = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.d() : null);
+            boolStrict = n_2.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.d() : null);
             if ((mDirtyFlags & 7) != 0) {
                 mDirtyFlags |= boolStrict ? 16L : 8L;
             }

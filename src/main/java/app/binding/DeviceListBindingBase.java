@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Base for the device list screen. It holds the views that the subclass constructor passes in, and
  * the view model that the subclass reads in e().
  */
-public abstract class DeviceListBindingBase extends ViewDataBinding {
+public abstract class DeviceListBindingBase extends n_2 {
     public static final int ROOT_VISIBILITY = 0 ;
     public final TextView emptyText;
     public final ExtendedFloatingActionButton fabDemoLogout;

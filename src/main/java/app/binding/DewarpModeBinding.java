@@ -9,7 +9,7 @@ import com.pelvavio.safieviewer.R;
 
 import adapters.BindingAdapters;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Binding for five checkable dewarp options. Their labels come from string resources and are
@@ -22,7 +22,7 @@ public final class DewarpModeBinding extends CheckedOptionsBinding {
     public DewarpModeBinding(final View view) {
         // With no id map, all six slots are taken by index: the container plus five options. The
         // size must stay 6.
-        final Object[] array = ViewDataBinding.l(view, 6, null, null);
+        final Object[] array = n_2.l(view, 6, null, null);
         // Slot indices are paired with superclass parameters out of numeric order. Keep each index
         // tied to its parameter when editing.
         super(null, view, (CheckedTextView) array[3], (CheckedTextView) array[1], (LinearLayout) array[0], (CheckedTextView) array[2], (CheckedTextView) array[5], (CheckedTextView) array[4]);

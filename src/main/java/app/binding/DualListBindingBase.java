@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for a two-list layout. Each side is a LinearLayout panel with its own RecyclerView,
  * alongside two buttons and four text views, all fixed at construction.
  */
-public abstract class DualListBindingBase extends ViewDataBinding {
+public abstract class DualListBindingBase extends n_2 {
     public static final int NO_FLAGS = 0x0;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;

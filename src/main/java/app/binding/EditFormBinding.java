@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Holds a container and three edit texts for subclasses to bind.
  */
-public abstract class EditFormBinding extends ViewDataBinding {
+public abstract class EditFormBinding extends n_2 {
     public static final int DEFAULT_VALUE;
     public final LinearLayout container;
     public final EditText firstEditText;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
@@ -22,7 +22,7 @@ public final class EmptyPresetButtonBinding extends RoundedButtonBinding2 {
 
     public EmptyPresetButtonBinding(View root) {
         // Size 2: index 0 is the root and index 1 is the button from sViewIdMap.
-        this(root, ViewDataBinding.l(root, 2, null, sViewIdMap));
+        this(root, n_2.l(root, 2, null, sViewIdMap));
     }
 
     // bindings holds the views found under view, indexed as in sViewIdMap.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import app.snapshot.SnapShotFilterViewModel;
 
@@ -26,7 +26,7 @@ public final class EventFilterBinding extends SettingsFormBindingBase {
     public EventFilterBinding(View view) {
         // The count 15 covers slot 0 plus indexes 1 to 14. Index 1 is not in VIEW_IDS but is still
         // read below.
-        this(view, ViewDataBinding.l(view, 15, null, VIEW_IDS));
+        this(view, n_2.l(view, 15, null, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the base constructor
@@ -66,7 +66,7 @@ public final class EventFilterBinding extends SettingsFormBindingBase {
             }
             // Uses local field 0, the only id that m() accepts.
             r(0, filterEvent);
-            boolean eventNull = ViewDataBinding.p((filterEvent != null ? (Event) filterEvent.d() : event) == null);
+            boolean eventNull = n_2.p((filterEvent != null ? (Event) filterEvent.d() : event) == null);
 
             if (changed != 0L) {
                 if (eventNull) {

@@ -21,10 +21,10 @@ public final class EventListBinding extends DeviceListBinding5 {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(R.ViewIdNames.image_indicator, 1);
-        viewIdIndexes.put(R.ViewIdNames.text_apply, 2);
-        viewIdIndexes.put(R.ViewIdNames.border, 3);
-        viewIdIndexes.put(R.ViewIdNames.list_event, 4);
+        viewIdIndexes.put(R.id.image_indicator, 1);
+        viewIdIndexes.put(R.id.text_apply, 2);
+        viewIdIndexes.put(R.id.border, 3);
+        viewIdIndexes.put(R.id.list_event, 4);
     }
 
 
@@ -42,7 +42,7 @@ public final class EventListBinding extends DeviceListBinding5 {
         // -1 sets every bit, so h() stays true until the first e() clears it.
         dirtyFlags = -1L;
         rootLayout.setTag(null);
-        view.setTag(R.ViewIdNames.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -22,7 +22,7 @@ public final class IconLabelBinding extends AbstractImageButtonBinding {
 
     public IconLabelBinding(View root) {
         // No id map is passed, so the root, icon and label in slots 0 to 2 are all found by tag.
-        this(root, ViewDataBinding.l(root, 3, null, null));
+        this(root, n_2.l(root, 3, null, null));
     }
 
     private IconLabelBinding(View root, Object[] bindings) {
@@ -31,7 +31,7 @@ public final class IconLabelBinding extends AbstractImageButtonBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.label = (TextView) bindings[2];
         this.label.setTag(null);
-        root.setTag(R.ViewIdNames.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -31,7 +31,7 @@ public final class IconSwitchGroupBinding extends ToggleGroupBinding {
         sViewsWithIds.put(R.id.inner_group, 7);
     }
     public IconSwitchGroupBinding(View v) {
-        Object[] o = ViewDataBinding.l(v, 8, null, IconSwitchGroupBinding.sViewsWithIds);
+        Object[] o = n_2.l(v, 8, null, IconSwitchGroupBinding.sViewsWithIds);
         super(null, v, (MaterialButtonToggleGroup) o[7], (MaterialButton) o[3], (MaterialButton) o[6], (MaterialButton) o[4], (MaterialButton) o[5]);
         ((LinearLayout) o[0]).setTag(null);
         share = (TextView) o[1];
@@ -162,15 +162,15 @@ public final class IconSwitchGroupBinding extends ToggleGroupBinding {
         // checked states are written only on a full invalidation. For example, after setFirstLabel
         // alone, h3 is 0x200 and only the share text changes.
         long firstCheckedFlags = 0x1001L & h3;
-        boolean firstChecked = firstCheckedFlags != 0L ? ViewDataBinding.safeUnbox((Boolean) null) : false;
+        boolean firstChecked = firstCheckedFlags != 0L ? n_2.safeUnbox((Boolean) null) : false;
         long sixthLabelFlags = 0x1002L & h3;
         long secondCheckedFlags = h3 & 0x1004L;
-        boolean secondChecked = secondCheckedFlags != 0L ? ViewDataBinding.safeUnbox((Boolean) null) : false;
+        boolean secondChecked = secondCheckedFlags != 0L ? n_2.safeUnbox((Boolean) null) : false;
         long fifthLabelFlags = h3 & 0x1008L;
         long thirdCheckedFlags = h3 & 0x1010L;
-        boolean thirdChecked = thirdCheckedFlags != 0L ? ViewDataBinding.safeUnbox((Boolean) null) : false;
+        boolean thirdChecked = thirdCheckedFlags != 0L ? n_2.safeUnbox((Boolean) null) : false;
         long fourthCheckedFlags = h3 & 0x1040L;
-        boolean fourthChecked = fourthCheckedFlags != 0L ? ViewDataBinding.safeUnbox((Boolean) null) : false;
+        boolean fourthChecked = fourthCheckedFlags != 0L ? n_2.safeUnbox((Boolean) null) : false;
         long thirdLabelFlags = h3 & 0x1100L;
         long fourthLabelFlags = h3 & 0x1400L;
         long secondLabelFlags = h3 & 0x1800L;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvavio.safieviewer.R;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import app.adapters.BindingAdapters;
 
@@ -19,7 +19,7 @@ public final class InfoRowBinding extends AbstractTextInputBinding {
     public final TextView inputPassword;
 
     public InfoRowBinding(View v) {
-        Object[] o = ViewDataBinding.l(v, 3, null, null);
+        Object[] o = n_2.l(v, 3, null, null);
         super(v, (TextView) o[1], null);
         ((ConstraintLayout) o[0]).setTag(null);
         this.inputPassword = (TextView) o[2];

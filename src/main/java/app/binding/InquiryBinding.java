@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import app.adapters.BindingAdapters;
 
@@ -28,7 +28,7 @@ public final class InquiryBinding extends AbstractFormBinding {
 
    public InquiryBinding(View view) {
       // 23 slots. Slots 6 to 22 are found by id through viewIds, and slot 0 is the scroll view.
-      Object[] views = ViewDataBinding.l(view, 23, null, viewIds);
+      Object[] views = n_2.l(view, 23, null, viewIds);
       super(null,
             view,
             (TextView)views[1],

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -25,7 +25,7 @@ public final class InquiryTypeBinding extends DualLayoutBindingBase {
 
     public InquiryTypeBinding(View view) {
         // The count 3 covers slot 0 as the root plus indexes 1 and 2.
-        this(view, ViewDataBinding.l(view, 3, null, VIEW_IDS));
+        this(view, n_2.l(view, 3, null, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the base constructor

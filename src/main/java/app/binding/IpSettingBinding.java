@@ -26,25 +26,25 @@ public final class IpSettingBinding extends WifiSettingsBindingBase {
   public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
 
   static {
-    VIEW_ID_INDEX.put(R.ViewIdNames.tool_bar, 1);
-    VIEW_ID_INDEX.put(R.ViewIdNames.text_desc, 2);
-    VIEW_ID_INDEX.put(R.ViewIdNames.image_lan, 3);
-    VIEW_ID_INDEX.put(R.ViewIdNames.text_ip_info, 4);
-    VIEW_ID_INDEX.put(R.ViewIdNames.layout_ip_switch, 5);
-    VIEW_ID_INDEX.put(R.ViewIdNames.switch_ip, 6);
-    VIEW_ID_INDEX.put(R.ViewIdNames.layout_ip_info, 7);
-    VIEW_ID_INDEX.put(R.ViewIdNames.edit_text_ip, 8);
-    VIEW_ID_INDEX.put(R.ViewIdNames.edit_text_mask, 9);
-    VIEW_ID_INDEX.put(R.ViewIdNames.edit_text_gateway, 10);
-    VIEW_ID_INDEX.put(R.ViewIdNames.edit_text_dns1, 11);
-    VIEW_ID_INDEX.put(R.ViewIdNames.edit_text_dns2, 12);
-    VIEW_ID_INDEX.put(R.ViewIdNames.text_camera_info, 13);
-    VIEW_ID_INDEX.put(R.ViewIdNames.layout_camera_info, 14);
-    VIEW_ID_INDEX.put(R.ViewIdNames.text_serial, 15);
-    VIEW_ID_INDEX.put(R.ViewIdNames.text_mac_label, 16);
-    VIEW_ID_INDEX.put(R.ViewIdNames.text_mac_eth0, 17);
-    VIEW_ID_INDEX.put(R.ViewIdNames.text_mac_wlan0, 18);
-    VIEW_ID_INDEX.put(R.ViewIdNames.btn_next, 19);
+    VIEW_ID_INDEX.put(R.id.tool_bar, 1);
+    VIEW_ID_INDEX.put(R.id.text_desc, 2);
+    VIEW_ID_INDEX.put(R.id.image_lan, 3);
+    VIEW_ID_INDEX.put(R.id.text_ip_info, 4);
+    VIEW_ID_INDEX.put(R.id.layout_ip_switch, 5);
+    VIEW_ID_INDEX.put(R.id.switch_ip, 6);
+    VIEW_ID_INDEX.put(R.id.layout_ip_info, 7);
+    VIEW_ID_INDEX.put(R.id.edit_text_ip, 8);
+    VIEW_ID_INDEX.put(R.id.edit_text_mask, 9);
+    VIEW_ID_INDEX.put(R.id.edit_text_gateway, 10);
+    VIEW_ID_INDEX.put(R.id.edit_text_dns1, 11);
+    VIEW_ID_INDEX.put(R.id.edit_text_dns2, 12);
+    VIEW_ID_INDEX.put(R.id.text_camera_info, 13);
+    VIEW_ID_INDEX.put(R.id.layout_camera_info, 14);
+    VIEW_ID_INDEX.put(R.id.text_serial, 15);
+    VIEW_ID_INDEX.put(R.id.text_mac_label, 16);
+    VIEW_ID_INDEX.put(R.id.text_mac_eth0, 17);
+    VIEW_ID_INDEX.put(R.id.text_mac_wlan0, 18);
+    VIEW_ID_INDEX.put(R.id.btn_next, 19);
   }
 
   /**
@@ -60,7 +60,7 @@ public final class IpSettingBinding extends WifiSettingsBindingBase {
     // 1 goes last.
     super(null, root, (CommonRoundedButton) bindings[19], (EditText) bindings[11], (EditText) bindings[12], (EditText) bindings[10], (EditText) bindings[8], (EditText) bindings[9], (LinearLayout) bindings[7], (SwitchCompat) bindings[6], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[15], (Toolbar) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIdNames.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs last, after every field and tag is set.
     j();
   }

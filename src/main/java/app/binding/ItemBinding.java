@@ -10,7 +10,7 @@ import com.pelvavio.safieviewer.R;
 
 import adapters.BindingAdapters;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * List item with title, subtitle and value texts. Only item_icon is in the id map, at slot 4,
@@ -34,7 +34,7 @@ public final class ItemBinding extends ButtonPairBinding {
 
     public ItemBinding(final View view) {
         // Size 5 covers the root at 0, the three texts at 1 to 3, and the icon at 4.
-        final Object[] array = ViewDataBinding.l(view, 5, null, ItemBinding.viewIds);
+        final Object[] array = n_2.l(view, 5, null, ItemBinding.viewIds);
         super(null, view, (ImageView) array[4], (LinearLayout) array[0]);
         (this.titleText = (TextView) array[1]).setTag((Object) null);
         (this.subtitleText = (TextView) array[2]).setTag((Object) null);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.lifecycle.d0_2;
 
 import app.settings.notification.NotificationSettingsViewModel;
@@ -37,7 +37,7 @@ public final class LabeledSettingBinding extends SwitchGroupBinding {
     }
 
     public LabeledSettingBinding(View view) {
-        Object[] objArr = ViewDataBinding.l(view, 14, null, sViewsWithIds);
+        Object[] objArr = n_2.l(view, 14, null, sViewsWithIds);
         LinearLayout labeledMailRow = (LinearLayout) objArr[9];
         LinearLayout labeledPushRow = (LinearLayout) objArr[8];
         ConstraintLayout labeledSettingLayout = (ConstraintLayout) objArr[6];
@@ -115,7 +115,7 @@ public final class LabeledSettingBinding extends SwitchGroupBinding {
             r(0, loading);
             // A null view model or a null loading value counts as not loading: the switches are
             // clickable and rowLayout is hidden.
-            boolean z = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : value);
+            boolean z = n_2.safeUnbox(loading != null ? (Boolean) loading.d() : value);
             if (j3 != 0) {
                 j |= z ? 16 | 64 : 8 | 32;
             }

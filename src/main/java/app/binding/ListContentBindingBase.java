@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base holding the views for device status and movie clip download content. The three String
  * fields are not final, start null and are not set by this constructor.
  */
-public abstract class ListContentBindingBase extends ViewDataBinding {
+public abstract class ListContentBindingBase extends n_2 {
 
     public final ImageView deviceStatusImage;
     public final ProgressBar deviceStatusLoading;

@@ -18,7 +18,7 @@ import app.snapshot.SnapShotResultViewModel;
  * Binding for a list screen. The view fields are final and non-null, but viewModel is a nullable
  * variable.
  */
-public abstract class ListScreenBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ListScreenBinding extends androidx.databinding.n_2 {
   @NonNull
   public final RecyclerView recyclerView;
 

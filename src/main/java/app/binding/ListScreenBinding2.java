@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * The six switch rows are held as nested SwitchRowBinding objects, not as plain views.
  */
-public abstract class ListScreenBinding2 extends ViewDataBinding {
+public abstract class ListScreenBinding2 extends n_2 {
     public static final int ROW_COUNT = 0;
 
     public final MaterialButton actionButton;

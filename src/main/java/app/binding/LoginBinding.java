@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvavio.safieviewer.R;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Binding for the login entry screen. Six views get slots, but none is stored as a field here, so
@@ -34,7 +34,7 @@ public final class LoginBinding extends EmptyBinding {
     public LoginBinding(final View view) {
         // Size 7 is root slot 0 plus the six mapped ids. It must grow if an id is added to the
         // map.
-        final Object[] array = ViewDataBinding.l(view, 7, null, LoginBinding.viewIds);
+        final Object[] array = n_2.l(view, 7, null, LoginBinding.viewIds);
         super(null, view);
         ((ConstraintLayout) array[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, (Object) this);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvavio.safieviewer.R;
@@ -24,7 +24,7 @@ public final class LoginHistoryBinding extends RecyclerBindingBase2 {
 
     public LoginHistoryBinding(final View view) {
         // Two slots: slot 0 is the root LinearLayout and slot 1 is the list, found by its id.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 2, null, LoginHistoryBinding.viewIdIndexMap);
+        final Object[] mapBindings = n_2.mapBindings(view, 2, null, LoginHistoryBinding.viewIdIndexMap);
         super(null, view, (RecyclerView)mapBindings[1]);
         ((LinearLayout)mapBindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

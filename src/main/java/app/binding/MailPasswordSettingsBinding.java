@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvavio.safieviewer.R;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Binding for mail, password, MFA and withdraw rows. Nine ids are mapped, but only seven views
@@ -38,7 +38,7 @@ public final class MailPasswordSettingsBinding extends MailSettingsBindingBase {
 
     public MailPasswordSettingsBinding(final View view) {
         // Size 10 is root slot 0 plus the nine mapped ids.
-        final Object[] array = ViewDataBinding.l(view, 10, null, MailPasswordSettingsBinding.viewIds);
+        final Object[] array = n_2.l(view, 10, null, MailPasswordSettingsBinding.viewIds);
         // Slots 2 (text_change_mail) and 6 (text_mfa_setting) get views but are not passed on.
         // Rows are slots 1, 5, 4 and 9, and texts are slots 3, 8 and 7, in base parameter order.
         super(null, view, (ConstraintLayout) array[1], (ConstraintLayout) array[5], (LinearLayout) array[4], (LinearLayout) array[9], (TextView) array[3], (TextView) array[8], (TextView) array[7]);

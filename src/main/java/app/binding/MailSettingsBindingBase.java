@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Holds the mail address, MFA, password and withdraw rows and their texts. Subclasses supply each
  * view from their own slot array.
  */
-public abstract class MailSettingsBindingBase extends ViewDataBinding {
+public abstract class MailSettingsBindingBase extends n_2 {
 
     public static final int NONE;
     public final ConstraintLayout mailAddressRow;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,7 +29,7 @@ public final class MediaClipTabBinding extends TabPagerBinding {
      * @param root The root view of the layout.
      */
     public MediaClipTabBinding(View root) {
-        this(root, ViewDataBinding.l(root, 3, null, VIEWS_WITH_IDS));
+        this(root, n_2.l(root, 3, null, VIEWS_WITH_IDS));
     }
 
     private MediaClipTabBinding(View root, Object[] bindings) {

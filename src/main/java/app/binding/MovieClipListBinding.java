@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvavio.safieviewer.R;
@@ -47,7 +47,7 @@ public final class MovieClipListBinding extends RecyclerListBindingBase {
 
     public MovieClipListBinding(View view) {
         // The count 4 covers slot 0 as the root plus indexes 1 to 3.
-        this(view, ViewDataBinding.l(view, 4, null, VIEW_IDS));
+        this(view, n_2.l(view, 4, null, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the base constructor

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class PagerBinding extends ViewDataBinding {
+public abstract class PagerBinding extends n_2 {
     public static final int ROW_COUNT = 0;
 
     public final ImageView nextButton;

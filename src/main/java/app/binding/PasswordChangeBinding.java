@@ -17,9 +17,9 @@ public final class PasswordChangeBinding extends EditFormBinding {
   public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
 
   static {
-    VIEW_ID_INDEX.put(R.ViewIdNames.currentPassword, 1);
-    VIEW_ID_INDEX.put(R.ViewIdNames.newPassword, 2);
-    VIEW_ID_INDEX.put(R.ViewIdNames.confirmPassword, 3);
+    VIEW_ID_INDEX.put(R.id.currentPassword, 1);
+    VIEW_ID_INDEX.put(R.id.newPassword, 2);
+    VIEW_ID_INDEX.put(R.id.confirmPassword, 3);
   }
 
   public long dirtyFlags = -1;
@@ -33,7 +33,7 @@ public final class PasswordChangeBinding extends EditFormBinding {
     // This reads container after super returns, so the superclass constructor must have assigned
     // it.
     this.container.setTag(null);
-    root.setTag(R.ViewIdNames.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     j();
   }
 

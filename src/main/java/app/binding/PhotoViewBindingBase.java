@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Holds the root layout, a background image and a zoomable PhotoView. All are final and set once
  * in the constructor.
  */
-public abstract class PhotoViewBindingBase extends ViewDataBinding {
+public abstract class PhotoViewBindingBase extends n_2 {
 
     public static final int NONE;
     public final ConstraintLayout rootLayout;

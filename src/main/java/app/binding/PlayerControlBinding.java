@@ -5,9 +5,9 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
-public abstract class PlayerControlBinding extends ViewDataBinding {
+public abstract class PlayerControlBinding extends n_2 {
     public static final int ROW_COUNT = 0;
     public final ImageButton muteButton;
 

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import app.adapters.BindingAdapters;
 
@@ -21,7 +21,7 @@ public final class PresetBinding extends ButtonPairBinding {
     public long dirtyFlags = -1;
 
     public PresetBinding(View view) {
-        this(view, ViewDataBinding.l(view, 4, null, VIEW_IDS));
+        this(view, n_2.l(view, 4, null, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the base constructor

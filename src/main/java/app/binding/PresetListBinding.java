@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvavio.safieviewer.R;
@@ -32,7 +32,7 @@ public final class PresetListBinding extends RoundedButtonListBinding {
      * @param root The root view of the layout.
      */
     public PresetListBinding(View root) {
-        this(root, ViewDataBinding.l(root, 5, null, VIEWS_WITH_IDS));
+        this(root, n_2.l(root, 5, null, VIEWS_WITH_IDS));
     }
 
     private PresetListBinding(View root, Object[] bindings) {

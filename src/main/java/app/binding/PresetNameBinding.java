@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelvavio.safieviewer.R;
@@ -28,7 +28,7 @@ public final class PresetNameBinding extends TextInputBinding {
      * @param root The root view of the layout.
      */
     public PresetNameBinding(View root) {
-        this(root, ViewDataBinding.l(root, 3, null, VIEWS_WITH_IDS));
+        this(root, n_2.l(root, 3, null, VIEWS_WITH_IDS));
     }
 
     private PresetNameBinding(View root, Object[] bindings) {

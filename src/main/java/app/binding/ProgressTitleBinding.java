@@ -21,7 +21,7 @@ public final class ProgressTitleBinding extends ContainerBinding6 {
   static {
     // progressBar has no entry in this map, yet it is read from slot 1 below. Size 3 covers slots
     // 0 to 2.
-    VIEW_ID_INDEX.put(R.ViewIdNames.text_title, 2);
+    VIEW_ID_INDEX.put(R.id.text_title, 2);
   }
 
   public final ProgressBar progressBar;
@@ -35,7 +35,7 @@ public final class ProgressTitleBinding extends ContainerBinding6 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.progressBar = (ProgressBar) bindings[1];
     this.progressBar.setTag(null);
-    root.setTag(R.ViewIdNames.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     j();
   }
 

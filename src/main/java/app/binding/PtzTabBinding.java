@@ -24,9 +24,9 @@ public final class PtzTabBinding extends TabbedHomeBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(R.ViewIdNames.layout_tab_ptz, 3);
-        viewIdIndexes.put(R.ViewIdNames.view_tab_underline, 4);
-        viewIdIndexes.put(R.ViewIdNames.pager_ptz, 5);
+        viewIdIndexes.put(R.id.layout_tab_ptz, 3);
+        viewIdIndexes.put(R.id.view_tab_underline, 4);
+        viewIdIndexes.put(R.id.pager_ptz, 5);
     }
 
 
@@ -48,7 +48,7 @@ public final class PtzTabBinding extends TabbedHomeBinding {
         backButton.setTag(null);
         nextButton.setTag(null);
         contentLayout.setTag(null);
-        view.setTag(R.ViewIdNames.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

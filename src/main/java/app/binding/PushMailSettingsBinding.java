@@ -22,9 +22,9 @@ public final class PushMailSettingsBinding extends SwitchProgressBinding {
 
     static {
         // These ids fill slots 4 to 6; slots 1 to 3 have no id entry and slot 0 is the root.
-        viewIdIndexes.put(R.ViewIdNames.text_header, 4);
-        viewIdIndexes.put(R.ViewIdNames.layout_push_row, 5);
-        viewIdIndexes.put(R.ViewIdNames.layout_mail_row, 6);
+        viewIdIndexes.put(R.id.text_header, 4);
+        viewIdIndexes.put(R.id.layout_push_row, 5);
+        viewIdIndexes.put(R.id.layout_mail_row, 6);
     }
 
 
@@ -43,7 +43,7 @@ public final class PushMailSettingsBinding extends SwitchProgressBinding {
         progressBar.setTag(null);
         firstSwitch.setTag(null);
         secondSwitch.setTag(null);
-        view.setTag(R.ViewIdNames.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

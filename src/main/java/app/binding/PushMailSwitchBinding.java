@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -22,13 +22,13 @@ public final class PushMailSwitchBinding extends SwitchProgressBinding2 {
     static {
         // Slots 4 to 6 are found by id but not stored; slots 1 to 3 hold the two switches and the
         // progress bar.
-        sIdToViewMap.put(R.ViewIdNames.text_header, 4);
-        sIdToViewMap.put(R.ViewIdNames.layout_push_row, 5);
-        sIdToViewMap.put(R.ViewIdNames.layout_mail_row, 6);
+        sIdToViewMap.put(R.id.text_header, 4);
+        sIdToViewMap.put(R.id.layout_push_row, 5);
+        sIdToViewMap.put(R.id.layout_mail_row, 6);
     }
 
     public PushMailSwitchBinding(View root) {
-        this(root, ViewDataBinding.l(root, 7, null, sIdToViewMap));
+        this(root, n_2.l(root, 7, null, sIdToViewMap));
     }
 
     private PushMailSwitchBinding(View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class PushMailSwitchBinding extends SwitchProgressBinding2 {
         this.progressBar.setTag(null);
         this.firstSwitch.setTag(null);
         this.secondSwitch.setTag(null);
-        root.setTag(R.ViewIdNames.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -87,7 +87,7 @@ public final class PushMailSwitchBinding extends SwitchProgressBinding2 {
             r(0, loading);
             // safeUnbox turns a null Boolean into false, so a missing view model or an unset
             // loading value counts as not loading.
-            boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+            boolean isLoading = n_2.safeUnbox(loading != null ? (Boolean) loading.d() : null);
             if (loadingFlags != 0L) {
                 if (isLoading) {
                     flags = flags | 0x10L | 64L;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Base for layouts that expose one RecyclerView. It is final, set once, and not checked for null.
  */
-public abstract class RecyclerBindingBase extends ViewDataBinding {
+public abstract class RecyclerBindingBase extends n_2 {
 
     public static final int NONE;
     public final RecyclerView recyclerView;

@@ -21,14 +21,14 @@ public final class RegisterBinding extends UserInputFormBinding {
 
   static {
     // Slots 1 to 8, with the root in slot 0. This gives the array size of 9 passed below.
-    VIEW_ID_INDEX.put(R.ViewIdNames.text_desc, 1);
-    VIEW_ID_INDEX.put(R.ViewIdNames.layoutRegisterPassword, 2);
-    VIEW_ID_INDEX.put(R.ViewIdNames.edtRegisterPassword, 3);
-    VIEW_ID_INDEX.put(R.ViewIdNames.layoutConfirmPassword, 4);
-    VIEW_ID_INDEX.put(R.ViewIdNames.edtConfirmPassword, 5);
-    VIEW_ID_INDEX.put(R.ViewIdNames.txtRegistrationSuggestion, 6);
-    VIEW_ID_INDEX.put(R.ViewIdNames.chkAgree, 7);
-    VIEW_ID_INDEX.put(R.ViewIdNames.btnRegister, 8);
+    VIEW_ID_INDEX.put(R.id.text_desc, 1);
+    VIEW_ID_INDEX.put(R.id.layoutRegisterPassword, 2);
+    VIEW_ID_INDEX.put(R.id.edtRegisterPassword, 3);
+    VIEW_ID_INDEX.put(R.id.layoutConfirmPassword, 4);
+    VIEW_ID_INDEX.put(R.id.edtConfirmPassword, 5);
+    VIEW_ID_INDEX.put(R.id.txtRegistrationSuggestion, 6);
+    VIEW_ID_INDEX.put(R.id.chkAgree, 7);
+    VIEW_ID_INDEX.put(R.id.btnRegister, 8);
   }
 
   /**
@@ -43,7 +43,7 @@ public final class RegisterBinding extends UserInputFormBinding {
     // password) comes before slot 3, and layout slot 4 comes before slot 2.
     super(null, root, (CommonRoundedButton) bindings[8], (CheckBox) bindings[7], (TextInputEditText) bindings[5], (TextInputEditText) bindings[3], (TextInputLayout) bindings[4], (TextInputLayout) bindings[2], (TextView) bindings[6]);
     ((ScrollView) bindings[0]).setTag(null);
-    root.setTag(R.ViewIdNames.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     j();
   }
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelvavio.safieviewer.R;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Binding whose only view is its ConstraintLayout root, taken from slot 0 of a one-slot array with
@@ -17,7 +17,7 @@ public final class RootBinding2 extends RootBinding {
     public long dirtyFlags;
 
     public RootBinding2(final View view) {
-        super(null, view, (ConstraintLayout) ViewDataBinding.l(view, 1, null, null)[0]);
+        super(null, view, (ConstraintLayout) n_2.l(view, 1, null, null)[0]);
         // Assigned after super, then replaced by 1 when j() runs below. Either way h() stays true
         // until e() runs.
         this.dirtyFlags = -1L;

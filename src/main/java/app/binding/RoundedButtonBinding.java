@@ -2,11 +2,11 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
 
-public abstract class RoundedButtonBinding extends ViewDataBinding {
+public abstract class RoundedButtonBinding extends n_2 {
    public final CommonRoundedButton roundedButton;
 
    /**

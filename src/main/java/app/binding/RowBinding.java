@@ -8,7 +8,7 @@ import com.pelvavio.safieviewer.R;
 
 import adapters.BindingAdapters;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Label/value row on a LinearLayout root. With no id map, the root and both texts are picked by
@@ -21,7 +21,7 @@ public final class RowBinding extends LinearRootBinding {
     public final TextView valueText;
 
     public RowBinding(final View view) {
-        final Object[] array = ViewDataBinding.l(view, 3, null, null);
+        final Object[] array = n_2.l(view, 3, null, null);
         super(null, view, (LinearLayout) array[0]);
         this.dirtyFlags = -1L;
         this.rootLayout.setTag((Object) null);

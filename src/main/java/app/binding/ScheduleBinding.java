@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import app.adapters.BindingAdapters;
 import app.layout.LayoutIncludes;
@@ -29,7 +29,7 @@ public final class ScheduleBinding extends AbstractLoginBinding {
    public ScheduleBinding(View view) {
       // 21 slots. The six included switch rows take 6 to 11 through includedLayouts, and 12 to 20
       // come through viewIds.
-      Object[] views = ViewDataBinding.l(view, 21, includedLayouts, viewIds);
+      Object[] views = n_2.l(view, 21, includedLayouts, viewIds);
 
       super(null, view, (MaterialButton)views[20], (CheckBox)views[3], (SwitchRowBinding)views[11],
             (TextInputEditText)views[5], (CheckBox)views[16], (SwitchRowBinding)views[6],

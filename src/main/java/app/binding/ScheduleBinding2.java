@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -44,7 +44,7 @@ public final class ScheduleBinding2 extends ListScreenBinding2 {
     }
 
     public ScheduleBinding2(View view) {
-        Object[] objArr = ViewDataBinding.l(view, 17, CHILD_BINDING_INCLUDES, VIEW_IDS);
+        Object[] objArr = n_2.l(view, 17, CHILD_BINDING_INCLUDES, VIEW_IDS);
         super(null, view, (MaterialButton) objArr[16], (MaterialButton) objArr[11], (EditText) objArr[10], (EditText) objArr[15], (SwitchRowBinding) objArr[7], (MaterialButton) objArr[14], (SwitchRowBinding) objArr[2], (SwitchRowBinding) objArr[4], (TextView) objArr[12], (SwitchRowBinding) objArr[6], (SwitchRowBinding) objArr[3], (RecyclerView) objArr[8], (LinearLayout) objArr[1], (LinearLayout) objArr[9], (LinearLayout) objArr[0], (RecyclerView) objArr[13], (SwitchRowBinding) objArr[5]);
         // Each include is null-checked before it records this binding as its container.
         if (this.connectionSwitch != null) {

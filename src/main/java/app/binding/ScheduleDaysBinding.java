@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -29,18 +29,18 @@ public final class ScheduleDaysBinding extends ScheduleDaysBaseBinding {
     static {
         // Slots 1 to 5 are tagged views without ids, and slots 6 to 13 come from these ids, so
         // these numbers must match the casts in the constructor.
-        sIdToViewMap.put(R.ViewIdNames.mondayText, 6);
-        sIdToViewMap.put(R.ViewIdNames.tuesdayText, 7);
-        sIdToViewMap.put(R.ViewIdNames.wednesdayText, 8);
-        sIdToViewMap.put(R.ViewIdNames.thursdayText, 9);
-        sIdToViewMap.put(R.ViewIdNames.fridayText, 10);
-        sIdToViewMap.put(R.ViewIdNames.saturdayText, 11);
-        sIdToViewMap.put(R.ViewIdNames.sundayText, 12);
-        sIdToViewMap.put(R.ViewIdNames.deleteButton, 13);
+        sIdToViewMap.put(R.id.mondayText, 6);
+        sIdToViewMap.put(R.id.tuesdayText, 7);
+        sIdToViewMap.put(R.id.wednesdayText, 8);
+        sIdToViewMap.put(R.id.thursdayText, 9);
+        sIdToViewMap.put(R.id.fridayText, 10);
+        sIdToViewMap.put(R.id.saturdayText, 11);
+        sIdToViewMap.put(R.id.sundayText, 12);
+        sIdToViewMap.put(R.id.deleteButton, 13);
     }
 
     public ScheduleDaysBinding(View root) {
-        this(root, ViewDataBinding.l(root, 14, null, sIdToViewMap));
+        this(root, n_2.l(root, 14, null, sIdToViewMap));
     }
 
     private ScheduleDaysBinding(View root, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class ScheduleDaysBinding extends ScheduleDaysBaseBinding {
         TextView textView5 = (TextView) bindings[5];
         this.endText = textView5;
         textView5.setTag(null);
-        root.setTag(R.ViewIdNames.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

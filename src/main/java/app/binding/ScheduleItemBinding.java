@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import app.adapters.BindingAdapters;
 import app.coroutines.DrawableUtils;
@@ -49,7 +49,7 @@ public final class ScheduleItemBinding extends ScheduleItemBindingBase {
     public ScheduleItemBinding(final View view) {
         // Twenty slots: slot 0 is the root LinearLayout, slots 1 to 5 are found by layout tag, and
         // slots 6 to 19 by the ids below.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 20, null, ScheduleItemBinding.viewIdIndexMap);
+        final Object[] mapBindings = n_2.mapBindings(view, 20, null, ScheduleItemBinding.viewIdIndexMap);
         super(null, view, (ImageButton)mapBindings[19], (TextView)mapBindings[10], (ImageView)mapBindings[18], (ImageView)mapBindings[13], (ImageView)mapBindings[15], (ImageView)mapBindings[17], (ImageView)mapBindings[14], (ImageView)mapBindings[16], (TextView)mapBindings[6], (TextView)mapBindings[11], (TextView)mapBindings[12], (TextView)mapBindings[9], (TextView)mapBindings[7], (TextView)mapBindings[8]);
         ((LinearLayout)mapBindings[0]).setTag(null);
         this.titleView = (TextView)mapBindings[1];

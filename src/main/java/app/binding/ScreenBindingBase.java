@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.camerasetup.CameraSetupViewModel;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
-public abstract class ScreenBindingBase extends ViewDataBinding {
+public abstract class ScreenBindingBase extends n_2 {
 
     /**
      * Public and mutable. It stays null until a caller assigns it.

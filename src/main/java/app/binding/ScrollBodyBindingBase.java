@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.ScrollView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Base for a scroll screen built from 30 nested row bindings plus the ScrollView that holds them.
  * All are fixed at construction.
  */
-public abstract class ScrollBodyBindingBase extends ViewDataBinding {
+public abstract class ScrollBodyBindingBase extends n_2 {
     public static final int NO_FLAGS = 0x0;
     public final TitleRowBinding headerContainer;
     public final SeekBarRowBinding headerTitle;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.inquiry2.DeviceListViewModel2;
 
-public abstract class SearchRefreshBinding extends ViewDataBinding {
+public abstract class SearchRefreshBinding extends n_2 {
     public static final int ROW_COUNT = 0;
 
     public final TextInputEditText searchEdit;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
@@ -25,11 +25,11 @@ public final class SecurityImageBinding extends RoundedButtonBinding {
     static {
         // Slot 0 is the ScrollView root, slot 1 is the image found by tag, and slot 2 is btn_ok
         // found by this id.
-        sIdToViewMap.put(R.ViewIdNames.btn_ok, 2);
+        sIdToViewMap.put(R.id.btn_ok, 2);
     }
 
     public SecurityImageBinding(View root) {
-        this(root, ViewDataBinding.l(root, 3, null, sIdToViewMap));
+        this(root, n_2.l(root, 3, null, sIdToViewMap));
     }
 
     private SecurityImageBinding(View root, Object[] bindings) {
@@ -38,7 +38,7 @@ public final class SecurityImageBinding extends RoundedButtonBinding {
         ImageView imageView = (ImageView) bindings[1];
         this.securityImage = imageView;
         imageView.setTag(null);
-        root.setTag(R.ViewIdNames.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.SeekBar;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
-public abstract class SeekBarRowBinding extends ViewDataBinding {
+public abstract class SeekBarRowBinding extends n_2 {
     public final SeekBar seekBar;
     /**
      * These are plain fields: assigning them directly marks no dirty bit and requests no rebind.

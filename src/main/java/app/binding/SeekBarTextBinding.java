@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -23,11 +23,11 @@ public final class SeekBarTextBinding extends SeekBarRowBinding {
 
     static {
         // Slot 3 is the seek bar found by this id; slots 1 and 2 are the text views found by tag.
-        sIdToViewMap.put(R.ViewIdNames.inner_seekbar, 3);
+        sIdToViewMap.put(R.id.inner_seekbar, 3);
     }
 
     public SeekBarTextBinding(View root) {
-        this(root, ViewDataBinding.l(root, 4, null, sIdToViewMap));
+        this(root, n_2.l(root, 4, null, sIdToViewMap));
     }
 
     private SeekBarTextBinding(View root, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class SeekBarTextBinding extends SeekBarRowBinding {
         TextView textView2 = (TextView) bindings[2];
         this.secondText = textView2;
         textView2.setTag(null);
-        root.setTag(R.ViewIdNames.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -27,7 +27,7 @@ public final class SerialItemBinding2 extends HeaderBindingBase {
     public SerialItemBinding2(final View view) {
         // Three slots: slot 0 is the root ConstraintLayout, and slots 1 and 2 are found by the ids
         // below.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 3, null, SerialItemBinding2.viewIdIndexMap);
+        final Object[] mapBindings = n_2.mapBindings(view, 3, null, SerialItemBinding2.viewIdIndexMap);
         // The arrow image is type-checked but not kept
         final ImageView arrowImage = (ImageView)mapBindings[2];
         super(null, view, (TextView)mapBindings[1]);

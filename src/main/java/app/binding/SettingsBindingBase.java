@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Holds twelve final views, set once and never checked for null. Subclasses pass their slots in a
  * scattered order, so inserting a parameter shifts every cast after it.
  */
-public abstract class SettingsBindingBase extends ViewDataBinding {
+public abstract class SettingsBindingBase extends n_2 {
 
     public final Button cancelButton;
     public final ImageView iconImage;

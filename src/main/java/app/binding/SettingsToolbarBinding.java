@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
 
@@ -12,7 +12,7 @@ import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
  * Holds the toolbar, three text views and two rounded buttons. All are final, assigned once in the
  * constructor, and no data is bound here.
  */
-public abstract class SettingsToolbarBinding extends ViewDataBinding {
+public abstract class SettingsToolbarBinding extends n_2 {
     public static final int LAYOUT_FLAG;
     public final CommonRoundedButton primaryButton;
     public final CommonRoundedButton secondaryButton;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -133,7 +133,7 @@ public final class ShareSettingsBinding3 extends SettingsFormBinding {
 
     public ShareSettingsBinding3(View root) {
         // 91 is the highest mapped index (90) plus one, because the root sits at index 0.
-        this(root, ViewDataBinding.l(root, 91, null, sViewIdMap));
+        this(root, n_2.l(root, 91, null, sViewIdMap));
     }
 
     // bindings holds the views found under root, indexed as in sViewIdMap.

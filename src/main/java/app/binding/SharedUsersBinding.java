@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.BindingAdapters;
@@ -37,7 +37,7 @@ public final class SharedUsersBinding extends DeviceSettingsBindingBase {
     public SharedUsersBinding(final View view) {
         // Ten slots. Slot 0 is the root FrameLayout, slots 1 and 2 are found by layout tag, and
         // slots 3 to 9 by the ids below.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 10, null, SharedUsersBinding.viewIdIndexMap);
+        final Object[] mapBindings = n_2.mapBindings(view, 10, null, SharedUsersBinding.viewIdIndexMap);
         // The argument order must match the base constructor. Several arguments share a type, so
         // swapping two still compiles but binds the wrong view.
         super(null, view, (CommonRoundedButton)mapBindings[9], (TextView)mapBindings[1], (TextView)mapBindings[5], (ProgressBar)mapBindings[3], (LinearLayout)mapBindings[4], (RecyclerView)mapBindings[6], (TextView)mapBindings[7], (RecyclerView)mapBindings[8]);

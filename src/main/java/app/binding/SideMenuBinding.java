@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.coroutines.DrawableUtils;
@@ -28,7 +28,7 @@ public final class SideMenuBinding extends FiveRowBindingBase {
     public SideMenuBinding(final View view) {
         // Seven slots: slot 0 is the root ConstraintLayout, slot 1 the row container, and slots 2
         // to 6 the included row bindings.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 7, SideMenuBinding.itemMenuIncludes, null);
+        final Object[] mapBindings = n_2.mapBindings(view, 7, SideMenuBinding.itemMenuIncludes, null);
         // Rows are passed in slot order 5, 6, 4, 2, 3. Changing this order changes which row shows
         // which label and icon.
         super(null, view, (AbstractImageButtonBinding)mapBindings[5], (AbstractImageButtonBinding)mapBindings[6], (AbstractImageButtonBinding)mapBindings[4], (AbstractImageButtonBinding)mapBindings[2], (AbstractImageButtonBinding)mapBindings[3]);

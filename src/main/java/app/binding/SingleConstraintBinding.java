@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -15,7 +15,7 @@ public final class SingleConstraintBinding extends SimpleViewBinding {
 
     public SingleConstraintBinding(View root) {
         // No id map and a size of 1, so only the root at index 0 is collected.
-        this(root, ViewDataBinding.l(root, 1, null, null));
+        this(root, n_2.l(root, 1, null, null));
     }
 
     // bindings holds the views found under root; index 0 is the root layout.

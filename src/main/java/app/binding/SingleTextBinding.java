@@ -23,7 +23,7 @@ public final class SingleTextBinding extends TextBindingBase {
         // There is a single slot, so the root itself is this TextView.
         textView = (TextView)n_2.l(view, 1, null, null)[0];
         textView.setTag(null);
-        view.setTag(R.ViewIdNames.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

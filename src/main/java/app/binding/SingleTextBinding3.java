@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -20,7 +20,7 @@ public final class SingleTextBinding3 extends LabelTextBinding {
      * @param root The root view of the layout.
      */
     public SingleTextBinding3(View root) {
-        this(root, ViewDataBinding.l(root, 2, null, null));
+        this(root, n_2.l(root, 2, null, null));
     }
 
     private SingleTextBinding3(View root, Object[] bindings) {

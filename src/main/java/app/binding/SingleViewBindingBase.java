@@ -2,9 +2,9 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
-public abstract class SingleViewBindingBase extends ViewDataBinding {
+public abstract class SingleViewBindingBase extends n_2 {
     public View container;
 
     public SingleViewBindingBase(View root, View container, Object bindingComponent) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.layout.LayoutIncludes;
@@ -28,7 +28,7 @@ public final class SnapShotDetailBinding extends ButtonRowBinding {
    public static final SparseIntArray viewIds;
 
    public SnapShotDetailBinding(View view) {
-      Object[] views = ViewDataBinding.l(view, 12, includedLayouts, viewIds);
+      Object[] views = n_2.l(view, 12, includedLayouts, viewIds);
       super(null,
             view,
             (TitleSubtitleBinding)views[4],

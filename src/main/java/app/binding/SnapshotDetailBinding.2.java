@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelvavio.safieviewer.R;
@@ -26,7 +26,7 @@ public final class SnapshotDetailBinding extends PagerBinding {
         sViewsWithIds.put(R.id.trash_image, 4);
     }
     public SnapshotDetailBinding(View v) {
-        Object[] v5 = ViewDataBinding.l(v, 5, null, sViewsWithIds);
+        Object[] v5 = n_2.l(v, 5, null, sViewsWithIds);
         super(null, v, (ConstraintLayout) v5[2], (ImageView) v5[3], (ViewPager2) v5[1], (ImageView) v5[4]);
         ((ConstraintLayout) v5[0]).setTag(null);
         v.setTag(R.id.dataBinding, this);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import adapters.BindingAdapters;
 
@@ -35,7 +35,7 @@ public final class SpinnerBinding2 extends SpinnerBinding {
     public SpinnerBinding2(View root) {
         // Size 4: root at 0, the text views at 1 and 2, inner_spinner at 3. Only index 3 is looked
         // up by id.
-        this(root, ViewDataBinding.l(root, 4, null, sViewIdMap));
+        this(root, n_2.l(root, 4, null, sViewIdMap));
     }
 
     // bindings holds the views found under root, indexed as in sViewIdMap.

@@ -16,7 +16,7 @@ public final class StatusBinding extends BaseStatusBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(R.ViewIdNames.status_text, 1);
+        viewIdIndexes.put(R.id.status_text, 1);
     }
 
 
@@ -25,7 +25,7 @@ public final class StatusBinding extends BaseStatusBinding {
         // -1 keeps h() true until e() clears it.
         dirtyFlags = -1L;
         ((ConstraintLayout) n_2.l(view, 2, null, viewIdIndexes)[0x0]).setTag(null);
-        view.setTag(R.ViewIdNames.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         j();
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
@@ -22,19 +22,19 @@ public final class StepGuideBinding extends ToolbarButtonBinding {
     static {
         // Slots 1 to 9 come from ids; only tool_bar, image_qr, btn_help and btn_next reach the
         // superclass, and the rest are looked up and dropped.
-        sIdToViewMap.put(R.ViewIdNames.tool_bar, 1);
-        sIdToViewMap.put(R.ViewIdNames.text_step3, 2);
-        sIdToViewMap.put(R.ViewIdNames.text_desc_top, 3);
-        sIdToViewMap.put(R.ViewIdNames.image_qr, 4);
-        sIdToViewMap.put(R.ViewIdNames.image_guide, 5);
-        sIdToViewMap.put(R.ViewIdNames.text_desk_bottom, 6);
-        sIdToViewMap.put(R.ViewIdNames.text_desk_bottom_sub, 7);
-        sIdToViewMap.put(R.ViewIdNames.btn_help, 8);
-        sIdToViewMap.put(R.ViewIdNames.btn_next, 9);
+        sIdToViewMap.put(R.id.tool_bar, 1);
+        sIdToViewMap.put(R.id.text_step3, 2);
+        sIdToViewMap.put(R.id.text_desc_top, 3);
+        sIdToViewMap.put(R.id.image_qr, 4);
+        sIdToViewMap.put(R.id.image_guide, 5);
+        sIdToViewMap.put(R.id.text_desk_bottom, 6);
+        sIdToViewMap.put(R.id.text_desk_bottom_sub, 7);
+        sIdToViewMap.put(R.id.btn_help, 8);
+        sIdToViewMap.put(R.id.btn_next, 9);
     }
 
     public StepGuideBinding(View root) {
-        this(root, ViewDataBinding.l(root, 10, null, sIdToViewMap));
+        this(root, n_2.l(root, 10, null, sIdToViewMap));
     }
 
     private StepGuideBinding(View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class StepGuideBinding extends ToolbarButtonBinding {
         // 8, 9, 4 and 1.
         super(null, root, (Button) bindings[8], (CommonRoundedButton) bindings[9], (ImageView) bindings[4], (Toolbar) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIdNames.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

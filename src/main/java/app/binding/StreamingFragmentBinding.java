@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,7 +86,7 @@ public final class StreamingFragmentBinding extends CameraPlayerBinding {
      */
     public StreamingFragmentBinding(View root) {
         // 38 must stay one more than the highest slot in VIEWS_WITH_IDS, which is 37.
-        this(root, ViewDataBinding.l(root, 38, null, VIEWS_WITH_IDS));
+        this(root, n_2.l(root, 38, null, VIEWS_WITH_IDS));
     }
 
     private StreamingFragmentBinding(View root, Object[] bindings) {

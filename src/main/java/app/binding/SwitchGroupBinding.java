@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import app.settings.notification.NotificationSettingsViewModel;
 
-public abstract class SwitchGroupBinding extends ViewDataBinding {
+public abstract class SwitchGroupBinding extends n_2 {
     public static final int ROW_COUNT = 0;
 
     public final SwitchCompat firstSwitch;

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import app.settings.notification.NotificationSettingsViewModel;
 
-public abstract class SwitchProgressBinding2 extends ViewDataBinding {
+public abstract class SwitchProgressBinding2 extends n_2 {
    /**
     * This stays null until something assigns it. The class itself only stores the view references.
     */

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Holds one switch row's layout, switch and label. All three are final and set once in the
  * constructor, and LAYOUT_FLAG is always 0.
  */
-public abstract class SwitchRowBinding2 extends ViewDataBinding {
+public abstract class SwitchRowBinding2 extends n_2 {
     public static final int LAYOUT_FLAG;
 
     static {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.screen.common.TagCustomList;
@@ -23,7 +23,7 @@ public final class TagCustomListBinding extends TagListBindingBase {
 
     public TagCustomListBinding(View view) {
         // The count 2 covers slot 0, read below as the root, plus index 1 from VIEW_IDS.
-        this(view, ViewDataBinding.l(view, 2, null, VIEW_IDS));
+        this(view, n_2.l(view, 2, null, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the base constructor

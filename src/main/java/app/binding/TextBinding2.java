@@ -7,7 +7,7 @@ import com.pelvavio.safieviewer.R;
 
 import adapters.BindingAdapters;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Single-TextView binding whose text comes from the inherited field text.
@@ -18,7 +18,7 @@ public final class TextBinding2 extends TextBinding {
     public final TextView textView;
 
     public TextBinding2(final View view) {
-        final Object[] array = ViewDataBinding.l(view, 1, null, null);
+        final Object[] array = n_2.l(view, 1, null, null);
         super(view, null);
         this.dirtyFlags = -1L;
         (this.textView = (TextView) array[0]).setTag((Object) null);

@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Holds three text views only; it declares no bindable variables and no dirty-bit handling of its
  * own.
  */
-public abstract class ThreeTextRowBinding extends ViewDataBinding {
+public abstract class ThreeTextRowBinding extends n_2 {
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.pelvavio.safieviewer.R;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Binding for the timeline layout. It has no variables, so its dirty state is a single bit and e()
@@ -52,7 +52,7 @@ public final class TimelineBinding extends ContentBinding {
     }
 
     public TimelineBinding(final View view) {
-        final Object[] array = ViewDataBinding.l(view, 16, null, TimelineBinding.viewIds);
+        final Object[] array = n_2.l(view, 16, null, TimelineBinding.viewIds);
         // Casts follow the superclass parameter order, not slot order. Slot 9 comes first as the
         // Button and slot 11 second. A mismatched index fails with ClassCastException at runtime.
         super(null, view, (Button) array[9], (ImageView) array[11], (MaterialButton) array[14], (ImageView) array[13], (Button) array[7], (TextView) array[12], (ImageView) array[3], (TextView) array[8], (LinearLayout) array[10], (ConstraintLayout) array[1], (View) array[4], (ImageView) array[2]);

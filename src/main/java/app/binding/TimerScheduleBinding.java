@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.screen.camera.device_settings.timer_settings.TimerSettingCellView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 /**
  * Binding for the timer schedule screen with a NestedScrollView root. Four views are mapped and
@@ -35,7 +35,7 @@ public final class TimerScheduleBinding extends TimerSettingsBinding {
 
     public TimerScheduleBinding(final View view) {
         // Size 5 is root slot 0 plus the four mapped ids.
-        final Object[] array = ViewDataBinding.l(view, 5, null, TimerScheduleBinding.viewIds);
+        final Object[] array = n_2.l(view, 5, null, TimerScheduleBinding.viewIds);
         super(null, view, (MaterialButton) array[4], (TextView) array[2], (RecyclerView) array[3], (TimerSettingCellView) array[1]);
         ((NestedScrollView) array[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, (Object) this);

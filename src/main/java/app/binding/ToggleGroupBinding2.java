@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
  * Holds a toggle group with four buttons; labels come in through the six abstract setters below,
  * which subclasses implement.
  */
-public abstract class ToggleGroupBinding2 extends ViewDataBinding {
+public abstract class ToggleGroupBinding2 extends n_2 {
     public final MaterialButton firstButton;
     public String labelFifth;
     public String labelFirst;

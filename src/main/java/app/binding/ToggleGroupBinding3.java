@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import app.adapters.BindingAdapters;
 import com.google.android.material.button.MaterialButton;
@@ -27,7 +27,7 @@ public final class ToggleGroupBinding3 extends OptionGroupBindingBase {
     }
 
     public ToggleGroupBinding3(final View view) {
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 6, null, ToggleGroupBinding3.viewIdIndexMap);
+        final Object[] mapBindings = n_2.mapBindings(view, 6, null, ToggleGroupBinding3.viewIdIndexMap);
         super(null, view, (MaterialButtonToggleGroup)mapBindings[5], (MaterialButton)mapBindings[3], (MaterialButton)mapBindings[4]);
         ((LinearLayout)mapBindings[0]).setTag(null);
         this.titleView = (TextView)mapBindings[1];
@@ -58,11 +58,11 @@ public final class ToggleGroupBinding3 extends OptionGroupBindingBase {
         boolean boolean2 = false;
         if (n != 0x0L) {
             // Unboxing null gives false, so whenever these masks fire the button is set unchecked.
-            boolean1 = ViewDataBinding.safeUnbox((Boolean) null);
+            boolean1 = n_2.safeUnbox((Boolean) null);
         }
         final long n2 = dirtyFlags & 0x42L;
         if (n2 != 0x0L) {
-            boolean2 = ViewDataBinding.safeUnbox((Boolean) null);
+            boolean2 = n_2.safeUnbox((Boolean) null);
         }
         final long n3 = dirtyFlags & 0x44L;
         final long n4 = dirtyFlags & 0x50L;

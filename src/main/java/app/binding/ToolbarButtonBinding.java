@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
 
@@ -13,7 +13,7 @@ import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
  * This is an abstract holder of the toolbar views. The four references are set once in the
  * constructor and are never reassigned.
  */
-public abstract class ToolbarButtonBinding extends ViewDataBinding {
+public abstract class ToolbarButtonBinding extends n_2 {
   public final Button actionButton;
   public final CommonRoundedButton roundedButton;
   public final ImageView imageView;

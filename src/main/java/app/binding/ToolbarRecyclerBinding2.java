@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvavio.safieviewer.R;
@@ -28,7 +28,7 @@ public final class ToolbarRecyclerBinding2 extends ToolbarListBinding {
      * @param root The root view of the layout.
      */
     public ToolbarRecyclerBinding2(View root) {
-        this(root, ViewDataBinding.l(root, 3, null, VIEWS_WITH_IDS));
+        this(root, n_2.l(root, 3, null, VIEWS_WITH_IDS));
     }
 
     private ToolbarRecyclerBinding2(View root, Object[] bindings) {

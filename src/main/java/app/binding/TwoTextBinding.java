@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -23,7 +23,7 @@ public final class TwoTextBinding extends ButtonPairBinding {
      * @param root The root view of the layout.
      */
     public TwoTextBinding(View root) {
-        this(root, ViewDataBinding.l(root, 4, null, null));
+        this(root, n_2.l(root, 4, null, null));
     }
 
     private TwoTextBinding(View root, Object[] bindings) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -14,7 +14,7 @@ import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
  * Holds the views of an input form: two text fields with their layouts, a check box, a text view
  * and a button. Subclasses do the binding.
  */
-public abstract class UserInputFormBinding extends ViewDataBinding {
+public abstract class UserInputFormBinding extends n_2 {
     public static final int DEFAULT_VALUE;
     public final CommonRoundedButton roundedButton;
     public final CheckBox checkBox;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import app.coroutines.DrawableUtils;
 
@@ -26,7 +26,7 @@ public final class VoiceCallBinding extends ToolbarBindingBase {
     public VoiceCallBinding(View view) {
         // The count 9 covers slot 0 plus indexes 1 to 8. Indexes 1 to 3 are not in VIEW_IDS but
         // are still read below.
-        this(view, ViewDataBinding.l(view, 9, null, VIEW_IDS));
+        this(view, n_2.l(view, 9, null, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the base constructor

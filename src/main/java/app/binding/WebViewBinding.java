@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -19,7 +19,7 @@ public final class WebViewBinding extends WebViewBindingBase {
 
     public WebViewBinding(View view) {
         // The count 4 covers slot 0 as the root plus the three indexes in VIEW_IDS.
-        this(view, ViewDataBinding.l(view, 4, null, VIEW_IDS));
+        this(view, n_2.l(view, 4, null, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the base constructor

@@ -17,9 +17,9 @@ public final class WifiItemBinding extends ImageTextBaseBinding {
   public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
 
   static {
-    VIEW_ID_INDEX.put(R.ViewIdNames.text_ssid, 1);
-    VIEW_ID_INDEX.put(R.ViewIdNames.image_lock, 2);
-    VIEW_ID_INDEX.put(R.ViewIdNames.image_signal, 3);
+    VIEW_ID_INDEX.put(R.id.text_ssid, 1);
+    VIEW_ID_INDEX.put(R.id.image_lock, 2);
+    VIEW_ID_INDEX.put(R.id.image_signal, 3);
   }
 
   public long dirtyFlags = -1;
@@ -32,7 +32,7 @@ public final class WifiItemBinding extends ImageTextBaseBinding {
     // that parameter in this layout.
     super(root, (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[1], null );
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIdNames.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     j();
   }
 

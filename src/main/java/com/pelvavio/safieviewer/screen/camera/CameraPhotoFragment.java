@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -121,7 +121,7 @@ public final class CameraPhotoFragment extends Fragment {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The layout is inflated without attaching it to container; the binding root is returned
         // instead.
-        this.binding = (CoordinatorBindingBase) ViewDataBinding.inflateInternal(
+        this.binding = (CoordinatorBindingBase) n_2.inflateInternal(
                 inflater, R.layout.fragment_camera_photo, container, false,
                 null);
         CoordinatorBindingBase currentBinding = this.binding;

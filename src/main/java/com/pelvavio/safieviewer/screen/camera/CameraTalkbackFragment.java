@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -127,7 +127,7 @@ public final class CameraTalkbackFragment extends Fragment {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
 
         this.binding = (TalkbackBinding)
-                ViewDataBinding.inflateInternal(
+                n_2.inflateInternal(
                         inflater, R.layout.fragment_talkback, container, false,
                         null);
 

@@ -16,7 +16,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -97,7 +97,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
 
     @Override
     public final StreamingViewHolder createBinding(LayoutInflater inflater, ViewGroup container) {
-        _binding = (CameraPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_streaming_portrait, container, false, null);
+        _binding = (CameraPlayerBinding) n_2.inflateInternal(inflater, R.layout.fragment_streaming_portrait, container, false, null);
         return new StreamingViewHolder(_binding.getRoot(), _binding.timelineScrollView, _binding.recyclerViewThumb, _binding.viewControllersClickArea,
                 _binding.textureStreaming, _binding.playerStreaming, _binding.layoutStreamingControllers, _binding.imageFullScreen,
                 _binding.imagePlaySpeed, _binding.imagePlayIcon, _binding.imageThumbnail, _binding.progressStreaming,

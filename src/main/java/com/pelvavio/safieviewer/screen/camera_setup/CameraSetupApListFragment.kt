@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.n_2
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.callbacks.UiCallbackLambda
@@ -51,7 +51,7 @@ class CameraSetupApListFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ViewDataBinding.inflateInternal(
+        binding = n_2.inflateInternal(
             inflater, R.layout.fragment_camera_setup_ap_list, container, false, null
         ) as ToolbarRecyclerBinding
         return binding!!.root

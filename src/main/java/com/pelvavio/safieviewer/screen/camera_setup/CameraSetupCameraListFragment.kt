@@ -11,7 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.n_2
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ToolbarListBinding
@@ -68,7 +68,7 @@ class CameraSetupCameraListFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ViewDataBinding.inflateInternal(
+        binding = n_2.inflateInternal(
             inflater, R.layout.fragment_camera_setup_camera_list, container, false, null
         ) as ToolbarListBinding
         return binding!!.root

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.n_2
 import androidx.fragment.app.Fragment
 import app.ui.callbacks.UiCallbackLambda
 import app.binding.ToolbarBaseBinding
@@ -59,7 +59,7 @@ class CameraSetupDoingFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ViewDataBinding.inflateInternal(
+        binding = n_2.inflateInternal(
             inflater, R.layout.fragment_camera_setup_doing, container, false, null
         ) as ToolbarBaseBinding
         return binding!!.root

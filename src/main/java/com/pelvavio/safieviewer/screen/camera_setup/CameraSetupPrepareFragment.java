@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 
 import app.binding.DeviceDescriptionBindingBase;
@@ -49,7 +49,7 @@ public final class CameraSetupPrepareFragment extends Fragment {
         // Reading these fields triggers class initialization.
         int i = DeviceDescriptionBindingBase.CLASS_INIT;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        DeviceDescriptionBindingBase deviceDescriptionBindingBase = (DeviceDescriptionBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_camera_setup_prepare, viewGroup, false, null);
+        DeviceDescriptionBindingBase deviceDescriptionBindingBase = (DeviceDescriptionBindingBase) n_2.inflateInternal(layoutInflater, R.layout.fragment_camera_setup_prepare, viewGroup, false, null);
         this.binding = deviceDescriptionBindingBase;
         Checks.checkNotNull(deviceDescriptionBindingBase);
         View view = deviceDescriptionBindingBase.e;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 
 import app.binding.ContainerBindingBase;
@@ -39,7 +39,7 @@ public final class CameraSetupTopFragment extends Fragment {
         // Reading these fields triggers class initialization.
         int i = ContainerBindingBase.CLASS_INIT;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        ContainerBindingBase containerBindingBase = (ContainerBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_camera_setup_top, viewGroup, false, null);
+        ContainerBindingBase containerBindingBase = (ContainerBindingBase) n_2.inflateInternal(layoutInflater, R.layout.fragment_camera_setup_top, viewGroup, false, null);
         this.binding = containerBindingBase;
         Checks.checkNotNull(containerBindingBase);
         View view = containerBindingBase.e;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.compose.l_2;
 
@@ -110,7 +110,7 @@ public final class SnapShotDetailSettingFragment extends Fragment {
                              Bundle savedInstanceState) {
         Intrinsics.r("inflater", inflater);
 
-        ButtonRowBinding binding = (ButtonRowBinding) ViewDataBinding.i(inflater,
+        ButtonRowBinding binding = (ButtonRowBinding) n_2.i(inflater,
                 R.layout.fragment_snap_shot_detail_setting, container, false, null);
         Intrinsics.q("inflate(...)", binding);
         this.binding = binding;

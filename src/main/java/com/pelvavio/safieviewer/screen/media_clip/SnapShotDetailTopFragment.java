@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.d_2;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.x_2;
@@ -109,7 +109,7 @@ public final class SnapShotDetailTopFragment extends Fragment {
                              Bundle savedInstanceState) {
         Intrinsics.r("inflater", inflater);
 
-        PagerBinding binding = (PagerBinding) ViewDataBinding.i(inflater,
+        PagerBinding binding = (PagerBinding) n_2.i(inflater,
                 R.layout.fragment_snap_shot_detail_top, container, false, null);
         Intrinsics.q("inflate(...)", binding);
         this.binding = binding;

@@ -57,7 +57,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -147,7 +147,7 @@ public final class SnapShotFragment extends Fragment {
         final DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false because the returned root is added to the container by the
         // fragment framework, not here.
-        final ListScreenBinding inflated = (ListScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_snap_shot, viewGroup, false, null);
+        final ListScreenBinding inflated = (ListScreenBinding) n_2.inflateInternal(layoutInflater, R.layout.fragment_snap_shot, viewGroup, false, null);
         this.binding = inflated;
         NullChecks.checkNotNull(inflated);
         final View root = inflated.e;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.compose.l_2;
@@ -79,7 +79,7 @@ public final class SnapShotSearchFilterTagFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         h0();
-        RecyclerBaseBinding recyclerBaseBinding = (RecyclerBaseBinding) ViewDataBinding.i(layoutInflater, R.layout.fragment_snap_shot_search_filter_tag, viewGroup, false, null);
+        RecyclerBaseBinding recyclerBaseBinding = (RecyclerBaseBinding) n_2.i(layoutInflater, R.layout.fragment_snap_shot_search_filter_tag, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue("inflate(...)", recyclerBaseBinding);
         this.binding = recyclerBaseBinding;
         View view = recyclerBaseBinding.e;

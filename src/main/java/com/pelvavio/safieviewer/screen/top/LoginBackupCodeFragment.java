@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m1_2;
@@ -81,7 +81,7 @@ public final class LoginBackupCodeFragment extends Fragment {
         int none = ComposeHostBinding.NO_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
 
-        ComposeHostBinding binding = (ComposeHostBinding) ViewDataBinding.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_login_backup_code, container, false, null);
+        ComposeHostBinding binding = (ComposeHostBinding) n_2.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_login_backup_code, container, false, null);
         this.binding = binding;
         // binding is a nullable field that J() clears, so it is checked right after assignment and
         // again before use below.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LiveData;
@@ -67,7 +67,7 @@ public final class LoginSsoFragment extends Fragment {
 
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
 
-        InputFormBinding binding = (InputFormBinding) ViewDataBinding.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_login_sso, container, false, null);
+        InputFormBinding binding = (InputFormBinding) n_2.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_login_sso, container, false, null);
         p0_2.q("inflate(...)", binding);
         this.binding = binding;
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m1_2;
@@ -70,7 +70,7 @@ public final class PasswordForgottenFragment extends Fragment {
 
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
 
-        PasswordForgottenBindingBase binding = (PasswordForgottenBindingBase) ViewDataBinding.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_password_forgotten, container, false, null);
+        PasswordForgottenBindingBase binding = (PasswordForgottenBindingBase) n_2.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_password_forgotten, container, false, null);
         p0_2.q("inflate(...)", binding);
         this.binding = binding;
 

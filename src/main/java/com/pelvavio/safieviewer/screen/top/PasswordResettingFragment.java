@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m1_2;
@@ -81,7 +81,7 @@ public final class PasswordResettingFragment extends Fragment {
 
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
 
-        UserInputFormBinding binding = (UserInputFormBinding) ViewDataBinding.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_password_resetting, container, false, null);
+        UserInputFormBinding binding = (UserInputFormBinding) n_2.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_password_resetting, container, false, null);
         p0_2.q("inflate(...)", binding);
         this.binding = binding;
         View root = binding.e;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.databinding.d_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -77,7 +77,7 @@ public final class SignupFragment extends Fragment {
         DataBinderMapperImpl mapper = d_2.a;
         // attachToParent is false: the container only supplies layout parameters, and the returned
         // root is attached by the fragment framework.
-        SettingsFormBaseBinding inflate = (SettingsFormBaseBinding) ViewDataBinding.inflateInternal(inflater,
+        SettingsFormBaseBinding inflate = (SettingsFormBaseBinding) n_2.inflateInternal(inflater,
                 R.layout.fragment_signup, viewGroup, false, null);
         Checks.checkNotNullExpression("inflate(...)", inflate);
         this.binding = inflate;

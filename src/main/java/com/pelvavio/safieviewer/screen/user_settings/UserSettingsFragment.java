@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.databinding.d_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -88,7 +88,7 @@ public final class UserSettingsFragment extends Fragment {
         DataBinderMapperImpl mapper = d_2.a;
         // attachToParent is false: the container only supplies layout parameters for the returned
         // root.
-        ScrollContentBinding inflate = (ScrollContentBinding) ViewDataBinding.inflateInternal(inflater,
+        ScrollContentBinding inflate = (ScrollContentBinding) n_2.inflateInternal(inflater,
                 R.layout.fragment_user_settings, viewGroup, false, null);
         this.binding = inflate;
         Checks.checkNotNull(inflate);

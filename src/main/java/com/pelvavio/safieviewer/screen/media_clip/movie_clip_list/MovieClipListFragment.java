@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,7 +98,7 @@ public final class MovieClipListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
-        BaseConstraintLayoutBinding inflatedBinding = (BaseConstraintLayoutBinding) ViewDataBinding.i(layoutInflater, R.layout.fragment_movie_clip_list, viewGroup, false, null);
+        BaseConstraintLayoutBinding inflatedBinding = (BaseConstraintLayoutBinding) n_2.i(layoutInflater, R.layout.fragment_movie_clip_list, viewGroup, false, null);
         this.binding = inflatedBinding;
         Intrinsics.checkNotNull(inflatedBinding);
         View view = inflatedBinding.e;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.databinding.d_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -73,7 +73,7 @@ public final class AccountSettingsFragment extends Fragment {
         Checks.checkNotNullParameter("inflater", inflater);
         int y = MailSettingsBindingBase.BINDING_ID;
         DataBinderMapperImpl mapper = d_2.a;
-        MailSettingsBindingBase inflate = (MailSettingsBindingBase) ViewDataBinding.inflateInternal(inflater,
+        MailSettingsBindingBase inflate = (MailSettingsBindingBase) n_2.inflateInternal(inflater,
                 R.layout.fragment_account_settings, viewGroup, false, null);
         Checks.checkNotNullExpression("inflate(...)", inflate);
         this.binding = inflate;

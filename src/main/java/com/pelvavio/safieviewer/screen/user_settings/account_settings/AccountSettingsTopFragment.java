@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.databinding.d_2;
 import androidx.fragment.app.Fragment;
 
@@ -51,7 +51,7 @@ public final class AccountSettingsTopFragment extends Fragment {
         Checks.checkNotNullParameter("inflater", inflater);
         int w = IconRowBinding.BINDING_ID;
         DataBinderMapperImpl mapper = d_2.a;
-        IconRowBinding inflate = (IconRowBinding) ViewDataBinding.inflateInternal(inflater,
+        IconRowBinding inflate = (IconRowBinding) n_2.inflateInternal(inflater,
                 R.layout.fragment_account_settings_top, viewGroup, false, null);
         // binding is assigned before the check, so a null inflate result leaves binding null and
         // fails here.

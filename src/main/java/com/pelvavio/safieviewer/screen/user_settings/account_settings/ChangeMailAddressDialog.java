@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.databinding.d_2;
 import androidx.fragment.app.DialogFragment;
 
@@ -53,7 +53,7 @@ public final class ChangeMailAddressDialog extends DialogFragment {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         int s = EditTextBindingBase.BINDING_ID;
         DataBinderMapperImpl mapper = d_2.a;
-        EditTextBindingBase inflate = (EditTextBindingBase) ViewDataBinding.inflateInternal(layoutInflater,
+        EditTextBindingBase inflate = (EditTextBindingBase) n_2.inflateInternal(layoutInflater,
                 R.layout.dialog_change_mail_address, null, false, null);
         Checks.checkNotNullExpression("inflate(...)", inflate);
         // The argument must be a String. Any other non-null type throws ClassCastException here.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.databinding.d_2;
 import androidx.fragment.app.DialogFragment;
 
@@ -42,7 +42,7 @@ public final class ChangePasswordDialog extends DialogFragment {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         int v = EditFormBinding.BINDING_ID;
         DataBinderMapperImpl mapper = d_2.a;
-        ViewDataBinding inflate = (EditFormBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        n_2 inflate = (EditFormBinding) n_2.inflateInternal(layoutInflater,
                 R.layout.dialog_change_password, null, false, null);
         Checks.checkNotNullExpression("inflate(...)", inflate);
         // The OK handler is given the form binding. Cancel has no listener of its own.

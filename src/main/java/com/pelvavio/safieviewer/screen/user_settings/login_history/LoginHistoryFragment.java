@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,7 +53,7 @@ public final class LoginHistoryFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerBindingBase2 recyclerBindingBase2 = (RecyclerBindingBase2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_history, container, false, null);
+        RecyclerBindingBase2 recyclerBindingBase2 = (RecyclerBindingBase2) n_2.inflateInternal(inflater, R.layout.fragment_login_history, container, false, null);
         this.binding = recyclerBindingBase2;
         View view = recyclerBindingBase2.e;
         return view;

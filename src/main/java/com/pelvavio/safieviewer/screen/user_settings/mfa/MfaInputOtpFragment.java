@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -55,7 +55,7 @@ public final class MfaInputOtpFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FormBaseBinding formBaseBinding = (FormBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mfa_input_otp, container, false, null);
+        FormBaseBinding formBaseBinding = (FormBaseBinding) n_2.inflateInternal(inflater, R.layout.fragment_mfa_input_otp, container, false, null);
         this.binding = formBaseBinding;
         View view = formBaseBinding.e;
         return view;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.x2_2;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -55,7 +55,7 @@ public final class MfaInputPasswordFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        InputFormBinding2 inputFormBinding2 = (InputFormBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mfa_input_password, container, false, null);
+        InputFormBinding2 inputFormBinding2 = (InputFormBinding2) n_2.inflateInternal(inflater, R.layout.fragment_mfa_input_password, container, false, null);
         this.binding = inputFormBinding2;
         View view = inputFormBinding2.e;
         return view;

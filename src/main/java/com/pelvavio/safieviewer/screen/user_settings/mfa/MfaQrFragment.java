@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -46,7 +46,7 @@ public final class MfaQrFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ActionButtonBindingBase actionButtonBindingBase = (ActionButtonBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mfa_qr, container, false, null);
+        ActionButtonBindingBase actionButtonBindingBase = (ActionButtonBindingBase) n_2.inflateInternal(inflater, R.layout.fragment_mfa_qr, container, false, null);
         this.binding = actionButtonBindingBase;
         View view = actionButtonBindingBase.e;
         return view;

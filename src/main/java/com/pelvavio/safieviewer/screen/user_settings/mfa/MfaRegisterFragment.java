@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -51,7 +51,7 @@ public final class MfaRegisterFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TwoButtonBinding twoButtonBinding = (TwoButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mfa_register, container, false, null);
+        TwoButtonBinding twoButtonBinding = (TwoButtonBinding) n_2.inflateInternal(inflater, R.layout.fragment_mfa_register, container, false, null);
         this.binding = twoButtonBinding;
         View view = twoButtonBinding.e;
         return view;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,7 +37,7 @@ public final class MfaSettingDoneFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RoundedButtonBinding roundedButtonBinding = (RoundedButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mfa_setting_done, container, false, null);
+        RoundedButtonBinding roundedButtonBinding = (RoundedButtonBinding) n_2.inflateInternal(inflater, R.layout.fragment_mfa_setting_done, container, false, null);
         this.binding = roundedButtonBinding;
         View view = roundedButtonBinding.e;
         return view;

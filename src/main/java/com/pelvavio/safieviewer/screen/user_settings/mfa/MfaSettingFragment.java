@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -54,7 +54,7 @@ public final class MfaSettingFragment extends Fragment {
         // Reading these statics initializes the binding classes.
         int state = SwitchRowBinding.STATE;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        SwitchRowBinding binding = (SwitchRowBinding) ViewDataBinding.inflateInternal(
+        SwitchRowBinding binding = (SwitchRowBinding) n_2.inflateInternal(
                 inflater,
                 com.pelvavio.safieviewer.R.layout.fragment_mfa_settings,
                 container,

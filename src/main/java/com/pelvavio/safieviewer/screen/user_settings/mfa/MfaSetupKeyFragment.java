@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -51,7 +51,7 @@ public final class MfaSetupKeyFragment extends Fragment {
         // Reading these statics initializes the binding classes.
         int state = CommonButtonsBinding.STATE;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        CommonButtonsBinding binding = (CommonButtonsBinding) ViewDataBinding.inflateInternal(
+        CommonButtonsBinding binding = (CommonButtonsBinding) n_2.inflateInternal(
                 inflater,
                 com.pelvavio.safieviewer.R.layout.fragment_mfa_setup_key,
                 container,

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 
@@ -70,7 +70,7 @@ public final class AiAppSettingFragment extends Fragment {
         // Reading these statics initializes the binding classes.
         int state = PushMailSwitchBinding.STATE;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        PushMailSwitchBinding binding = (PushMailSwitchBinding) ViewDataBinding.inflateInternal(
+        PushMailSwitchBinding binding = (PushMailSwitchBinding) n_2.inflateInternal(
                 inflater,
                 com.pelvavio.safieviewer.R.layout.fragment_ai_app_setting,
                 container,

@@ -23,7 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 
 import com.pelvavio.safieviewer.R;
@@ -51,7 +51,7 @@ public final class PeopleDetectionSettingFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentPeopleDetectionSettingBinding) ViewDataBinding.inflateInternal(inflater,
+        this.binding = (FragmentPeopleDetectionSettingBinding) n_2.inflateInternal(inflater,
                 R.layout.fragment_people_detection_setting, container, false, null);
 
         p0_2.o(this.binding);

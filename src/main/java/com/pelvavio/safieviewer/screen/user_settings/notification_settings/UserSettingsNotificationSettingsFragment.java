@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 
 import com.pelvavio.safieviewer.R;
@@ -49,7 +49,7 @@ public final class UserSettingsNotificationSettingsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentUserSettingsNotificationSettingsBinding) ViewDataBinding.inflateInternal(inflater,
+        this.binding = (FragmentUserSettingsNotificationSettingsBinding) n_2.inflateInternal(inflater,
                 R.layout.fragment_user_settings_notification_settings, container, false, null);
         p0_2.o(this.binding);
         View root = this.binding.getRoot();

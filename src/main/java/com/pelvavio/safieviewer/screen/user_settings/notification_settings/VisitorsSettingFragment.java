@@ -23,7 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 
 import com.pelvavio.safieviewer.R;
@@ -52,7 +52,7 @@ public final class VisitorsSettingFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentVisitorsSettingsBinding) ViewDataBinding.inflateInternal(inflater,
+        this.binding = (FragmentVisitorsSettingsBinding) n_2.inflateInternal(inflater,
                 R.layout.fragment_visitors_settings, container, false, null);
         p0_2.o(this.binding);
         View root = this.binding.getRoot();

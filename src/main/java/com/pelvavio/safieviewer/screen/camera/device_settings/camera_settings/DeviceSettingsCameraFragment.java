@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
@@ -100,7 +100,7 @@ public final class DeviceSettingsCameraFragment extends Fragment implements Seri
 
     @Override
     public final View onCreateView(final LayoutInflater layoutinflater, final ViewGroup viewgroup, final Bundle bundle) {
-        final ScrollBodyBindingBase scrollbodybindingbase = (ScrollBodyBindingBase) ViewDataBinding.inflateInternal(layoutinflater,
+        final ScrollBodyBindingBase scrollbodybindingbase = (ScrollBodyBindingBase) n_2.inflateInternal(layoutinflater,
                 com.pelvavio.safieviewer.R.layout.fragment_device_settings_camera, viewgroup, false, null);
         this.binding = scrollbodybindingbase;
         final View root = scrollbodybindingbase.e;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -169,7 +169,7 @@ public final class DeviceSettingsShareEditOtherFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToParent is false because the fragment manager attaches the returned view itself.
-        SettingsScrollBinding inflated = (SettingsScrollBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        SettingsScrollBinding inflated = (SettingsScrollBinding) n_2.inflateInternal(layoutInflater,
                 com.pelvavio.safieviewer.R.layout.fragment_device_settings_share_edit_other, viewGroup, false, null);
         this.binding = inflated;
         View view = inflated.getRoot();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.compose.k_2;
@@ -65,7 +65,7 @@ public final class DeviceSettingsShareEditOtherNullPermissionFragment extends Fr
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToParent is false because the fragment manager attaches the returned view itself.
-        ScrollDialogBinding inflated = (ScrollDialogBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        ScrollDialogBinding inflated = (ScrollDialogBinding) n_2.inflateInternal(layoutInflater,
                 com.pelvavio.safieviewer.R.layout.fragment_device_settings_share_edit_other_null_permission, viewGroup,
                 false, null);
         this.binding = inflated;

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.compose.k_2;
 
@@ -187,7 +187,7 @@ public final class PTZControlFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         // attachToRoot is false because the fragment manager adds the returned root itself.
-        this.binding = (PlaybackControllerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_ptz_control, viewGroup, false, null);
+        this.binding = (PlaybackControllerBinding) n_2.inflateInternal(layoutInflater, R.layout.fragment_ptz_control, viewGroup, false, null);
         Intrinsics.checkNotNull(this.binding);
         View root = this.binding.mRoot;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.DialogFragment;
 
 import app.camera.ClickHandler;
@@ -68,7 +68,7 @@ public final class MovieClipChangeNameDialog extends DialogFragment {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         int noFlags = InputFieldBinding.NO_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
-        InputFieldBinding inflate = (InputFieldBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        InputFieldBinding inflate = (InputFieldBinding) n_2.inflateInternal(layoutInflater,
                 com.pelvavio.safieviewer.R.layout.dialog_movie_clip_info, null, false, null);
         p0_2.q("inflate(...)", inflate);
         k_2 builder = new k_2(activity);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
@@ -107,7 +107,7 @@ public final class DeviceSettingsCameraCropZoomFragment extends Fragment {
         // Started before inflation, on the view model's scope. Each new view therefore starts
         // another thumbnail fetch.
         CoroutineLauncher.launch(cropZoomViewModel.scope, null, 0, fetchThumbnailCoroutine, 3);
-        final PhotoButtonBaseBinding binding = (PhotoButtonBaseBinding) ViewDataBinding.inflateInternal(layoutinflater,
+        final PhotoButtonBaseBinding binding = (PhotoButtonBaseBinding) n_2.inflateInternal(layoutinflater,
                 com.pelvavio.safieviewer.R.layout.fragment_device_settings_camera_crop_zoom, viewgroup, false, null);
         this.binding = binding;
         final View root = binding.e;
