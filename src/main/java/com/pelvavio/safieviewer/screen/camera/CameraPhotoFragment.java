@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
@@ -62,7 +62,7 @@ import yj.m_2;
  * Photo capture footer screen. captureState makes the footer text and the analytics event change
  * only when the state actually changes.
  */
-public final class CameraPhotoFragment extends Fragment {
+public final class CameraPhotoFragment extends b0_2 {
     public static final DialogResultKeys Companion = new DialogResultKeys(0, 0);
     public static final String TAG = v_2.a(CameraPhotoFragment.class).b();
 

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -76,7 +76,7 @@ import yj.m_2;
  * Talkback footer screen: toggle, snapshot, help and close controls, backed by TalkbackViewModel
  * and CameraViewModel.
  */
-public final class CameraTalkbackFragment extends Fragment {
+public final class CameraTalkbackFragment extends b0_2 {
     public static final String TAG = v_2.a(CameraTalkbackFragment.class).b();
 
     public final m_2 device;

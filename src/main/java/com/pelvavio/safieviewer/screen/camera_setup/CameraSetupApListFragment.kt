@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.n_2
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.b0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.callbacks.UiCallbackLambda
 import app.binding.ToolbarRecyclerBinding
@@ -25,7 +25,7 @@ import app.devicesettings.tags.ViewModelLazyFactory
 /**
  * The !! reads of binding hold only between onCreateView and J(), which sets it back to null.
  */
-class CameraSetupApListFragment : Fragment() {
+class CameraSetupApListFragment : b0_2() {
     var binding: ToolbarRecyclerBinding? = null
     /**
      * With LazyThreadSafetyMode.NONE the lazy is unsynchronized, so viewModel must be read from

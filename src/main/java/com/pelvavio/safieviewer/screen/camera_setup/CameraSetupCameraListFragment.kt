@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.n_2
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.b0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ToolbarListBinding
 import app.camerasetup.CameraListAdapter
@@ -36,7 +36,7 @@ import app.camera_list.ui.ParentActivityProvider
 import types.CameraType
 import app.devicesettings.tags.ViewModelLazyFactory
 
-class CameraSetupCameraListFragment : Fragment() {
+class CameraSetupCameraListFragment : b0_2() {
 
     companion object {
         const val DEFAULT_VALUE = 0

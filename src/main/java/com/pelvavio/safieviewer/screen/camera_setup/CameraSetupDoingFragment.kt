@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.n_2
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.b0_2
 import app.ui.callbacks.UiCallbackLambda
 import app.binding.ToolbarBaseBinding
 import app.camerasetup.ApplyWifiSettingsCoroutine
@@ -30,7 +30,7 @@ import app.camera_list.ui.ParentActivityProvider
 import util.isLowRamDevice
 import app.devicesettings.tags.ViewModelLazyFactory
 
-class CameraSetupDoingFragment : Fragment() {
+class CameraSetupDoingFragment : b0_2() {
     var binding: ToolbarBaseBinding? = null
     private val viewModelLazy =
         lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFactory(this, ParentActivityProvider(3, this), 14))

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 
 import app.binding.DeviceDescriptionBindingBase;
 import app.camerasetup.CameraSetupPrepareArgs;
@@ -23,7 +23,7 @@ import support.Checks;
  * Shows the preparation page for the camera type in the fragment arguments and wires the next and
  * case buttons to PrepareClickListener, index 0 and 1.
  */
-public final class CameraSetupPrepareFragment extends Fragment {
+public final class CameraSetupPrepareFragment extends b0_2 {
     public static final int CLASS_INIT;
     public DeviceDescriptionBindingBase binding;
     public final LazyFacade cameraType;

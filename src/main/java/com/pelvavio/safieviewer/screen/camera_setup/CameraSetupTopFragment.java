@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 
 import app.binding.ContainerBindingBase;
 import app.camerasetup.SetupTypeClickListener;
@@ -24,7 +24,7 @@ import support.Lazies;
  * Shows two panes, each wired to SetupTypeClickListener with its own index: 0 for the right pane,
  * 1 for the left.
  */
-public final class CameraSetupTopFragment extends Fragment {
+public final class CameraSetupTopFragment extends b0_2 {
     public static final int CLASS_INIT;
     public ContainerBindingBase binding;
     public final LazyValue viewModel$delegate = Lazies.lazy(LazyMode.SYNCHRONIZED, new DependencyLookup(this, 18));

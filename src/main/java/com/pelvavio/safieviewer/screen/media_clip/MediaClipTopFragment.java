@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -35,7 +35,7 @@ import tabs.TabMediator;
  * Media clip screen: a pager of snapshot pages linked to a TabLayout, with swiping off and the
  * start tab taken from the arguments.
  */
-public final class MediaClipTopFragment extends Fragment {
+public final class MediaClipTopFragment extends b0_2 {
     public static final int DEFAULT = 0;
     public TabPagerBinding binding;
     public boolean defaultPositionApplied;

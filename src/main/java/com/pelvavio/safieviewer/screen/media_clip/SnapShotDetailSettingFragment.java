@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.navigation.compose.l_2;
 
 import com.google.android.gms.internal.measurement.o3_2;
@@ -65,7 +65,7 @@ import java.util.Date;
  * Shows the clicked snapshot's taken-on time, device name, resolution, file size, location and
  * name. It listens on settingEvents until I() runs.
  */
-public final class SnapShotDetailSettingFragment extends Fragment {
+public final class SnapShotDetailSettingFragment extends b0_2 {
     // region Constants
 
     public static final int Companion;

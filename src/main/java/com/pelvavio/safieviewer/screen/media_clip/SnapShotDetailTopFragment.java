@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.d_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.x_2;
 import androidx.navigation.compose.l_2;
@@ -66,7 +66,7 @@ import java.util.List;
  * Pages through all snapshot items with previous and next buttons. It starts at the saved scroll
  * position, or otherwise at the clicked item.
  */
-public final class SnapShotDetailTopFragment extends Fragment {
+public final class SnapShotDetailTopFragment extends b0_2 {
 
     public static final int Companion = 0;
 

@@ -58,7 +58,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -78,7 +78,7 @@ import java.util.List;
  * selected count, and collects its event subscriptions in disposables so they can all be ended
  * together.
  */
-public final class SnapShotFragment extends Fragment {
+public final class SnapShotFragment extends b0_2 {
     public static final int DEFAULT_POSITION = 0;
     public ListScreenBinding binding;
     public LinearLayoutManager layoutManager;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.compose.l_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -50,7 +50,7 @@ import app.lazy.LazyFacade;
  * Tag picker for the snapshot search filter. The edited filter goes back to
  * SnapShotSearchFilterTagActivity as the FILTER_TAG_EXTRA result.
  */
-public final class SnapShotSearchFilterTagFragment extends Fragment {
+public final class SnapShotSearchFilterTagFragment extends b0_2 {
     public RecyclerBaseBinding binding;
     /**
      * LazyThreadSafetyMode.NONE builds the view model without locking, so it must be first read

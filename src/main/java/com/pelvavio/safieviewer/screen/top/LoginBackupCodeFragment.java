@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LiveData;
@@ -45,7 +45,7 @@ import util.TimeFormatUtils;
  * Hosts the backup code login screen as Compose content inside a data-binding layout. Results from
  * the view model arrive through four observed LiveData streams.
  */
-public final class LoginBackupCodeFragment extends Fragment {
+public final class LoginBackupCodeFragment extends b0_2 {
     public static final LogTag Companion = new LogTag(20, 0);
     public static final String TAG = v_2.a(LoginBackupCodeFragment.class).b();
 

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LiveData;
 
@@ -47,7 +47,7 @@ import app.ui.handlers.UiEventHandler;
  * SSO login form. Its submit button, text watcher and three view model streams are wired up once
  * the view exists.
  */
-public final class LoginSsoFragment extends Fragment {
+public final class LoginSsoFragment extends b0_2 {
     public static final DebugTag Companion = new DebugTag(22, 0);
     public static final String TAG = v_2.a(LoginSsoFragment.class).b();
     public InputFormBinding binding;

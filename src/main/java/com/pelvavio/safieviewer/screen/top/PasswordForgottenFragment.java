@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LiveData;
@@ -49,7 +49,7 @@ import yj.g_2;
  * Form for requesting a password reset by email. The email can be prefilled from the default_email
  * argument.
  */
-public final class PasswordForgottenFragment extends Fragment {
+public final class PasswordForgottenFragment extends b0_2 {
     
     public static final LogTag Companion = new LogTag(22, 0);
     public PasswordForgottenBindingBase binding;

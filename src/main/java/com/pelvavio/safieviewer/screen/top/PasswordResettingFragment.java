@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LiveData;
@@ -56,7 +56,7 @@ import yj.g_2;
  * Form for setting a new password. Its view model is resolved lazily, and passwordChecker is
  * created through DependencyProvider selector 7.
  */
-public final class PasswordResettingFragment extends Fragment {
+public final class PasswordResettingFragment extends b0_2 {
     public static final DebugTag Companion = new DebugTag(23, 0);
     public static final String TAG = v_2.a(PasswordResettingFragment.class).b();
 

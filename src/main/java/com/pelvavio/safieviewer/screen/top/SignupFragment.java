@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
 import androidx.databinding.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.d0_2;
 
@@ -47,7 +47,7 @@ import util.Lazies;
  * Sign-up screen. binding is assigned only in onCreateView, and onViewCreated relies on that
  * having happened first.
  */
-public final class SignupFragment extends Fragment {
+public final class SignupFragment extends b0_2 {
     public static final LogTag Companion;
 
     public SettingsFormBaseBinding binding;

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
 import androidx.databinding.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +57,7 @@ import util.Lazies;
  * User settings screen. binding is cleared in J, so it is non-null only from onCreateView until J
  * runs.
  */
-public final class UserSettingsFragment extends Fragment {
+public final class UserSettingsFragment extends b0_2 {
     public static final LogTag Companion;
 
     public ScrollContentBinding binding;

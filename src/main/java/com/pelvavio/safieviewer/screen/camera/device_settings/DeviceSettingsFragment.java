@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.a_2;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.compose.l_2;
 
@@ -41,7 +41,7 @@ import yj.f_2;
  * Settings screen whose content is drawn entirely by Compose. stateLazy supplies the view model
  * whose events are observed below.
  */
-public final class DeviceSettingsFragment extends Fragment {
+public final class DeviceSettingsFragment extends b0_2 {
     public static final int INITIAL_VALUE = 0;
     public final f_2 stateLazy;
     public final g_2 viewModel = new g_2(v_2.a(DeviceSettingsViewModel.class), new ViewModelOwnerProvider(0, this));

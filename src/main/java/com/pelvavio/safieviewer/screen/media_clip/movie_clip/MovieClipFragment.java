@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -29,7 +29,7 @@ import app.views.ViewBindings;
 /**
  * Plays the video whose Uri is the host activity's intent data.
  */
-public final class MovieClipFragment extends Fragment {
+public final class MovieClipFragment extends b0_2 {
 
     public SwitchableViewHolder binding;
     /**

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -63,7 +63,7 @@ import app.collections.EmptyList;
  * Movie clips grouped by device. The list is fetched once per view, and J tears down the adapter
  * and view-model state.
  */
-public final class MovieClipListFragment extends Fragment {
+public final class MovieClipListFragment extends b0_2 {
     public MovieClipDeviceAdapter deviceAdapter;
     public SwipeRefreshLayout swipeRefresh;
     public BaseConstraintLayoutBinding binding;

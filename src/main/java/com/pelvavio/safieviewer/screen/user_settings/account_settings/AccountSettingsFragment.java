@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
 import androidx.databinding.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -47,7 +47,7 @@ import util.Lazies;
 /**
  * Account settings screen. binding is assigned in onCreateView, and this class never resets it.
  */
-public final class AccountSettingsFragment extends Fragment {
+public final class AccountSettingsFragment extends b0_2 {
     public static final int defaultCode;
     public MailSettingsBindingBase binding;
     public final LazyValue sessionProvider;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
 import androidx.databinding.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -31,7 +31,7 @@ import util.Lazies;
  * Top of the account settings: an account-name label and three menu rows. binding lives from
  * onCreateView until J clears it.
  */
-public final class AccountSettingsTopFragment extends Fragment {
+public final class AccountSettingsTopFragment extends b0_2 {
     public static final int defaultValue;
     public IconRowBinding binding;
     public final LazyValue sessionProvider;

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.d_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -48,7 +48,7 @@ import app.viewmodel.settings.ScreenArgumentProvider;
  * Shows an agency's description. When the agency has a provider, it also fetches the provider
  * details and shows messages and errors from that view model.
  */
-public final class DealerInfoFragment extends Fragment {
+public final class DealerInfoFragment extends b0_2 {
 
     public static final int DEFAULT_ARG = 0;
 

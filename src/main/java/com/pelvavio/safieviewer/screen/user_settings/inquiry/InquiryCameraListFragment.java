@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.d_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +53,7 @@ import app.ui.callbacks.UiCallbackLambda;
  * Lists cameras for inquiry, with a keyword search, pull-to-refresh and page-based loading from
  * DeviceListViewModel2.
  */
-public final class InquiryCameraListFragment extends Fragment {
+public final class InquiryCameraListFragment extends b0_2 {
 
     public static final int DEFAULT_ARG = 0;
 

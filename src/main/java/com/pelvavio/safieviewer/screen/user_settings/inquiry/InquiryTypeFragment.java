@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.d_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -34,7 +34,7 @@ import app.auth.LogTag;
  * Offers two inquiry choices, the left and right layouts. Both are handled by InquiryClickListener
  * and told apart by index.
  */
-public final class InquiryTypeFragment extends Fragment {
+public final class InquiryTypeFragment extends b0_2 {
 
     public static final LogTag companion = new LogTag(28, 0);
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +42,7 @@ import util.KotlinFunctions;
 /**
  * Shows the user's login history as a vertical list filled from LoginHistoryViewModel.
  */
-public final class LoginHistoryFragment extends Fragment {
+public final class LoginHistoryFragment extends b0_2 {
     public static final LogTag Companion = new LogTag(29, 0);
     public RecyclerBindingBase2 binding;
     /**

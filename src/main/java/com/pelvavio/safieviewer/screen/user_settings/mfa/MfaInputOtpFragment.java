@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -47,7 +47,7 @@ import util.KotlinFunctions;
  * Screen where the user enters a one-time password, with a description whose highlighted phrase is
  * a link.
  */
-public final class MfaInputOtpFragment extends Fragment {
+public final class MfaInputOtpFragment extends b0_2 {
     public static final MfaHelper Companion = new MfaHelper(0, 0);
     public FormBaseBinding binding;
     public final LazyValue viewModel = KotlinFunctions.lazyOf(LazyMode.NONE, new ViewModelFactory(this, new FragmentViewProvider(7, this), 12));

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -43,7 +43,7 @@ import util.KotlinFunctions;
  * Password step of the MFA settings flow. Its wording switches to the unregister text depending on
  * a screen argument.
  */
-public final class MfaInputPasswordFragment extends Fragment {
+public final class MfaInputPasswordFragment extends b0_2 {
     public static final MfaSettingsHelper Companion = new MfaSettingsHelper(0, 0);
     public InputFormBinding2 binding;
     public final LazyValue viewModelLazy = KotlinFunctions.lazyOf(LazyMode.NONE, new ViewModelFactory(this, new FragmentViewProvider(8, this), 13));

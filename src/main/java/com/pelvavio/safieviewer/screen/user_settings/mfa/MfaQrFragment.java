@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -39,7 +39,7 @@ import util.KotlinFunctions;
  * Shows the OTP registration URI from the session's MFA setup as a QR image, with two navigation
  * buttons.
  */
-public final class MfaQrFragment extends Fragment {
+public final class MfaQrFragment extends b0_2 {
     public static final MfaHelper Companion = new MfaHelper(1, 0);
     public ActionButtonBindingBase binding;
     public final LazyValue viewModel = KotlinFunctions.lazyOf(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 15));

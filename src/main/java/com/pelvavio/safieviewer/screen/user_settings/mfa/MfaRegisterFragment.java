@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -35,7 +35,7 @@ import util.KotlinFunctions;
 /**
  * Introduction to MFA registration with two choices and its own back-press handling.
  */
-public final class MfaRegisterFragment extends Fragment {
+public final class MfaRegisterFragment extends b0_2 {
     public static final MfaSettingsHelper Companion = new MfaSettingsHelper(1, 0);
     public TwoButtonBinding binding;
     public final LazyValue viewModel = KotlinFunctions.lazyOf(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 16));

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -30,7 +30,7 @@ import util.KotlinFunctions;
 /**
  * Completion screen of the MFA setting flow with a single button.
  */
-public final class MfaSettingDoneFragment extends Fragment {
+public final class MfaSettingDoneFragment extends b0_2 {
     public static final MfaHelper Companion = new MfaHelper(2, 0);
     public RoundedButtonBinding binding;
     public final LazyValue viewModel = KotlinFunctions.lazyOf(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 17));

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import actionbar.ActionBarController;
@@ -38,7 +38,7 @@ import app.login.ViewModelFactory;
  * Settings screen for multi-factor sign-in, built around one switch row. The view model is
  * resolved on the first getValue(), so constructing the fragment does not create it.
  */
-public final class MfaSettingFragment extends Fragment {
+public final class MfaSettingFragment extends b0_2 {
     public static final MfaSettingsHelper factory = new MfaSettingsHelper(2, 0);
     public SwitchRowBinding binding;
     public final LazyValue viewModel;

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import actionbar.ActionBarController;
@@ -36,7 +36,7 @@ import util.LazyFactory;
  * Screen that shows the setup key for multi-factor sign-in, with a close button and an action
  * button.
  */
-public final class MfaSetupKeyFragment extends Fragment {
+public final class MfaSetupKeyFragment extends b0_2 {
     public static final MfaHelper factory = new MfaHelper(3, 0);
     /**
      * The lazy value is cast to AppSettingsRepository and then to SessionManager. The provider

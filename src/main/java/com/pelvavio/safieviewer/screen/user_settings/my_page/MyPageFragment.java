@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +40,7 @@ import views.ChildViews;
  * Shows dealer info in a RecyclerView inside a NestedScrollView. The binding is valid only between
  * onCreateView and J().
  */
-public final class MyPageFragment extends Fragment {
+public final class MyPageFragment extends b0_2 {
     public static final int MYPAGE_MODE_INVITATION = 0;
     public final LazyValue viewModel;
     public SwitchableViewHolder binding;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.viewmodel.settings.ScreenArgumentProvider;
@@ -49,7 +49,7 @@ import app.ptz.CallbackWrapper;
  * Two switches: firstSwitch holds the mail setting and secondSwitch the mobile push setting.
  * saveSettings sends both together.
  */
-public final class AiAppSettingFragment extends Fragment {
+public final class AiAppSettingFragment extends b0_2 {
     public static final int requestCode = 0;
     public final LazyFacade settingDetail;
     public final LazyValue viewModel;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -41,7 +41,7 @@ import lazy.LazyThreadSafetyMode;
  * Withdrawal screen. Wires the withdraw button and observes the view model's error, loading and
  * completion events.
  */
-public final class WithdrawFragment extends Fragment {
+public final class WithdrawFragment extends b0_2 {
     public static final int DEFAULT_RESULT = 0;
     public ButtonRowProvider binding;
     /**

@@ -10,7 +10,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.auth3.MfaHelper;
@@ -33,7 +33,7 @@ import bindings.ViewBindings;
  * Final withdrawal screen. Shows the done message and one button, and takes over back presses
  * through a callback tied to this fragment.
  */
-public final class WithdrawDoneFragment extends Fragment {
+public final class WithdrawDoneFragment extends b0_2 {
     /**
      * WithdrawDoneActivity reads this shared companion's kind to choose the fragment's tag.
      */

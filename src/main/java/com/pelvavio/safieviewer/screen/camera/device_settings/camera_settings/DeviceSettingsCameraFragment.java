@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -65,7 +65,7 @@ import app.share3.ClickDispatcher;
  * row, seek bar and click row to a listener, and observes the view model's result streams. Loading
  * starts in onViewCreated.
  */
-public final class DeviceSettingsCameraFragment extends Fragment implements Serializable {
+public final class DeviceSettingsCameraFragment extends b0_2 implements Serializable {
     public static final DialogResultKeys Companion;
     public ScrollBodyBindingBase binding;
     public int currentIndex;

@@ -12,7 +12,7 @@ import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.d_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.e0_2;
 import androidx.navigation.compose.k_2;
 
@@ -67,7 +67,7 @@ import app.camera.ViewModelFactory;
  * Inquiry form screen. With a device argument the form is prefilled from that device. Without one,
  * the device-specific rows are hidden and only the general form remains.
  */
-public final class DeviceSettingsInquiryFragment extends Fragment {
+public final class DeviceSettingsInquiryFragment extends b0_2 {
     public static final FragmentCompanion COMPANION = new FragmentCompanion(17, 0);
     public AbstractFormBinding binding;
     public final LazyFacade deviceLazy = new LazyFacade(new InquiryArgumentProvider(this, 0));

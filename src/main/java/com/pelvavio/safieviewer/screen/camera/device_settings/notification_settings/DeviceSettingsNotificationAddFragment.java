@@ -16,7 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.d_2;
 import androidx.databinding.n_2;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.e0_2;
 import androidx.navigation.compose.l_2;
 
@@ -59,7 +59,7 @@ import collections.CollectionUtils;
  * Screen for adding a notification schedule: notification channels, event types, weekdays and a
  * start and end time. The open time picker survives recreation through the saved bundle.
  */
-public final class DeviceSettingsNotificationAddFragment extends Fragment {
+public final class DeviceSettingsNotificationAddFragment extends b0_2 {
     public static final int DEFAULT_STATE;
     public final LazyFacade deviceLazy = new LazyFacade(new l_2(7, this));
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ViewModelOwnerProvider(7, this), null, 18));

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -61,7 +61,7 @@ import app.share3.ShareClickListener;
  * Screen for adding a user to a device's share list. Its permission switches are filled by
  * updatePermissionSwitches and watched by the listeners attached in onViewCreated.
  */
-public final class DeviceSettingsShareAddFragment extends Fragment {
+public final class DeviceSettingsShareAddFragment extends b0_2 {
 
     static {
         // Resolves the class reference; the result is not used.

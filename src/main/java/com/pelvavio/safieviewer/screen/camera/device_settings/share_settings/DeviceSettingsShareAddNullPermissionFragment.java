@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -46,7 +46,7 @@ import app.ui.callbacks.LiveDataObserver;
  * Share-add screen with no permission switches. It has only a send button, and it observes delete
  * results, shared users and loading state.
  */
-public final class DeviceSettingsShareAddNullPermissionFragment extends Fragment {
+public final class DeviceSettingsShareAddNullPermissionFragment extends b0_2 {
 
     static {
         // Resolves the class reference; the result is not used.

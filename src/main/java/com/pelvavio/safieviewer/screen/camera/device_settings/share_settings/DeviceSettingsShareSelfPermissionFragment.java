@@ -10,7 +10,7 @@ import actionbar.ActionBarController;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.compose.k_2;
 
@@ -52,7 +52,7 @@ import app.share.ShareViewModel;
  * Read-only view of one share's permissions for a device. The device and share come from two
  * lazily resolved arguments, and every switch and button is locked against user input.
  */
-public final class DeviceSettingsShareSelfPermissionFragment extends Fragment {
+public final class DeviceSettingsShareSelfPermissionFragment extends b0_2 {
     public static final int $stable;
     public SettingsScreenBinding binding;
     public final SimpleLazy deviceArgs;

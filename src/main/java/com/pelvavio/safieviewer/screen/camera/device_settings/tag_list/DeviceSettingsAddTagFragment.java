@@ -12,7 +12,7 @@ import actionbar.ActionBarController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.x_2;
 
@@ -53,7 +53,7 @@ import app.devicesettings.tags.TagErrorObserver;
  * Screen for adding a tag. The title and description depend on the view model's visibility:
  * ordinal 0 uses the private strings and ordinal 1 the public strings.
  */
-public final class DeviceSettingsAddTagFragment extends Fragment {
+public final class DeviceSettingsAddTagFragment extends b0_2 {
     public static final SnapShotIntentFactory Companion = new SnapShotIntentFactory(24, 0);
     public InputDialogBinding binding;
     public final LazyValue viewModel;

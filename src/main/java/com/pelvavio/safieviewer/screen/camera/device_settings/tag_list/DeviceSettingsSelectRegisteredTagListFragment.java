@@ -16,7 +16,7 @@ import adapters.TagAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.ListPanelBaseBinding;
@@ -60,7 +60,7 @@ import app.ui.CallbackLambda;
  * Screen for choosing registered tags. It lists the view model's pending tags and marks the
  * selected ones.
  */
-public final class DeviceSettingsSelectRegisteredTagListFragment extends Fragment {
+public final class DeviceSettingsSelectRegisteredTagListFragment extends b0_2 {
     public static final DialogResultKeys Companion = new DialogResultKeys(25, 0);
     public TagListBindingBase binding;
     public long pendingTagId;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -53,7 +53,7 @@ import yj.LazyThreadSafetyMode;
  * Crop and zoom screen for one camera. Shows a zoomable thumbnail, a help menu item, and observers
  * for thumbnail, crop, rotation, save and failure states.
  */
-public final class DeviceSettingsCameraCropZoomFragment extends Fragment {
+public final class DeviceSettingsCameraCropZoomFragment extends b0_2 {
     public static final int INITIAL_VALUE;
     public PhotoButtonBaseBinding binding;
     public final LazyFacade cameraId$delegate;
