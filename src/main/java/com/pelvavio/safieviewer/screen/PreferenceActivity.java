@@ -37,7 +37,7 @@ import yj.LazyThreadSafetyMode;
 /**
  * Preference画面用アクティビティ
  */
-public final class PreferenceActivity extends AppCompatActivity {
+public final class PreferenceActivity extends androidx.appcompat.app.a_2 {
 
     public final ArrayList disposables = new ArrayList();
     /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.a_2
 import androidx.databinding.n_2
 import androidx.fragment.app.b0_2
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -81,7 +81,7 @@ class CameraSetupApListFragment : b0_2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         h0()
-        val activity = l() as AppCompatActivity
+        val activity = l() as a_2
         activity.D(binding!!.toolbar)
         activity.C()?.setDisplayHomeAsUpEnabled(true)
         val binding = this.binding!!

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
@@ -35,7 +35,7 @@ import uischeduler.UiScheduler;
  * Hosts CameraSetupCameraListFragment and forwards the four intent extras to it as arguments. It
  * also owns the help-page service binding and the error-event subscription for this screen.
  */
-public final class CameraSetupCameraListActivity extends AppCompatActivity {
+public final class CameraSetupCameraListActivity extends a_2 {
     public static final int CLASS_INIT;
     public final LazyValue helpPageService$delegate;
     public final ArrayList subscriptions;

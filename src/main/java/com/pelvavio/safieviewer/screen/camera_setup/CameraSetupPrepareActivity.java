@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
@@ -31,7 +31,7 @@ import uischeduler.UiScheduler;
  * Hosts CameraSetupPrepareFragment with the camera type, user-setting flag and serial taken from
  * the intent. It also shows the Up button and the help menu.
  */
-public final class CameraSetupPrepareActivity extends AppCompatActivity {
+public final class CameraSetupPrepareActivity extends a_2 {
     public static final int CLASS_INIT;
     public final LazyFacade cameraType = new LazyFacade(new CameraSetupPrepareExtras(this, 0));
     public final LazyFacade isFromUserSetting = new LazyFacade(new CameraSetupPrepareExtras(this, 1));

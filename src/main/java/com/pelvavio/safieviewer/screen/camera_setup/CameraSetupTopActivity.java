@@ -3,7 +3,7 @@ package com.pelvavio.safieviewer.screen.camera_setup;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
@@ -27,7 +27,7 @@ import uischeduler.UiScheduler;
  * Up button, and subscribes to the top view model's error events. No service is bound, so there is
  * no onDestroy teardown.
  */
-public final class CameraSetupTopActivity extends AppCompatActivity {
+public final class CameraSetupTopActivity extends a_2 {
     public final ArrayList subscriptions = new ArrayList();
     public final LazyValue topViewModel$delegate = Lazies.lazy(LazyMode.SYNCHRONIZED, new DependencyLookup(this, 17));
 

@@ -58,7 +58,7 @@ import actionbar.ActionBarController;
  * Shows one snapshot in detail. It hosts SnapShotDetailTopFragment, listens to five event channels
  * and offers a settings menu item.
  */
-public final class SnapShotDetailActivity extends AppCompatActivity {
+public final class SnapShotDetailActivity extends androidx.appcompat.app.a_2 {
     public static final LogTag Companion = new LogTag(5, 0);
     public final LazyValue viewModel = Lazies.lazyOf(LazyMode.NONE, new ViewModelSupplier(this, 4));
     public final LazyFacade detailDataHolder;

@@ -49,7 +49,7 @@ import java.util.ArrayList;
  * Hosts the snapshot detail settings screen. It adds the settings fragment once and listens on
  * five event channels until it is destroyed.
  */
-public final class SnapShotDetailSettingActivity extends AppCompatActivity {
+public final class SnapShotDetailSettingActivity extends androidx.appcompat.app.a_2 {
 
     public static final LogTag Companion = new LogTag(6, 0);
 

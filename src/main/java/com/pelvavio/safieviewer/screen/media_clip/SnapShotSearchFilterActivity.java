@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Hosts the search-filter fragment. It passes the current filter to the fragment through its
  * arguments and listens to five event streams until onDestroy.
  */
-public final class SnapShotSearchFilterActivity extends AppCompatActivity {
+public final class SnapShotSearchFilterActivity extends androidx.appcompat.app.a_2 {
     public final LazyFacade filterDataHolder;
     public final ArrayList disposables;
     public final Lazy filterState;

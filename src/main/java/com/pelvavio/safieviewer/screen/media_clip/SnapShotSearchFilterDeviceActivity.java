@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Hosts the device-filter fragment. It passes the selected device through its arguments and
  * listens to five event streams until onDestroy.
  */
-public final class SnapShotSearchFilterDeviceActivity extends AppCompatActivity {
+public final class SnapShotSearchFilterDeviceActivity extends androidx.appcompat.app.a_2 {
     public final LazyFacade deviceHolder;
     public final ArrayList disposables;
     public final Lazy filterState;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
@@ -124,12 +124,12 @@ public final class LoginBackupCodeFragment extends b0_2 {
         this.m0 = true;
 
         FragmentActivity activity;
-        AppCompatActivity appCompatActivity = null;
+        a_2 appCompatActivity = null;
 
         activity = this.l();
-        boolean b = activity instanceof AppCompatActivity;
+        boolean b = activity instanceof a_2;
         if (b) {
-            appCompatActivity = (AppCompatActivity) activity;
+            appCompatActivity = (a_2) activity;
         }
 
         if (appCompatActivity != null) {

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
@@ -97,16 +97,16 @@ public final class PasswordResettingFragment extends b0_2 {
 
         FragmentActivity fragmentActivity = this.l();
 
-        if (fragmentActivity instanceof AppCompatActivity) {
-            supportActionBar = (AppCompatActivity) fragmentActivity;
+        if (fragmentActivity instanceof a_2) {
+            supportActionBar = (a_2) fragmentActivity;
         } else {
             supportActionBar = null;
         }
 
         // The header and y(true) are applied only for an AppCompatActivity host with a non-null
         // C().
-        if ((AppCompatActivity) supportActionBar != null) {
-            b_2 actionBarController = ((AppCompatActivity) supportActionBar).C();
+        if ((a_2) supportActionBar != null) {
+            b_2 actionBarController = ((a_2) supportActionBar).C();
 
             if (actionBarController != null) {
                 actionBarController.F();

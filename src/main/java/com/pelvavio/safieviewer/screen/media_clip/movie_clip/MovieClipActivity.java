@@ -3,7 +3,7 @@ package com.pelvavio.safieviewer.screen.media_clip.movie_clip;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.navigation.compose.l_2;
 
 import com.google.android.gms.internal.measurement.o3_2;
@@ -39,7 +39,7 @@ import app.disposables.DisposableResource;
 /**
  * Player screen for a movie clip. Error events are handled for as long as the activity lives.
  */
-public final class MovieClipActivity extends AppCompatActivity {
+public final class MovieClipActivity extends a_2 {
     public final LazyFacade title = new LazyFacade(new l_2(27, this));
     public final ArrayList disposables = new ArrayList();
     /**

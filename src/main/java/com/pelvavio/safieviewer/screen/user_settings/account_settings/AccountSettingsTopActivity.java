@@ -3,7 +3,7 @@ package com.pelvavio.safieviewer.screen.user_settings.account_settings;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.fragment.app.w0_2;
 
 import com.google.android.gms.internal.measurement.o3_2;
@@ -39,7 +39,7 @@ import util.Lazies;
 /**
  * Hosts AccountSettingsTopFragment and owns the subscriptions that onDestroy releases.
  */
-public final class AccountSettingsTopActivity extends AppCompatActivity {
+public final class AccountSettingsTopActivity extends a_2 {
     /**
      * May hold only DisposableResource items, because onDestroy casts every element to that type.
      */

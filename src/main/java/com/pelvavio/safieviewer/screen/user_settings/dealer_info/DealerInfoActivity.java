@@ -26,7 +26,7 @@ import transactions.FragmentTransactionHelper;
  * Hosts a DealerInfoFragment for the agency taken from this screen's arguments, and shows an up
  * arrow when an action bar exists.
  */
-public final class DealerInfoActivity extends AppCompatActivity {
+public final class DealerInfoActivity extends androidx.appcompat.app.a_2 {
 
     public static final int STATE_NONE = 0;
 

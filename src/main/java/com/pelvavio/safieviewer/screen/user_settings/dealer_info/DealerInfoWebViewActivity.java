@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -20,7 +20,7 @@ import app.viewmodel.settings.ScreenArgumentProvider;
 /**
  * Opens the URL from this screen's arguments through a VIEW intent started with a result launcher.
  */
-public final class DealerInfoWebViewActivity extends AppCompatActivity {
+public final class DealerInfoWebViewActivity extends a_2 {
 
     public static final int DEFAULT_CODE = 0;
 

@@ -3,7 +3,7 @@ package com.pelvavio.safieviewer.screen.user_settings.inquiry;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.fragment.app.w0_2;
 
 import com.google.android.gms.internal.measurement.u3_2;
@@ -18,7 +18,7 @@ import transactions.FragmentTransactionHelper;
 /**
  * Hosts InquiryTypeFragment and shows an up arrow when an action bar exists.
  */
-public final class InquiryTypeActivity extends AppCompatActivity {
+public final class InquiryTypeActivity extends a_2 {
 
     @Override
     public final void onCreate(Bundle state) {

@@ -19,7 +19,7 @@ import app.auth.LogTag;
 /**
  * Host screen that holds LoginHistoryFragment in layoutLoginHistory.
  */
-public final class LoginHistoryActivity extends AppCompatActivity {
+public final class LoginHistoryActivity extends androidx.appcompat.app.a_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
@@ -45,7 +45,7 @@ import util.LazyFactory;
 /**
  * My-page host. It shows the page in-app as a fragment, or opens it through an ACTION_VIEW intent.
  */
-public final class MyPageActivity extends AppCompatActivity {
+public final class MyPageActivity extends a_2 {
     public static final int REQUEST_CODE = 0;
     public final LazyValue viewModel;
     /**

@@ -3,7 +3,7 @@ package com.pelvavio.safieviewer.screen.user_settings.notification_settings;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -46,7 +46,7 @@ import util.LazyFactory;
  * Hosts PeopleDetectionSettingFragment and forwards the SettingDetail this activity was started
  * with.
  */
-public final class PeopleDetectionSettingActivity extends AppCompatActivity {
+public final class PeopleDetectionSettingActivity extends a_2 {
     public static final MfaSettingsHelper factory = new MfaSettingsHelper(4, 0);
     public final LazyFacade settingDetail;
     public final ArrayList subscriptions;

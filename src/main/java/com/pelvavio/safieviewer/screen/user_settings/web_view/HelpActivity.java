@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 
 import app.camera.SwitchingCallback;
 
@@ -25,7 +25,7 @@ import lazy.LazyThreadSafetyMode;
  * Opens the help page with a VIEW intent as soon as the activity is created, then records the help
  * analytics event.
  */
-public final class HelpActivity extends AppCompatActivity {
+public final class HelpActivity extends a_2 {
     public static final int DEFAULT_RESULT = 0;
 
     /**

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 
 import app.camera.SwitchingCallback;
 
@@ -16,7 +16,7 @@ import contracts.StartActivityForResult;
 /**
  * Shows the contract-list layout and opens the terms of service URL with a VIEW intent.
  */
-public final class TermsOfServiceActivity extends AppCompatActivity {
+public final class TermsOfServiceActivity extends a_2 {
     public static final int DEFAULT_RESULT = 0;
     public final ActivityResultLauncher termsLauncher;
 

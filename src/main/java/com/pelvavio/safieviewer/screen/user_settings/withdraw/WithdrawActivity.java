@@ -5,7 +5,7 @@ import app.fragments.FragmentTransactionHelper;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.o3_2;
@@ -37,7 +37,7 @@ import observers.ConsumerAdapter;
 /**
  * Hosts WithdrawFragment and shows the view model's error events for the whole screen.
  */
-public final class WithdrawActivity extends AppCompatActivity {
+public final class WithdrawActivity extends a_2 {
     /**
      * Synchronized lazy lookup, so every read in this activity gets the same instance.
      */

@@ -5,7 +5,7 @@ import app.fragments.FragmentTransactionHelper;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelvavio.safieviewer.R;
@@ -17,7 +17,7 @@ import actionbar.ActionBarController;
  * Shown after withdrawal completes. The home button is disabled, so there is no up navigation from
  * here.
  */
-public final class WithdrawDoneActivity extends AppCompatActivity {
+public final class WithdrawDoneActivity extends a_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
