@@ -3,7 +3,7 @@ package app.camera;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.ShippedDialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.pelvavio.safieviewer.data.model.Event;
@@ -74,7 +74,7 @@ public final class CameraActionClickListener extends DebouncedClickListener {
                 return;
             default:
                 PtzDialogTag ptzDialogTag = PTZSettingDialogFragment.Companion;
-                DialogFragment settingDialogFragment = new PTZSettingDialogFragment();
+                ShippedDialogFragment settingDialogFragment = new PTZSettingDialogFragment();
                 PTZPresetFragment presetFragment = (PTZPresetFragment) fragment;
                 settingDialogFragment.r0(presetFragment.m(), ptzDialogTag.getTag());
                 // The result listener for REQUEST_KEY_PTZ_SETTING_ON_CLICK is registered on every

@@ -8,13 +8,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.ShippedDialogFragment
 import com.pelvavio.safieviewer.R
 import w2.ViewFinder
 import app.binding.NavigationViewProvider
 import x8.FragmentResultHelper
 
-class CameraCaptureDialogFragment : DialogFragment(),
+class CameraCaptureDialogFragment : ShippedDialogFragment(),
 	DialogInterface.OnClickListener {
 
 	private var binding: NavigationViewProvider? = null

@@ -8,14 +8,14 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.ShippedDialogFragment
 import com.pelvavio.safieviewer.R
 import w2.ViewFinder
 import app.binding.MovieClipConfirmBinding
 import x8.FragmentResultHelper
 import zm.TimeFormatUtils
 
-class MovieClipConfirmDialogFragment : DialogFragment(),
+class MovieClipConfirmDialogFragment : ShippedDialogFragment(),
 	DialogInterface.OnClickListener {
 
 	private var binding: MovieClipConfirmBinding? = null

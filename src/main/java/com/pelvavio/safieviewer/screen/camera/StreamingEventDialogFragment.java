@@ -20,7 +20,7 @@ import app.share3.ClickDispatcher;
 
 import collections.ListTransformUtils;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.ShippedBottomSheetDialogFragment;
 import com.pelvavio.safieviewer.data.model.CommonPreference;
 
 import coroutines.CoroutineLauncher;
@@ -51,7 +51,7 @@ import util.CommonUtils;
  * Bottom sheet that lists one device's events. The events are fetched each time the view is
  * created.
  */
-public final class StreamingEventDialogFragment extends BottomSheetDialogFragment {
+public final class StreamingEventDialogFragment extends ShippedBottomSheetDialogFragment {
     public static final DialogResultKeys Companion = new DialogResultKeys(5, 0);
     public static final String TAG = JvmClassMapping.classOf(StreamingEventDialogFragment.class).simpleName();
     public DeviceListBinding5 binding;

@@ -11,7 +11,7 @@ import app.binding.CameraOverlayBinding;
 import app.binding.ConditionalImageBinding;
 import app.binding.StreamingDialogItemBinding;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.ShippedBottomSheetDialogFragment;
 import com.pelvavio.safieviewer.R;
 
 import hc.p0_2;
@@ -38,7 +38,7 @@ import zj.x_2;
  * Bottom sheet of four chart scales. The row matching the "barType" argument is shown as selected,
  * and HOUR01 is the default.
  */
-public final class StreamingScaleDialogFragment extends BottomSheetDialogFragment {
+public final class StreamingScaleDialogFragment extends ShippedBottomSheetDialogFragment {
     public static final SnapShotIntentFactory Companion = new SnapShotIntentFactory(8, 0);
     public static final String TAG;
     public CameraOverlayBinding binding;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import app.binding.ConditionalImageBinding;
 import app.binding.StreamingDialogItemBinding;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.ShippedBottomSheetDialogFragment;
 import com.pelvavio.safieviewer.R;
 
 import hc.p0_2;
@@ -37,7 +37,7 @@ import zj.x_2;
  * Bottom sheet of six playback speeds. The row matching the "playSpeed" argument is shown as
  * selected, and SPEED1_0 is the default.
  */
-public final class StreamingSpeedDialogFragment extends BottomSheetDialogFragment {
+public final class StreamingSpeedDialogFragment extends ShippedBottomSheetDialogFragment {
     public static final DialogResultKeys Companion = new DialogResultKeys(9, 0);
     public static final String TAG;
 

@@ -5,7 +5,7 @@ import android.app.TimePickerDialog;
 import android.os.Bundle;
 import android.widget.TimePicker;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.ShippedDialogFragment;
 
 import commonui.TimeSetListener;
 
@@ -16,7 +16,7 @@ import java.util.Calendar;
 /**
  * Opens at the current local time in 24-hour mode and forwards the chosen time to the listener.
  */
-public final class TimePickerFragment extends DialogFragment implements TimePickerDialog.OnTimeSetListener {
+public final class TimePickerFragment extends ShippedDialogFragment implements TimePickerDialog.OnTimeSetListener {
     public final TimeSetListener timeSetListener;
 
     public TimePickerFragment(TimeSetListener timeSetListener) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
 import androidx.databinding.d_2;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.ShippedDialogFragment;
 
 import com.pelvavio.safieviewer.R;
 
@@ -30,7 +30,7 @@ import util.Checks;
 /**
  * Dialog for editing the mail address, prefilled from the screen argument.
  */
-public final class ChangeMailAddressDialog extends DialogFragment {
+public final class ChangeMailAddressDialog extends ShippedDialogFragment {
     public static final int defaultValue;
     public Callback helper;
     /**

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
 import androidx.databinding.d_2;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.ShippedDialogFragment;
 
 import com.pelvavio.safieviewer.R;
 
@@ -24,7 +24,7 @@ import util.Checks;
 /**
  * Password change dialog. Unlike the mail dialog, its form starts empty.
  */
-public final class ChangePasswordDialog extends DialogFragment {
+public final class ChangePasswordDialog extends ShippedDialogFragment {
     public static final int defaultValue;
 
     static {

@@ -15,7 +15,7 @@ import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.d_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.ShippedDialogFragment;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.e0_2;
 import androidx.navigation.compose.l_2;
@@ -223,7 +223,7 @@ public final class DeviceSettingsNotificationAddFragment extends b0_2 {
     public final void P() {
         // The picker reference is dropped here. onViewCreated rebuilds it from the saved bundle if
         // it was showing.
-        DialogFragment dialogFragment = this.timePickerFragment;
+        ShippedDialogFragment dialogFragment = this.timePickerFragment;
         if (dialogFragment != null) {
             dialogFragment.k0(false, false);
         }
@@ -285,7 +285,7 @@ public final class DeviceSettingsNotificationAddFragment extends b0_2 {
             } else {
                 this.timePickerFragment = new TimePickerFragment(new TimeSetListener(this, 3));
             }
-            DialogFragment dialogFragment = this.timePickerFragment;
+            ShippedDialogFragment dialogFragment = this.timePickerFragment;
             Intrinsics.checkNotNull(dialogFragment);
             dialogFragment.r0(a0().z(), "time_picker");
         }

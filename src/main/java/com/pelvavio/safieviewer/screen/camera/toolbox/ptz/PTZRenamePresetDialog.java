@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.ShippedDialogFragment;
 import androidx.navigation.compose.l_2;
 
 import app.camera.ClickHandler;
@@ -32,7 +32,7 @@ import yj.m_2;
 /**
  * Lets the user edit an existing preset's name and confirm it with OK.
  */
-public final class PTZRenamePresetDialog extends DialogFragment {
+public final class PTZRenamePresetDialog extends ShippedDialogFragment {
 
     public final f_2 viewModel;
 

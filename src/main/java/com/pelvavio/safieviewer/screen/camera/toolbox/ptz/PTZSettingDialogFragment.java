@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.ShippedDialogFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -54,7 +54,7 @@ import zj.l_2;
 /**
  * Lets the user pick a home preset from a spinner and set the return-to-home delay in minutes.
  */
-public final class PTZSettingDialogFragment extends DialogFragment {
+public final class PTZSettingDialogFragment extends ShippedDialogFragment {
 
     public final f_2 presetViewModel;
 

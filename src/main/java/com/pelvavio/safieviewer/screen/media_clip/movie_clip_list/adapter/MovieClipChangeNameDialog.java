@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.ShippedDialogFragment;
 
 import app.camera.ClickHandler;
 
@@ -31,7 +31,7 @@ import yj.m_2;
  * Form dialog for editing a movie clip. Four values come from four providers, and each provider is
  * built from this dialog and its own selector index.
  */
-public final class MovieClipChangeNameDialog extends DialogFragment {
+public final class MovieClipChangeNameDialog extends ShippedDialogFragment {
     public static final int DEFAULT_MODE = 0;
 
     public c_2 viewModel;
