@@ -110,7 +110,7 @@ import app.binding.ToggleGroupBinding;
 import app.binding.AgencyItemBinding;
 import app.binding.ScheduleBinding;
 import app.binding.InquiryBinding;
-import binding.SnapShotDetailSettingBinding;
+import app.binding.SnapShotDetailBinding;
 import app.binding.DetectionRowsBinding;
 import app.binding.IconLabelBinding;
 import app.binding.ContainerLayoutBinding2;
@@ -1122,7 +1122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * exactly that one entry.
      */
     @Override
-    public final List<DataBinderMapper> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         androidx.databinding.library.baseAdapters.DataBinderMapperImpl dataBinderMapperImpl = new androidx.databinding.library.baseAdapters.DataBinderMapperImpl();
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(dataBinderMapperImpl);
@@ -1136,7 +1136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * tag show up as different exception types.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
         int tag;
         tag = layoutIdMap__setter.get(layoutId);
         // SparseIntArray.get returns 0 for a key that was never put, and the indices start at 1,
@@ -1723,7 +1723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/fragment_snap_shot_detail_setting_0".equals(tagObj)) {
                                 // This class is imported from the binding package, not app.binding
                                 // like the other classes in this mapper.
-                                return new SnapShotDetailSettingBinding(view);
+                                return new SnapShotDetailBinding(view);
                             }
                             throw new java.lang.IllegalArgumentException(DialogUtils.format("The tag for fragment_snap_shot_detail_setting is invalid. Received: ", tagObj));
                         }
@@ -1868,12 +1868,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * NullPointerException at views.length.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // The length test comes first so views[0] is never read from an empty array. A table value
         // of 0 or less counts as unknown here, the same as the tag > 0 test in b.
         if(views.length == 0 || layoutIdMap__setter.get(layoutId) <= 0 || views[0].getTag() != null) return null;
         else {
             throw new java.lang.RuntimeException("view must have a tag");
         }
+    }
+
+    // The shipped mapper keeps no tag or BR tables: 0 and null are the real mapper's answers for an unknown key.
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int id) {
+        return null;
     }
 }
