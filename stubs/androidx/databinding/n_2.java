@@ -33,11 +33,11 @@ public abstract class n_2 extends ViewDataBinding {
         }
     }
 
-    public static Object[] l(View root, int numBindings, Includes includes, SparseIntArray viewsWithIds) {
+    public static Object[] l(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
-    public static Object[] mapBindings(View root, int numBindings, Includes includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
@@ -102,6 +102,12 @@ public abstract class n_2 extends ViewDataBinding {
 
     public void o() {
         requestRebind();
+    }
+
+    /** Opened: the app also calls the real name from outside the binding. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 
     public void c(int fieldId) {

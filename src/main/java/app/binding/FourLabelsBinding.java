@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds four non-null labels set once in the constructor; no variables are declared here.
  */
-public abstract class FourLabelsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FourLabelsBinding extends androidx.databinding.n_2 {
   @NonNull
   public final TextView firstLabel;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds one non-null EditText, set once in the constructor; no observable fields are tracked.
  */
-public abstract class SingleEditTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SingleEditTextBinding extends androidx.databinding.n_2 {
   @NonNull
   public final EditText editText;
 

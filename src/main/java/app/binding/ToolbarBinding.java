@@ -12,7 +12,7 @@ import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
  * Binding for a toolbar with positive and negative buttons and an icon. All fields are final and
  * non-null.
  */
-public abstract class ToolbarBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ToolbarBinding extends androidx.databinding.n_2 {
   @NonNull
   public final CommonRoundedButton positiveButton;
 
