@@ -17,9 +17,19 @@ public abstract class n_2 extends ViewDataBinding {
     /** The root view (getRoot()). */
     public final View e;
 
+    /** The root view under the real private field's name, which the app's bindings read. */
+    public final View mRoot;
+
+    /**
+     * The binding that includes this one, under the real private field's name: the app's bindings set it on their
+     * included bindings; it is handed to the real setContainedBinding before this binding rebinds.
+     */
+    public ViewDataBinding mContainingBinding;
+
     protected n_2(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         this.e = root;
+        this.mRoot = root;
     }
 
     protected n_2(Object bindingComponent, View root, int localFieldCount) {
@@ -107,7 +117,20 @@ public abstract class n_2 extends ViewDataBinding {
     /** Opened: the app also calls the real name from outside the binding. */
     @Override
     public void requestRebind() {
+        handOnContainingBinding();
         super.requestRebind();
+    }
+
+    @Override
+    public void executePendingBindings() {
+        handOnContainingBinding();
+        super.executePendingBindings();
+    }
+
+    private void handOnContainingBinding() {
+        if (mContainingBinding instanceof n_2) {
+            ((n_2) mContainingBinding).setContainedBinding(this);
+        }
     }
 
     public void c(int fieldId) {

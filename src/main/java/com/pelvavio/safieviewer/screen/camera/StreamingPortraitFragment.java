@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
@@ -294,7 +294,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
 
         String name = getDevice().getSetting().getName();
         FragmentActivity activity = l();
-        final var actionBarControlCompat = (activity instanceof AppCompatActivity) ? (AppCompatActivity) activity : null;
+        final var actionBarControlCompat = (activity instanceof a_2) ? (a_2) activity : null;
         // Without an AppCompatActivity or an action bar, no title is set and volume changes are
         // not observed.
         if (actionBarControlCompat != null) {
@@ -473,7 +473,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         String name = pelvavioCamera.getDevice().getSetting().getName();
         FragmentActivity activity = l();
         ActionBarController actionBar = null;
-        final var actionBarControlCompat = (activity instanceof AppCompatActivity) ? (AppCompatActivity) activity : null;
+        final var actionBarControlCompat = (activity instanceof a_2) ? (a_2) activity : null;
         if (actionBarControlCompat != null) {
             actionBar = actionBarControlCompat.C();
             if (actionBar != null) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -87,7 +87,7 @@ public final class MediaClipTopFragment extends b0_2 {
         super.onResume();
         // The title is reapplied on every resume, so it is restored after other screens change it.
         FragmentActivity activity = getActivity();
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
 
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();

@@ -54,7 +54,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.n_2;
@@ -395,10 +395,10 @@ public final class SnapShotFragment extends b0_2 {
         this.getViewModel().pageLiveData.i(new ArrayList<>());
         this.mode = SelectionMode.NORMAL;
         final FragmentActivity activity = this.l();
-        AppCompatActivity compatActivity;
+        a_2 compatActivity;
         // The title is only reset when the host is an AppCompatActivity that has an action bar.
-        if (activity instanceof AppCompatActivity) {
-            compatActivity = (AppCompatActivity) activity;
+        if (activity instanceof a_2) {
+            compatActivity = (a_2) activity;
         }
         else {
             compatActivity = null;

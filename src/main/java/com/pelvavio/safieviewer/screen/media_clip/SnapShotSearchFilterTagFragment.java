@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -150,7 +150,7 @@ public final class SnapShotSearchFilterTagFragment extends b0_2 {
         tagFilterAdapter.tagChecks = ((SnapShotTagFilter) this.tagFilterArgument.getValue()).getTags();
         tagFilterAdapter.r();
         FragmentActivity l = l();
-        AppCompatActivity appCompatActivity = l instanceof AppCompatActivity ? (AppCompatActivity) l : null;
+        a_2 appCompatActivity = l instanceof a_2 ? (a_2) l : null;
         if (appCompatActivity != null) {
             appCompatActivity.setTitle(appCompatActivity.getString(R.string.snap_shot_filter_tag));
             ActionBarController actionBarController = appCompatActivity.C();

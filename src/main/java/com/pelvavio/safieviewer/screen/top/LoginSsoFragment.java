@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
@@ -79,11 +79,11 @@ public final class LoginSsoFragment extends b0_2 {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         p0_2.r("view", view);
-        AppCompatActivity supportActionBar = null;
+        a_2 supportActionBar = null;
 
         Object obj = this.l();
-        if (obj instanceof AppCompatActivity) {
-            supportActionBar = (AppCompatActivity) obj;
+        if (obj instanceof a_2) {
+            supportActionBar = (a_2) obj;
         }
 
         if (supportActionBar != null) {

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
@@ -109,9 +109,9 @@ public final class PasswordForgottenFragment extends b0_2 {
         m0 = true;
 
         FragmentActivity fragmentActivity = this.l();
-        AppCompatActivity activityToCompat = null;
-        if (fragmentActivity instanceof AppCompatActivity) {
-            activityToCompat = (AppCompatActivity) fragmentActivity;
+        a_2 activityToCompat = null;
+        if (fragmentActivity instanceof a_2) {
+            activityToCompat = (a_2) fragmentActivity;
         }
 
         b_2 brokerHelper = null;

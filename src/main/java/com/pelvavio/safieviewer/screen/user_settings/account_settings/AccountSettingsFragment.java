@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
 import androidx.databinding.d_2;
@@ -86,7 +86,7 @@ public final class AccountSettingsFragment extends b0_2 {
     public final void T() {
         this.m0 = true;
         FragmentActivity activity = l();
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();
             if (actionBar != null) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.d_2;
 import androidx.databinding.n_2;
@@ -67,11 +67,11 @@ public final class InquiryTypeFragment extends b0_2 {
     public final void T() {
         m0 = true;
         FragmentActivity host = l();
-        if (!(host instanceof AppCompatActivity)) {
+        if (!(host instanceof a_2)) {
             host = null;
         }
 
-        AppCompatActivity activity = (AppCompatActivity) host;
+        a_2 activity = (a_2) host;
         if (activity != null) {
             ActionBarController actionBar = activity.C();
             if (actionBar != null) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -65,10 +65,10 @@ public final class LoginHistoryFragment extends b0_2 {
     @Override
     public final void T() {
         this.m0 = true;
-        AppCompatActivity appCompatActivity = null;
+        a_2 appCompatActivity = null;
         FragmentActivity activity = l();
-        if (activity instanceof AppCompatActivity) {
-            appCompatActivity = (AppCompatActivity) activity;
+        if (activity instanceof a_2) {
+            appCompatActivity = (a_2) activity;
         }
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -69,7 +69,7 @@ public final class MfaInputOtpFragment extends b0_2 {
     public final void T() {
         this.m0 = true;
         FragmentActivity activity = l();
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();
             if (actionBar != null) {
@@ -78,7 +78,7 @@ public final class MfaInputOtpFragment extends b0_2 {
             }
         }
         FragmentActivity activity2 = l();
-        AppCompatActivity appCompatActivity2 = activity2 instanceof AppCompatActivity ? (AppCompatActivity) activity2 : null;
+        a_2 appCompatActivity2 = activity2 instanceof a_2 ? (a_2) activity2 : null;
         if (appCompatActivity2 != null) {
             ActionBarController actionBar2 = appCompatActivity2.C();
             if (actionBar2 != null) {
@@ -91,7 +91,7 @@ public final class MfaInputOtpFragment extends b0_2 {
     public final void U() {
         this.m0 = true;
         FragmentActivity activity = l();
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();
             if (actionBar != null) {

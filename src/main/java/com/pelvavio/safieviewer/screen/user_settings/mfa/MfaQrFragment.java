@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -56,9 +56,9 @@ public final class MfaQrFragment extends b0_2 {
     public final void T() {
         this.m0 = true;
         FragmentActivity activity = l();
-        AppCompatActivity appCompatActivity = null;
-        if (activity instanceof AppCompatActivity) {
-            appCompatActivity = (AppCompatActivity) activity;
+        a_2 appCompatActivity = null;
+        if (activity instanceof a_2) {
+            appCompatActivity = (a_2) activity;
         }
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();

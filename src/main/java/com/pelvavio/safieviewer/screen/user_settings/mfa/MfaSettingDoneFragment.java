@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -52,7 +52,7 @@ public final class MfaSettingDoneFragment extends b0_2 {
         this.m0 = true;
         FragmentActivity activity = l();
         // Both steps are skipped when the host is not an AppCompatActivity or has no action bar.
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();
             if (actionBar != null) {
@@ -61,7 +61,7 @@ public final class MfaSettingDoneFragment extends b0_2 {
             }
         }
         FragmentActivity activity2 = l();
-        AppCompatActivity appCompatActivity2 = activity2 instanceof AppCompatActivity ? (AppCompatActivity) activity2 : null;
+        a_2 appCompatActivity2 = activity2 instanceof a_2 ? (a_2) activity2 : null;
         if (appCompatActivity2 != null) {
             ActionBarController actionBar2 = appCompatActivity2.C();
             if (actionBar2 != null) {

@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -83,7 +83,7 @@ public final class WithdrawFragment extends b0_2 {
         ActionBarController actionBarController;
         m0 = true;
         FragmentActivity activity = l();
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null && (actionBarController = appCompatActivity.C()) != null) {
             actionBarController.reset();
             actionBarController.setTitle(R.string.account_setting_withdraw_title);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -130,9 +130,9 @@ public final class DeviceSettingsCameraFragment extends b0_2 implements Serializ
     public final void T() {
         m0 = true;
         final FragmentActivity activity = this.l();
-        final AppCompatActivity appCompatActivity;
-        if (activity instanceof AppCompatActivity) {
-            appCompatActivity = (AppCompatActivity) activity;
+        final a_2 appCompatActivity;
+        if (activity instanceof a_2) {
+            appCompatActivity = (a_2) activity;
         } else {
             appCompatActivity = null;
         }

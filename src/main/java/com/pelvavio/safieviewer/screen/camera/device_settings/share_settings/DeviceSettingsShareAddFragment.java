@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.b0_2;
@@ -104,7 +104,7 @@ public final class DeviceSettingsShareAddFragment extends b0_2 {
         FragmentActivity activity = l();
         // The title is set only when the host is an AppCompatActivity that has an action bar. Any
         // other host keeps its current title.
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null) {
             b_2 actionBar = appCompatActivity.C();
             if (actionBar != null) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -78,7 +78,7 @@ public final class DeviceSettingsShareAddNullPermissionFragment extends b0_2 {
         m0 = true;
         FragmentActivity activity = l();
         // The title is set only when the host is an AppCompatActivity with an action bar.
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null) {
             b_2 actionBar = appCompatActivity.C();
             if (actionBar != null) {

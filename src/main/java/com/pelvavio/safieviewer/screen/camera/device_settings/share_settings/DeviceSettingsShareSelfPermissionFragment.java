@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import actionbar.ActionBarController;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -103,9 +103,9 @@ public final class DeviceSettingsShareSelfPermissionFragment extends b0_2 {
         // The title is set only when the host is an AppCompatActivity with an action bar;
         // otherwise this step is skipped silently.
         FragmentActivity fragmentActivity = l();
-        AppCompatActivity activity;
-        if (fragmentActivity instanceof AppCompatActivity) {
-            activity = (AppCompatActivity) fragmentActivity;
+        a_2 activity;
+        if (fragmentActivity instanceof a_2) {
+            activity = (a_2) fragmentActivity;
         } else {
             activity = null;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import actionbar.ActionBarController;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
@@ -83,9 +83,9 @@ public final class DeviceSettingsAddTagFragment extends b0_2 {
     public final void T() {
         m0 = true;
         FragmentActivity fragmentActivity = l();
-        AppCompatActivity activity;
-        if (fragmentActivity instanceof AppCompatActivity) {
-            activity = (AppCompatActivity) fragmentActivity;
+        a_2 activity;
+        if (fragmentActivity instanceof a_2) {
+            activity = (a_2) fragmentActivity;
         } else {
             activity = null;
         }
