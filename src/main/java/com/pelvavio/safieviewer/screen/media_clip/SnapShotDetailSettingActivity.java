@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.w0_2;
 import androidx.navigation.compose.l_2;
@@ -77,7 +77,7 @@ public final class SnapShotDetailSettingActivity extends androidx.appcompat.app.
             a_2 transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
             SnapShotDetailData detailData = (SnapShotDetailData) detailDataLazy.getValue();
             Intrinsics.r("detailData", detailData);
-            Fragment fragment = new SnapShotDetailSettingFragment();
+            b0_2 fragment = new SnapShotDetailSettingFragment();
             Bundle arguments = new Bundle();
             // The fragment gets the activity's detail data as a serializable argument, and
             // fragment arguments survive recreation along with the fragment.

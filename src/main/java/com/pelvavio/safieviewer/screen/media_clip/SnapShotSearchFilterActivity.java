@@ -21,7 +21,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.w0_2;
 import androidx.navigation.compose.l_2;
@@ -61,7 +61,7 @@ public final class SnapShotSearchFilterActivity extends androidx.appcompat.app.a
         final SnapShotFilterData snapShotFilterData = (SnapShotFilterData) this.filterDataHolder.getValue();
         // This fails fast if no filter is available, so the fragment is never created without one.
         NullChecks.checkParameter("snapShotFilterData", snapShotFilterData);
-        final Fragment snapShotSearchFilterFragment = new SnapShotSearchFilterFragment();
+        final b0_2 snapShotSearchFilterFragment = new SnapShotSearchFilterFragment();
         final Bundle bundle2 = new Bundle();
         // Whoever reads this argument must use the same key, "SNAP_SHOT_FILTER_ARG".
         bundle2.putSerializable("SNAP_SHOT_FILTER_ARG", snapShotFilterData);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.w0_2;
 import androidx.navigation.compose.l_2;
@@ -61,7 +61,7 @@ public final class SnapShotSearchFilterDeviceActivity extends androidx.appcompat
         // Unlike the filter activity, the device is not null-checked. A null device is stored in
         // the arguments as is.
         final Device device = (Device) this.deviceHolder.getValue();
-        final Fragment snapShotSearchFilterDeviceFragment = new SnapShotSearchFilterDeviceFragment();
+        final b0_2 snapShotSearchFilterDeviceFragment = new SnapShotSearchFilterDeviceFragment();
         final Bundle bundle2 = new Bundle();
         // Whoever reads this argument must use the same key, "FILTER_DEVICE_ARG".
         bundle2.putSerializable("FILTER_DEVICE_ARG", device);

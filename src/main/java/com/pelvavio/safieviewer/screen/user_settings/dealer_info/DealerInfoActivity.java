@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.w0_2;
 
@@ -49,7 +49,7 @@ public final class DealerInfoActivity extends androidx.appcompat.app.a_2 {
             Agency agencyValue = (Agency) agency.getValue();
             // A null agency from the arguments fails here, before any fragment is created.
             Intrinsics.checkNotNullParameter("agency", agencyValue);
-            Fragment fragment = new DealerInfoFragment();
+            b0_2 fragment = new DealerInfoFragment();
             Bundle args = new Bundle();
             // Agency must stay Serializable, because it travels to the fragment in a Bundle.
             args.putSerializable("ARG_AGENCY", agencyValue);

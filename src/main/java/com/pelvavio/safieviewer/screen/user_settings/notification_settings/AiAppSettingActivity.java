@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.a_2;
 import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentManager;
 
 import actionbar.ActionBarController;
@@ -74,7 +74,7 @@ public final class AiAppSettingActivity extends a_2 {
         BackStackRecord transaction = FragmentTransactionHelper.begin(fragmentManager, fragmentManager);
         int requestCode = AiAppSettingFragment.requestCode;
         SettingDetail detail = (SettingDetail) settingDetail.getValue();
-        Fragment fragment = new AiAppSettingFragment();
+        b0_2 fragment = new AiAppSettingFragment();
         Bundle arguments = new Bundle();
         // The "ARG_SETTING" key is what the fragment reads back. A null detail is stored as null,
         // and the fragment then shows both switches off.

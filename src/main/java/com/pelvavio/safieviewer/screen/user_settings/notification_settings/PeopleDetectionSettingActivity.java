@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.a_2;
 import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentManager;
 
 import actionbar.ActionBarController;
@@ -76,7 +76,7 @@ public final class PeopleDetectionSettingActivity extends a_2 {
         BackStackRecord transaction = FragmentTransactionHelper.begin(fragmentManager, fragmentManager);
         int defaultIndex = PeopleDetectionSettingFragment.DEFAULT_INDEX;
         SettingDetail detail = (SettingDetail) settingDetail.getValue();
-        Fragment fragment = new PeopleDetectionSettingFragment();
+        b0_2 fragment = new PeopleDetectionSettingFragment();
         Bundle arguments = new Bundle();
         // The fragment reads the detail back under the "ARG_SETTING" key. A null detail is stored
         // as null.

@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.NotificationSettings;
@@ -43,7 +43,7 @@ import yj.m_2;
  * Screen for the people detection notification switches. firstSwitch holds the mail flag and
  * secondSwitch holds the push-to-mobile flag, both when seeded and when saved.
  */
-public final class PeopleDetectionSettingFragment extends Fragment {
+public final class PeopleDetectionSettingFragment extends b0_2 {
     public FragmentPeopleDetectionSettingBinding binding;
     public final m_2 detailArgs = new m_2(new ScreenArgumentProvider(8, this));
 
