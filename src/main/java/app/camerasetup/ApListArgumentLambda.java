@@ -2,7 +2,7 @@ package app.camerasetup;
 
 import android.os.BaseBundle;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 
 import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupApListFragment;
 
@@ -27,7 +27,7 @@ public final class ApListArgumentLambda extends kk.j_2 implements jk.a_2 {
     public final String readArgument() {
         int index = mode;
         String stringValue = null;
-        Fragment host = fragment;
+        b0_2 host = fragment;
         switch (index) {
             case 0: {
                 BaseBundle bundle = host.N;

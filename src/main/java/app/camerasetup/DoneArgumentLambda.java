@@ -3,7 +3,7 @@ package app.camerasetup;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 
 import com.pelvavio.safieviewer.data.model.Device;
 import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupDoneFragment;
@@ -31,7 +31,7 @@ public final class DoneArgumentLambda extends kk.j_2 implements jk.a_2 {
     public final String readArgument() {
         int index = mode;
         String stringValue = null;
-        Fragment host = fragment;
+        b0_2 host = fragment;
         switch (index) {
             case 0: {
                 BaseBundle bundle = host.N;
@@ -47,7 +47,7 @@ public final class DoneArgumentLambda extends kk.j_2 implements jk.a_2 {
     @Override
     public final Object h() {
         int index = mode;
-        Fragment host = fragment;
+        b0_2 host = fragment;
         switch (index) {
             case 0: {
                 return readArgument();

@@ -2,7 +2,7 @@ package app.camera_list.ui;
 
 import android.os.BaseBundle;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 
 import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment;
 
@@ -23,7 +23,7 @@ public final class CameraListArgumentLambda extends kk.j_2 implements jk.a_2 {
     public final String getArgument() {
         int i = this.mActionExecTaskLabel;
         String str = null;
-        Fragment cameraListFragment = this.viewModelLazy;
+        b0_2 cameraListFragment = this.viewModelLazy;
         switch (i) {
             case 0:
                 // Returns null when there is no bundle or no string under the key.

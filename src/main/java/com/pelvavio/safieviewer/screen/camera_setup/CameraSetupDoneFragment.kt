@@ -9,7 +9,7 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.b0_2
 import app.camerasetup.CameraSetupViewModel
 import app.camerasetup.CredentialFetch
 import com.pelvavio.safieviewer.R
@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * Final setup screen. The view model comes from activityViewModel, so it is the same instance the
  * host activity and its other activity-scoped fragments use.
  */
-class CameraSetupDoneFragment : Fragment() {
+class CameraSetupDoneFragment : b0_2() {
     companion object
 
     private var _binding: ToolbarBinding? = null

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -111,9 +111,9 @@ public final class DeviceSettingsNotificationFragment extends Fragment {
         // The title is only set when the host is an AppCompatActivity with a non-null
         // ActionBarController. Otherwise it is left unchanged.
         FragmentActivity fragmentActivity = getActivity();
-        AppCompatActivity appCompatActivity;
-        if (fragmentActivity instanceof AppCompatActivity) {
-            appCompatActivity = (AppCompatActivity) fragmentActivity;
+        a_2 appCompatActivity;
+        if (fragmentActivity instanceof a_2) {
+            appCompatActivity = (a_2) fragmentActivity;
         } else {
             appCompatActivity = null;
         }
