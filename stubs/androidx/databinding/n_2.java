@@ -17,9 +17,19 @@ public abstract class n_2 extends ViewDataBinding {
     /** The root view (getRoot()). */
     public final View e;
 
+    /** The root view under the real private field's name, which the app's bindings read. */
+    public final View mRoot;
+
+    /**
+     * The binding that includes this one, under the real private field's name: the app's bindings set it on their
+     * included bindings; it is handed to the real setContainedBinding before this binding rebinds.
+     */
+    public ViewDataBinding mContainingBinding;
+
     protected n_2(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         this.e = root;
+        this.mRoot = root;
     }
 
     protected n_2(Object bindingComponent, View root, int localFieldCount) {
@@ -33,16 +43,21 @@ public abstract class n_2 extends ViewDataBinding {
         }
     }
 
-    public static Object[] l(View root, int numBindings, Includes includes, SparseIntArray viewsWithIds) {
+    public static Object[] l(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
-    public static Object[] mapBindings(View root, int numBindings, Includes includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
     public static <T extends ViewDataBinding> T i(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    /** The real inflateInternal is protected; the app's fragments call it on the alias. */
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     public static boolean p(Boolean boxed) {
@@ -97,6 +112,25 @@ public abstract class n_2 extends ViewDataBinding {
 
     public void o() {
         requestRebind();
+    }
+
+    /** Opened: the app also calls the real name from outside the binding. */
+    @Override
+    public void requestRebind() {
+        handOnContainingBinding();
+        super.requestRebind();
+    }
+
+    @Override
+    public void executePendingBindings() {
+        handOnContainingBinding();
+        super.executePendingBindings();
+    }
+
+    private void handOnContainingBinding() {
+        if (mContainingBinding instanceof n_2) {
+            ((n_2) mContainingBinding).setContainedBinding(this);
+        }
     }
 
     public void c(int fieldId) {

@@ -11,8 +11,8 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
@@ -62,7 +62,7 @@ import yj.m_2;
  * Photo capture footer screen. captureState makes the footer text and the analytics event change
  * only when the state actually changes.
  */
-public final class CameraPhotoFragment extends Fragment {
+public final class CameraPhotoFragment extends b0_2 {
     public static final DialogResultKeys Companion = new DialogResultKeys(0, 0);
     public static final String TAG = v_2.a(CameraPhotoFragment.class).b();
 
@@ -121,7 +121,7 @@ public final class CameraPhotoFragment extends Fragment {
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The layout is inflated without attaching it to container; the binding root is returned
         // instead.
-        this.binding = (CoordinatorBindingBase) ViewDataBinding.inflateInternal(
+        this.binding = (CoordinatorBindingBase) n_2.inflateInternal(
                 inflater, R.layout.fragment_camera_photo, container, false,
                 null);
         CoordinatorBindingBase currentBinding = this.binding;

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
+import androidx.appcompat.app.a_2
+import androidx.databinding.n_2
+import androidx.fragment.app.b0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.callbacks.UiCallbackLambda
 import app.binding.ToolbarRecyclerBinding
@@ -25,7 +25,7 @@ import app.devicesettings.tags.ViewModelLazyFactory
 /**
  * The !! reads of binding hold only between onCreateView and J(), which sets it back to null.
  */
-class CameraSetupApListFragment : Fragment() {
+class CameraSetupApListFragment : b0_2() {
     var binding: ToolbarRecyclerBinding? = null
     /**
      * With LazyThreadSafetyMode.NONE the lazy is unsynchronized, so viewModel must be read from
@@ -51,7 +51,7 @@ class CameraSetupApListFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ViewDataBinding.inflateInternal(
+        binding = n_2.inflateInternal(
             inflater, R.layout.fragment_camera_setup_ap_list, container, false, null
         ) as ToolbarRecyclerBinding
         return binding!!.root
@@ -81,7 +81,7 @@ class CameraSetupApListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         h0()
-        val activity = l() as AppCompatActivity
+        val activity = l() as a_2
         activity.D(binding!!.toolbar)
         activity.C()?.setDisplayHomeAsUpEnabled(true)
         val binding = this.binding!!

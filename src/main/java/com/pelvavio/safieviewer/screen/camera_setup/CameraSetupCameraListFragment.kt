@@ -10,9 +10,9 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
+import androidx.appcompat.app.a_2
+import androidx.databinding.n_2
+import androidx.fragment.app.b0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ToolbarListBinding
 import app.camerasetup.CameraListAdapter
@@ -36,7 +36,7 @@ import app.camera_list.ui.ParentActivityProvider
 import types.CameraType
 import app.devicesettings.tags.ViewModelLazyFactory
 
-class CameraSetupCameraListFragment : Fragment() {
+class CameraSetupCameraListFragment : b0_2() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -68,7 +68,7 @@ class CameraSetupCameraListFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ViewDataBinding.inflateInternal(
+        binding = n_2.inflateInternal(
             inflater, R.layout.fragment_camera_setup_camera_list, container, false, null
         ) as ToolbarListBinding
         return binding!!.root
@@ -107,7 +107,7 @@ class CameraSetupCameraListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         h0()
-        val activity = l() as AppCompatActivity
+        val activity = l() as a_2
         activity.D(binding!!.toolbar)
         activity.C()?.setDisplayHomeAsUpEnabled(true)
         val binding = this.binding!!

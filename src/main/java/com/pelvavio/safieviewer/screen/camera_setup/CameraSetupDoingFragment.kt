@@ -8,9 +8,9 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
-import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
+import androidx.appcompat.app.a_2
+import androidx.databinding.n_2
+import androidx.fragment.app.b0_2
 import app.ui.callbacks.UiCallbackLambda
 import app.binding.ToolbarBaseBinding
 import app.camerasetup.ApplyWifiSettingsCoroutine
@@ -30,7 +30,7 @@ import app.camera_list.ui.ParentActivityProvider
 import util.isLowRamDevice
 import app.devicesettings.tags.ViewModelLazyFactory
 
-class CameraSetupDoingFragment : Fragment() {
+class CameraSetupDoingFragment : b0_2() {
     var binding: ToolbarBaseBinding? = null
     private val viewModelLazy =
         lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFactory(this, ParentActivityProvider(3, this), 14))
@@ -59,7 +59,7 @@ class CameraSetupDoingFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ViewDataBinding.inflateInternal(
+        binding = n_2.inflateInternal(
             inflater, R.layout.fragment_camera_setup_doing, container, false, null
         ) as ToolbarBaseBinding
         return binding!!.root
@@ -92,7 +92,7 @@ class CameraSetupDoingFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         h0()
-        val activity = l() as AppCompatActivity
+        val activity = l() as a_2
         activity.D(binding!!.toolbar)
         activity.C()?.setDisplayHomeAsUpEnabled(true)
         val binding = this.binding!!

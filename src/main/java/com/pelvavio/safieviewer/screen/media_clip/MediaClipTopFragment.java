@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -35,7 +35,7 @@ import tabs.TabMediator;
  * Media clip screen: a pager of snapshot pages linked to a TabLayout, with swiping off and the
  * start tab taken from the arguments.
  */
-public final class MediaClipTopFragment extends Fragment {
+public final class MediaClipTopFragment extends b0_2 {
     public static final int DEFAULT = 0;
     public TabPagerBinding binding;
     public boolean defaultPositionApplied;
@@ -87,7 +87,7 @@ public final class MediaClipTopFragment extends Fragment {
         super.onResume();
         // The title is reapplied on every resume, so it is restored after other screens change it.
         FragmentActivity activity = getActivity();
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
 
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.d_2;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.x_2;
 import androidx.navigation.compose.l_2;
@@ -66,7 +66,7 @@ import java.util.List;
  * Pages through all snapshot items with previous and next buttons. It starts at the saved scroll
  * position, or otherwise at the clicked item.
  */
-public final class SnapShotDetailTopFragment extends Fragment {
+public final class SnapShotDetailTopFragment extends b0_2 {
 
     public static final int Companion = 0;
 
@@ -109,7 +109,7 @@ public final class SnapShotDetailTopFragment extends Fragment {
                              Bundle savedInstanceState) {
         Intrinsics.r("inflater", inflater);
 
-        PagerBinding binding = (PagerBinding) ViewDataBinding.i(inflater,
+        PagerBinding binding = (PagerBinding) n_2.i(inflater,
                 R.layout.fragment_snap_shot_detail_top, container, false, null);
         Intrinsics.q("inflate(...)", binding);
         this.binding = binding;

@@ -54,11 +54,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -78,7 +78,7 @@ import java.util.List;
  * selected count, and collects its event subscriptions in disposables so they can all be ended
  * together.
  */
-public final class SnapShotFragment extends Fragment {
+public final class SnapShotFragment extends b0_2 {
     public static final int DEFAULT_POSITION = 0;
     public ListScreenBinding binding;
     public LinearLayoutManager layoutManager;
@@ -147,7 +147,7 @@ public final class SnapShotFragment extends Fragment {
         final DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false because the returned root is added to the container by the
         // fragment framework, not here.
-        final ListScreenBinding inflated = (ListScreenBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_snap_shot, viewGroup, false, null);
+        final ListScreenBinding inflated = (ListScreenBinding) n_2.inflateInternal(layoutInflater, R.layout.fragment_snap_shot, viewGroup, false, null);
         this.binding = inflated;
         NullChecks.checkNotNull(inflated);
         final View root = inflated.e;
@@ -395,10 +395,10 @@ public final class SnapShotFragment extends Fragment {
         this.getViewModel().pageLiveData.i(new ArrayList<>());
         this.mode = SelectionMode.NORMAL;
         final FragmentActivity activity = this.l();
-        AppCompatActivity compatActivity;
+        a_2 compatActivity;
         // The title is only reset when the host is an AppCompatActivity that has an action bar.
-        if (activity instanceof AppCompatActivity) {
-            compatActivity = (AppCompatActivity) activity;
+        if (activity instanceof a_2) {
+            compatActivity = (a_2) activity;
         }
         else {
             compatActivity = null;

@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.a_2;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.compose.l_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -50,7 +50,7 @@ import app.lazy.LazyFacade;
  * Tag picker for the snapshot search filter. The edited filter goes back to
  * SnapShotSearchFilterTagActivity as the FILTER_TAG_EXTRA result.
  */
-public final class SnapShotSearchFilterTagFragment extends Fragment {
+public final class SnapShotSearchFilterTagFragment extends b0_2 {
     public RecyclerBaseBinding binding;
     /**
      * LazyThreadSafetyMode.NONE builds the view model without locking, so it must be first read
@@ -79,7 +79,7 @@ public final class SnapShotSearchFilterTagFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         h0();
-        RecyclerBaseBinding recyclerBaseBinding = (RecyclerBaseBinding) ViewDataBinding.i(layoutInflater, R.layout.fragment_snap_shot_search_filter_tag, viewGroup, false, null);
+        RecyclerBaseBinding recyclerBaseBinding = (RecyclerBaseBinding) n_2.i(layoutInflater, R.layout.fragment_snap_shot_search_filter_tag, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue("inflate(...)", recyclerBaseBinding);
         this.binding = recyclerBaseBinding;
         View view = recyclerBaseBinding.e;
@@ -150,7 +150,7 @@ public final class SnapShotSearchFilterTagFragment extends Fragment {
         tagFilterAdapter.tagChecks = ((SnapShotTagFilter) this.tagFilterArgument.getValue()).getTags();
         tagFilterAdapter.r();
         FragmentActivity l = l();
-        AppCompatActivity appCompatActivity = l instanceof AppCompatActivity ? (AppCompatActivity) l : null;
+        a_2 appCompatActivity = l instanceof a_2 ? (a_2) l : null;
         if (appCompatActivity != null) {
             appCompatActivity.setTitle(appCompatActivity.getString(R.string.snap_shot_filter_tag));
             ActionBarController actionBarController = appCompatActivity.C();

@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LiveData;
@@ -45,7 +45,7 @@ import util.TimeFormatUtils;
  * Hosts the backup code login screen as Compose content inside a data-binding layout. Results from
  * the view model arrive through four observed LiveData streams.
  */
-public final class LoginBackupCodeFragment extends Fragment {
+public final class LoginBackupCodeFragment extends b0_2 {
     public static final LogTag Companion = new LogTag(20, 0);
     public static final String TAG = v_2.a(LoginBackupCodeFragment.class).b();
 
@@ -81,7 +81,7 @@ public final class LoginBackupCodeFragment extends Fragment {
         int none = ComposeHostBinding.NO_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
 
-        ComposeHostBinding binding = (ComposeHostBinding) ViewDataBinding.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_login_backup_code, container, false, null);
+        ComposeHostBinding binding = (ComposeHostBinding) n_2.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_login_backup_code, container, false, null);
         this.binding = binding;
         // binding is a nullable field that J() clears, so it is checked right after assignment and
         // again before use below.
@@ -124,12 +124,12 @@ public final class LoginBackupCodeFragment extends Fragment {
         this.m0 = true;
 
         FragmentActivity activity;
-        AppCompatActivity appCompatActivity = null;
+        a_2 appCompatActivity = null;
 
         activity = this.l();
-        boolean b = activity instanceof AppCompatActivity;
+        boolean b = activity instanceof a_2;
         if (b) {
-            appCompatActivity = (AppCompatActivity) activity;
+            appCompatActivity = (a_2) activity;
         }
 
         if (appCompatActivity != null) {

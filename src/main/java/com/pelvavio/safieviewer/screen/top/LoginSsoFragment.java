@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LiveData;
 
@@ -47,7 +47,7 @@ import app.ui.handlers.UiEventHandler;
  * SSO login form. Its submit button, text watcher and three view model streams are wired up once
  * the view exists.
  */
-public final class LoginSsoFragment extends Fragment {
+public final class LoginSsoFragment extends b0_2 {
     public static final DebugTag Companion = new DebugTag(22, 0);
     public static final String TAG = v_2.a(LoginSsoFragment.class).b();
     public InputFormBinding binding;
@@ -67,7 +67,7 @@ public final class LoginSsoFragment extends Fragment {
 
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
 
-        InputFormBinding binding = (InputFormBinding) ViewDataBinding.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_login_sso, container, false, null);
+        InputFormBinding binding = (InputFormBinding) n_2.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_login_sso, container, false, null);
         p0_2.q("inflate(...)", binding);
         this.binding = binding;
 
@@ -79,11 +79,11 @@ public final class LoginSsoFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         p0_2.r("view", view);
-        AppCompatActivity supportActionBar = null;
+        a_2 supportActionBar = null;
 
         Object obj = this.l();
-        if (obj instanceof AppCompatActivity) {
-            supportActionBar = (AppCompatActivity) obj;
+        if (obj instanceof a_2) {
+            supportActionBar = (a_2) obj;
         }
 
         if (supportActionBar != null) {

@@ -10,11 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LiveData;
@@ -49,7 +49,7 @@ import yj.g_2;
  * Form for requesting a password reset by email. The email can be prefilled from the default_email
  * argument.
  */
-public final class PasswordForgottenFragment extends Fragment {
+public final class PasswordForgottenFragment extends b0_2 {
     
     public static final LogTag Companion = new LogTag(22, 0);
     public PasswordForgottenBindingBase binding;
@@ -70,7 +70,7 @@ public final class PasswordForgottenFragment extends Fragment {
 
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
 
-        PasswordForgottenBindingBase binding = (PasswordForgottenBindingBase) ViewDataBinding.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_password_forgotten, container, false, null);
+        PasswordForgottenBindingBase binding = (PasswordForgottenBindingBase) n_2.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_password_forgotten, container, false, null);
         p0_2.q("inflate(...)", binding);
         this.binding = binding;
 
@@ -109,9 +109,9 @@ public final class PasswordForgottenFragment extends Fragment {
         m0 = true;
 
         FragmentActivity fragmentActivity = this.l();
-        AppCompatActivity activityToCompat = null;
-        if (fragmentActivity instanceof AppCompatActivity) {
-            activityToCompat = (AppCompatActivity) fragmentActivity;
+        a_2 activityToCompat = null;
+        if (fragmentActivity instanceof a_2) {
+            activityToCompat = (a_2) fragmentActivity;
         }
 
         b_2 brokerHelper = null;

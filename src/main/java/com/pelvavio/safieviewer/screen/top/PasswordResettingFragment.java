@@ -11,11 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.appcompat.widget.x2_2;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LiveData;
@@ -56,7 +56,7 @@ import yj.g_2;
  * Form for setting a new password. Its view model is resolved lazily, and passwordChecker is
  * created through DependencyProvider selector 7.
  */
-public final class PasswordResettingFragment extends Fragment {
+public final class PasswordResettingFragment extends b0_2 {
     public static final DebugTag Companion = new DebugTag(23, 0);
     public static final String TAG = v_2.a(PasswordResettingFragment.class).b();
 
@@ -81,7 +81,7 @@ public final class PasswordResettingFragment extends Fragment {
 
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
 
-        UserInputFormBinding binding = (UserInputFormBinding) ViewDataBinding.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_password_resetting, container, false, null);
+        UserInputFormBinding binding = (UserInputFormBinding) n_2.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_password_resetting, container, false, null);
         p0_2.q("inflate(...)", binding);
         this.binding = binding;
         View root = binding.e;
@@ -97,16 +97,16 @@ public final class PasswordResettingFragment extends Fragment {
 
         FragmentActivity fragmentActivity = this.l();
 
-        if (fragmentActivity instanceof AppCompatActivity) {
-            supportActionBar = (AppCompatActivity) fragmentActivity;
+        if (fragmentActivity instanceof a_2) {
+            supportActionBar = (a_2) fragmentActivity;
         } else {
             supportActionBar = null;
         }
 
         // The header and y(true) are applied only for an AppCompatActivity host with a non-null
         // C().
-        if ((AppCompatActivity) supportActionBar != null) {
-            b_2 actionBarController = ((AppCompatActivity) supportActionBar).C();
+        if ((a_2) supportActionBar != null) {
+            b_2 actionBarController = ((a_2) supportActionBar).C();
 
             if (actionBarController != null) {
                 actionBarController.F();

@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.databinding.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.d0_2;
 
@@ -47,7 +47,7 @@ import util.Lazies;
  * Sign-up screen. binding is assigned only in onCreateView, and onViewCreated relies on that
  * having happened first.
  */
-public final class SignupFragment extends Fragment {
+public final class SignupFragment extends b0_2 {
     public static final LogTag Companion;
 
     public SettingsFormBaseBinding binding;
@@ -77,7 +77,7 @@ public final class SignupFragment extends Fragment {
         DataBinderMapperImpl mapper = d_2.a;
         // attachToParent is false: the container only supplies layout parameters, and the returned
         // root is attached by the fragment framework.
-        SettingsFormBaseBinding inflate = (SettingsFormBaseBinding) ViewDataBinding.inflateInternal(inflater,
+        SettingsFormBaseBinding inflate = (SettingsFormBaseBinding) n_2.inflateInternal(inflater,
                 R.layout.fragment_signup, viewGroup, false, null);
         Checks.checkNotNullExpression("inflate(...)", inflate);
         this.binding = inflate;
@@ -100,7 +100,7 @@ public final class SignupFragment extends Fragment {
     public final void T() {
         this.m0 = true;
         FragmentActivity activity = l();
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();
             if (actionBar != null) {

@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.databinding.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +57,7 @@ import util.Lazies;
  * User settings screen. binding is cleared in J, so it is non-null only from onCreateView until J
  * runs.
  */
-public final class UserSettingsFragment extends Fragment {
+public final class UserSettingsFragment extends b0_2 {
     public static final LogTag Companion;
 
     public ScrollContentBinding binding;
@@ -88,7 +88,7 @@ public final class UserSettingsFragment extends Fragment {
         DataBinderMapperImpl mapper = d_2.a;
         // attachToParent is false: the container only supplies layout parameters for the returned
         // root.
-        ScrollContentBinding inflate = (ScrollContentBinding) ViewDataBinding.inflateInternal(inflater,
+        ScrollContentBinding inflate = (ScrollContentBinding) n_2.inflateInternal(inflater,
                 R.layout.fragment_user_settings, viewGroup, false, null);
         this.binding = inflate;
         Checks.checkNotNull(inflate);
@@ -109,7 +109,7 @@ public final class UserSettingsFragment extends Fragment {
     public final void T() {
         this.m0 = true;
         FragmentActivity activity = l();
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();
             if (actionBar != null) {

@@ -12,8 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -63,7 +63,7 @@ import app.collections.EmptyList;
  * Movie clips grouped by device. The list is fetched once per view, and J tears down the adapter
  * and view-model state.
  */
-public final class MovieClipListFragment extends Fragment {
+public final class MovieClipListFragment extends b0_2 {
     public MovieClipDeviceAdapter deviceAdapter;
     public SwipeRefreshLayout swipeRefresh;
     public BaseConstraintLayoutBinding binding;
@@ -98,7 +98,7 @@ public final class MovieClipListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
-        BaseConstraintLayoutBinding inflatedBinding = (BaseConstraintLayoutBinding) ViewDataBinding.i(layoutInflater, R.layout.fragment_movie_clip_list, viewGroup, false, null);
+        BaseConstraintLayoutBinding inflatedBinding = (BaseConstraintLayoutBinding) n_2.i(layoutInflater, R.layout.fragment_movie_clip_list, viewGroup, false, null);
         this.binding = inflatedBinding;
         Intrinsics.checkNotNull(inflatedBinding);
         View view = inflatedBinding.e;

@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.databinding.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -47,7 +47,7 @@ import util.Lazies;
 /**
  * Account settings screen. binding is assigned in onCreateView, and this class never resets it.
  */
-public final class AccountSettingsFragment extends Fragment {
+public final class AccountSettingsFragment extends b0_2 {
     public static final int defaultCode;
     public MailSettingsBindingBase binding;
     public final LazyValue sessionProvider;
@@ -73,7 +73,7 @@ public final class AccountSettingsFragment extends Fragment {
         Checks.checkNotNullParameter("inflater", inflater);
         int y = MailSettingsBindingBase.BINDING_ID;
         DataBinderMapperImpl mapper = d_2.a;
-        MailSettingsBindingBase inflate = (MailSettingsBindingBase) ViewDataBinding.inflateInternal(inflater,
+        MailSettingsBindingBase inflate = (MailSettingsBindingBase) n_2.inflateInternal(inflater,
                 R.layout.fragment_account_settings, viewGroup, false, null);
         Checks.checkNotNullExpression("inflate(...)", inflate);
         this.binding = inflate;
@@ -86,7 +86,7 @@ public final class AccountSettingsFragment extends Fragment {
     public final void T() {
         this.m0 = true;
         FragmentActivity activity = l();
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();
             if (actionBar != null) {

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.databinding.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 
 import com.pelvavio.safieviewer.R;
 
@@ -31,7 +31,7 @@ import util.Lazies;
  * Top of the account settings: an account-name label and three menu rows. binding lives from
  * onCreateView until J clears it.
  */
-public final class AccountSettingsTopFragment extends Fragment {
+public final class AccountSettingsTopFragment extends b0_2 {
     public static final int defaultValue;
     public IconRowBinding binding;
     public final LazyValue sessionProvider;
@@ -51,7 +51,7 @@ public final class AccountSettingsTopFragment extends Fragment {
         Checks.checkNotNullParameter("inflater", inflater);
         int w = IconRowBinding.BINDING_ID;
         DataBinderMapperImpl mapper = d_2.a;
-        IconRowBinding inflate = (IconRowBinding) ViewDataBinding.inflateInternal(inflater,
+        IconRowBinding inflate = (IconRowBinding) n_2.inflateInternal(inflater,
                 R.layout.fragment_account_settings_top, viewGroup, false, null);
         // binding is assigned before the check, so a null inflate result leaves binding null and
         // fails here.

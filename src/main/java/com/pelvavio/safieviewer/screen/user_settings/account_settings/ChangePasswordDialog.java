@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.databinding.d_2;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.ShippedDialogFragment;
 
 import com.pelvavio.safieviewer.R;
 
@@ -24,7 +24,7 @@ import util.Checks;
 /**
  * Password change dialog. Unlike the mail dialog, its form starts empty.
  */
-public final class ChangePasswordDialog extends DialogFragment {
+public final class ChangePasswordDialog extends ShippedDialogFragment {
     public static final int defaultValue;
 
     static {
@@ -42,7 +42,7 @@ public final class ChangePasswordDialog extends DialogFragment {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         int v = EditFormBinding.BINDING_ID;
         DataBinderMapperImpl mapper = d_2.a;
-        ViewDataBinding inflate = (EditFormBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        n_2 inflate = (EditFormBinding) n_2.inflateInternal(layoutInflater,
                 R.layout.dialog_change_password, null, false, null);
         Checks.checkNotNullExpression("inflate(...)", inflate);
         // The OK handler is given the form binding. Cancel has no listener of its own.

@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.d_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -48,7 +48,7 @@ import app.viewmodel.settings.ScreenArgumentProvider;
  * Shows an agency's description. When the agency has a provider, it also fetches the provider
  * details and shows messages and errors from that view model.
  */
-public final class DealerInfoFragment extends Fragment {
+public final class DealerInfoFragment extends b0_2 {
 
     public static final int DEFAULT_ARG = 0;
 
@@ -88,11 +88,11 @@ public final class DealerInfoFragment extends Fragment {
     public final void T() {
         m0 = true;
         FragmentActivity host = l();
-        if (!(host instanceof AppCompatActivity)) {
+        if (!(host instanceof a_2)) {
             host = null;
         }
 
-        AppCompatActivity activity = (AppCompatActivity) host;
+        a_2 activity = (a_2) host;
         if (activity != null) {
             ActionBarController actionBar = activity.C();
             if (actionBar != null) {

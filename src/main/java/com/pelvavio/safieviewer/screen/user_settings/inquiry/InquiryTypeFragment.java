@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.d_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -34,7 +34,7 @@ import app.auth.LogTag;
  * Offers two inquiry choices, the left and right layouts. Both are handled by InquiryClickListener
  * and told apart by index.
  */
-public final class InquiryTypeFragment extends Fragment {
+public final class InquiryTypeFragment extends b0_2 {
 
     public static final LogTag companion = new LogTag(28, 0);
 
@@ -67,11 +67,11 @@ public final class InquiryTypeFragment extends Fragment {
     public final void T() {
         m0 = true;
         FragmentActivity host = l();
-        if (!(host instanceof AppCompatActivity)) {
+        if (!(host instanceof a_2)) {
             host = null;
         }
 
-        AppCompatActivity activity = (AppCompatActivity) host;
+        a_2 activity = (a_2) host;
         if (activity != null) {
             ActionBarController actionBar = activity.C();
             if (actionBar != null) {

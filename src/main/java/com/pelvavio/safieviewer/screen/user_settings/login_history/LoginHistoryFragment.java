@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.a_2;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +42,7 @@ import util.KotlinFunctions;
 /**
  * Shows the user's login history as a vertical list filled from LoginHistoryViewModel.
  */
-public final class LoginHistoryFragment extends Fragment {
+public final class LoginHistoryFragment extends b0_2 {
     public static final LogTag Companion = new LogTag(29, 0);
     public RecyclerBindingBase2 binding;
     /**
@@ -53,7 +53,7 @@ public final class LoginHistoryFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerBindingBase2 recyclerBindingBase2 = (RecyclerBindingBase2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_history, container, false, null);
+        RecyclerBindingBase2 recyclerBindingBase2 = (RecyclerBindingBase2) n_2.inflateInternal(inflater, R.layout.fragment_login_history, container, false, null);
         this.binding = recyclerBindingBase2;
         View view = recyclerBindingBase2.e;
         return view;
@@ -65,10 +65,10 @@ public final class LoginHistoryFragment extends Fragment {
     @Override
     public final void T() {
         this.m0 = true;
-        AppCompatActivity appCompatActivity = null;
+        a_2 appCompatActivity = null;
         FragmentActivity activity = l();
-        if (activity instanceof AppCompatActivity) {
-            appCompatActivity = (AppCompatActivity) activity;
+        if (activity instanceof a_2) {
+            appCompatActivity = (a_2) activity;
         }
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();

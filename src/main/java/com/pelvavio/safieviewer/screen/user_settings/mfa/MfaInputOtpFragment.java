@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.a_2;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -47,7 +47,7 @@ import util.KotlinFunctions;
  * Screen where the user enters a one-time password, with a description whose highlighted phrase is
  * a link.
  */
-public final class MfaInputOtpFragment extends Fragment {
+public final class MfaInputOtpFragment extends b0_2 {
     public static final MfaHelper Companion = new MfaHelper(0, 0);
     public FormBaseBinding binding;
     public final LazyValue viewModel = KotlinFunctions.lazyOf(LazyMode.NONE, new ViewModelFactory(this, new FragmentViewProvider(7, this), 12));
@@ -55,7 +55,7 @@ public final class MfaInputOtpFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FormBaseBinding formBaseBinding = (FormBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mfa_input_otp, container, false, null);
+        FormBaseBinding formBaseBinding = (FormBaseBinding) n_2.inflateInternal(inflater, R.layout.fragment_mfa_input_otp, container, false, null);
         this.binding = formBaseBinding;
         View view = formBaseBinding.e;
         return view;
@@ -69,7 +69,7 @@ public final class MfaInputOtpFragment extends Fragment {
     public final void T() {
         this.m0 = true;
         FragmentActivity activity = l();
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();
             if (actionBar != null) {
@@ -78,7 +78,7 @@ public final class MfaInputOtpFragment extends Fragment {
             }
         }
         FragmentActivity activity2 = l();
-        AppCompatActivity appCompatActivity2 = activity2 instanceof AppCompatActivity ? (AppCompatActivity) activity2 : null;
+        a_2 appCompatActivity2 = activity2 instanceof a_2 ? (a_2) activity2 : null;
         if (appCompatActivity2 != null) {
             ActionBarController actionBar2 = appCompatActivity2.C();
             if (actionBar2 != null) {
@@ -91,7 +91,7 @@ public final class MfaInputOtpFragment extends Fragment {
     public final void U() {
         this.m0 = true;
         FragmentActivity activity = l();
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();
             if (actionBar != null) {

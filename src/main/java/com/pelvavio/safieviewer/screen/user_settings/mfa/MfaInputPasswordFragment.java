@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.appcompat.widget.x2_2;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -43,7 +43,7 @@ import util.KotlinFunctions;
  * Password step of the MFA settings flow. Its wording switches to the unregister text depending on
  * a screen argument.
  */
-public final class MfaInputPasswordFragment extends Fragment {
+public final class MfaInputPasswordFragment extends b0_2 {
     public static final MfaSettingsHelper Companion = new MfaSettingsHelper(0, 0);
     public InputFormBinding2 binding;
     public final LazyValue viewModelLazy = KotlinFunctions.lazyOf(LazyMode.NONE, new ViewModelFactory(this, new FragmentViewProvider(8, this), 13));
@@ -55,7 +55,7 @@ public final class MfaInputPasswordFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        InputFormBinding2 inputFormBinding2 = (InputFormBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mfa_input_password, container, false, null);
+        InputFormBinding2 inputFormBinding2 = (InputFormBinding2) n_2.inflateInternal(inflater, R.layout.fragment_mfa_input_password, container, false, null);
         this.binding = inputFormBinding2;
         View view = inputFormBinding2.e;
         return view;
@@ -64,10 +64,10 @@ public final class MfaInputPasswordFragment extends Fragment {
     @Override
     public final void T() {
         this.m0 = true;
-        AppCompatActivity appCompatActivity = null;
+        a_2 appCompatActivity = null;
         FragmentActivity activity = l();
-        if (activity instanceof AppCompatActivity) {
-            appCompatActivity = (AppCompatActivity) activity;
+        if (activity instanceof a_2) {
+            appCompatActivity = (a_2) activity;
         }
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.a_2;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -39,14 +39,14 @@ import util.KotlinFunctions;
  * Shows the OTP registration URI from the session's MFA setup as a QR image, with two navigation
  * buttons.
  */
-public final class MfaQrFragment extends Fragment {
+public final class MfaQrFragment extends b0_2 {
     public static final MfaHelper Companion = new MfaHelper(1, 0);
     public ActionButtonBindingBase binding;
     public final LazyValue viewModel = KotlinFunctions.lazyOf(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 15));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ActionButtonBindingBase actionButtonBindingBase = (ActionButtonBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mfa_qr, container, false, null);
+        ActionButtonBindingBase actionButtonBindingBase = (ActionButtonBindingBase) n_2.inflateInternal(inflater, R.layout.fragment_mfa_qr, container, false, null);
         this.binding = actionButtonBindingBase;
         View view = actionButtonBindingBase.e;
         return view;
@@ -56,9 +56,9 @@ public final class MfaQrFragment extends Fragment {
     public final void T() {
         this.m0 = true;
         FragmentActivity activity = l();
-        AppCompatActivity appCompatActivity = null;
-        if (activity instanceof AppCompatActivity) {
-            appCompatActivity = (AppCompatActivity) activity;
+        a_2 appCompatActivity = null;
+        if (activity instanceof a_2) {
+            appCompatActivity = (a_2) activity;
         }
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();

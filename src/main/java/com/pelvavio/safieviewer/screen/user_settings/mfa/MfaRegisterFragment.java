@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.a_2;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -35,7 +35,7 @@ import util.KotlinFunctions;
 /**
  * Introduction to MFA registration with two choices and its own back-press handling.
  */
-public final class MfaRegisterFragment extends Fragment {
+public final class MfaRegisterFragment extends b0_2 {
     public static final MfaSettingsHelper Companion = new MfaSettingsHelper(1, 0);
     public TwoButtonBinding binding;
     public final LazyValue viewModel = KotlinFunctions.lazyOf(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 16));
@@ -51,7 +51,7 @@ public final class MfaRegisterFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TwoButtonBinding twoButtonBinding = (TwoButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mfa_register, container, false, null);
+        TwoButtonBinding twoButtonBinding = (TwoButtonBinding) n_2.inflateInternal(inflater, R.layout.fragment_mfa_register, container, false, null);
         this.binding = twoButtonBinding;
         View view = twoButtonBinding.e;
         return view;
@@ -60,10 +60,10 @@ public final class MfaRegisterFragment extends Fragment {
     @Override
     public final void T() {
         this.m0 = true;
-        AppCompatActivity appCompatActivity = null;
+        a_2 appCompatActivity = null;
         FragmentActivity activity = l();
-        if (activity instanceof AppCompatActivity) {
-            appCompatActivity = (AppCompatActivity) activity;
+        if (activity instanceof a_2) {
+            appCompatActivity = (a_2) activity;
         }
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();

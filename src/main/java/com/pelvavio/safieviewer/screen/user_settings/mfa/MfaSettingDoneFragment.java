@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.a_2;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
@@ -30,14 +30,14 @@ import util.KotlinFunctions;
 /**
  * Completion screen of the MFA setting flow with a single button.
  */
-public final class MfaSettingDoneFragment extends Fragment {
+public final class MfaSettingDoneFragment extends b0_2 {
     public static final MfaHelper Companion = new MfaHelper(2, 0);
     public RoundedButtonBinding binding;
     public final LazyValue viewModel = KotlinFunctions.lazyOf(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 17));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RoundedButtonBinding roundedButtonBinding = (RoundedButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mfa_setting_done, container, false, null);
+        RoundedButtonBinding roundedButtonBinding = (RoundedButtonBinding) n_2.inflateInternal(inflater, R.layout.fragment_mfa_setting_done, container, false, null);
         this.binding = roundedButtonBinding;
         View view = roundedButtonBinding.e;
         return view;
@@ -52,7 +52,7 @@ public final class MfaSettingDoneFragment extends Fragment {
         this.m0 = true;
         FragmentActivity activity = l();
         // Both steps are skipped when the host is not an AppCompatActivity or has no action bar.
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();
             if (actionBar != null) {
@@ -61,7 +61,7 @@ public final class MfaSettingDoneFragment extends Fragment {
             }
         }
         FragmentActivity activity2 = l();
-        AppCompatActivity appCompatActivity2 = activity2 instanceof AppCompatActivity ? (AppCompatActivity) activity2 : null;
+        a_2 appCompatActivity2 = activity2 instanceof a_2 ? (a_2) activity2 : null;
         if (appCompatActivity2 != null) {
             ActionBarController actionBar2 = appCompatActivity2.C();
             if (actionBar2 != null) {

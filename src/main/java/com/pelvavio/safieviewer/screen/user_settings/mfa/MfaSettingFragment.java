@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import actionbar.ActionBarController;
@@ -38,7 +38,7 @@ import app.login.ViewModelFactory;
  * Settings screen for multi-factor sign-in, built around one switch row. The view model is
  * resolved on the first getValue(), so constructing the fragment does not create it.
  */
-public final class MfaSettingFragment extends Fragment {
+public final class MfaSettingFragment extends b0_2 {
     public static final MfaSettingsHelper factory = new MfaSettingsHelper(2, 0);
     public SwitchRowBinding binding;
     public final LazyValue viewModel;
@@ -54,7 +54,7 @@ public final class MfaSettingFragment extends Fragment {
         // Reading these statics initializes the binding classes.
         int state = SwitchRowBinding.STATE;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        SwitchRowBinding binding = (SwitchRowBinding) ViewDataBinding.inflateInternal(
+        SwitchRowBinding binding = (SwitchRowBinding) n_2.inflateInternal(
                 inflater,
                 com.pelvavio.safieviewer.R.layout.fragment_mfa_settings,
                 container,
@@ -90,9 +90,9 @@ public final class MfaSettingFragment extends Fragment {
     public final void T() {
         m0 = true;
         FragmentActivity activity = l();
-        AppCompatActivity appCompatActivity;
-        if (activity instanceof AppCompatActivity) {
-            appCompatActivity = (AppCompatActivity) activity;
+        a_2 appCompatActivity;
+        if (activity instanceof a_2) {
+            appCompatActivity = (a_2) activity;
         } else {
             appCompatActivity = null;
         }

@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import actionbar.ActionBarController;
@@ -36,7 +36,7 @@ import util.LazyFactory;
  * Screen that shows the setup key for multi-factor sign-in, with a close button and an action
  * button.
  */
-public final class MfaSetupKeyFragment extends Fragment {
+public final class MfaSetupKeyFragment extends b0_2 {
     public static final MfaHelper factory = new MfaHelper(3, 0);
     /**
      * The lazy value is cast to AppSettingsRepository and then to SessionManager. The provider
@@ -51,7 +51,7 @@ public final class MfaSetupKeyFragment extends Fragment {
         // Reading these statics initializes the binding classes.
         int state = CommonButtonsBinding.STATE;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        CommonButtonsBinding binding = (CommonButtonsBinding) ViewDataBinding.inflateInternal(
+        CommonButtonsBinding binding = (CommonButtonsBinding) n_2.inflateInternal(
                 inflater,
                 com.pelvavio.safieviewer.R.layout.fragment_mfa_setup_key,
                 container,
@@ -73,9 +73,9 @@ public final class MfaSetupKeyFragment extends Fragment {
     public final void T() {
         m0 = true;
         FragmentActivity activity = l();
-        AppCompatActivity appCompatActivity;
-        if (activity instanceof AppCompatActivity) {
-            appCompatActivity = (AppCompatActivity) activity;
+        a_2 appCompatActivity;
+        if (activity instanceof a_2) {
+            appCompatActivity = (a_2) activity;
         } else {
             appCompatActivity = null;
         }

@@ -3,9 +3,9 @@ package com.pelvavio.safieviewer.screen.user_settings.notification_settings;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentManager;
 
 import actionbar.ActionBarController;
@@ -45,7 +45,7 @@ import util.LazyFactory;
 /**
  * Hosts AiAppSettingFragment and forwards the SettingDetail this activity was started with.
  */
-public final class AiAppSettingActivity extends AppCompatActivity {
+public final class AiAppSettingActivity extends a_2 {
     public static final MfaSettingsHelper factory = new MfaSettingsHelper(3, 0);
     public final LazyFacade settingDetail;
     public final ArrayList subscriptions;
@@ -74,7 +74,7 @@ public final class AiAppSettingActivity extends AppCompatActivity {
         BackStackRecord transaction = FragmentTransactionHelper.begin(fragmentManager, fragmentManager);
         int requestCode = AiAppSettingFragment.requestCode;
         SettingDetail detail = (SettingDetail) settingDetail.getValue();
-        Fragment fragment = new AiAppSettingFragment();
+        b0_2 fragment = new AiAppSettingFragment();
         Bundle arguments = new Bundle();
         // The "ARG_SETTING" key is what the fragment reads back. A null detail is stored as null,
         // and the fragment then shows both switches off.

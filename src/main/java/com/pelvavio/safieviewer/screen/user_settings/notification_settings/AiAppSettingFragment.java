@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.viewmodel.settings.ScreenArgumentProvider;
@@ -49,7 +49,7 @@ import app.ptz.CallbackWrapper;
  * Two switches: firstSwitch holds the mail setting and secondSwitch the mobile push setting.
  * saveSettings sends both together.
  */
-public final class AiAppSettingFragment extends Fragment {
+public final class AiAppSettingFragment extends b0_2 {
     public static final int requestCode = 0;
     public final LazyFacade settingDetail;
     public final LazyValue viewModel;
@@ -70,7 +70,7 @@ public final class AiAppSettingFragment extends Fragment {
         // Reading these statics initializes the binding classes.
         int state = PushMailSwitchBinding.STATE;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        PushMailSwitchBinding binding = (PushMailSwitchBinding) ViewDataBinding.inflateInternal(
+        PushMailSwitchBinding binding = (PushMailSwitchBinding) n_2.inflateInternal(
                 inflater,
                 com.pelvavio.safieviewer.R.layout.fragment_ai_app_setting,
                 container,

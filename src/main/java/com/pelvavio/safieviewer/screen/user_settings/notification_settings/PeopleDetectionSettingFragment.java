@@ -23,8 +23,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.NotificationSettings;
@@ -43,7 +43,7 @@ import yj.m_2;
  * Screen for the people detection notification switches. firstSwitch holds the mail flag and
  * secondSwitch holds the push-to-mobile flag, both when seeded and when saved.
  */
-public final class PeopleDetectionSettingFragment extends Fragment {
+public final class PeopleDetectionSettingFragment extends b0_2 {
     public FragmentPeopleDetectionSettingBinding binding;
     public final m_2 detailArgs = new m_2(new ScreenArgumentProvider(8, this));
 
@@ -51,7 +51,7 @@ public final class PeopleDetectionSettingFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentPeopleDetectionSettingBinding) ViewDataBinding.inflateInternal(inflater,
+        this.binding = (FragmentPeopleDetectionSettingBinding) n_2.inflateInternal(inflater,
                 R.layout.fragment_people_detection_setting, container, false, null);
 
         p0_2.o(this.binding);

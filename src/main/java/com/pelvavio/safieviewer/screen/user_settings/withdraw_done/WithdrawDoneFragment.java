@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.auth3.MfaHelper;
@@ -33,7 +33,7 @@ import bindings.ViewBindings;
  * Final withdrawal screen. Shows the done message and one button, and takes over back presses
  * through a callback tied to this fragment.
  */
-public final class WithdrawDoneFragment extends Fragment {
+public final class WithdrawDoneFragment extends b0_2 {
     /**
      * WithdrawDoneActivity reads this shared companion's kind to choose the fragment's tag.
      */
@@ -71,7 +71,7 @@ public final class WithdrawDoneFragment extends Fragment {
         ActionBarController actionBarController;
         m0 = true;
         FragmentActivity activity = l();
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null && (actionBarController = appCompatActivity.C()) != null) {
             actionBarController.reset();
             actionBarController.setTitle(R.string.account_setting_withdraw_done);

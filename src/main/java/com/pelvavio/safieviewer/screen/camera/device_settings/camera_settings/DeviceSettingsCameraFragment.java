@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.a_2;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -65,7 +65,7 @@ import app.share3.ClickDispatcher;
  * row, seek bar and click row to a listener, and observes the view model's result streams. Loading
  * starts in onViewCreated.
  */
-public final class DeviceSettingsCameraFragment extends Fragment implements Serializable {
+public final class DeviceSettingsCameraFragment extends b0_2 implements Serializable {
     public static final DialogResultKeys Companion;
     public ScrollBodyBindingBase binding;
     public int currentIndex;
@@ -100,7 +100,7 @@ public final class DeviceSettingsCameraFragment extends Fragment implements Seri
 
     @Override
     public final View onCreateView(final LayoutInflater layoutinflater, final ViewGroup viewgroup, final Bundle bundle) {
-        final ScrollBodyBindingBase scrollbodybindingbase = (ScrollBodyBindingBase) ViewDataBinding.inflateInternal(layoutinflater,
+        final ScrollBodyBindingBase scrollbodybindingbase = (ScrollBodyBindingBase) n_2.inflateInternal(layoutinflater,
                 com.pelvavio.safieviewer.R.layout.fragment_device_settings_camera, viewgroup, false, null);
         this.binding = scrollbodybindingbase;
         final View root = scrollbodybindingbase.e;
@@ -130,9 +130,9 @@ public final class DeviceSettingsCameraFragment extends Fragment implements Seri
     public final void T() {
         m0 = true;
         final FragmentActivity activity = this.l();
-        final AppCompatActivity appCompatActivity;
-        if (activity instanceof AppCompatActivity) {
-            appCompatActivity = (AppCompatActivity) activity;
+        final a_2 appCompatActivity;
+        if (activity instanceof a_2) {
+            appCompatActivity = (a_2) activity;
         } else {
             appCompatActivity = null;
         }

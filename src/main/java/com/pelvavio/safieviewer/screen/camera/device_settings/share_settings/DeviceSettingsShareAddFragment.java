@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -61,7 +61,7 @@ import app.share3.ShareClickListener;
  * Screen for adding a user to a device's share list. Its permission switches are filled by
  * updatePermissionSwitches and watched by the listeners attached in onViewCreated.
  */
-public final class DeviceSettingsShareAddFragment extends Fragment {
+public final class DeviceSettingsShareAddFragment extends b0_2 {
 
     static {
         // Resolves the class reference; the result is not used.
@@ -104,7 +104,7 @@ public final class DeviceSettingsShareAddFragment extends Fragment {
         FragmentActivity activity = l();
         // The title is set only when the host is an AppCompatActivity that has an action bar. Any
         // other host keeps its current title.
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null) {
             b_2 actionBar = appCompatActivity.C();
             if (actionBar != null) {

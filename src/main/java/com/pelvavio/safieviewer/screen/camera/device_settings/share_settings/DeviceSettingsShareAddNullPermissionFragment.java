@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -46,7 +46,7 @@ import app.ui.callbacks.LiveDataObserver;
  * Share-add screen with no permission switches. It has only a send button, and it observes delete
  * results, shared users and loading state.
  */
-public final class DeviceSettingsShareAddNullPermissionFragment extends Fragment {
+public final class DeviceSettingsShareAddNullPermissionFragment extends b0_2 {
 
     static {
         // Resolves the class reference; the result is not used.
@@ -78,7 +78,7 @@ public final class DeviceSettingsShareAddNullPermissionFragment extends Fragment
         m0 = true;
         FragmentActivity activity = l();
         // The title is set only when the host is an AppCompatActivity with an action bar.
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (appCompatActivity != null) {
             b_2 actionBar = appCompatActivity.C();
             if (actionBar != null) {

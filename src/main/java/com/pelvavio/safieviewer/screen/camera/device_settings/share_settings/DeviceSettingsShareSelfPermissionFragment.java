@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 import actionbar.ActionBarController;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.compose.k_2;
 
@@ -52,7 +52,7 @@ import app.share.ShareViewModel;
  * Read-only view of one share's permissions for a device. The device and share come from two
  * lazily resolved arguments, and every switch and button is locked against user input.
  */
-public final class DeviceSettingsShareSelfPermissionFragment extends Fragment {
+public final class DeviceSettingsShareSelfPermissionFragment extends b0_2 {
     public static final int $stable;
     public SettingsScreenBinding binding;
     public final SimpleLazy deviceArgs;
@@ -103,9 +103,9 @@ public final class DeviceSettingsShareSelfPermissionFragment extends Fragment {
         // The title is set only when the host is an AppCompatActivity with an action bar;
         // otherwise this step is skipped silently.
         FragmentActivity fragmentActivity = l();
-        AppCompatActivity activity;
-        if (fragmentActivity instanceof AppCompatActivity) {
-            activity = (AppCompatActivity) fragmentActivity;
+        a_2 activity;
+        if (fragmentActivity instanceof a_2) {
+            activity = (a_2) fragmentActivity;
         } else {
             activity = null;
         }

@@ -14,9 +14,9 @@ import actionbar.ActionBarController;
 
 import adapters.TagAdapter;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.ListPanelBaseBinding;
@@ -60,7 +60,7 @@ import app.ui.CallbackLambda;
  * Screen for choosing registered tags. It lists the view model's pending tags and marks the
  * selected ones.
  */
-public final class DeviceSettingsSelectRegisteredTagListFragment extends Fragment {
+public final class DeviceSettingsSelectRegisteredTagListFragment extends b0_2 {
     public static final DialogResultKeys Companion = new DialogResultKeys(25, 0);
     public TagListBindingBase binding;
     public long pendingTagId;
@@ -121,9 +121,9 @@ public final class DeviceSettingsSelectRegisteredTagListFragment extends Fragmen
     public final void T() {
         m0 = true;
         FragmentActivity fragmentActivity = l();
-        AppCompatActivity activity;
-        if (fragmentActivity instanceof AppCompatActivity) {
-            activity = (AppCompatActivity) fragmentActivity;
+        a_2 activity;
+        if (fragmentActivity instanceof a_2) {
+            activity = (a_2) fragmentActivity;
         } else {
             activity = null;
         }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.DialogFragment;
+import androidx.databinding.n_2;
+import androidx.fragment.app.ShippedDialogFragment;
 
 import app.camera.ClickHandler;
 
@@ -31,7 +31,7 @@ import yj.m_2;
  * Form dialog for editing a movie clip. Four values come from four providers, and each provider is
  * built from this dialog and its own selector index.
  */
-public final class MovieClipChangeNameDialog extends DialogFragment {
+public final class MovieClipChangeNameDialog extends ShippedDialogFragment {
     public static final int DEFAULT_MODE = 0;
 
     public c_2 viewModel;
@@ -68,7 +68,7 @@ public final class MovieClipChangeNameDialog extends DialogFragment {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         int noFlags = InputFieldBinding.NO_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
-        InputFieldBinding inflate = (InputFieldBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        InputFieldBinding inflate = (InputFieldBinding) n_2.inflateInternal(layoutInflater,
                 com.pelvavio.safieviewer.R.layout.dialog_movie_clip_info, null, false, null);
         p0_2.q("inflate(...)", inflate);
         k_2 builder = new k_2(activity);

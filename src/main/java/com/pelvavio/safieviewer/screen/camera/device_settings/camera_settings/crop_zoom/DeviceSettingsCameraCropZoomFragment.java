@@ -9,9 +9,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.a_2;
+import androidx.databinding.n_2;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -53,7 +53,7 @@ import yj.LazyThreadSafetyMode;
  * Crop and zoom screen for one camera. Shows a zoomable thumbnail, a help menu item, and observers
  * for thumbnail, crop, rotation, save and failure states.
  */
-public final class DeviceSettingsCameraCropZoomFragment extends Fragment {
+public final class DeviceSettingsCameraCropZoomFragment extends b0_2 {
     public static final int INITIAL_VALUE;
     public PhotoButtonBaseBinding binding;
     public final LazyFacade cameraId$delegate;
@@ -107,7 +107,7 @@ public final class DeviceSettingsCameraCropZoomFragment extends Fragment {
         // Started before inflation, on the view model's scope. Each new view therefore starts
         // another thumbnail fetch.
         CoroutineLauncher.launch(cropZoomViewModel.scope, null, 0, fetchThumbnailCoroutine, 3);
-        final PhotoButtonBaseBinding binding = (PhotoButtonBaseBinding) ViewDataBinding.inflateInternal(layoutinflater,
+        final PhotoButtonBaseBinding binding = (PhotoButtonBaseBinding) n_2.inflateInternal(layoutinflater,
                 com.pelvavio.safieviewer.R.layout.fragment_device_settings_camera_crop_zoom, viewgroup, false, null);
         this.binding = binding;
         final View root = binding.e;
@@ -137,9 +137,9 @@ public final class DeviceSettingsCameraCropZoomFragment extends Fragment {
     public final void T() {
         m0 = true;
         final FragmentActivity activity = this.l();
-        final AppCompatActivity appCompatActivity;
-        if (activity instanceof AppCompatActivity) {
-            appCompatActivity = (AppCompatActivity) activity;
+        final a_2 appCompatActivity;
+        if (activity instanceof a_2) {
+            appCompatActivity = (a_2) activity;
         } else {
             appCompatActivity = null;
         }
