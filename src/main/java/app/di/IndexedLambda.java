@@ -1,6 +1,5 @@
 package app.di;
 
-import app.camera.ViewModel13;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.pelvavio.safieviewer.data.model.CommonPreference;
@@ -25,12 +24,12 @@ import java.util.Map;
  */
 public final class IndexedLambda extends kk.j_2 implements jk.c_2 {
     public static final IndexedLambda FROM_LAT_LNG = new IndexedLambda(0);
-    public static final IndexedLambda REMOTE_CONFIG_SETTINGS = new IndexedLambda(1);
-    public static final IndexedLambda REPOSITORY_MODULE = new IndexedLambda(2);
-    public static final IndexedLambda APP_MODULE = new IndexedLambda(3);
-    public static final IndexedLambda SERVICE_MODULE = new IndexedLambda(4);
-    public static final IndexedLambda TO_MEDIA_PERIODS = new IndexedLambda(5);
-    public static final IndexedLambda VIEW_MODEL_MODULE = new IndexedLambda(6);
+    public static final IndexedLambda INSTANCE = new IndexedLambda(1);
+    public static final IndexedLambda dataModuleDeclaration = new IndexedLambda(2);
+    public static final IndexedLambda domainModuleDeclaration = new IndexedLambda(3);
+    public static final IndexedLambda dataSourceModule = new IndexedLambda(4);
+    public static final IndexedLambda mediaPeriodsMapper = new IndexedLambda(5);
+    public static final IndexedLambda viewerModule = new IndexedLambda(6);
     public static final IndexedLambda CONSUME_EVENT = new IndexedLambda(7);
     public static final IndexedLambda IGNORE_CHART_BAR_TYPE = new IndexedLambda(8);
     public static final IndexedLambda IGNORE_LONG = new IndexedLambda(9);
@@ -286,7 +285,7 @@ public final class IndexedLambda extends kk.j_2 implements jk.c_2 {
                 // The repository module registers only singletons. Each registration is followed
                 // by its own optional queueing call, and the pattern repeats for all twenty-four
                 // types.
-                qm.c_2 instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository1.class), DefinitionLambda.REPOSITORY_1, singleton), module);
+                qm.c_2 instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.MaintenanceApi.class), MapModule.MAINTENANCE_API, singleton), module);
                 // The flag is read once, before any singleton is registered. Every singleton in
                 // one call is therefore queued or not queued together. Changing the flag partway
                 // through this method does not affect the registrations that follow.
@@ -297,95 +296,95 @@ public final class IndexedLambda extends kk.j_2 implements jk.c_2 {
                     // previous definition a second time instead.
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository2.class), DefinitionLambda.REPOSITORY_2, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.ScheduleApi.class), MapModule.SCHEDULE_API, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository3.class), DefinitionLambda.REPOSITORY_3, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.ShareApi.class), MapModule.SHARE_API, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository4.class), DefinitionLambda.REPOSITORY_4, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.SnapshotApi.class), MapModule.SNAPSHOT_API, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository5.class), DefinitionLambda.REPOSITORY_5, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.NotificationScheduleApi.class), MapModule.NOTIFICATION_SCHEDULE_API, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository6.class), DefinitionLambda.REPOSITORY_6, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.DeviceTagService.class), MapModule.DEVICE_TAG_SERVICE, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository7.class), DefinitionLambda.REPOSITORY_7, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.WebRtcApi.class), MapModule.WEB_RTC_API, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository8.class), DefinitionLambda.REPOSITORY_8, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.SupportShareApi.class), MapModule.SUPPORT_SHARE_API, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository9.class), DefinitionLambda.REPOSITORY_9, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.SubscriptionApi.class), MapModule.SUBSCRIPTION_API, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository10.class), DefinitionLambda.REPOSITORY_10, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.FirmwareService.class), MapModule.FIRMWARE_SERVICE, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository11.class), DefinitionLambda.REPOSITORY_11, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.AuthService.class), MapModule.AUTH_SERVICE, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository12.class), DefinitionLambda.REPOSITORY_12, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.TalkbackApi.class), MapModule.TALKBACK_API, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository13.class), DefinitionLambda.REPOSITORY_13, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.InstallationService.class), MapModule.INSTALLATION_SERVICE, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository14.class), DefinitionLambda.REPOSITORY_14, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.ProviderApi.class), MapModule.PROVIDER_API, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository15.class), DefinitionLambda.REPOSITORY_15, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.MfaService.class), MapModule.MFA_SERVICE, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository16.class), DefinitionLambda.REPOSITORY_16, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.SsoApi.class), MapModule.SSO_API, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository17.class), DefinitionLambda.REPOSITORY_17, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.UserApi.class), MapModule.USER_API, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository18.class), DefinitionLambda.REPOSITORY_18, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.PasswordResetApi.class), MapModule.PASSWORD_RESET_API, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository19.class), DefinitionLambda.REPOSITORY_19, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.PtzService.class), MapModule.PTZ_SERVICE, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository20.class), DefinitionLambda.REPOSITORY_20, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.DeviceService.class), MapModule.DEVICE_SERVICE, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository21.class), DefinitionLambda.REPOSITORY_21, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.ThumbnailService.class), MapModule.THUMBNAIL_SERVICE, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository22.class), DefinitionLambda.REPOSITORY_22, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.DataService.class), MapModule.DATA_SERVICE, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository23.class), DefinitionLambda.REPOSITORY_23, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.MovieClipService.class), MapModule.MOVIE_CLIP_SERVICE, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.Repository24.class), DefinitionLambda.REPOSITORY_24, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.api.HistoryService.class), MapModule.HISTORY_SERVICE, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
@@ -394,24 +393,24 @@ public final class IndexedLambda extends kk.j_2 implements jk.c_2 {
             case 3: {
                 hc.p0_2.r("$this$module", module);
                 om.b_2 singleton = om.b_2.Singleton;
-                qm.c_2 instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.ui3.AppSingleton.class), DefinitionLambda.APP_SINGLETON, singleton), module);
+                qm.c_2 instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.ui3.EventChannels.class), MapModule.EVENT_CHANNELS, singleton), module);
                 boolean createdAtStart = module.a;
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(ll.z_2.class), DefinitionLambda.EXTERNAL_SINGLETON, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(ll.z_2.class), MapModule.HTTP_CLIENT, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(zm.t0_2.class), DefinitionLambda.EXTERNAL_COMPONENT, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(zm.t0_2.class), MapModule.REST_CLIENT, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(CommonPreference.class), app.di2.CoreDefinitionLambda.COMMON_PREFERENCE, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(CommonPreference.class), app.di2.DataModuleDefinitions.commonPreferenceDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(EncryptedPreference.class), app.di2.CoreDefinitionLambda.ENCRYPTED_PREFERENCE, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(EncryptedPreference.class), app.di2.DataModuleDefinitions.encryptedPreferenceDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
@@ -421,25 +420,25 @@ public final class IndexedLambda extends kk.j_2 implements jk.c_2 {
                 om.b_2 factory = om.b_2.Factory;
                 // PlayerManager is registered as a factory in the middle of the singleton list.
                 // For that reason it is the one entry here with no queueing step after it.
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(PlayerManager.class), app.di2.CoreDefinitionLambda.PLAYER_MANAGER, factory), module);
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(player.AppService.class), app.di2.CoreDefinitionLambda.APP_SERVICE, singleton), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(PlayerManager.class), app.di2.DataModuleDefinitions.playerManagerDefinition, factory), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(player.BluetoothScoController.class), app.di2.DataModuleDefinitions.bluetoothScoControllerDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(AnalyticsManager.class), app.di2.CoreDefinitionLambda.ANALYTICS_MANAGER, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(AnalyticsManager.class), app.di2.DataModuleDefinitions.analyticsManagerDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
                 // AppHelper is likewise registered as a factory, so it is not queued.
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(customtabs2.AppHelper.class), app.di2.CoreDefinitionLambda.APP_HELPER, factory), module);
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(FeatureFlagManager.class), DefinitionLambda.FEATURE_FLAG_MANAGER, singleton), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(customtabs2.CustomTabsHelper.class), app.di2.DataModuleDefinitions.customTabsHelperDefinition, factory), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(FeatureFlagManager.class), MapModule.FEATURE_FLAG_MANAGER, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
                 // This registers the same vk.t_2 type that AS_DISPATCHER filters for in the
                 // one-argument invoke. Like the other factory entries in this module, it is not
                 // queued.
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(vk.t_2.class), DefinitionLambda.DISPATCHER, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(vk.t_2.class), MapModule.DISPATCHER, factory), module);
                 return;
             }
             case 4: {
@@ -448,112 +447,112 @@ public final class IndexedLambda extends kk.j_2 implements jk.c_2 {
                 // The service module also registers only singletons, in the same
                 // register-then-queue pattern. Its definitions come from two separate lambda
                 // holders.
-                qm.c_2 instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service1.class), app.di2.CoreDefinitionLambda.SERVICE_1, singleton), module);
+                qm.c_2 instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.HistoryRepository.class), app.di2.DataModuleDefinitions.pagedDataSourceDefinition, singleton), module);
                 boolean createdAtStart = module.a;
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service2.class), app.di2.CoreDefinitionLambda.SERVICE_2, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.RemoteRepository.class), app.di2.DataModuleDefinitions.pageRepositoryDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service3.class), app.di2.CoreDefinitionLambda.SERVICE_3, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.ShareRepository.class), app.di2.DataModuleDefinitions.serviceRepositoryImplDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service4.class), app.di2.CoreDefinitionLambda.SERVICE_4, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.StreamingInfoRepository.class), app.di2.DataModuleDefinitions.streamUrlRepositoryDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service5.class), app.di2.CoreDefinitionLambda.SERVICE_5, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.ProviderRepository.class), app.di2.DataModuleDefinitions.serviceInfoServiceImplDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service6.class), app.di2.CoreDefinitionLambda.SERVICE_6, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.PtzRepository.class), app.di2.DataModuleDefinitions.ptzServiceImplDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service7.class), app.di3.ServiceDefinitionLambda.SERVICE_7, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.PasswordResetRepository.class), app.di3.ModuleDefinition.ACCOUNT_SERVICE_ADAPTER, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service8.class), app.di3.ServiceDefinitionLambda.SERVICE_8, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.DeviceRepository.class), app.di3.ModuleDefinition.DEVICE_API_CLIENT, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service9.class), app.di3.ServiceDefinitionLambda.SERVICE_9, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.DeviceTagRepository.class), app.di3.ModuleDefinition.STREAM_REPOSITORY, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service10.class), app.di2.CoreDefinitionLambda.SERVICE_10, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.SessionRepository.class), app.di2.DataModuleDefinitions.sessionServiceAdapterDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service11.class), app.di2.CoreDefinitionLambda.SERVICE_11, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.MovieClipRepository.class), app.di2.DataModuleDefinitions.cameraRepository2Definition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service12.class), app.di2.CoreDefinitionLambda.SERVICE_12, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.ImageRepository.class), app.di2.DataModuleDefinitions.rawUrlImageRepositoryDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service13.class), app.di2.CoreDefinitionLambda.SERVICE_13, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.DeviceService.class), app.di2.DataModuleDefinitions.deviceServiceImplDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service14.class), app.di2.CoreDefinitionLambda.SERVICE_14, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.AppSettingsRepository.class), app.di2.DataModuleDefinitions.sessionManagerDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service15.class), app.di2.CoreDefinitionLambda.SERVICE_15, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.DeviceRepository2.class), app.di2.DataModuleDefinitions.deviceRemoteServiceDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service16.class), app.di2.CoreDefinitionLambda.SERVICE_16, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.ResponseRepository.class), app.di2.DataModuleDefinitions.authorizedResponseRepositoryDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service17.class), app.di2.CoreDefinitionLambda.SERVICE_17, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Callback.class), app.di2.DataModuleDefinitions.noOpCallbackDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service18.class), app.di2.CoreDefinitionLambda.SERVICE_18, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.NotificationScheduleRepository.class), app.di2.DataModuleDefinitions.deviceRepositoryDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service19.class), app.di2.CoreDefinitionLambda.SERVICE_19, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.SupportShareRepository.class), app.di2.DataModuleDefinitions.userRepositoryDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service20.class), app.di2.CoreDefinitionLambda.SERVICE_20, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.SubscriptionRepository.class), app.di2.DataModuleDefinitions.recordingRepositoryDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service21.class), app.di2.CoreDefinitionLambda.SERVICE_21, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.TalkbackRepository.class), app.di2.DataModuleDefinitions.storageRepositoryDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service22.class), app.di2.CoreDefinitionLambda.SERVICE_22, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.InstallationRepository.class), app.di2.DataModuleDefinitions.relayServiceImplDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service23.class), app.di2.CoreDefinitionLambda.SERVICE_23, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.ControlRepository.class), app.di2.DataModuleDefinitions.cameraRepositoryDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service24.class), app.di2.CoreDefinitionLambda.SERVICE_24, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.DataRepository.class), app.di2.DataModuleDefinitions.dataRepositoryImplDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service25.class), app.di2.CoreDefinitionLambda.SERVICE_25, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.FirmwareRepository.class), app.di2.DataModuleDefinitions.userRepositoryImplDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service26.class), app.di2.CoreDefinitionLambda.SERVICE_26, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.UserAuthRepository.class), app.di2.DataModuleDefinitions.authDataSourceDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
-                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.Service27.class), app.di2.CoreDefinitionLambda.SERVICE_27, singleton), module);
+                instanceFactory = app.devicesettings.DefinitionRegistry.registerSingle(new om.a_2(rootQualifier, kk.v_2.a(app.di3.UserRepository.class), app.di2.DataModuleDefinitions.userApiRepositoryDefinition, singleton), module);
                 if (createdAtStart) {
                     module.b(instanceFactory);
                 }
@@ -565,60 +564,60 @@ public final class IndexedLambda extends kk.j_2 implements jk.c_2 {
             default: {
                 hc.p0_2.r("$this$module", module);
                 om.b_2 factory = om.b_2.Factory;
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.main.support.ViewModel1.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_1, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.ViewModel2.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_2, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.ViewModel3.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_3, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(th.ViewModel4.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_4, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.ViewModel5.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_5, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.ViewModel6.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_6, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.ViewModel7.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_7, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.inquiry2.ViewModel8.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_8, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera_list.ui.ViewModel9.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_9, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera_list.ui.ViewModel10.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_10, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera_list.ui.ViewModel11.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_11, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.ptz.ViewModel12.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_12, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(ViewModel13.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_13, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.ViewModel14.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_14, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.movieclip.ViewModel15.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_15, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicedetail.ViewModel16.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_16, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.ViewModel17.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_17, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(gg.ViewModel18.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_18, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.cropzoom.ViewModel19.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_19, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.jalravik.ViewModel20.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_20, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.share.ViewModel21.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_21, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.notification.ViewModel22.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_22, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.tags.ViewModel23.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_23, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.inquiry.ViewModel24.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_24, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.viewmodel.settings.ViewModel25.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_25, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(agency.ViewModel26.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_26, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.settings.notification.ViewModel27.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_27, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.subscription.ViewModel28.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_28, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.ViewModel29.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_29, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.ViewModel30.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_30, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.ViewModel31.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_31, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.ViewModel32.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_32, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.usersettings.ViewModel33.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_33, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.provider2.ViewModel34.class), app.di3.ServiceDefinitionLambda.VIEW_MODEL_34, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.ViewModel35.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_35, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.ViewModel36.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_36, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.ViewModel37.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_37, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.ViewModel38.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_38, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.ViewModel39.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_39, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.ViewModel40.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_40, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.ViewModel41.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_41, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.auth3.ViewModel42.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_42, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.auth3.ViewModel43.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_43, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.auth3.ViewModel44.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_44, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camerasetup.ViewModel45.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_45, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.startup.ViewModel46.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_46, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.tags.ViewModel47.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_47, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.tags.ViewModel48.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_48, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(yh.ViewModel49.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_49, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.account.ViewModel50.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_50, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.ViewModel51.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_51, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.ViewModel52.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_52, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.ptz3.ViewModel53.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_53, factory), module);
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.auth.ViewModel54.class), app.modules.ViewModelDefinitionLambda.VIEW_MODEL_54, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.main.support.DeviceRegistrationViewModel.class), app.di3.ModuleDefinition.DEVICE_REGISTRATION_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.LoginBackupCodeViewModel.class), app.di3.ModuleDefinition.LOGIN_BACKUP_CODE_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.LoginInputViewModel.class), app.modules.ModuleLambda.FACTORY_5, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.auth.AuthViewModel.class), app.modules.ModuleLambda.FACTORY_21, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.LoginViewModel.class), app.modules.ModuleLambda.FACTORY_22, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.SignupViewModel.class), app.modules.ModuleLambda.FACTORY_23, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.PasswordResetViewModel.class), app.modules.ModuleLambda.FACTORY_24, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.inquiry2.DeviceListViewModel2.class), app.modules.ModuleLambda.FACTORY_25, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera_list.ui.CameraListViewModel2.class), app.modules.ModuleLambda.FACTORY_26, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera_list.ui.CameraListViewModel.class), app.di3.ModuleDefinition.CAMERA_LIST_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera_list.ui.CameraFilterViewModel.class), app.di3.ModuleDefinition.CAMERA_FILTER_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.ptz.PtzViewModel.class), app.di3.ModuleDefinition.PTZ_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.CameraViewModel.class), app.di3.ModuleDefinition.CAMERA_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.StreamingViewModel.class), app.di3.ModuleDefinition.STREAMING_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.movieclip.MovieClipListViewModel.class), app.di3.ModuleDefinition.MOVIE_CLIP_LIST_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicedetail.DeviceInfoViewModel.class), app.di3.ModuleDefinition.DEVICE_INFO_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.DeviceSettingsViewModel.class), app.di3.ModuleDefinition.DEVICE_SETTINGS_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.configuration.DeviceConfigurationViewModel.class), app.di3.ModuleDefinition.DEVICE_CONFIGURATION_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.cropzoom.CropZoomViewModel.class), app.di3.ModuleDefinition.CROP_ZOOM_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.jalravik.DeviceScheduleViewModel.class), app.di3.ModuleDefinition.DEVICE_SCHEDULE_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.share.ShareViewModel.class), app.di3.ModuleDefinition.SHARE_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.settings.notification.NotificationSettingsViewModel.class), app.di3.ModuleDefinition.NOTIFICATION_SETTINGS_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.tags.EventsViewModel.class), app.di3.ModuleDefinition.EVENTS_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.inquiry.InquiryViewModel.class), app.di3.ModuleDefinition.INQUIRY_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.viewmodel.settings.AccountViewModel.class), app.di3.ModuleDefinition.ACCOUNT_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(agency.AgencyViewModel.class), app.di3.ModuleDefinition.AGENCY_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.daydrawing.DayDrawingViewModel.class), app.di3.ModuleDefinition.DAY_DRAWING_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.subscription.SubscriptionViewModel.class), app.di3.ModuleDefinition.SUBSCRIPTION_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.TalkbackViewModel.class), app.di3.ModuleDefinition.TALKBACK_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.VoiceCallViewModel.class), app.di3.ModuleDefinition.VOICE_CALL_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.ChangePasswordViewModel.class), app.di3.ModuleDefinition.CHANGE_PASSWORD_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.login.CoroutineScopeViewModel.class), app.di3.ModuleDefinition.COROUTINE_SCOPE_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.usersettings.AgencyListViewModel.class), app.di3.ModuleDefinition.AGENCY_LIST_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.provider2.ProviderViewModel.class), app.di3.ModuleDefinition.PROVIDER_VIEW_MODEL, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.SnapShotResultViewModel.class), app.modules.ModuleLambda.FACTORY_0, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.SnapShotSettingsViewModel.class), app.modules.ModuleLambda.FACTORY_1, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.SnapShotViewModel.class), app.modules.ModuleLambda.FACTORY_2, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.SnapShotSearchViewModel.class), app.modules.ModuleLambda.FACTORY_3, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.SnapShotFilterViewModel.class), app.modules.ModuleLambda.FACTORY_4, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.SnapShotFilterListViewModel.class), app.modules.ModuleLambda.FACTORY_6, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.snapshot.SnapShotStatusViewModel.class), app.modules.ModuleLambda.FACTORY_7, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.auth3.MfaSettingViewModel.class), app.modules.ModuleLambda.FACTORY_8, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.auth3.AuthViewModel.class), app.modules.ModuleLambda.FACTORY_9, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.auth3.SettingsViewModel.class), app.modules.ModuleLambda.FACTORY_10, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camerasetup.CameraSetupViewModel.class), app.modules.ModuleLambda.FACTORY_11, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.startup.UpdateViewModel.class), app.modules.ModuleLambda.FACTORY_12, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.tags.TagSelectionViewModel.class), app.modules.ModuleLambda.FACTORY_13, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.devicesettings.tags.DeviceFetchViewModel.class), app.modules.ModuleLambda.FACTORY_14, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.deleteuser.DeleteUserViewModel.class), app.modules.ModuleLambda.FACTORY_15, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.history.HistoryViewModel.class), app.modules.ModuleLambda.FACTORY_16, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.account.ChangePasswordViewModel.class), app.modules.ModuleLambda.FACTORY_17, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.ClipCreationViewModel.class), app.modules.ModuleLambda.FACTORY_18, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.camera.DefaultPhotoActionViewModel.class), app.modules.ModuleLambda.FACTORY_19, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(app.ptz3.PtzControlViewModel.class), app.modules.ModuleLambda.FACTORY_20, factory), module);
                 return;
             }
         }

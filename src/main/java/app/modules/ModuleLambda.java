@@ -90,8 +90,8 @@ import app.inquiry2.DeviceListViewModel2;
 
 import app.history.HistoryViewModel;
 
-import org.koin.core.scope.Scope;
-import org.koin.core.parameter.ParametersHolder;
+import wm.Scope;
+import tm.ParametersHolder;
 
 /**
  * A single Function2 whose behaviour is picked by index. Indices 0 to 26 take a Koin Scope and
