@@ -40,13 +40,13 @@ import app.remote.SessionManager;
 import app.remote.SessionServiceAdapter;
 import app.remote.StorageRepository;
 import app.remote.StreamUrlRepository;
-import app.remote.UserApiRepository;
+import app.remote.RemoteDataSourceImpl;
 import app.remote.UserRepository;
 import app.remote.UserRepositoryImpl;
 import app.remote.AuthDataSource;
 
 import app.api.AuthService;
-import app.api.BleSessionController;
+import app.api.SnapshotApi;
 import app.api.DataService;
 import app.api.FirmwareService;
 import app.api.HistoryService;
@@ -65,7 +65,7 @@ import app.api.ThumbnailService;
 import app.api.UserApi;
 import app.api.WebRtcApi;
 
-import bluetooth.BleWriter;
+import app.coroutines.SnapshotRepository;
 
 import customtabs2.CustomTabsHelper;
 
@@ -241,7 +241,7 @@ public final class DataModuleDefinitions extends Lambda implements Function2 {
         default:
           p0_2.r("$this$single", scope);
           p0_2.r("it", parametersHolder);
-          return new UserApiRepository((UserApi)scope.a(null, v_2.a(UserApi.class), null), (AppSettingsRepository)scope.a(null, v_2.a(AppSettingsRepository.class), null));
+          return new RemoteDataSourceImpl((UserApi)scope.a(null, v_2.a(UserApi.class), null), (AppSettingsRepository)scope.a(null, v_2.a(AppSettingsRepository.class), null));
         case 28:
           p0_2.r("$this$single", scope);
           p0_2.r("it", parametersHolder);
@@ -289,7 +289,7 @@ public final class DataModuleDefinitions extends Lambda implements Function2 {
         case 17:
           p0_2.r("$this$single", scope);
           p0_2.r("it", parametersHolder);
-          return new DeviceRemoteService((AppSettingsRepository)scope.a(null, v_2.a(AppSettingsRepository.class), null), (BleSessionController)scope.a(null, v_2.a(BleSessionController.class), null), (BleWriter)scope.a(null, v_2.a(BleWriter.class), null));
+          return new DeviceRemoteService((AppSettingsRepository)scope.a(null, v_2.a(AppSettingsRepository.class), null), (SnapshotApi)scope.a(null, v_2.a(SnapshotApi.class), null), (SnapshotRepository)scope.a(null, v_2.a(SnapshotRepository.class), null));
         case 16:
           p0_2.r("$this$single", scope);
           p0_2.r("it", parametersHolder);

@@ -176,18 +176,18 @@ public final class ModuleDefinition extends kk.j_2 implements jk.e_2 {
             // mismatch still compiles and only fails at runtime.
             case 0:
                 return new AccountServiceAdapter((PasswordResetApi) single.a(null, kk.v_2.a(PasswordResetApi.class), null));
-            // DeviceService is obtained before NotificationCellFeed, even though the constructor
+            // DeviceService is obtained before AppSettingsRepository, even though the constructor
             // takes the feed first. The locals keep that lookup order. Inlining the calls into the
             // constructor would reverse it.
             case 1: {
                 DeviceService deviceService = (DeviceService) single.a(null, kk.v_2.a(DeviceService.class), null);
-                NotificationCellFeed notificationCellFeed = (NotificationCellFeed) single.a(null, kk.v_2.a(NotificationCellFeed.class), null);
+                AppSettingsRepository notificationCellFeed = (AppSettingsRepository) single.a(null, kk.v_2.a(AppSettingsRepository.class), null);
                 return new DeviceApiClient(notificationCellFeed, deviceService);
             }
             // Here the lookups are inline, so they happen in argument order: DeviceTagService
-            // first, then NotificationCellFeed.
+            // first, then AppSettingsRepository.
             case 2:
-                return new StreamRepository((DeviceTagService) single.a(null, kk.v_2.a(DeviceTagService.class), null), (NotificationCellFeed) single.a(null, kk.v_2.a(NotificationCellFeed.class), null));
+                return new StreamRepository((DeviceTagService) single.a(null, kk.v_2.a(DeviceTagService.class), null), (AppSettingsRepository) single.a(null, kk.v_2.a(AppSettingsRepository.class), null));
             case 3:
                 return new CameraListViewModel((CameraListDataSource) single.a(null, kk.v_2.a(CameraListDataSource.class), null));
             case 4:
@@ -195,14 +195,14 @@ public final class ModuleDefinition extends kk.j_2 implements jk.e_2 {
             case 5:
                 // PtzViewModel takes nine dependencies. FetchDeviceCameraUseCase is requested here
                 // and also in cases 6 and 10.
-                return new PtzViewModel((FetchPTZUseCase) single.a(null, kk.v_2.a(FetchPTZUseCase.class), null), (ChangePTZUseCase) single.a(null, kk.v_2.a(ChangePTZUseCase.class), null), (ChangePTZPresetHomePositionUseCase) single.a(null, kk.v_2.a(ChangePTZPresetHomePositionUseCase.class), null), (RegisterPTZPresetUseCase) single.a(null, kk.v_2.a(RegisterPTZPresetUseCase.class), null), (DeletePTZPresetUseCase) single.a(null, kk.v_2.a(DeletePTZPresetUseCase.class), null), (DeletePTZPresetHomeUseCase) single.a(null, kk.v_2.a(DeletePTZPresetHomeUseCase.class), null), (FetchDeviceCameraUseCase) single.a(null, kk.v_2.a(FetchDeviceCameraUseCase.class), null), (PtzService) single.a(null, kk.v_2.a(PtzService.class), null), (NotificationCellFeed) single.a(null, kk.v_2.a(NotificationCellFeed.class), null));
+                return new PtzViewModel((FetchPTZUseCase) single.a(null, kk.v_2.a(FetchPTZUseCase.class), null), (ChangePTZUseCase) single.a(null, kk.v_2.a(ChangePTZUseCase.class), null), (ChangePTZPresetHomePositionUseCase) single.a(null, kk.v_2.a(ChangePTZPresetHomePositionUseCase.class), null), (RegisterPTZPresetUseCase) single.a(null, kk.v_2.a(RegisterPTZPresetUseCase.class), null), (DeletePTZPresetUseCase) single.a(null, kk.v_2.a(DeletePTZPresetUseCase.class), null), (DeletePTZPresetHomeUseCase) single.a(null, kk.v_2.a(DeletePTZPresetHomeUseCase.class), null), (FetchDeviceCameraUseCase) single.a(null, kk.v_2.a(FetchDeviceCameraUseCase.class), null), (PtzService) single.a(null, kk.v_2.a(PtzService.class), null), (AppSettingsRepository) single.a(null, kk.v_2.a(AppSettingsRepository.class), null));
             case 6:
                 // CameraViewModel has fifteen dependencies, the most of any case. Adding or
                 // reordering one of its constructor parameters means editing this argument list in
                 // the same position.
-                return new CameraViewModel((CommonPreference) single.a(null, kk.v_2.a(CommonPreference.class), null), (NotificationCellFeed) single.a(null, kk.v_2.a(NotificationCellFeed.class), null), (WebRtcApi) single.a(null, kk.v_2.a(WebRtcApi.class), null), (DeviceService) single.a(null, kk.v_2.a(DeviceService.class), null), (DataService) single.a(null, kk.v_2.a(DataService.class), null), (FetchDeviceThumbnailUseCase) single.a(null, kk.v_2.a(FetchDeviceThumbnailUseCase.class), null), (FetchRealtimeThumbnailUseCase) single.a(null, kk.v_2.a(FetchRealtimeThumbnailUseCase.class), null), (InstallationService) single.a(null, kk.v_2.a(InstallationService.class), null), (FetchDeviceUseCase) single.a(null, kk.v_2.a(FetchDeviceUseCase.class), null), (AnalyticsHelper) single.a(null, kk.v_2.a(AnalyticsHelper.class), null), (FetchDeviceResourceUseCase) single.a(null, kk.v_2.a(FetchDeviceResourceUseCase.class), null), (FetchDeviceCameraUseCase) single.a(null, kk.v_2.a(FetchDeviceCameraUseCase.class), null), (BluetoothScoController) single.a(null, kk.v_2.a(BluetoothScoController.class), null), (FetchImagePresetUseCase) single.a(null, kk.v_2.a(FetchImagePresetUseCase.class), null), (AuthSession) single.a(null, kk.v_2.a(AuthSession.class), null));
+                return new CameraViewModel((CommonPreference) single.a(null, kk.v_2.a(CommonPreference.class), null), (AppSettingsRepository) single.a(null, kk.v_2.a(AppSettingsRepository.class), null), (WebRtcApi) single.a(null, kk.v_2.a(WebRtcApi.class), null), (DeviceService) single.a(null, kk.v_2.a(DeviceService.class), null), (DataService) single.a(null, kk.v_2.a(DataService.class), null), (FetchDeviceThumbnailUseCase) single.a(null, kk.v_2.a(FetchDeviceThumbnailUseCase.class), null), (FetchRealtimeThumbnailUseCase) single.a(null, kk.v_2.a(FetchRealtimeThumbnailUseCase.class), null), (InstallationService) single.a(null, kk.v_2.a(InstallationService.class), null), (FetchDeviceUseCase) single.a(null, kk.v_2.a(FetchDeviceUseCase.class), null), (PtzRepository) single.a(null, kk.v_2.a(PtzRepository.class), null), (FetchDeviceResourceUseCase) single.a(null, kk.v_2.a(FetchDeviceResourceUseCase.class), null), (FetchDeviceCameraUseCase) single.a(null, kk.v_2.a(FetchDeviceCameraUseCase.class), null), (BluetoothScoController) single.a(null, kk.v_2.a(BluetoothScoController.class), null), (FetchImagePresetUseCase) single.a(null, kk.v_2.a(FetchImagePresetUseCase.class), null), (DataRepository) single.a(null, kk.v_2.a(DataRepository.class), null));
             case 7:
-                return new StreamingViewModel((NotificationCellFeed) single.a(null, kk.v_2.a(NotificationCellFeed.class), null), (DeviceService) single.a(null, kk.v_2.a(DeviceService.class), null));
+                return new StreamingViewModel((AppSettingsRepository) single.a(null, kk.v_2.a(AppSettingsRepository.class), null), (DeviceService) single.a(null, kk.v_2.a(DeviceService.class), null));
             case 8:
                 return new MovieClipListViewModel((FetchMovieClipDeviceListUseCase) single.a(null, kk.v_2.a(FetchMovieClipDeviceListUseCase.class), null), (FetchMovieClipListUseCase) single.a(null, kk.v_2.a(FetchMovieClipListUseCase.class), null), (FetchMovieClipThumbnailUseCase) single.a(null, kk.v_2.a(FetchMovieClipThumbnailUseCase.class), null), (FetchMovieClipUrlUseCase) single.a(null, kk.v_2.a(FetchMovieClipUrlUseCase.class), null), (UpdateMovieClipNameUseCase) single.a(null, kk.v_2.a(UpdateMovieClipNameUseCase.class), null), (DeleteMovieClipUseCase) single.a(null, kk.v_2.a(DeleteMovieClipUseCase.class), null), (FetchUserInformationUseCase) single.a(null, kk.v_2.a(FetchUserInformationUseCase.class), null));
             case 9: {
@@ -221,7 +221,7 @@ public final class ModuleDefinition extends kk.j_2 implements jk.e_2 {
             case 12:
                 return new CropZoomViewModel((FetchDeviceThumbnailUseCase) single.a(null, kk.v_2.a(FetchDeviceThumbnailUseCase.class), null), (SetDeviceConfigurationUseCase) single.a(null, kk.v_2.a(SetDeviceConfigurationUseCase.class), null));
             case 13:
-                return new DeviceRegistrationViewModel((NotificationCellFeed) single.a(null, kk.v_2.a(NotificationCellFeed.class), null), (PostUserDeviceUseCase) single.a(null, kk.v_2.a(PostUserDeviceUseCase.class), null), (SsoApi) single.a(null, kk.v_2.a(SsoApi.class), null), (RefreshTokenUseCase) single.a(null, kk.v_2.a(RefreshTokenUseCase.class), null));
+                return new DeviceRegistrationViewModel((AppSettingsRepository) single.a(null, kk.v_2.a(AppSettingsRepository.class), null), (PostUserDeviceUseCase) single.a(null, kk.v_2.a(PostUserDeviceUseCase.class), null), (SsoApi) single.a(null, kk.v_2.a(SsoApi.class), null), (RefreshTokenUseCase) single.a(null, kk.v_2.a(RefreshTokenUseCase.class), null));
             case 14:
                 return new DeviceScheduleViewModel((FetchScheduleUseCase) single.a(null, kk.v_2.a(FetchScheduleUseCase.class), null), (DeleteScheduleUseCase) single.a(null, kk.v_2.a(DeleteScheduleUseCase.class), null), (SetScheduleUseCase) single.a(null, kk.v_2.a(SetScheduleUseCase.class), null));
             case 15:
@@ -245,14 +245,14 @@ public final class ModuleDefinition extends kk.j_2 implements jk.e_2 {
             case 23:
                 return new TalkbackViewModel((FetchTalkbackCodecUseCase) single.a(null, kk.v_2.a(FetchTalkbackCodecUseCase.class), null), (TalkbackManagerUseCase) single.a(null, kk.v_2.a(TalkbackManagerUseCase.class), null), (ActionPhotoUseCase) single.a(null, kk.v_2.a(ActionPhotoUseCase.class), null));
             case 24:
-                return new LoginBackupCodeViewModel((NotificationCellFeed) single.a(null, kk.v_2.a(NotificationCellFeed.class), null), (LoginUseCase) single.a(null, kk.v_2.a(LoginUseCase.class), null));
+                return new LoginBackupCodeViewModel((AppSettingsRepository) single.a(null, kk.v_2.a(AppSettingsRepository.class), null), (LoginUseCase) single.a(null, kk.v_2.a(LoginUseCase.class), null));
             case 25:
-                return new VoiceCallViewModel((NotificationCellFeed) single.a(null, kk.v_2.a(NotificationCellFeed.class), null), (FetchCallRoomUseCase) single.a(null, kk.v_2.a(FetchCallRoomUseCase.class), null), (ActionPhotoUseCase) single.a(null, kk.v_2.a(ActionPhotoUseCase.class), null));
-            // As in case 1, ChangePasswordUseCase is obtained before NotificationCellFeed while
+                return new VoiceCallViewModel((AppSettingsRepository) single.a(null, kk.v_2.a(AppSettingsRepository.class), null), (FetchCallRoomUseCase) single.a(null, kk.v_2.a(FetchCallRoomUseCase.class), null), (ActionPhotoUseCase) single.a(null, kk.v_2.a(ActionPhotoUseCase.class), null));
+            // As in case 1, ChangePasswordUseCase is obtained before AppSettingsRepository while
             // the constructor takes the feed first. The locals keep that lookup order.
             case 26: {
                 ChangePasswordUseCase changePasswordUseCase = (ChangePasswordUseCase) single.a(null, kk.v_2.a(ChangePasswordUseCase.class), null);
-                NotificationCellFeed notificationCellFeed = (NotificationCellFeed) single.a(null, kk.v_2.a(NotificationCellFeed.class), null);
+                AppSettingsRepository notificationCellFeed = (AppSettingsRepository) single.a(null, kk.v_2.a(AppSettingsRepository.class), null);
                 return new ChangePasswordViewModel(notificationCellFeed, changePasswordUseCase);
             }
             // CoroutineScopeViewModel takes no dependencies, so neither argument is read beyond

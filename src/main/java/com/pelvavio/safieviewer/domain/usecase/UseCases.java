@@ -8,7 +8,7 @@ public final class UseCases {
     public static final int $stable;
     public static final UseCases INSTANCE = new UseCases();
     // Module that registers all use cases
-    private static final a_2 MODULES = k_2.z(UseCases$MODULES$1.INSTANCE);
+    private static final a_2 MODULES = k_2.z(UseCasesModule.INSTANCE);
 
     static {
         int i = 8;

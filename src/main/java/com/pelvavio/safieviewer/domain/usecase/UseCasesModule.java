@@ -72,7 +72,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
         ParameterChecks.requireParameter("$this$module", $this$module);
 
         // Singletons are also queued for eager creation when the module is created at start.
-        UseCases$MODULES$1$1 loginDefinition = UseCases$MODULES$1$1.INSTANCE;
+        LoginUseCaseDefinition loginDefinition = LoginUseCaseDefinition.INSTANCE;
         // The locals kind, type, qualifier and provider are declared once and reassigned in every
         // block below. Each block must set all four before building its InstanceDefinition. A
         // block that skips one of these assignments silently reuses the previous entry's value,
@@ -100,7 +100,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
         // This block follows the same pattern as the first one: a Singleton of kind, keyed by its
         // UseCase type under the root qualifier, and queued only when createdAtStart is set. Every
         // block down to the voice call manager entry repeats this pattern unchanged.
-        UseCases$MODULES$1$2 signupDefinition = UseCases$MODULES$1$2.INSTANCE;
+        SignupUseCaseDefinition signupDefinition = SignupUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SignupUseCase.class);
         qualifier = RootQualifiers.root;
@@ -109,7 +109,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$3 passwordResetDefinition = UseCases$MODULES$1$3.INSTANCE;
+        PasswordResetUseCaseDefinition passwordResetDefinition = PasswordResetUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(PasswordResetUseCase.class);
         qualifier = RootQualifiers.root;
@@ -118,7 +118,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$4 changeDeviceOrderDefinition = UseCases$MODULES$1$4.INSTANCE;
+        ChangeDeviceOrderUseCaseDefinition changeDeviceOrderDefinition = ChangeDeviceOrderUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(ChangeDeviceOrderUseCase.class);
         qualifier = RootQualifiers.root;
@@ -127,7 +127,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$5 changeMailAddressDefinition = UseCases$MODULES$1$5.INSTANCE;
+        ChangeMailAddressUseCaseDefinition changeMailAddressDefinition = ChangeMailAddressUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(ChangeMailAddressUseCase.class);
         qualifier = RootQualifiers.root;
@@ -136,7 +136,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$6 changePasswordDefinition = UseCases$MODULES$1$6.INSTANCE;
+        ChangePasswordUseCaseDefinition changePasswordDefinition = ChangePasswordUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(ChangePasswordUseCase.class);
         qualifier = RootQualifiers.root;
@@ -145,7 +145,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$7 createShareDefinition = UseCases$MODULES$1$7.INSTANCE;
+        CreateShareUseCaseDefinition createShareDefinition = CreateShareUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(CreateShareUseCase.class);
         qualifier = RootQualifiers.root;
@@ -154,7 +154,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$8 createSupportShareDefinition = UseCases$MODULES$1$8.INSTANCE;
+        CreateSupportShareUseCaseDefinition createSupportShareDefinition = CreateSupportShareUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(CreateSupportShareUseCase.class);
         qualifier = RootQualifiers.root;
@@ -163,7 +163,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$9 deleteNotificationScheduleDefinition = UseCases$MODULES$1$9.INSTANCE;
+        DeleteNotificationScheduleUseCaseDefinition deleteNotificationScheduleDefinition = DeleteNotificationScheduleUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeleteNotificationScheduleUseCase.class);
         qualifier = RootQualifiers.root;
@@ -172,7 +172,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$10 deleteScheduleDefinition = UseCases$MODULES$1$10.INSTANCE;
+        DeleteScheduleUseCaseDefinition deleteScheduleDefinition = DeleteScheduleUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeleteScheduleUseCase.class);
         qualifier = RootQualifiers.root;
@@ -181,7 +181,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$11 deleteShareSuspendedDefinition = UseCases$MODULES$1$11.INSTANCE;
+        DeleteShareSuspendedUseCaseDefinition deleteShareSuspendedDefinition = DeleteShareSuspendedUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeleteShareSuspendedUseCase.class);
         qualifier = RootQualifiers.root;
@@ -190,7 +190,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$12 deleteShareDefinition = UseCases$MODULES$1$12.INSTANCE;
+        DeleteShareUseCaseDefinition deleteShareDefinition = DeleteShareUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeleteShareUseCase.class);
         qualifier = RootQualifiers.root;
@@ -199,7 +199,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$13 deleteUserDefinition = UseCases$MODULES$1$13.INSTANCE;
+        DeleteUserUseCaseDefinition deleteUserDefinition = DeleteUserUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeleteUserUseCase.class);
         qualifier = RootQualifiers.root;
@@ -208,7 +208,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$14 fetchAgencyListDefinition = UseCases$MODULES$1$14.INSTANCE;
+        FetchAgencyListUseCaseDefinition fetchAgencyListDefinition = FetchAgencyListUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchAgencyListUseCase.class);
         qualifier = RootQualifiers.root;
@@ -217,7 +217,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$15 fetchDeviceCameraDefinition = UseCases$MODULES$1$15.INSTANCE;
+        FetchDeviceCameraUseCaseDefinition fetchDeviceCameraDefinition = FetchDeviceCameraUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceCameraUseCase.class);
         qualifier = RootQualifiers.root;
@@ -226,7 +226,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$16 fetchDeviceDefinition = UseCases$MODULES$1$16.INSTANCE;
+        FetchDeviceUseCaseDefinition fetchDeviceDefinition = FetchDeviceUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceUseCase.class);
         qualifier = RootQualifiers.root;
@@ -235,7 +235,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$17 fetchDeviceListDefinition = UseCases$MODULES$1$17.INSTANCE;
+        FetchDeviceListUseCaseDefinition fetchDeviceListDefinition = FetchDeviceListUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceListUseCase.class);
         qualifier = RootQualifiers.root;
@@ -244,7 +244,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$18 fetchDeviceSettingDefinition = UseCases$MODULES$1$18.INSTANCE;
+        FetchDeviceSettingUseCaseDefinition fetchDeviceSettingDefinition = FetchDeviceSettingUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceSettingUseCase.class);
         qualifier = RootQualifiers.root;
@@ -253,7 +253,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$19 fetchDeviceConfigurationDefinition = UseCases$MODULES$1$19.INSTANCE;
+        FetchDeviceConfigurationUseCaseDefinition fetchDeviceConfigurationDefinition = FetchDeviceConfigurationUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceConfigurationUseCase.class);
         qualifier = RootQualifiers.root;
@@ -262,7 +262,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$20 fetchDeviceEventSettingDefinition = UseCases$MODULES$1$20.INSTANCE;
+        FetchDeviceEventSettingUseCaseDefinition fetchDeviceEventSettingDefinition = FetchDeviceEventSettingUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceEventSettingUseCase.class);
         qualifier = RootQualifiers.root;
@@ -271,7 +271,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$21 fetchDeviceThumbnailDefinition = UseCases$MODULES$1$21.INSTANCE;
+        FetchDeviceThumbnailUseCaseDefinition fetchDeviceThumbnailDefinition = FetchDeviceThumbnailUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceThumbnailUseCase.class);
         qualifier = RootQualifiers.root;
@@ -280,7 +280,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$22 fetchRealtimeThumbnailDefinition = UseCases$MODULES$1$22.INSTANCE;
+        FetchRealtimeThumbnailUseCaseDefinition fetchRealtimeThumbnailDefinition = FetchRealtimeThumbnailUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchRealtimeThumbnailUseCase.class);
         qualifier = RootQualifiers.root;
@@ -289,7 +289,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$23 fetchImagePresetDefinition = UseCases$MODULES$1$23.INSTANCE;
+        FetchImagePresetUseCaseDefinition fetchImagePresetDefinition = FetchImagePresetUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchImagePresetUseCase.class);
         qualifier = RootQualifiers.root;
@@ -298,7 +298,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$24 fetchMediaListDefinition = UseCases$MODULES$1$24.INSTANCE;
+        FetchMediaListUseCaseDefinition fetchMediaListDefinition = FetchMediaListUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchMediaListUseCase.class);
         qualifier = RootQualifiers.root;
@@ -307,7 +307,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$25 fetchEventListDefinition = UseCases$MODULES$1$25.INSTANCE;
+        FetchEventListUseCaseDefinition fetchEventListDefinition = FetchEventListUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchEventListUseCase.class);
         qualifier = RootQualifiers.root;
@@ -316,7 +316,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$26 fetchEventThumbnailDefinition = UseCases$MODULES$1$26.INSTANCE;
+        FetchEventThumbnailUseCaseDefinition fetchEventThumbnailDefinition = FetchEventThumbnailUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchEventThumbnailUseCase.class);
         qualifier = RootQualifiers.root;
@@ -325,7 +325,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$27 fetchFirmwareUpdateInfoDefinition = UseCases$MODULES$1$27.INSTANCE;
+        FetchFirmwareUpdateInfoUseCaseDefinition fetchFirmwareUpdateInfoDefinition = FetchFirmwareUpdateInfoUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchFirmwareUpdateInfoUseCase.class);
         qualifier = RootQualifiers.root;
@@ -334,7 +334,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$28 fetchHistoryDefinition = UseCases$MODULES$1$28.INSTANCE;
+        FetchHistoryUseCaseDefinition fetchHistoryDefinition = FetchHistoryUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchHistoryUseCase.class);
         qualifier = RootQualifiers.root;
@@ -343,7 +343,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$29 fetchScheduleDefinition = UseCases$MODULES$1$29.INSTANCE;
+        FetchScheduleUseCaseDefinition fetchScheduleDefinition = FetchScheduleUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchScheduleUseCase.class);
         qualifier = RootQualifiers.root;
@@ -352,7 +352,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$30 fetchSharedUserDefinition = UseCases$MODULES$1$30.INSTANCE;
+        FetchSharedUserUseCaseDefinition fetchSharedUserDefinition = FetchSharedUserUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchSharedUserUseCase.class);
         qualifier = RootQualifiers.root;
@@ -361,7 +361,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$31 fetchSharePermissionDefinition = UseCases$MODULES$1$31.INSTANCE;
+        FetchSharePermissionUseCaseDefinition fetchSharePermissionDefinition = FetchSharePermissionUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchSharePermissionUseCase.class);
         qualifier = RootQualifiers.root;
@@ -370,7 +370,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$32 fetchStreamingUrlDefinition = UseCases$MODULES$1$32.INSTANCE;
+        FetchStreamingUrlUseCaseDefinition fetchStreamingUrlDefinition = FetchStreamingUrlUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchStreamingUrlUseCase.class);
         qualifier = RootQualifiers.root;
@@ -379,7 +379,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$33 fetchSubscriptionListDefinition = UseCases$MODULES$1$33.INSTANCE;
+        FetchSubscriptionListUseCaseDefinition fetchSubscriptionListDefinition = FetchSubscriptionListUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchSubscriptionListUseCase.class);
         qualifier = RootQualifiers.root;
@@ -388,7 +388,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$34 fetchSubscriptionRecordDefinition = UseCases$MODULES$1$34.INSTANCE;
+        FetchSubscriptionRecordUseCaseDefinition fetchSubscriptionRecordDefinition = FetchSubscriptionRecordUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchSubscriptionRecordUseCase.class);
         qualifier = RootQualifiers.root;
@@ -397,7 +397,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$35 fetchVodStreamingUrlDefinition = UseCases$MODULES$1$35.INSTANCE;
+        FetchVODStreamingUrlUseCaseDefinition fetchVodStreamingUrlDefinition = FetchVODStreamingUrlUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         // Here the type is FetchVODStreamingUrlUseCase, written with capitals that differ from the
         // local's spelling. The class literal, not the variable name, is what forms the key.
@@ -408,7 +408,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$36 fetchMovieClipUrlDefinition = UseCases$MODULES$1$36.INSTANCE;
+        FetchMovieClipUrlUseCaseDefinition fetchMovieClipUrlDefinition = FetchMovieClipUrlUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchMovieClipUrlUseCase.class);
         qualifier = RootQualifiers.root;
@@ -417,7 +417,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$37 fetchDeviceSnapshotDefinition = UseCases$MODULES$1$37.INSTANCE;
+        FetchDeviceSnapshotUseCaseDefinition fetchDeviceSnapshotDefinition = FetchDeviceSnapshotUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceSnapshotUseCase.class);
         qualifier = RootQualifiers.root;
@@ -426,7 +426,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$38 fetchPtzDefinition = UseCases$MODULES$1$38.INSTANCE;
+        FetchPTZUseCaseDefinition fetchPtzDefinition = FetchPTZUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchPTZUseCase.class);
         qualifier = RootQualifiers.root;
@@ -435,7 +435,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$39 changePtzDefinition = UseCases$MODULES$1$39.INSTANCE;
+        ChangePTZUseCaseDefinition changePtzDefinition = ChangePTZUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(ChangePTZUseCase.class);
         qualifier = RootQualifiers.root;
@@ -444,7 +444,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$40 changePtzPresetHomePositionDefinition = UseCases$MODULES$1$40.INSTANCE;
+        ChangePTZPresetHomePositionUseCaseDefinition changePtzPresetHomePositionDefinition = ChangePTZPresetHomePositionUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(ChangePTZPresetHomePositionUseCase.class);
         qualifier = RootQualifiers.root;
@@ -453,7 +453,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$41 registerPtzPresetDefinition = UseCases$MODULES$1$41.INSTANCE;
+        RegisterPTZPresetUseCaseDefinition registerPtzPresetDefinition = RegisterPTZPresetUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(RegisterPTZPresetUseCase.class);
         qualifier = RootQualifiers.root;
@@ -462,7 +462,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$42 deletePtzPresetHomeDefinition = UseCases$MODULES$1$42.INSTANCE;
+        DeletePTZPresetHomeUseCaseDefinition deletePtzPresetHomeDefinition = DeletePTZPresetHomeUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeletePTZPresetHomeUseCase.class);
         qualifier = RootQualifiers.root;
@@ -471,7 +471,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$43 deletePtzPresetDefinition = UseCases$MODULES$1$43.INSTANCE;
+        DeletePTZPresetUseCaseDefinition deletePtzPresetDefinition = DeletePTZPresetUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeletePTZPresetUseCase.class);
         qualifier = RootQualifiers.root;
@@ -480,7 +480,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$44 fetchProviderDefinition = UseCases$MODULES$1$44.INSTANCE;
+        FetchProviderUseCaseDefinition fetchProviderDefinition = FetchProviderUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchProviderUseCase.class);
         qualifier = RootQualifiers.root;
@@ -489,7 +489,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$45 createMovieClipDefinition = UseCases$MODULES$1$45.INSTANCE;
+        CreateMovieClipUseCaseDefinition createMovieClipDefinition = CreateMovieClipUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(CreateMovieClipUseCase.class);
         qualifier = RootQualifiers.root;
@@ -498,7 +498,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$46 fetchMovieClipDeviceListDefinition = UseCases$MODULES$1$46.INSTANCE;
+        FetchMovieClipDeviceListUseCaseDefinition fetchMovieClipDeviceListDefinition = FetchMovieClipDeviceListUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchMovieClipDeviceListUseCase.class);
         qualifier = RootQualifiers.root;
@@ -507,7 +507,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$47 fetchMovieClipListDefinition = UseCases$MODULES$1$47.INSTANCE;
+        FetchMovieClipListUseCaseDefinition fetchMovieClipListDefinition = FetchMovieClipListUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchMovieClipListUseCase.class);
         qualifier = RootQualifiers.root;
@@ -516,7 +516,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$48 fetchMovieClipThumbnailDefinition = UseCases$MODULES$1$48.INSTANCE;
+        FetchMovieClipThumbnailUseCaseDefinition fetchMovieClipThumbnailDefinition = FetchMovieClipThumbnailUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchMovieClipThumbnailUseCase.class);
         qualifier = RootQualifiers.root;
@@ -525,7 +525,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$49 fetchNotificationScheduleDefinition = UseCases$MODULES$1$49.INSTANCE;
+        FetchNotificationScheduleUseCaseDefinition fetchNotificationScheduleDefinition = FetchNotificationScheduleUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchNotificationScheduleUseCase.class);
         qualifier = RootQualifiers.root;
@@ -534,7 +534,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$50 fetchTalkbackCodecDefinition = UseCases$MODULES$1$50.INSTANCE;
+        FetchTalkbackCodecUseCaseDefinition fetchTalkbackCodecDefinition = FetchTalkbackCodecUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchTalkbackCodecUseCase.class);
         qualifier = RootQualifiers.root;
@@ -543,7 +543,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$51 fetchUserInformationDefinition = UseCases$MODULES$1$51.INSTANCE;
+        FetchUserInformationUseCaseDefinition fetchUserInformationDefinition = FetchUserInformationUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchUserInformationUseCase.class);
         qualifier = RootQualifiers.root;
@@ -552,7 +552,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$52 finishInstallationDefinition = UseCases$MODULES$1$52.INSTANCE;
+        FinishInstallationUseCaseDefinition finishInstallationDefinition = FinishInstallationUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FinishInstallationUseCase.class);
         qualifier = RootQualifiers.root;
@@ -561,7 +561,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$53 removeDataDefinition = UseCases$MODULES$1$53.INSTANCE;
+        RemoveDataUseCaseDefinition removeDataDefinition = RemoveDataUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(RemoveDataUseCase.class);
         qualifier = RootQualifiers.root;
@@ -570,7 +570,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$54 sendInquiryDefinition = UseCases$MODULES$1$54.INSTANCE;
+        SendInquiryUseCaseDefinition sendInquiryDefinition = SendInquiryUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SendInquiryUseCase.class);
         qualifier = RootQualifiers.root;
@@ -579,7 +579,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$55 setAutofocusDefinition = UseCases$MODULES$1$55.INSTANCE;
+        SetAutofocusUseCaseDefinition setAutofocusDefinition = SetAutofocusUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetAutofocusUseCase.class);
         qualifier = RootQualifiers.root;
@@ -588,7 +588,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$56 setDeviceSettingDefinition = UseCases$MODULES$1$56.INSTANCE;
+        SetDeviceSettingUseCaseDefinition setDeviceSettingDefinition = SetDeviceSettingUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetDeviceSettingUseCase.class);
         qualifier = RootQualifiers.root;
@@ -597,7 +597,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$57 setDeviceConfigurationDefinition = UseCases$MODULES$1$57.INSTANCE;
+        SetDeviceConfigurationUseCaseDefinition setDeviceConfigurationDefinition = SetDeviceConfigurationUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetDeviceConfigurationUseCase.class);
         qualifier = RootQualifiers.root;
@@ -606,7 +606,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$58 setDeviceEventSettingDefinition = UseCases$MODULES$1$58.INSTANCE;
+        SetDeviceEventSettingUseCaseDefinition setDeviceEventSettingDefinition = SetDeviceEventSettingUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetDeviceEventSettingUseCase.class);
         qualifier = RootQualifiers.root;
@@ -615,7 +615,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$59 setDeviceRebootDefinition = UseCases$MODULES$1$59.INSTANCE;
+        SetDeviceRebootUseCaseDefinition setDeviceRebootDefinition = SetDeviceRebootUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetDeviceRebootUseCase.class);
         qualifier = RootQualifiers.root;
@@ -624,7 +624,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$60 setNotificationScheduleDefinition = UseCases$MODULES$1$60.INSTANCE;
+        SetNotificationScheduleUseCaseDefinition setNotificationScheduleDefinition = SetNotificationScheduleUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetNotificationScheduleUseCase.class);
         qualifier = RootQualifiers.root;
@@ -633,7 +633,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$61 setScheduleDefinition = UseCases$MODULES$1$61.INSTANCE;
+        SetScheduleUseCaseDefinition setScheduleDefinition = SetScheduleUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetScheduleUseCase.class);
         qualifier = RootQualifiers.root;
@@ -642,7 +642,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$62 setShareModifyDefinition = UseCases$MODULES$1$62.INSTANCE;
+        SetShareModifyUseCaseDefinition setShareModifyDefinition = SetShareModifyUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetShareModifyUseCase.class);
         qualifier = RootQualifiers.root;
@@ -651,7 +651,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$63 talkbackManagerDefinition = UseCases$MODULES$1$63.INSTANCE;
+        TalkbackManagerUseCaseDefinition talkbackManagerDefinition = TalkbackManagerUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(TalkbackManagerUseCase.class);
         qualifier = RootQualifiers.root;
@@ -660,7 +660,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$64 updateMovieClipNameDefinition = UseCases$MODULES$1$64.INSTANCE;
+        UpdateMovieClipNameUseCaseDefinition updateMovieClipNameDefinition = UpdateMovieClipNameUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(UpdateMovieClipNameUseCase.class);
         qualifier = RootQualifiers.root;
@@ -669,7 +669,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$65 deleteMovieClipDefinition = UseCases$MODULES$1$65.INSTANCE;
+        DeleteMovieClipUseCaseDefinition deleteMovieClipDefinition = DeleteMovieClipUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeleteMovieClipUseCase.class);
         qualifier = RootQualifiers.root;
@@ -678,7 +678,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$66 fetchRawFileDefinition = UseCases$MODULES$1$66.INSTANCE;
+        FetchRawFileUseCaseDefinition fetchRawFileDefinition = FetchRawFileUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchRawFileUseCase.class);
         qualifier = RootQualifiers.root;
@@ -687,7 +687,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$67 updateFirmwareDefinition = UseCases$MODULES$1$67.INSTANCE;
+        UpdateFirmwareUseCaseDefinition updateFirmwareDefinition = UpdateFirmwareUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(UpdateFirmwareUseCase.class);
         qualifier = RootQualifiers.root;
@@ -696,7 +696,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$68 postUserDeviceDefinition = UseCases$MODULES$1$68.INSTANCE;
+        PostUserDeviceUseCaseDefinition postUserDeviceDefinition = PostUserDeviceUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(PostUserDeviceUseCase.class);
         qualifier = RootQualifiers.root;
@@ -705,7 +705,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$69 fetchDeviceResourceDefinition = UseCases$MODULES$1$69.INSTANCE;
+        FetchDeviceResourceUseCaseDefinition fetchDeviceResourceDefinition = FetchDeviceResourceUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceResourceUseCase.class);
         qualifier = RootQualifiers.root;
@@ -714,7 +714,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$70 fetchNotificationSettingDefinition = UseCases$MODULES$1$70.INSTANCE;
+        FetchNotificationSettingUseCaseDefinition fetchNotificationSettingDefinition = FetchNotificationSettingUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchNotificationSettingUseCase.class);
         qualifier = RootQualifiers.root;
@@ -723,7 +723,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$71 setNotificationSettingDefinition = UseCases$MODULES$1$71.INSTANCE;
+        SetNotificationSettingUseCaseDefinition setNotificationSettingDefinition = SetNotificationSettingUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetNotificationSettingUseCase.class);
         qualifier = RootQualifiers.root;
@@ -732,7 +732,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$72 fetchCallRoomDefinition = UseCases$MODULES$1$72.INSTANCE;
+        FetchCallRoomUseCaseDefinition fetchCallRoomDefinition = FetchCallRoomUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchCallRoomUseCase.class);
         qualifier = RootQualifiers.root;
@@ -742,7 +742,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
         }
 
         // Registered as a factory: a new instance is created on every request.
-        UseCases$MODULES$1$73 voiceCallManagerDefinition = UseCases$MODULES$1$73.INSTANCE;
+        VoiceCallManagerUseCaseDefinition voiceCallManagerDefinition = VoiceCallManagerUseCaseDefinition.INSTANCE;
         kind = BeanKind.Factory;
         // This is the only entry keyed by a concrete class, VoiceCallManagerUseCaseImpl, not by a
         // UseCase type. Callers asking for it must name that class. Renaming or replacing the
@@ -757,7 +757,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
         // singleton in this method.
         CameraSettingsHelpers.invokeWithNew(new InstanceDefinition(qualifier, type, voiceCallManagerDefinition, kind), $this$module);
 
-        UseCases$MODULES$1$74 saveCaptureDefinition = UseCases$MODULES$1$74.INSTANCE;
+        SaveCaptureUseCaseDefinition saveCaptureDefinition = SaveCaptureUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SaveCaptureUseCase.class);
         qualifier = RootQualifiers.root;
@@ -766,7 +766,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$75 refreshTokenDefinition = UseCases$MODULES$1$75.INSTANCE;
+        RefreshTokenUseCaseDefinition refreshTokenDefinition = RefreshTokenUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(RefreshTokenUseCase.class);
         qualifier = RootQualifiers.root;
@@ -778,7 +778,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
         // This is the last registration. Any block appended after it is also queued last when
         // createdAtStart is set, and it must again assign kind, type and qualifier before building
         // its InstanceDefinition, or it will inherit this entry's values.
-        UseCases$MODULES$1$76 actionPhotoDefinition = UseCases$MODULES$1$76.INSTANCE;
+        ActionPhotoUseCaseDefinition actionPhotoDefinition = ActionPhotoUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(ActionPhotoUseCase.class);
         qualifier = RootQualifiers.root;

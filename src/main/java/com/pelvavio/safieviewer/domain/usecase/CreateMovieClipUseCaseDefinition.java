@@ -1,0 +1,39 @@
+package com.pelvavio.safieviewer.domain.usecase;
+
+import com.pelvavio.safieviewer.domain.usecase.impl.CreateMovieClipUseCaseImpl;
+
+import hc.p0_2;
+
+import jk.e_2;
+
+import kk.j_2;
+import kk.v_2;
+
+import app.di3.AppSettingsRepository;
+import app.di3.MovieClipRepository;
+import app.di3.UserAuthRepository;
+
+import wm.a_2;
+
+/**
+ * The single definition of CreateMovieClipUseCase in {@link UseCasesModule}: builds CreateMovieClipUseCaseImpl with its dependencies
+ * from the scope.
+ */
+final class CreateMovieClipUseCaseDefinition extends j_2 implements e_2 {
+    public static final CreateMovieClipUseCaseDefinition INSTANCE = new CreateMovieClipUseCaseDefinition();
+
+    public CreateMovieClipUseCaseDefinition() {
+        super(2);
+    }
+
+    public final CreateMovieClipUseCase invoke(a_2 $this$single, tm.a_2 it) {
+        p0_2.r("$this$single", $this$single);
+        p0_2.r("it", it);
+        return new CreateMovieClipUseCaseImpl((UserAuthRepository) $this$single.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository) $this$single.a(null, v_2.a(AppSettingsRepository.class), null), (MovieClipRepository) $this$single.a(null, v_2.a(MovieClipRepository.class), null));
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        return invoke((a_2) receiver, (tm.a_2) parameters);
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelvavio.safieviewer.domain.usecase;
+
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchUserInformationUseCaseImpl;
+
+import hc.p0_2;
+
+import jk.e_2;
+
+import kk.j_2;
+import kk.v_2;
+
+import app.di3.AppSettingsRepository;
+import app.di3.UserAuthRepository;
+import app.di3.UserRepository;
+
+import wm.a_2;
+
+/**
+ * The single definition of FetchUserInformationUseCase in {@link UseCasesModule}: builds FetchUserInformationUseCaseImpl with its dependencies
+ * from the scope.
+ */
+final class FetchUserInformationUseCaseDefinition extends j_2 implements e_2 {
+    public static final FetchUserInformationUseCaseDefinition INSTANCE = new FetchUserInformationUseCaseDefinition();
+
+    public FetchUserInformationUseCaseDefinition() {
+        super(2);
+    }
+
+    public final FetchUserInformationUseCase invoke(a_2 $this$single, tm.a_2 it) {
+        p0_2.r("$this$single", $this$single);
+        p0_2.r("it", it);
+        return new FetchUserInformationUseCaseImpl((UserAuthRepository) $this$single.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository) $this$single.a(null, v_2.a(AppSettingsRepository.class), null), (UserRepository) $this$single.a(null, v_2.a(UserRepository.class), null));
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        return invoke((a_2) receiver, (tm.a_2) parameters);
+    }
+}
