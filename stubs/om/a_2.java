@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.qualifier.Qualifier;
 
-public final class a_2 {
+public class a_2 {
     /** Scope qualifier. */
     public final Qualifier a;
     public final KClass<?> b;

@@ -43,6 +43,14 @@ abstract class CommonUtils {
     }
 
     companion object {
+        /** Koin's module(moduleDeclaration). */
+        @JvmStatic
+        fun buildModule(moduleDeclaration: Function1<*, *>): sm.a_2 = k_2.z(moduleDeclaration)
+
+        /** Koin's GlobalContext.get(): the started Koin. */
+        @JvmStatic
+        fun getKoinApplication(): n.h_2 = q8.l_2.c0 ?: throw IllegalStateException("KoinApplication has not been started")
+
         @JvmField
         val tracker = z7.o_2(1)
 

@@ -13,7 +13,6 @@ import definition.InstanceDefinition;
 
 import functions.SingleArgFunction;
 
-import app.provider.SingletonProvider;
 
 import qualifiers.QualifierKey;
 
@@ -88,7 +87,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
         // definition, kind. The SingletonProvider returned here is the handle that may be queued
         // below. It is a different object in each block, so the queue holds one provider per
         // singleton entry, not one for the whole module.
-        SingletonProvider provider = CameraSettingsHelpers.createWith(new InstanceDefinition(qualifier, type, loginDefinition, kind), $this$module);
+        qm.c_2 provider = CameraSettingsHelpers.createWith(new InstanceDefinition(qualifier, type, loginDefinition, kind), $this$module);
         // The flag is read again for every singleton entry, and the same flag governs all of them.
         // When it is true, providers are queued in exactly the order the blocks are written here,
         // from LoginUseCase down to ActionPhotoUseCase. Reordering the blocks therefore reorders
