@@ -24,4 +24,8 @@ public final class p0_2 {
     public static float y(android.content.Context context, float dp) {
         return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
+    /** Merged into this name by the shipped build: the app's CCV flavour check (application label other than the viewer's name). */
+    public static boolean W(android.content.Context context) {
+        return !context.getString(com.pelvavio.safieviewer.R.string.applicationLabel).equals(context.getString(com.pelvavio.safieviewer.R.string.app_name_pelvavio_viewer));
+    }
 }

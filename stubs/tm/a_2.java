@@ -21,4 +21,10 @@ public class a_2 extends org.koin.core.parameter.ParametersHolder {
     public static Function0<org.koin.core.parameter.ParametersHolder> unwrapDefinition(Function0<?> parameters) {
         return (Function0<org.koin.core.parameter.ParametersHolder>) parameters;
     }
+
+    /** ParametersHolder.elementAt(i, clazz). */
+    @SuppressWarnings("unchecked")
+    public <T> T a(int i, kotlin.reflect.KClass<?> clazz) {
+        return (T) elementAt(i, clazz);
+    }
 }

@@ -7,9 +7,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.emoji2.text.y_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.di.IndexedLambda;
 import app.runtime.PushLabelViewHolder;
@@ -87,9 +87,9 @@ public final class PelvavioViewerApp extends Application {
                 koinApplication.a.i();
             }
             // Every onStart adds new observers and launches another version fetch.
-            k0_2.Q.N.a(new f_2() {
+            ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
-                public final void onStart(v_2 owner) {
+                public final void onStart(LifecycleOwner owner) {
                     PelvavioViewerApp.this.activityTracker.startEvents.e(owner, new LiveDataObserver(1, new StartupHandler(PelvavioViewerApp.this, 1)));
                     ((UpdateViewModel) PelvavioViewerApp.this.mainViewModel.getValue()).updateEvents.e(owner, new LiveDataObserver(1, new StartupHandler(PelvavioViewerApp.this, 2)));
                     UpdateViewModel updateViewModel = (UpdateViewModel) PelvavioViewerApp.this.mainViewModel.getValue();
@@ -101,7 +101,7 @@ public final class PelvavioViewerApp extends Application {
                         throw null;
                     }
                     FetchVersionInfoCoroutine fetchVersionInfo = new FetchVersionInfoCoroutine(firebaseRemoteConfig, PelvavioViewerApp.this, updateViewModel, null);
-                    c0_2.I(updateViewModel.coroutineScope, null, 0, fetchVersionInfo, 3);
+                    c0_2.I(updateViewModel.scope, null, 0, fetchVersionInfo, 3);
                     ((AnalyticsManager) PelvavioViewerApp.this.analyticsManager.getValue()).setUserProperty(AnalyticsManager.Property.DeviceListMode.Companion.from(((CommonPreference) PelvavioViewerApp.this.commonPreference.getValue()).getDeviceListStyle()));
                     ((AnalyticsManager) PelvavioViewerApp.this.analyticsManager.getValue()).setUserProperty(AnalyticsManager.Property.RealtimeMode.Companion.from(((CommonPreference) PelvavioViewerApp.this.commonPreference.getValue()).getIsUpdateThumbnailRealtime()));
                     ((AnalyticsManager) PelvavioViewerApp.this.analyticsManager.getValue()).setUserProperty(AnalyticsManager.Property.DeviceListSortMethod.Companion.from(((CommonPreference) PelvavioViewerApp.this.commonPreference.getValue()).getCameraListSortMode()));
