@@ -57,7 +57,7 @@ import app.startup.UpdateViewModel;
 import androidx.compose.ui.Modifier;
 
 import app.api.AuthService;
-import app.api.LoginService;
+import app.api.SsoApi;
 import app.api.MfaService;
 import app.api.UserApi;
 
@@ -252,7 +252,7 @@ public final class ModuleLambda extends Lambda implements Function2 {
                 p0_2.r("$this$viewModel", scope);
                 p0_2.r("it", it);
 
-                result = (Object) new LoginInputViewModel((LoginService) scope.a(null, Reflection.getOrCreateKotlinClass(LoginService.class), null));
+                result = (Object) new LoginInputViewModel((SsoApi) scope.a(null, Reflection.getOrCreateKotlinClass(SsoApi.class), null));
                 break;
             case 6:
                 scope = (Scope) first;
