@@ -220,13 +220,13 @@ public final class IndexedLambda extends kk.j_2 implements jk.c_2 {
                 // A null element passes the cast and fails the instanceof test, so null input
                 // gives null, not an exception. Any element of another type also gives null.
                 // Callers must handle null as "not this kind".
-                return element instanceof vk.t_2 ? (vk.t_2) element : null;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             }
             case 16: {
                 ck.g_2 element = (ck.g_2) obj;
                 // This follows the same rule as AS_DISPATCHER. It returns the element only when it
                 // is a vk.n0_2, and null otherwise, including for null input.
-                return element instanceof vk.n0_2 ? (vk.n0_2) element : null;
+                return element instanceof kotlinx.coroutines.ExecutorCoroutineDispatcher ? (kotlinx.coroutines.ExecutorCoroutineDispatcher) element : null;
             }
             case 17:
                 // The argument is returned unchanged, null included, with no check or cast.
@@ -248,7 +248,7 @@ public final class IndexedLambda extends kk.j_2 implements jk.c_2 {
                 // ClassCastException for other types. The value is appended through its toString,
                 // with no separator space around the colon.
                 String str2 = (String) entry.getKey();
-                il.k_2 value = (il.k_2) entry.getValue();
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
                 // Appends the key in quotes
                 jl.v_2.a(builder, str2);
@@ -264,7 +264,7 @@ public final class IndexedLambda extends kk.j_2 implements jk.c_2 {
             // instance built with any other index ends up here and casts its argument to rk.b_2,
             // throwing ClassCastException for other inputs.
             default: {
-                rk.b_2 kClass = (rk.b_2) obj;
+                kotlin.reflect.KClass kClass = (kotlin.reflect.KClass) obj;
                 hc.p0_2.r("it", kClass);
                 return xm.a_2.a(kClass);
             }
@@ -438,7 +438,7 @@ public final class IndexedLambda extends kk.j_2 implements jk.c_2 {
                 // This registers the same vk.t_2 type that AS_DISPATCHER filters for in the
                 // one-argument invoke. Like the other factory entries in this module, it is not
                 // queued.
-                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(vk.t_2.class), MapModule.DISPATCHER, factory), module);
+                app.devicesettings.DefinitionRegistry.registerFactory(new om.a_2(rootQualifier, kk.v_2.a(kotlinx.coroutines.CoroutineDispatcher.class), MapModule.DISPATCHER, factory), module);
                 return;
             }
             case 4: {
