@@ -1,8 +1,10 @@
 package app.camera;
 
+import com.pelvavio.safieviewer.domain.usecase.ActionPhotoUseCase;
+
 public final class DefaultPhotoActionViewModel extends PhotoActionViewModel {
-    protected DefaultPhotoActionViewModel() {
-        // Built with no use case, so useCase is null for this subclass.
-        super(null);
+    public DefaultPhotoActionViewModel(ActionPhotoUseCase actionPhotoUseCase) {
+        // Built with the use case the view-model module resolves.
+        super(actionPhotoUseCase);
     }
 }

@@ -65,7 +65,7 @@ import app.api.ThumbnailService;
 import app.api.UserApi;
 import app.api.WebRtcApi;
 
-import app.coroutines.SnapshotRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import customtabs2.CustomTabsHelper;
 
@@ -289,7 +289,7 @@ public final class DataModuleDefinitions extends Lambda implements Function2 {
         case 17:
           p0_2.r("$this$single", scope);
           p0_2.r("it", parametersHolder);
-          return new DeviceRemoteService((AppSettingsRepository)scope.a(null, v_2.a(AppSettingsRepository.class), null), (SnapshotApi)scope.a(null, v_2.a(SnapshotApi.class), null), (SnapshotRepository)scope.a(null, v_2.a(SnapshotRepository.class), null));
+          return new DeviceRemoteService((AppSettingsRepository)scope.a(null, v_2.a(AppSettingsRepository.class), null), (SnapshotApi)scope.a(null, v_2.a(SnapshotApi.class), null), (CoroutineDispatcher)scope.a(null, v_2.a(CoroutineDispatcher.class), null));
         case 16:
           p0_2.r("$this$single", scope);
           p0_2.r("it", parametersHolder);

@@ -2,7 +2,7 @@ package app.remote
 
 import android.util.Log
 import app.api.SnapshotApi
-import app.coroutines.SnapshotRepository
+import kotlinx.coroutines.CoroutineDispatcher
 import app.di3.AppSettingsRepository
 import app.di3.DeviceRepository2
 import app.util.DateFormatUtil
@@ -26,7 +26,7 @@ internal class DeviceRemoteService(
 
     private val session: AppSettingsRepository,
     private val remote: SnapshotApi,
-    private val config: SnapshotRepository
+    private val config: CoroutineDispatcher
 
 ) : DeviceRepository2 {
 

@@ -3,6 +3,7 @@ package app.snapshot
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.di3.DeviceRepository2
+import app.ui3.EventChannels
 import app.media.CommonUtils
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.data.model.Event
@@ -14,7 +15,7 @@ import kotlinx.coroutines.cancel
 
 class SnapShotViewModel(
     val service: DeviceRepository2,
-    val settings: BuiltInDataReceiver,
+    val settings: EventChannels,
     val preference: CommonPreference
 ) : ViewModel() {
 

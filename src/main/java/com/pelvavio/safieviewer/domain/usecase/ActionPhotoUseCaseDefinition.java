@@ -2,7 +2,7 @@ package com.pelvavio.safieviewer.domain.usecase;
 
 import com.pelvavio.safieviewer.domain.usecase.impl.ActionPhotoUseCaseImpl;
 
-import repository.PhotoRepository;
+import app.di3.DeviceRepository2;
 
 import hc.p0_2;
 
@@ -32,6 +32,6 @@ final class ActionPhotoUseCaseDefinition extends Lambda implements Function2<Sco
         p0_2.r("$this$single", scope);
         p0_2.r("it", parametersHolder);
         // The order is photo repository, snapshot use case, then save use case.
-        return new ActionPhotoUseCaseImpl((PhotoRepository) scope.a(null, v_2.a(PhotoRepository.class), null), (FetchDeviceSnapshotUseCase) scope.a(null, v_2.a(FetchDeviceSnapshotUseCase.class), null), (SaveCaptureUseCase) scope.a(null, v_2.a(SaveCaptureUseCase.class), null));
+        return new ActionPhotoUseCaseImpl((DeviceRepository2) scope.a(null, v_2.a(DeviceRepository2.class), null), (FetchDeviceSnapshotUseCase) scope.a(null, v_2.a(FetchDeviceSnapshotUseCase.class), null), (SaveCaptureUseCase) scope.a(null, v_2.a(SaveCaptureUseCase.class), null));
     }
 }

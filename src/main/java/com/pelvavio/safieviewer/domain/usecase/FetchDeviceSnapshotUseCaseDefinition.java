@@ -11,7 +11,7 @@ import kk.v_2;
 
 import app.di3.DeviceRepository2;
 
-import app.coroutines.SnapshotRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import wm.a_2;
 
@@ -28,9 +28,9 @@ final class FetchDeviceSnapshotUseCaseDefinition extends j_2 implements e_2 {
     public final FetchDeviceSnapshotUseCase invoke(a_2 $this$single, tm.a_2 it) {
         p0_2.r("$this$single", $this$single);
         p0_2.r("it", it);
-        // DeviceRepository2 comes from app.di3 and SnapshotRepository from app.coroutines; the
+        // DeviceRepository2 comes from app.di3 and the CoroutineDispatcher from the domain module; the
         // constructor takes them in that order.
-        return new FetchDeviceSnapshotUseCaseImpl((DeviceRepository2) $this$single.a(null, v_2.a(DeviceRepository2.class), null), (SnapshotRepository) $this$single.a(null, v_2.a(SnapshotRepository.class), null));
+        return new FetchDeviceSnapshotUseCaseImpl((DeviceRepository2) $this$single.a(null, v_2.a(DeviceRepository2.class), null), (CoroutineDispatcher) $this$single.a(null, v_2.a(CoroutineDispatcher.class), null));
     }
 
     @Override

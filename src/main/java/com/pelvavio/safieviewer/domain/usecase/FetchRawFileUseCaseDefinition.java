@@ -3,7 +3,7 @@ package com.pelvavio.safieviewer.domain.usecase;
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchRawFileUseCaseImpl;
 
 import app.di3.AppSettingsRepository;
-import repository.FileRepository;
+import app.di3.ResponseRepository;
 import app.di3.UserAuthRepository;
 
 import hc.p0_2;
@@ -18,8 +18,8 @@ import wm.Scope;
 import tm.ParametersHolder;
 
 /**
- * Builds a FetchRawFileUseCaseImpl. FileRepository comes from the repository package, not from
- * app.di3 like the other two dependencies.
+ * Builds a FetchRawFileUseCaseImpl. Its three dependencies all come from app.di3; the third is the
+ * ResponseRepository its constructor takes.
  */
 final class FetchRawFileUseCaseDefinition extends Lambda implements Function2<Scope, ParametersHolder, FetchRawFileUseCase> {
     public static final FetchRawFileUseCaseDefinition INSTANCE = new FetchRawFileUseCaseDefinition();
@@ -34,6 +34,6 @@ final class FetchRawFileUseCaseDefinition extends Lambda implements Function2<Sc
         p0_2.r("it", parametersHolder);
         // Keep the order user auth, app settings, file repository. Because the casts fix each
         // argument's type, swapping two of them fails to compile.
-        return new FetchRawFileUseCaseImpl((UserAuthRepository) scope.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository) scope.a(null, v_2.a(AppSettingsRepository.class), null), (FileRepository) scope.a(null, v_2.a(FileRepository.class), null));
+        return new FetchRawFileUseCaseImpl((UserAuthRepository) scope.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository) scope.a(null, v_2.a(AppSettingsRepository.class), null), (ResponseRepository) scope.a(null, v_2.a(ResponseRepository.class), null));
     }
 }
