@@ -11,7 +11,7 @@ import kk.v_2;
 
 import app.di3.AppSettingsRepository;
 import app.di3.UserAuthRepository;
-import app.repository.RawUrlImageSource;
+import app.di3.ImageRepository;
 
 import wm.a_2;
 
@@ -29,7 +29,7 @@ final class FetchMovieClipThumbnailUseCaseDefinition extends j_2 implements e_2 
     public final FetchMovieClipThumbnailUseCase invoke(a_2 $this$single, tm.a_2 it) {
         p0_2.r("$this$single", $this$single);
         p0_2.r("it", it);
-        return new FetchMovieClipThumbnailUseCaseImpl((UserAuthRepository) $this$single.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository) $this$single.a(null, v_2.a(AppSettingsRepository.class), null), (RawUrlImageSource) $this$single.a(null, v_2.a(RawUrlImageSource.class), null));
+        return new FetchMovieClipThumbnailUseCaseImpl((UserAuthRepository) $this$single.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository) $this$single.a(null, v_2.a(AppSettingsRepository.class), null), (ImageRepository) $this$single.a(null, v_2.a(ImageRepository.class), null));
     }
 
     @Override

@@ -11,7 +11,7 @@ import kk.v_2;
 
 import app.di3.AppSettingsRepository;
 import app.di3.UserAuthRepository;
-import repository.BleSessionController;
+import app.di3.SessionRepository;
 
 import wm.a_2;
 
@@ -29,7 +29,7 @@ final class RemoveDataUseCaseDefinition extends j_2 implements e_2 {
     public final RemoveDataUseCase invoke(a_2 $this$single, tm.a_2 it) {
         p0_2.r("$this$single", $this$single);
         p0_2.r("it", it);
-        return new RemoveDataUseCaseImpl((UserAuthRepository) $this$single.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository) $this$single.a(null, v_2.a(AppSettingsRepository.class), null), (BleSessionController) $this$single.a(null, v_2.a(BleSessionController.class), null));
+        return new RemoveDataUseCaseImpl((UserAuthRepository) $this$single.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository) $this$single.a(null, v_2.a(AppSettingsRepository.class), null), (SessionRepository) $this$single.a(null, v_2.a(SessionRepository.class), null));
     }
 
     @Override

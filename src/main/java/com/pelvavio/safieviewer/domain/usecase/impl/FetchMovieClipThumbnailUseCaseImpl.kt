@@ -3,7 +3,7 @@ package com.pelvavio.safieviewer.domain.usecase.impl
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.di3.AppSettingsRepository
-import app.repository.RawUrlImageSource
+import app.di3.ImageRepository
 import app.di3.UserAuthRepository
 import app.remote.AuthDataSource
 import app.remote.RawUrlImageRepository
@@ -15,7 +15,7 @@ import com.pelvavio.safieviewer.domain.usecase.FetchMovieClipThumbnailUseCase
 class FetchMovieClipThumbnailUseCaseImpl(
     private val userAuthRepository: UserAuthRepository,
     private val appSettingsRepository: AppSettingsRepository,
-    private val rawUrlImageRepository: RawUrlImageSource
+    private val rawUrlImageRepository: ImageRepository
 ) : FetchMovieClipThumbnailUseCase {
 
     /**

@@ -4,13 +4,13 @@ import com.pelvavio.safieviewer.domain.model.DataAccessResult
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import com.pelvavio.safieviewer.domain.usecase.RemoveDataUseCase
 import app.di3.AppSettingsRepository
-import repository.BleSessionController
+import app.di3.SessionRepository
 import app.di3.UserAuthRepository
 
 class RemoveDataUseCaseImpl(
     private val userAuthRepository : UserAuthRepository,
     private val appSettingsRepository : AppSettingsRepository,
-    private val rootRepository : BleSessionController
+    private val rootRepository : SessionRepository
 ) : RemoveDataUseCase {
 
     override suspend fun execute(

@@ -5,14 +5,14 @@ import com.pelvavio.safieviewer.domain.model.DataAccessResult
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import com.pelvavio.safieviewer.domain.usecase.SendInquiryUseCase
 import app.di3.AppSettingsRepository
-import repository.BleSessionController
+import app.di3.SessionRepository
 import repository.SupportShareRepository
 import app.di3.UserAuthRepository
 
 class SendInquiryUseCaseImpl (
     private val userAuthRepository : UserAuthRepository,
     private val appSettingsRepository : AppSettingsRepository,
-    private val rootRepository : BleSessionController,
+    private val rootRepository : SessionRepository,
     private val supportShareRepository : SupportShareRepository
 ) : SendInquiryUseCase {
 
