@@ -47,6 +47,10 @@ abstract class CommonUtils {
         @JvmStatic
         fun buildModule(moduleDeclaration: Function1<*, *>): sm.a_2 = k_2.z(moduleDeclaration)
 
+        /** kotlinx.coroutines Job(): a new job with no parent. */
+        @JvmStatic
+        fun newEmptyJob(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.Job(null)
+
         /** Koin's GlobalContext.get(): the started Koin. */
         @JvmStatic
         fun getKoinApplication(): n.h_2 = q8.l_2.c0 ?: throw IllegalStateException("KoinApplication has not been started")

@@ -91,7 +91,7 @@ public final class PelvavioViewerApp extends Application {
                 @Override
                 public final void onStart(LifecycleOwner owner) {
                     PelvavioViewerApp.this.activityTracker.startEvents.e(owner, new LiveDataObserver(1, new StartupHandler(PelvavioViewerApp.this, 1)));
-                    ((UpdateViewModel) PelvavioViewerApp.this.mainViewModel.getValue()).updateEvents.e(owner, new LiveDataObserver(1, new StartupHandler(PelvavioViewerApp.this, 2)));
+                    ((UpdateViewModel) PelvavioViewerApp.this.mainViewModel.getValue()).updateEvents.observe(owner, new LiveDataObserver(1, new StartupHandler(PelvavioViewerApp.this, 2)));
                     UpdateViewModel updateViewModel = (UpdateViewModel) PelvavioViewerApp.this.mainViewModel.getValue();
                     b_2 firebaseRemoteConfig = PelvavioViewerApp.this.remoteConfig;
                     // remoteConfig is only assigned further down in onCreate, after this observer
