@@ -3,7 +3,7 @@ package com.pelvavio.safieviewer.domain.usecase;
 import com.pelvavio.safieviewer.domain.usecase.impl.CreateSupportShareUseCaseImpl;
 
 import app.di3.AppSettingsRepository;
-import repository.SupportShareRepository;
+import app.di3.SupportShareRepository;
 import app.di3.UserAuthRepository;
 
 import hc.p0_2;
@@ -18,8 +18,8 @@ import wm.Scope;
 import tm.ParametersHolder;
 
 /**
- * Builds a CreateSupportShareUseCaseImpl. SupportShareRepository comes from the repository
- * package, while user auth and app settings come from app.di3.
+ * Builds a CreateSupportShareUseCaseImpl. SupportShareRepository, user auth and app settings all
+ * come from app.di3.
  */
 final class CreateSupportShareUseCaseDefinition extends Lambda implements Function2<Scope, ParametersHolder, CreateSupportShareUseCase> {
     public static final CreateSupportShareUseCaseDefinition INSTANCE = new CreateSupportShareUseCaseDefinition();

@@ -3,7 +3,7 @@ package com.pelvavio.safieviewer.domain.usecase;
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchEventThumbnailUseCaseImpl;
 
 import app.di3.AppSettingsRepository;
-import data.EventService;
+import app.di3.ImageRepository;
 import app.di3.UserAuthRepository;
 
 import hc.p0_2;
@@ -37,9 +37,9 @@ final class UseCases$MODULES$1$26 extends j_2 implements e_2 {
         p0_2.r("it", it);
         UserAuthRepository userAuthRepository = (UserAuthRepository) scope.a(null, v_2.a(UserAuthRepository.class), null);
         AppSettingsRepository appSettingsRepository = (AppSettingsRepository) scope.a(null, v_2.a(AppSettingsRepository.class), null);
-        // EventService comes from the data package, unlike the other dependencies. Order follows
+        // ImageRepository comes from app.di3, like the other dependencies. Order follows
         // FetchEventThumbnailUseCaseImpl: auth, settings, service.
-        return new FetchEventThumbnailUseCaseImpl(userAuthRepository, appSettingsRepository, (EventService) scope.a(null, v_2.a(EventService.class), null));
+        return new FetchEventThumbnailUseCaseImpl(userAuthRepository, appSettingsRepository, (ImageRepository) scope.a(null, v_2.a(ImageRepository.class), null));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.pelvavio.safieviewer.domain.usecase;
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchMovieClipThumbnailUseCaseImpl;
 
 import app.di3.AppSettingsRepository;
-import repository.MovieClipThumbnailRepository;
+import app.di3.ImageRepository;
 import app.di3.UserAuthRepository;
 
 import hc.p0_2;
@@ -34,7 +34,7 @@ final class UseCases$MODULES$1$48 extends j_2 implements e_2 {
     public final FetchMovieClipThumbnailUseCase invoke(final a_2 scope, final tm.a_2 parametersHolder) {
         p0_2.r("$this$single", scope);
         p0_2.r("it", parametersHolder);
-        return new FetchMovieClipThumbnailUseCaseImpl((UserAuthRepository)scope.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository)scope.a(null, v_2.a(AppSettingsRepository.class), null), (MovieClipThumbnailRepository)scope.a(null, v_2.a(MovieClipThumbnailRepository.class), null));
+        return new FetchMovieClipThumbnailUseCaseImpl((UserAuthRepository)scope.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository)scope.a(null, v_2.a(AppSettingsRepository.class), null), (ImageRepository)scope.a(null, v_2.a(ImageRepository.class), null));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.pelvavio.safieviewer.domain.usecase;
 import com.pelvavio.safieviewer.domain.usecase.impl.RemoveDataUseCaseImpl;
 
 import app.di3.AppSettingsRepository;
-import repository.DataRepository;
+import app.di3.SessionRepository;
 import app.di3.UserAuthRepository;
 
 import hc.p0_2;
@@ -33,7 +33,7 @@ final class UseCases$MODULES$1$53 extends j_2 implements e_2 {
     public final RemoveDataUseCase invoke(final a_2 scope, final tm.a_2 parametersHolder) {
         p0_2.r("$this$single", scope);
         p0_2.r("it", parametersHolder);
-        return new RemoveDataUseCaseImpl((UserAuthRepository)scope.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository)scope.a(null, v_2.a(AppSettingsRepository.class), null), (DataRepository)scope.a(null, v_2.a(DataRepository.class), null));
+        return new RemoveDataUseCaseImpl((UserAuthRepository)scope.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository)scope.a(null, v_2.a(AppSettingsRepository.class), null), (SessionRepository)scope.a(null, v_2.a(SessionRepository.class), null));
     }
 
     /**

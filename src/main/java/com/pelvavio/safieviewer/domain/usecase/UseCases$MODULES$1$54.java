@@ -3,8 +3,8 @@ package com.pelvavio.safieviewer.domain.usecase;
 import com.pelvavio.safieviewer.domain.usecase.impl.SendInquiryUseCaseImpl;
 
 import app.di3.AppSettingsRepository;
-import repository.DataRepository;
-import repository.InquiryRepository;
+import app.di3.SessionRepository;
+import app.di3.SupportShareRepository;
 import app.di3.UserAuthRepository;
 
 import hc.p0_2;
@@ -35,7 +35,7 @@ final class UseCases$MODULES$1$54 extends j_2 implements e_2 {
     public final SendInquiryUseCase invoke(final a_2 scope, final tm.a_2 parametersHolder) {
         p0_2.r("$this$single", scope);
         p0_2.r("it", parametersHolder);
-        return new SendInquiryUseCaseImpl((UserAuthRepository)scope.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository)scope.a(null, v_2.a(AppSettingsRepository.class), null), (DataRepository)scope.a(null, v_2.a(DataRepository.class), null), (InquiryRepository)scope.a(null, v_2.a(InquiryRepository.class), null));
+        return new SendInquiryUseCaseImpl((UserAuthRepository)scope.a(null, v_2.a(UserAuthRepository.class), null), (AppSettingsRepository)scope.a(null, v_2.a(AppSettingsRepository.class), null), (SessionRepository)scope.a(null, v_2.a(SessionRepository.class), null), (SupportShareRepository)scope.a(null, v_2.a(SupportShareRepository.class), null));
     }
 
     /**

@@ -71,7 +71,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
         ParameterChecks.requireParameter("$this$module", $this$module);
 
         // Singletons are also queued for eager creation when the module is created at start.
-        LoginUseCaseDefinition loginDefinition = LoginUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$1 loginDefinition = UseCases$MODULES$1$1.INSTANCE;
         // The locals kind, type, qualifier and provider are declared once and reassigned in every
         // block below. Each block must set all four before building its InstanceDefinition. A
         // block that skips one of these assignments silently reuses the previous entry's value,
@@ -99,7 +99,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
         // This block follows the same pattern as the first one: a Singleton of kind, keyed by its
         // UseCase type under the root qualifier, and queued only when createdAtStart is set. Every
         // block down to the voice call manager entry repeats this pattern unchanged.
-        SignupUseCaseDefinition signupDefinition = SignupUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$2 signupDefinition = UseCases$MODULES$1$2.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SignupUseCase.class);
         qualifier = RootQualifiers.root;
@@ -126,7 +126,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        ChangeMailAddressUseCaseDefinition changeMailAddressDefinition = ChangeMailAddressUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$5 changeMailAddressDefinition = UseCases$MODULES$1$5.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(ChangeMailAddressUseCase.class);
         qualifier = RootQualifiers.root;
@@ -135,7 +135,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        ChangePasswordUseCaseDefinition changePasswordDefinition = ChangePasswordUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$6 changePasswordDefinition = UseCases$MODULES$1$6.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(ChangePasswordUseCase.class);
         qualifier = RootQualifiers.root;
@@ -171,7 +171,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        DeleteScheduleUseCaseDefinition deleteScheduleDefinition = DeleteScheduleUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$10 deleteScheduleDefinition = UseCases$MODULES$1$10.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeleteScheduleUseCase.class);
         qualifier = RootQualifiers.root;
@@ -180,7 +180,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        DeleteShareSuspendedUseCaseDefinition deleteShareSuspendedDefinition = DeleteShareSuspendedUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$11 deleteShareSuspendedDefinition = UseCases$MODULES$1$11.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeleteShareSuspendedUseCase.class);
         qualifier = RootQualifiers.root;
@@ -189,7 +189,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        DeleteShareUseCaseDefinition deleteShareDefinition = DeleteShareUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$12 deleteShareDefinition = UseCases$MODULES$1$12.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeleteShareUseCase.class);
         qualifier = RootQualifiers.root;
@@ -198,7 +198,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        DeleteUserUseCaseDefinition deleteUserDefinition = DeleteUserUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$13 deleteUserDefinition = UseCases$MODULES$1$13.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeleteUserUseCase.class);
         qualifier = RootQualifiers.root;
@@ -207,7 +207,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchAgencyListUseCaseDefinition fetchAgencyListDefinition = FetchAgencyListUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$14 fetchAgencyListDefinition = UseCases$MODULES$1$14.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchAgencyListUseCase.class);
         qualifier = RootQualifiers.root;
@@ -216,7 +216,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchDeviceCameraUseCaseDefinition fetchDeviceCameraDefinition = FetchDeviceCameraUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$15 fetchDeviceCameraDefinition = UseCases$MODULES$1$15.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceCameraUseCase.class);
         qualifier = RootQualifiers.root;
@@ -225,7 +225,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchDeviceUseCaseDefinition fetchDeviceDefinition = FetchDeviceUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$16 fetchDeviceDefinition = UseCases$MODULES$1$16.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceUseCase.class);
         qualifier = RootQualifiers.root;
@@ -234,7 +234,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchDeviceListUseCaseDefinition fetchDeviceListDefinition = FetchDeviceListUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$17 fetchDeviceListDefinition = UseCases$MODULES$1$17.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceListUseCase.class);
         qualifier = RootQualifiers.root;
@@ -243,7 +243,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchDeviceSettingUseCaseDefinition fetchDeviceSettingDefinition = FetchDeviceSettingUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$18 fetchDeviceSettingDefinition = UseCases$MODULES$1$18.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceSettingUseCase.class);
         qualifier = RootQualifiers.root;
@@ -252,7 +252,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchDeviceConfigurationUseCaseDefinition fetchDeviceConfigurationDefinition = FetchDeviceConfigurationUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$19 fetchDeviceConfigurationDefinition = UseCases$MODULES$1$19.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceConfigurationUseCase.class);
         qualifier = RootQualifiers.root;
@@ -261,7 +261,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchDeviceEventSettingUseCaseDefinition fetchDeviceEventSettingDefinition = FetchDeviceEventSettingUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$20 fetchDeviceEventSettingDefinition = UseCases$MODULES$1$20.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceEventSettingUseCase.class);
         qualifier = RootQualifiers.root;
@@ -270,7 +270,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchDeviceThumbnailUseCaseDefinition fetchDeviceThumbnailDefinition = FetchDeviceThumbnailUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$21 fetchDeviceThumbnailDefinition = UseCases$MODULES$1$21.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceThumbnailUseCase.class);
         qualifier = RootQualifiers.root;
@@ -279,7 +279,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchRealtimeThumbnailUseCaseDefinition fetchRealtimeThumbnailDefinition = FetchRealtimeThumbnailUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$22 fetchRealtimeThumbnailDefinition = UseCases$MODULES$1$22.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchRealtimeThumbnailUseCase.class);
         qualifier = RootQualifiers.root;
@@ -288,7 +288,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchImagePresetUseCaseDefinition fetchImagePresetDefinition = FetchImagePresetUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$23 fetchImagePresetDefinition = UseCases$MODULES$1$23.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchImagePresetUseCase.class);
         qualifier = RootQualifiers.root;
@@ -297,7 +297,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchMediaListUseCaseDefinition fetchMediaListDefinition = FetchMediaListUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$24 fetchMediaListDefinition = UseCases$MODULES$1$24.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchMediaListUseCase.class);
         qualifier = RootQualifiers.root;
@@ -306,7 +306,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchEventListUseCaseDefinition fetchEventListDefinition = FetchEventListUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$25 fetchEventListDefinition = UseCases$MODULES$1$25.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchEventListUseCase.class);
         qualifier = RootQualifiers.root;
@@ -315,7 +315,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchEventThumbnailUseCaseDefinition fetchEventThumbnailDefinition = FetchEventThumbnailUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$26 fetchEventThumbnailDefinition = UseCases$MODULES$1$26.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchEventThumbnailUseCase.class);
         qualifier = RootQualifiers.root;
@@ -488,7 +488,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        CreateMovieClipUseCaseDefinition createMovieClipDefinition = CreateMovieClipUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$45 createMovieClipDefinition = UseCases$MODULES$1$45.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(CreateMovieClipUseCase.class);
         qualifier = RootQualifiers.root;
@@ -497,7 +497,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchMovieClipDeviceListUseCaseDefinition fetchMovieClipDeviceListDefinition = FetchMovieClipDeviceListUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$46 fetchMovieClipDeviceListDefinition = UseCases$MODULES$1$46.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchMovieClipDeviceListUseCase.class);
         qualifier = RootQualifiers.root;
@@ -506,7 +506,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchMovieClipListUseCaseDefinition fetchMovieClipListDefinition = FetchMovieClipListUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$47 fetchMovieClipListDefinition = UseCases$MODULES$1$47.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchMovieClipListUseCase.class);
         qualifier = RootQualifiers.root;
@@ -515,7 +515,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchMovieClipThumbnailUseCaseDefinition fetchMovieClipThumbnailDefinition = FetchMovieClipThumbnailUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$48 fetchMovieClipThumbnailDefinition = UseCases$MODULES$1$48.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchMovieClipThumbnailUseCase.class);
         qualifier = RootQualifiers.root;
@@ -524,7 +524,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchNotificationScheduleUseCaseDefinition fetchNotificationScheduleDefinition = FetchNotificationScheduleUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$49 fetchNotificationScheduleDefinition = UseCases$MODULES$1$49.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchNotificationScheduleUseCase.class);
         qualifier = RootQualifiers.root;
@@ -533,7 +533,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchTalkbackCodecUseCaseDefinition fetchTalkbackCodecDefinition = FetchTalkbackCodecUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$50 fetchTalkbackCodecDefinition = UseCases$MODULES$1$50.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchTalkbackCodecUseCase.class);
         qualifier = RootQualifiers.root;
@@ -542,7 +542,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FetchUserInformationUseCaseDefinition fetchUserInformationDefinition = FetchUserInformationUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$51 fetchUserInformationDefinition = UseCases$MODULES$1$51.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchUserInformationUseCase.class);
         qualifier = RootQualifiers.root;
@@ -551,7 +551,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        FinishInstallationUseCaseDefinition finishInstallationDefinition = FinishInstallationUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$52 finishInstallationDefinition = UseCases$MODULES$1$52.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FinishInstallationUseCase.class);
         qualifier = RootQualifiers.root;
@@ -560,7 +560,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        RemoveDataUseCaseDefinition removeDataDefinition = RemoveDataUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$53 removeDataDefinition = UseCases$MODULES$1$53.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(RemoveDataUseCase.class);
         qualifier = RootQualifiers.root;
@@ -569,7 +569,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        SendInquiryUseCaseDefinition sendInquiryDefinition = SendInquiryUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$54 sendInquiryDefinition = UseCases$MODULES$1$54.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SendInquiryUseCase.class);
         qualifier = RootQualifiers.root;
@@ -578,7 +578,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        SetAutofocusUseCaseDefinition setAutofocusDefinition = SetAutofocusUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$55 setAutofocusDefinition = UseCases$MODULES$1$55.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetAutofocusUseCase.class);
         qualifier = RootQualifiers.root;
@@ -587,7 +587,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        SetDeviceSettingUseCaseDefinition setDeviceSettingDefinition = SetDeviceSettingUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$56 setDeviceSettingDefinition = UseCases$MODULES$1$56.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetDeviceSettingUseCase.class);
         qualifier = RootQualifiers.root;
@@ -596,7 +596,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        SetDeviceConfigurationUseCaseDefinition setDeviceConfigurationDefinition = SetDeviceConfigurationUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$57 setDeviceConfigurationDefinition = UseCases$MODULES$1$57.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetDeviceConfigurationUseCase.class);
         qualifier = RootQualifiers.root;
@@ -605,7 +605,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        SetDeviceEventSettingUseCaseDefinition setDeviceEventSettingDefinition = SetDeviceEventSettingUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$58 setDeviceEventSettingDefinition = UseCases$MODULES$1$58.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetDeviceEventSettingUseCase.class);
         qualifier = RootQualifiers.root;
@@ -614,7 +614,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        SetDeviceRebootUseCaseDefinition setDeviceRebootDefinition = SetDeviceRebootUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$59 setDeviceRebootDefinition = UseCases$MODULES$1$59.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetDeviceRebootUseCase.class);
         qualifier = RootQualifiers.root;
@@ -623,7 +623,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        SetNotificationScheduleUseCaseDefinition setNotificationScheduleDefinition = SetNotificationScheduleUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$60 setNotificationScheduleDefinition = UseCases$MODULES$1$60.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetNotificationScheduleUseCase.class);
         qualifier = RootQualifiers.root;
@@ -632,7 +632,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        SetScheduleUseCaseDefinition setScheduleDefinition = SetScheduleUseCaseDefinition.INSTANCE;
+        UseCases$MODULES$1$61 setScheduleDefinition = UseCases$MODULES$1$61.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetScheduleUseCase.class);
         qualifier = RootQualifiers.root;

@@ -1,7 +1,7 @@
 package com.pelvavio.safieviewer.domain.usecase.impl
 
 import app.di3.AppSettingsRepository
-import repository.SupportShareRepository
+import app.di3.SupportShareRepository
 import app.di3.UserAuthRepository
 import com.pelvavio.safieviewer.data.model.PostResponse
 import com.pelvavio.safieviewer.domain.model.DataAccessResult

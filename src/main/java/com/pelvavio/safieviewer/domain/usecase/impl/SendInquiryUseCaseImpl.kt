@@ -6,7 +6,7 @@ import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import com.pelvavio.safieviewer.domain.usecase.SendInquiryUseCase
 import app.di3.AppSettingsRepository
 import app.di3.SessionRepository
-import repository.SupportShareRepository
+import app.di3.SupportShareRepository
 import app.di3.UserAuthRepository
 
 class SendInquiryUseCaseImpl (
