@@ -189,7 +189,7 @@ public final class ModuleDefinition extends kk.j_2 implements jk.e_2 {
             case 2:
                 return new StreamRepository((DeviceTagService) single.a(null, kk.v_2.a(DeviceTagService.class), null), (AppSettingsRepository) single.a(null, kk.v_2.a(AppSettingsRepository.class), null));
             case 3:
-                return new CameraListViewModel((CameraListDataSource) single.a(null, kk.v_2.a(CameraListDataSource.class), null));
+                return new CameraListViewModel((DeviceTagRepository) single.a(null, kk.v_2.a(DeviceTagRepository.class), null));
             case 4:
                 return new CameraFilterViewModel((FetchDeviceListUseCase) single.a(null, kk.v_2.a(FetchDeviceListUseCase.class), null), (CommonPreference) single.a(null, kk.v_2.a(CommonPreference.class), null));
             case 5:

@@ -77,7 +77,7 @@ import app.di3.AppSettingsRepository;
 import app.di3.DeviceRepository;
 import app.di3.DeviceRepository2;
 import app.di3.MovieClipRepository;
-import app.di3.TagRepository;
+import app.di3.DeviceTagRepository;
 
 import app.devicesettings.tags.TagSelectionViewModel;
 import app.devicesettings.tags.DeviceFetchViewModel;
@@ -345,7 +345,7 @@ public final class ModuleLambda extends Lambda implements Function2 {
 
                 result = (Object) new DeviceFetchViewModel((AppSettingsRepository) scope.a(null, Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null),
                         (FetchDeviceUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(FetchDeviceUseCase.class), null),
-                        (TagRepository) scope.a(null, Reflection.getOrCreateKotlinClass(TagRepository.class), null));
+                        (DeviceTagRepository) scope.a(null, Reflection.getOrCreateKotlinClass(DeviceTagRepository.class), null));
                 break;
             case 15:
                 scope = (Scope) first;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.measurement.u3_2;
 
-import app.di3.CameraRepository;
+import app.di3.DeviceTagRepository;
 import hc.i0_2;
 
 /**
@@ -13,7 +13,7 @@ import hc.i0_2;
  */
 public final class CameraListViewModel extends ViewModel implements TagListener {
     public final MutableLiveData cameraListLiveData;
-    public final CameraRepository repository;
+    public final DeviceTagRepository repository;
     public final al.d_2 viewModelScope;
     public boolean isLoading = false;
     public boolean hasMore;
@@ -23,7 +23,7 @@ public final class CameraListViewModel extends ViewModel implements TagListener 
     public final MutableLiveData eventLiveData = new MutableLiveData();
     public final MutableLiveData resultLiveData = new MutableLiveData();
 
-    public CameraListViewModel(CameraRepository cameraRepository) {
+    public CameraListViewModel(DeviceTagRepository cameraRepository) {
         this.repository = cameraRepository;
         this.viewModelScope = i0_2.d(u3_2.P(fi.k_2.a(), vk.e0_2.b));
         this.cameraListLiveData = new MutableLiveData();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.di3.AppSettingsRepository;
-import repository.TagStore;
+import app.di3.DeviceTagRepository;
 
 import support.ErrorCode;
 import support.Orientation;
@@ -48,14 +48,14 @@ public final class DeviceFetchViewModel extends ViewModel {
     public String searchText;
     public final d0_2 sessionExpired;
     public List selectedTags;
-    public final TagStore tagStore;
+    public final DeviceTagRepository tagStore;
     public final al.d_2 scope;
     public List tags;
     public Orientation visibility;
     public final d0_2 tagLimitReached;
     public final d0_2 tagListLive;
 
-    public DeviceFetchViewModel(AppSettingsRepository appSettingsRepository, FetchDeviceUseCase fetchDeviceUseCase, TagStore tagStore) {
+    public DeviceFetchViewModel(AppSettingsRepository appSettingsRepository, FetchDeviceUseCase fetchDeviceUseCase, DeviceTagRepository tagStore) {
         this.repository = appSettingsRepository;
         this.fetchDevice = fetchDeviceUseCase;
         this.tagStore = tagStore;
