@@ -57,7 +57,7 @@ import app.startup.UpdateViewModel;
 import androidx.compose.ui.Modifier;
 
 import app.api.AuthService;
-import app.api.LoginService;
+import app.api.SsoApi;
 import app.api.MfaService;
 import app.api.UserApi;
 
@@ -77,7 +77,7 @@ import app.di3.AppSettingsRepository;
 import app.di3.DeviceRepository;
 import app.di3.DeviceRepository2;
 import app.di3.MovieClipRepository;
-import app.di3.TagRepository;
+import app.di3.DeviceTagRepository;
 
 import app.devicesettings.tags.TagSelectionViewModel;
 import app.devicesettings.tags.DeviceFetchViewModel;
@@ -90,8 +90,8 @@ import app.inquiry2.DeviceListViewModel2;
 
 import app.history.HistoryViewModel;
 
-import org.koin.core.scope.Scope;
-import org.koin.core.parameter.ParametersHolder;
+import wm.Scope;
+import tm.ParametersHolder;
 
 /**
  * A single Function2 whose behaviour is picked by index. Indices 0 to 26 take a Koin Scope and
@@ -252,7 +252,7 @@ public final class ModuleLambda extends Lambda implements Function2 {
                 p0_2.r("$this$viewModel", scope);
                 p0_2.r("it", it);
 
-                result = (Object) new LoginInputViewModel((LoginService) scope.a(null, Reflection.getOrCreateKotlinClass(LoginService.class), null));
+                result = (Object) new LoginInputViewModel((SsoApi) scope.a(null, Reflection.getOrCreateKotlinClass(SsoApi.class), null));
                 break;
             case 6:
                 scope = (Scope) first;
@@ -345,7 +345,7 @@ public final class ModuleLambda extends Lambda implements Function2 {
 
                 result = (Object) new DeviceFetchViewModel((AppSettingsRepository) scope.a(null, Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null),
                         (FetchDeviceUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(FetchDeviceUseCase.class), null),
-                        (TagRepository) scope.a(null, Reflection.getOrCreateKotlinClass(TagRepository.class), null));
+                        (DeviceTagRepository) scope.a(null, Reflection.getOrCreateKotlinClass(DeviceTagRepository.class), null));
                 break;
             case 15:
                 scope = (Scope) first;

@@ -13,7 +13,6 @@ import definition.InstanceDefinition;
 
 import functions.SingleArgFunction;
 
-import app.provider.SingletonProvider;
 
 import qualifiers.QualifierKey;
 
@@ -88,7 +87,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
         // definition, kind. The SingletonProvider returned here is the handle that may be queued
         // below. It is a different object in each block, so the queue holds one provider per
         // singleton entry, not one for the whole module.
-        SingletonProvider provider = CameraSettingsHelpers.createWith(new InstanceDefinition(qualifier, type, loginDefinition, kind), $this$module);
+        qm.c_2 provider = CameraSettingsHelpers.createWith(new InstanceDefinition(qualifier, type, loginDefinition, kind), $this$module);
         // The flag is read again for every singleton entry, and the same flag governs all of them.
         // When it is true, providers are queued in exactly the order the blocks are written here,
         // from LoginUseCase down to ActionPhotoUseCase. Reordering the blocks therefore reorders
@@ -109,7 +108,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$3 passwordResetDefinition = UseCases$MODULES$1$3.INSTANCE;
+        PasswordResetUseCaseDefinition passwordResetDefinition = PasswordResetUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(PasswordResetUseCase.class);
         qualifier = RootQualifiers.root;
@@ -118,7 +117,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$4 changeDeviceOrderDefinition = UseCases$MODULES$1$4.INSTANCE;
+        ChangeDeviceOrderUseCaseDefinition changeDeviceOrderDefinition = ChangeDeviceOrderUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(ChangeDeviceOrderUseCase.class);
         qualifier = RootQualifiers.root;
@@ -145,7 +144,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$7 createShareDefinition = UseCases$MODULES$1$7.INSTANCE;
+        CreateShareUseCaseDefinition createShareDefinition = CreateShareUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(CreateShareUseCase.class);
         qualifier = RootQualifiers.root;
@@ -154,7 +153,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$8 createSupportShareDefinition = UseCases$MODULES$1$8.INSTANCE;
+        CreateSupportShareUseCaseDefinition createSupportShareDefinition = CreateSupportShareUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(CreateSupportShareUseCase.class);
         qualifier = RootQualifiers.root;
@@ -163,7 +162,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$9 deleteNotificationScheduleDefinition = UseCases$MODULES$1$9.INSTANCE;
+        DeleteNotificationScheduleUseCaseDefinition deleteNotificationScheduleDefinition = DeleteNotificationScheduleUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeleteNotificationScheduleUseCase.class);
         qualifier = RootQualifiers.root;
@@ -325,7 +324,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$27 fetchFirmwareUpdateInfoDefinition = UseCases$MODULES$1$27.INSTANCE;
+        FetchFirmwareUpdateInfoUseCaseDefinition fetchFirmwareUpdateInfoDefinition = FetchFirmwareUpdateInfoUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchFirmwareUpdateInfoUseCase.class);
         qualifier = RootQualifiers.root;
@@ -334,7 +333,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$28 fetchHistoryDefinition = UseCases$MODULES$1$28.INSTANCE;
+        FetchHistoryUseCaseDefinition fetchHistoryDefinition = FetchHistoryUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchHistoryUseCase.class);
         qualifier = RootQualifiers.root;
@@ -343,7 +342,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$29 fetchScheduleDefinition = UseCases$MODULES$1$29.INSTANCE;
+        FetchScheduleUseCaseDefinition fetchScheduleDefinition = FetchScheduleUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchScheduleUseCase.class);
         qualifier = RootQualifiers.root;
@@ -352,7 +351,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$30 fetchSharedUserDefinition = UseCases$MODULES$1$30.INSTANCE;
+        FetchSharedUserUseCaseDefinition fetchSharedUserDefinition = FetchSharedUserUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchSharedUserUseCase.class);
         qualifier = RootQualifiers.root;
@@ -361,7 +360,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$31 fetchSharePermissionDefinition = UseCases$MODULES$1$31.INSTANCE;
+        FetchSharePermissionUseCaseDefinition fetchSharePermissionDefinition = FetchSharePermissionUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchSharePermissionUseCase.class);
         qualifier = RootQualifiers.root;
@@ -370,7 +369,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$32 fetchStreamingUrlDefinition = UseCases$MODULES$1$32.INSTANCE;
+        FetchStreamingUrlUseCaseDefinition fetchStreamingUrlDefinition = FetchStreamingUrlUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchStreamingUrlUseCase.class);
         qualifier = RootQualifiers.root;
@@ -379,7 +378,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$33 fetchSubscriptionListDefinition = UseCases$MODULES$1$33.INSTANCE;
+        FetchSubscriptionListUseCaseDefinition fetchSubscriptionListDefinition = FetchSubscriptionListUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchSubscriptionListUseCase.class);
         qualifier = RootQualifiers.root;
@@ -388,7 +387,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$34 fetchSubscriptionRecordDefinition = UseCases$MODULES$1$34.INSTANCE;
+        FetchSubscriptionRecordUseCaseDefinition fetchSubscriptionRecordDefinition = FetchSubscriptionRecordUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchSubscriptionRecordUseCase.class);
         qualifier = RootQualifiers.root;
@@ -397,7 +396,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$35 fetchVodStreamingUrlDefinition = UseCases$MODULES$1$35.INSTANCE;
+        FetchVODStreamingUrlUseCaseDefinition fetchVodStreamingUrlDefinition = FetchVODStreamingUrlUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         // Here the type is FetchVODStreamingUrlUseCase, written with capitals that differ from the
         // local's spelling. The class literal, not the variable name, is what forms the key.
@@ -408,7 +407,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$36 fetchMovieClipUrlDefinition = UseCases$MODULES$1$36.INSTANCE;
+        FetchMovieClipUrlUseCaseDefinition fetchMovieClipUrlDefinition = FetchMovieClipUrlUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchMovieClipUrlUseCase.class);
         qualifier = RootQualifiers.root;
@@ -417,7 +416,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$37 fetchDeviceSnapshotDefinition = UseCases$MODULES$1$37.INSTANCE;
+        FetchDeviceSnapshotUseCaseDefinition fetchDeviceSnapshotDefinition = FetchDeviceSnapshotUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceSnapshotUseCase.class);
         qualifier = RootQualifiers.root;
@@ -426,7 +425,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$38 fetchPtzDefinition = UseCases$MODULES$1$38.INSTANCE;
+        FetchPTZUseCaseDefinition fetchPtzDefinition = FetchPTZUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchPTZUseCase.class);
         qualifier = RootQualifiers.root;
@@ -435,7 +434,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$39 changePtzDefinition = UseCases$MODULES$1$39.INSTANCE;
+        ChangePTZUseCaseDefinition changePtzDefinition = ChangePTZUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(ChangePTZUseCase.class);
         qualifier = RootQualifiers.root;
@@ -444,7 +443,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$40 changePtzPresetHomePositionDefinition = UseCases$MODULES$1$40.INSTANCE;
+        ChangePTZPresetHomePositionUseCaseDefinition changePtzPresetHomePositionDefinition = ChangePTZPresetHomePositionUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(ChangePTZPresetHomePositionUseCase.class);
         qualifier = RootQualifiers.root;
@@ -453,7 +452,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$41 registerPtzPresetDefinition = UseCases$MODULES$1$41.INSTANCE;
+        RegisterPTZPresetUseCaseDefinition registerPtzPresetDefinition = RegisterPTZPresetUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(RegisterPTZPresetUseCase.class);
         qualifier = RootQualifiers.root;
@@ -462,7 +461,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$42 deletePtzPresetHomeDefinition = UseCases$MODULES$1$42.INSTANCE;
+        DeletePTZPresetHomeUseCaseDefinition deletePtzPresetHomeDefinition = DeletePTZPresetHomeUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeletePTZPresetHomeUseCase.class);
         qualifier = RootQualifiers.root;
@@ -471,7 +470,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$43 deletePtzPresetDefinition = UseCases$MODULES$1$43.INSTANCE;
+        DeletePTZPresetUseCaseDefinition deletePtzPresetDefinition = DeletePTZPresetUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeletePTZPresetUseCase.class);
         qualifier = RootQualifiers.root;
@@ -480,7 +479,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$44 fetchProviderDefinition = UseCases$MODULES$1$44.INSTANCE;
+        FetchProviderUseCaseDefinition fetchProviderDefinition = FetchProviderUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchProviderUseCase.class);
         qualifier = RootQualifiers.root;
@@ -642,7 +641,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$62 setShareModifyDefinition = UseCases$MODULES$1$62.INSTANCE;
+        SetShareModifyUseCaseDefinition setShareModifyDefinition = SetShareModifyUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetShareModifyUseCase.class);
         qualifier = RootQualifiers.root;
@@ -651,7 +650,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$63 talkbackManagerDefinition = UseCases$MODULES$1$63.INSTANCE;
+        TalkbackManagerUseCaseDefinition talkbackManagerDefinition = TalkbackManagerUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(TalkbackManagerUseCase.class);
         qualifier = RootQualifiers.root;
@@ -660,7 +659,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$64 updateMovieClipNameDefinition = UseCases$MODULES$1$64.INSTANCE;
+        UpdateMovieClipNameUseCaseDefinition updateMovieClipNameDefinition = UpdateMovieClipNameUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(UpdateMovieClipNameUseCase.class);
         qualifier = RootQualifiers.root;
@@ -669,7 +668,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$65 deleteMovieClipDefinition = UseCases$MODULES$1$65.INSTANCE;
+        DeleteMovieClipUseCaseDefinition deleteMovieClipDefinition = DeleteMovieClipUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(DeleteMovieClipUseCase.class);
         qualifier = RootQualifiers.root;
@@ -678,7 +677,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$66 fetchRawFileDefinition = UseCases$MODULES$1$66.INSTANCE;
+        FetchRawFileUseCaseDefinition fetchRawFileDefinition = FetchRawFileUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchRawFileUseCase.class);
         qualifier = RootQualifiers.root;
@@ -687,7 +686,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$67 updateFirmwareDefinition = UseCases$MODULES$1$67.INSTANCE;
+        UpdateFirmwareUseCaseDefinition updateFirmwareDefinition = UpdateFirmwareUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(UpdateFirmwareUseCase.class);
         qualifier = RootQualifiers.root;
@@ -696,7 +695,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$68 postUserDeviceDefinition = UseCases$MODULES$1$68.INSTANCE;
+        PostUserDeviceUseCaseDefinition postUserDeviceDefinition = PostUserDeviceUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(PostUserDeviceUseCase.class);
         qualifier = RootQualifiers.root;
@@ -705,7 +704,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$69 fetchDeviceResourceDefinition = UseCases$MODULES$1$69.INSTANCE;
+        FetchDeviceResourceUseCaseDefinition fetchDeviceResourceDefinition = FetchDeviceResourceUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchDeviceResourceUseCase.class);
         qualifier = RootQualifiers.root;
@@ -714,7 +713,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$70 fetchNotificationSettingDefinition = UseCases$MODULES$1$70.INSTANCE;
+        FetchNotificationSettingUseCaseDefinition fetchNotificationSettingDefinition = FetchNotificationSettingUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchNotificationSettingUseCase.class);
         qualifier = RootQualifiers.root;
@@ -723,7 +722,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$71 setNotificationSettingDefinition = UseCases$MODULES$1$71.INSTANCE;
+        SetNotificationSettingUseCaseDefinition setNotificationSettingDefinition = SetNotificationSettingUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SetNotificationSettingUseCase.class);
         qualifier = RootQualifiers.root;
@@ -732,7 +731,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$72 fetchCallRoomDefinition = UseCases$MODULES$1$72.INSTANCE;
+        FetchCallRoomUseCaseDefinition fetchCallRoomDefinition = FetchCallRoomUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(FetchCallRoomUseCase.class);
         qualifier = RootQualifiers.root;
@@ -742,7 +741,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
         }
 
         // Registered as a factory: a new instance is created on every request.
-        UseCases$MODULES$1$73 voiceCallManagerDefinition = UseCases$MODULES$1$73.INSTANCE;
+        VoiceCallManagerUseCaseDefinition voiceCallManagerDefinition = VoiceCallManagerUseCaseDefinition.INSTANCE;
         kind = BeanKind.Factory;
         // This is the only entry keyed by a concrete class, VoiceCallManagerUseCaseImpl, not by a
         // UseCase type. Callers asking for it must name that class. Renaming or replacing the
@@ -757,7 +756,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
         // singleton in this method.
         CameraSettingsHelpers.invokeWithNew(new InstanceDefinition(qualifier, type, voiceCallManagerDefinition, kind), $this$module);
 
-        UseCases$MODULES$1$74 saveCaptureDefinition = UseCases$MODULES$1$74.INSTANCE;
+        SaveCaptureUseCaseDefinition saveCaptureDefinition = SaveCaptureUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(SaveCaptureUseCase.class);
         qualifier = RootQualifiers.root;
@@ -766,7 +765,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
             $this$module.addEagerInstance(provider);
         }
 
-        UseCases$MODULES$1$75 refreshTokenDefinition = UseCases$MODULES$1$75.INSTANCE;
+        RefreshTokenUseCaseDefinition refreshTokenDefinition = RefreshTokenUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(RefreshTokenUseCase.class);
         qualifier = RootQualifiers.root;
@@ -778,7 +777,7 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
         // This is the last registration. Any block appended after it is also queued last when
         // createdAtStart is set, and it must again assign kind, type and qualifier before building
         // its InstanceDefinition, or it will inherit this entry's values.
-        UseCases$MODULES$1$76 actionPhotoDefinition = UseCases$MODULES$1$76.INSTANCE;
+        ActionPhotoUseCaseDefinition actionPhotoDefinition = ActionPhotoUseCaseDefinition.INSTANCE;
         kind = BeanKind.Singleton;
         type = JvmClassMapping.kotlinClassOf(ActionPhotoUseCase.class);
         qualifier = RootQualifiers.root;
