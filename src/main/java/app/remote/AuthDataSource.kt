@@ -24,14 +24,14 @@ class AuthDataSource(
             // the password grant.
             val authType = if (totpCode != null) GRANT_TYPE_OTP else GRANT_TYPE_PASSWORD
             ServiceResponse.of(api.login(
-                clientId = CLIENT_ID,
-                clientSecret = CLIENT_SECRET,
-                email = email,
-                password = password,
-                grantType = authType,
-                countryCode = COUNTRY_CODE,
-                totpCode = totpCode,
-                backupCode = null
+                CLIENT_ID,
+                CLIENT_SECRET,
+                email,
+                password,
+                authType,
+                COUNTRY_CODE,
+                totpCode,
+                null
             ))
         } catch (e: Exception) { ServiceResponse.of(e) }
 
@@ -44,14 +44,14 @@ class AuthDataSource(
             // Backup-code login never sends a TOTP code, and passes backupCode through even when
             // null.
             ServiceResponse.of(api.login(
-                clientId = CLIENT_ID,
-                clientSecret = CLIENT_SECRET,
-                email = email,
-                password = password,
-                grantType = GRANT_TYPE_BACKUP,
-                countryCode = COUNTRY_CODE,
-                totpCode = null,
-                backupCode = backupCode
+                CLIENT_ID,
+                CLIENT_SECRET,
+                email,
+                password,
+                GRANT_TYPE_BACKUP,
+                COUNTRY_CODE,
+                null,
+                backupCode
             ))
         } catch (e: Exception) { ServiceResponse.of(e) }
 
@@ -60,11 +60,11 @@ class AuthDataSource(
     ): ServiceResponse<Login> =
         try {
             ServiceResponse.of(api.refreshToken(
-                clientId = CLIENT_ID,
-                clientSecret = CLIENT_SECRET,
-                grantType = GRANT_TYPE_REFRESH_TOKEN,
-                refreshToken = refreshToken,
-                countryCode = COUNTRY_CODE,
+                CLIENT_ID,
+                CLIENT_SECRET,
+                GRANT_TYPE_REFRESH_TOKEN,
+                refreshToken,
+                COUNTRY_CODE,
             ))
         } catch (e: Exception) { ServiceResponse.of(e) }
 
@@ -73,14 +73,14 @@ class AuthDataSource(
     ): ServiceResponse<PostResponse> =
         try {
             // The Bearer scheme prefix is added here, so callers pass the bare token.
-            ServiceResponse.of(api.logout(bearerToken = "Bearer $token"))
+            ServiceResponse.of(api.logout("Bearer $token"))
         } catch (e: Exception) { ServiceResponse.of(e) }
 
     override suspend fun fetchProfile(
         token: String
     ): ServiceResponse<TokenInfo> =
         try {
-            ServiceResponse.of(api.getTokenInfo(bearerToken = "Bearer $token"))
+            ServiceResponse.of(api.getTokenInfo("Bearer $token"))
         } catch (e: Exception) { ServiceResponse.of(e) }
 
     /**

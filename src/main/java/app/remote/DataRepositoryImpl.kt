@@ -16,12 +16,12 @@ class DataRepositoryImpl(
     private val session: AppSettingsRepository
 ) : DataRepository {
 
-    override suspend fun loadItems(
+    override suspend fun searchItems(
         storeId: String,
         startAt: String,
         endAt: String,
-        limit: Int?,
         offset: Int?,
+        limit: Int?,
         reversed: Boolean?,
         itemType: String,
         isBookmarked: Boolean?,
@@ -32,23 +32,23 @@ class DataRepositoryImpl(
             // failed response.
             val token = (session as SessionManager).getBearerToken()
 
-            // tagIds is spread into the vararg, so an empty array sends no tag values.
+            // An empty tagIds array sends no tag values.
             api.getEventList(
-                token = token,
-                storeId = storeId,
-                startAt = startAt,
-                endAt = endAt,
-                itemType = itemType,
-                limit = limit,
-                offset = offset,
-                reversed = reversed,
-                isBookmarked = isBookmarked,
-                tagIds = *tagIds
+                token,
+                storeId,
+                startAt,
+                endAt,
+                itemType,
+                offset,
+                limit,
+                reversed,
+                isBookmarked,
+                tagIds
             ).let { response ->
-                ServiceResponse.of(response, VideoEventListMapper)
+                ServiceResponse.of(response, VideoEventListMapper.INSTANCE)
             }
         } catch (e: Exception) {
-            // Only loadItems logs its failures; loadDetail returns them without logging.
+            // Only searchItems logs its failures; loadDetail returns them without logging.
             Log.w("DataRepositoryImpl", "", e)
 
             ServiceResponse.of<Any>(e)
@@ -65,14 +65,14 @@ class DataRepositoryImpl(
             val token = (session as SessionManager).getBearerToken()
 
             api.getMediaList(
-                token = token,
-                storeId = storeId,
-                startAt = startAt,
-                endAt = endAt,
-                periodDuration = null,
-                includeDayEnd = true
+                token,
+                storeId,
+                startAt,
+                endAt,
+                null,
+                true
             ).let { response ->
-                ServiceResponse.of(response, IndexedLambda.mediaPeriodsMapper)
+                ServiceResponse.of(response, IndexedLambda.TO_MEDIA_PERIODS)
             }
         } catch (e: Exception) {
             ServiceResponse.of<Any>(e)

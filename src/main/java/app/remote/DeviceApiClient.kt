@@ -6,9 +6,23 @@ import app.di3.AppSettingsRepository
 import app.di3.DeviceRepository
 import com.pelvavio.safieviewer.data.model.AutoSetupRequest
 import com.pelvavio.safieviewer.data.model.DeviceId
+import com.pelvavio.safieviewer.data.model.AppendableList
+import com.pelvavio.safieviewer.data.model.AutoSetupResult
+import com.pelvavio.safieviewer.data.model.CallRoom
+import com.pelvavio.safieviewer.data.model.CommonKey
+import com.pelvavio.safieviewer.data.model.Device
+import com.pelvavio.safieviewer.data.model.DeviceConfiguration
+import com.pelvavio.safieviewer.data.model.DeviceCredential
+import com.pelvavio.safieviewer.data.model.DeviceEventProperties
+import com.pelvavio.safieviewer.data.model.DeviceEventSetting
+import com.pelvavio.safieviewer.data.model.DeviceResource
+import com.pelvavio.safieviewer.data.model.DeviceSetting
+import com.pelvavio.safieviewer.data.model.ImagePreset
+import com.pelvavio.safieviewer.data.model.PluginList
+import com.pelvavio.safieviewer.data.model.PluginStatus
+import com.pelvavio.safieviewer.data.model.PostResponse
 import com.pelvavio.safieviewer.domain.model.DeviceInclude
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
-import retrofit2.Response
 
 /**
  * Every method casts config to SessionManager to read the bearer token, so config must be a
@@ -26,16 +40,16 @@ class DeviceApiClient(
      */
     override suspend fun autoSetup(
         body: AutoSetupRequest,
-    ): ServiceResponse<Response<*>> =
+    ): ServiceResponse<AutoSetupResult> =
         try {
             // The token is fetched through getBearerToken on each request and not cached in this
-            // class. Only autoSetup and getDevice send an explicit Accept header of
+            // class. Only autoSetup and getDevice send an explicit Content-Type header of
             // application/json.
             ServiceResponse.of(
                 api.autoSetup(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    Accept = "application/json",
-                    body=body
+                    (config as SessionManager).getBearerToken(),
+                    "application/json",
+                    body
                 ),
             )
         } catch (e: Exception) {
@@ -45,78 +59,87 @@ class DeviceApiClient(
             ServiceResponse.of(e)
         }
 
-    override suspend fun getDevice(uuid: DeviceId): ServiceResponse<Response<*>> =
+    override suspend fun getDevice(uuid: DeviceId): ServiceResponse<CommonKey> =
         try {
             ServiceResponse.of(
                 api.getCommonKey(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    Accept = "application/json",
-                    deviceId = uuid,
+                    (config as SessionManager).getBearerToken(),
+                    "application/json",
+                    uuid,
                 ),
             )
         } catch (e: Exception) {
             ServiceResponse.of(e)
         }
 
-    override suspend fun getDeviceSettings(deviceId: String): ServiceResponse<Response<*>> =
+    override suspend fun getDeviceSettings(deviceId: String): ServiceResponse<CallRoom> =
         try {
             ServiceResponse.of(
                 api.getCallRoom(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
                 ),
             )
         } catch (e: Exception) {
             ServiceResponse.of(e)
         }
 
-    override suspend fun getDeviceStatus(deviceId: String): ServiceResponse<Response<*>> =
+    override suspend fun getDeviceStatus(deviceId: String): ServiceResponse<DeviceConfiguration> =
         try {
             ServiceResponse.of(
                 api.getDeviceConfiguration(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
                 ),
             )
         } catch (e: Exception) {
             ServiceResponse.of(e)
         }
 
-    override suspend fun getDeviceDetails(deviceId: String): ServiceResponse<Response<*>> =
+    override suspend fun getDeviceDetails(deviceId: String): ServiceResponse<AppendableList<Device>> =
         try {
-            // Every DeviceInclude entry is mapped to its string and spread into the include
-            // vararg, so all of them are requested. An entry added to DeviceInclude joins this
+            // Every DeviceInclude entry is mapped to its string and sent as an include value, so
+            // all of them are requested. An entry added to DeviceInclude joins this
             // request without any change here. With three entries, include receives three strings.
             ServiceResponse.of(
-                // paging, grouping, sorting and filtering keep their defaults
+                // the one device from the first page; no grouping, sorting or IP filter
                 api.getDeviceList(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
-                    include = *DeviceInclude.entries.map { it.string }.toTypedArray(),
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
+                    0,
+                    1,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    DeviceInclude.entries.map { it.string }.toTypedArray(),
+                    false,
                 ),
             )
         } catch (e: Exception) {
             ServiceResponse.of(e)
         }
 
-    override suspend fun getDeviceLog(deviceId: String): ServiceResponse<Response<*>> =
+    override suspend fun getDeviceLog(deviceId: String): ServiceResponse<DeviceEventProperties> =
         try {
             ServiceResponse.of(
                 api.getDeviceEventProperties(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
                 ),
             )
         } catch (e: Exception) {
             ServiceResponse.of(e)
         }
 
-    override suspend fun getDeviceHistory(deviceId: String): ServiceResponse<Response<*>> =
+    override suspend fun getDeviceHistory(deviceId: String): ServiceResponse<DeviceEventSetting> =
         try {
             ServiceResponse.of(
                 api.getEventSetting(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
                 ),
             )
         } catch (e: Exception) {
@@ -126,53 +149,55 @@ class DeviceApiClient(
     override suspend fun searchDevices(
         offset: Int,
         limit: Int,
-        groupType: Set<String>?,
-        groupId: Set<String>?,
-        type: Set<String>?,
-        query: String,
-        activated: Boolean?,
-        sort: String,
+        categories: Set<String>?,
+        types: Set<String>?,
+        tags: Set<String>?,
+        wifiSignalLevel: String?,
+        removed: Boolean?,
+        q: String?,
         include: Array<String>,
-    ): ServiceResponse<Response<*>> =
+    ): ServiceResponse<AppendableList<Device>> =
         try {
-            // The nullable sets and activated are forwarded as given, null included. include is
-            // spread from the caller's array, so an empty array passes zero vararg elements.
+            // The nullable sets and removed are forwarded as given, null included. An empty include
+            // array sends no include values; no device id is given and the IP filter is off.
             ServiceResponse.of(
                 api.getDeviceList(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    offset = offset,
-                    limit = limit,
-                    groupType = type,
-                    groupId = groupId,
-                    sortType = groupType,
-                    filter = query,
-                    activated = activated,
-                    sort = sort,
-                    include = *include,
+                    (config as SessionManager).getBearerToken(),
+                    null,
+                    offset,
+                    limit,
+                    tags,
+                    types,
+                    categories,
+                    wifiSignalLevel,
+                    removed,
+                    q,
+                    include,
+                    false,
                 ),
             )
         } catch (e: Exception) {
             ServiceResponse.of(e)
         }
 
-    override suspend fun getDeviceCapabilities(deviceId: String): ServiceResponse<Response<*>> =
+    override suspend fun getDeviceCapabilities(deviceId: String): ServiceResponse<DeviceResource> =
         try {
             ServiceResponse.of(
                 api.getDeviceResource(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
                 ),
             )
         } catch (e: Exception) {
             ServiceResponse.of(e)
         }
 
-    override suspend fun getDeviceLicense(deviceId: String): ServiceResponse<Response<*>> =
+    override suspend fun getDeviceLicense(deviceId: String): ServiceResponse<DeviceSetting> =
         try {
             ServiceResponse.of(
                 api.getDeviceSetting(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
                 ),
             )
         } catch (e: Exception) {
@@ -182,13 +207,13 @@ class DeviceApiClient(
     override suspend fun getDeviceOptions(
         deviceId: String,
         key: String,
-    ): ServiceResponse<Response<*>> =
+    ): ServiceResponse<DeviceCredential> =
         try {
             ServiceResponse.of(
                 api.getDeviceCredential(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
-                    key = key
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
+                    key
                 ),
             )
         } catch (e: Exception) {
@@ -199,16 +224,16 @@ class DeviceApiClient(
         deviceId: String,
         page: Int?,
         pageSize: Int?,
-    ): ServiceResponse<Response<*>> {
+    ): ServiceResponse<PluginList> {
         return try {
             // page and pageSize are nullable and passed through unchanged, so a caller may leave
             // either unset.
             ServiceResponse.of(
                 api.getPluginList(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
-                    page = page,
-                    page_size = pageSize,
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
+                    page,
+                    pageSize,
                 ),
             )
         } catch (e: Exception) {
@@ -222,12 +247,12 @@ class DeviceApiClient(
 
     override suspend fun getImagePreset(
         deviceId: String,
-    ): ServiceResponse<Response<*>> {
+    ): ServiceResponse<ImagePreset> {
         return try {
             ServiceResponse.of(
                 api.getImagePreset(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
                 ),
             )
         } catch (e: Exception) {
@@ -239,13 +264,13 @@ class DeviceApiClient(
     override suspend fun getPluginStatus(
         deviceId: String,
         pluginId: Int,
-    ): ServiceResponse<Response<*>> {
+    ): ServiceResponse<PluginStatus> {
         return try {
             ServiceResponse.of(
                 api.getPluginStatus(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
-                    pluginId = pluginId,
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
+                    pluginId,
                 ),
             )
         } catch (e: Exception) {
@@ -257,13 +282,13 @@ class DeviceApiClient(
     override suspend fun installPlugins(
         deviceId: String,
         pluginId: Int,
-    ): ServiceResponse<Response<*>> {
+    ): ServiceResponse<PostResponse> {
         return try {
             ServiceResponse.of(
                 api.installPlugin(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
-                    pluginId = pluginId,
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
+                    pluginId,
                 ),
             )
         } catch (e: Exception) {
@@ -288,29 +313,28 @@ class DeviceApiClient(
         enableTwowayAudio: Boolean?,
         mDownloadDelay: String,
         showPelvavioMark: Boolean?,
-    ): ServiceResponse<Response<*>> {
+    ): ServiceResponse<PostResponse> {
         return try {
-            // Named arguments bind each value to the parameter it names, so the order of these
-            // lines does not matter. Renaming a parameter in DeviceService stops this call from
-            // compiling until it is updated here.
+            // The arguments go in DeviceService's order: each value lands in the field at its
+            // position.
             ServiceResponse.of(
                 api.updateDeviceConfiguration(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
-                    allowPlaybackVideo = allowPlaybackVideo,
-                    adminSettingsCloudUploadDelay = autoCloudUploadContinuousrecord,
-                    authSettingsForceSsl = cloudUploadDelay,
-                    authSettingsPassFailureTimes = cloudUploadInterval,
-                    authSettingsPassFailureTimes2 = cloudUploadMargin,
-                    continuousrecord = continuousrecord,
-                    developerMode = developerMode,
-                    disableVisible = disableVisible,
-                    enableHistory = enableHistory,
-                    __name = __name,
-                    __v = __v,
-                    enableTwowayAudio = enableTwowayAudio,
-                    mDownloadDelay = mDownloadDelay,
-                    showPelvavioMark = showPelvavioMark,
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
+                    allowPlaybackVideo,
+                    autoCloudUploadContinuousrecord,
+                    cloudUploadDelay,
+                    cloudUploadInterval,
+                    cloudUploadMargin,
+                    continuousrecord,
+                    developerMode,
+                    disableVisible,
+                    enableHistory,
+                    __name,
+                    __v,
+                    enableTwowayAudio,
+                    mDownloadDelay,
+                    showPelvavioMark,
                     )
             )
         } catch (e: Exception) {
@@ -327,19 +351,19 @@ class DeviceApiClient(
         enablesUploadImage: Boolean?,
         useCache: Boolean?,
         brigthenMode: Int?,
-    ): ServiceResponse<Response<*>>{
+    ): ServiceResponse<PostResponse>{
         return try {
             ServiceResponse.of(
                 api.updateEventSetting(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
-                    confirmRecordRawImage = confirmRecordRawImage,
-                    confirmRecordSensorInfo = confirmRecordSensorInfo,
-                    enabled = enabled,
-                    ignoreDetectTone = ignoreDetectTone,
-                    enablesUploadImage = enablesUploadImage,
-                    useCache = useCache,
-                    brightenMode = brigthenMode,
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
+                    confirmRecordRawImage,
+                    confirmRecordSensorInfo,
+                    enabled,
+                    ignoreDetectTone,
+                    enablesUploadImage,
+                    useCache,
+                    brigthenMode,
                 )
             )
         } catch (e: Exception) {
@@ -350,25 +374,25 @@ class DeviceApiClient(
     override suspend fun getRecordSetting(
         deviceId: String,
         presetType: String,
-    ): ServiceResponse<Response<*>> {
+    ): ServiceResponse<PostResponse> {
         return try {
             ServiceResponse.of(
                 api.updateImagePreset(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
-                    presetType = presetType,
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
+                    presetType,
                 )
             )
         } catch (e: Exception) {
             ServiceResponse.of(e)
         }
     }
-    override suspend fun getDeviceConfig(deviceId: String): ServiceResponse<Response<*>>{
+    override suspend fun getDeviceConfig(deviceId: String): ServiceResponse<PostResponse>{
         return try {
             ServiceResponse.of(
                 api.rebootDevice(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
                 )
             )
         } catch (e: Exception) {
@@ -397,31 +421,31 @@ class DeviceApiClient(
         LowIlluminationrecordWbblue: String,
         triggerMode: String,
         withSound: String,
-    ): ServiceResponse<Response<*>> {
+    ): ServiceResponse<PostResponse> {
         return try {
             ServiceResponse.of(
                 api.updateDeviceSetting(
-                    Authorization = (config as SessionManager).getBearerToken(),
-                    deviceId = deviceId,
-                    channel=channel,
-                    enabled = enabled,
-                    disablePeopleDetection = disablePeopleDetection,
-                    disableDocumentDetection = disableDocumentDetection,
-                    infraredrecordBaseLevel = infraredrecordBaseLevel,
-                    infraredrecordIso = infraredrecordIso,
-                    infraredrecordMinimumhold = infraredrecordMinimumhold,
-                    infraredrecordMovementSensitivity = infraredrecordMovementSensitivity,
-                    infraredreocrdFlickerSuppression = infraredreocrdFlickerSuppression,
-                    infraredrecordStandardWb = infraredrecordStandardWb,
-                    lowIlluminationreocrdFlickerSuppression = lowIlluminationreocrdFlickerSuppression,
-                    lowIlluminationrecordStandardWb = lowIlluminationrecordStandardWb,
-                    lowIllumivnationDeactivationHdr = lowIllumivnationDeactivationHdr,
-                    lowIllumivnationDeactivationNd = lowIllumivnationDeactivationNd,
-                    lowIlluminationrecordSlowsub = lowIlluminationrecordSlowsub,
-                    lowIlluminationrecordWbred = lowIlluminationrecordWbred,
-                    LowIlluminationrecordWbblue = LowIlluminationrecordWbblue,
-                    triggerMode = triggerMode,
-                    withSound = withSound,
+                    (config as SessionManager).getBearerToken(),
+                    deviceId,
+                    channel,
+                    enabled,
+                    disablePeopleDetection,
+                    disableDocumentDetection,
+                    infraredrecordBaseLevel,
+                    infraredrecordIso,
+                    infraredrecordMinimumhold,
+                    infraredrecordMovementSensitivity,
+                    infraredreocrdFlickerSuppression,
+                    infraredrecordStandardWb,
+                    lowIlluminationreocrdFlickerSuppression,
+                    lowIlluminationrecordStandardWb,
+                    lowIllumivnationDeactivationHdr,
+                    lowIllumivnationDeactivationNd,
+                    lowIlluminationrecordSlowsub,
+                    lowIlluminationrecordWbred,
+                    LowIlluminationrecordWbblue,
+                    triggerMode,
+                    withSound,
                 )
             )
         } catch (e: Exception) {

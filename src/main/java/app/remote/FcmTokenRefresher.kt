@@ -14,8 +14,8 @@ internal class FcmTokenRefresher(private val session: SessionManager) {
             val response = try {
                 ServiceResponse.of(
                     session.accountRemote.deleteFcmToken(
-                        bearerToken = session.bearerToken,
-                        pushToken = session.encryptedPreference.fcmAccessToken
+                        session.getBearerToken(),
+                        session.encryptedPreference.fcmAccessToken
                     )
                 )
             } catch (e: Exception) {

@@ -28,14 +28,14 @@ internal class PageRepository(
     ) = try {
         ServiceResponse.of(
             service.createSchedule(
-                bearerToken = sessionProvider.getBearerToken(),
-                deviceId = deviceId,
-                name = name,
-                startHour = hour,
-                startMinute = minute,
-                endHour = endHour,
-                endMinute = endMinute,
-                scheduleType = scheduleType
+                sessionProvider.getBearerToken(),
+                deviceId,
+                name,
+                hour,
+                minute,
+                endHour,
+                endMinute,
+                scheduleType
             )
         )
     } catch (e: Exception) {
@@ -45,8 +45,8 @@ internal class PageRepository(
     override suspend fun fetchList(id: String) = try {
         ServiceResponse.of(
             service.listSchedules(
-                bearerToken = sessionProvider.getBearerToken(),
-                id = id
+                sessionProvider.getBearerToken(),
+                id
             )
         )
     } catch (e: Exception) {
@@ -59,9 +59,9 @@ internal class PageRepository(
     override suspend fun fetchPage(scheduleId: String, id: Int) = try {
         ServiceResponse.of(
             service.deleteSchedule(
-                bearerToken = sessionProvider.getBearerToken(),
-                id = scheduleId,
-                scheduleReferenceId = id
+                sessionProvider.getBearerToken(),
+                scheduleId,
+                id
             )
         )
     } catch (e: Exception) {

@@ -20,9 +20,9 @@ class PagedDataSource(
             // implementation throws ClassCastException, which the catch returns as a
             // ServiceResponse.
             ServiceResponse.of(api.getLoginHistory(
-                bearerToken = (session as SessionManager).bearerToken,
-                offset = offset,
-                limit = limit,
+                (session as SessionManager).getBearerToken(),
+                offset,
+                limit,
             ))
         } catch (e: Exception) { ServiceResponse.of(e) }
     }

@@ -48,8 +48,8 @@ class RemoteDataSourceImpl(
             val bearerToken = (sessionStore as SessionManager).getBearerToken()
             ServiceResponse.of(
                 api.changeMailAddress(
-                    bearerToken = bearerToken,
-                    password = password,
+                    bearerToken,
+                    password,
                 )
             )
         } catch (e: Exception) {
@@ -68,10 +68,10 @@ class RemoteDataSourceImpl(
             val header = "Bearer $token"
             ServiceResponse.of(
                 api.changePassword(
-                    bearerToken = header,
-                    password = password,
-                    newAgency = newAgency,
-                    agreeUpdateAgency = agreeUpdateAgency,
+                    header,
+                    password,
+                    newAgency,
+                    agreeUpdateAgency,
                 )
             )
         } catch (e: Exception) {
@@ -100,11 +100,11 @@ class RemoteDataSourceImpl(
     override suspend fun removeSubscription(deviceId: String): ServiceResponse<PostResponse> =
         try {
             val bearerToken = (sessionStore as SessionManager).getBearerToken()
-            // The deviceId argument goes to the firebaseAppId parameter.
+            // The deviceId argument is sent as the FCM token.
             ServiceResponse.of(
                 api.deleteFcmToken(
-                    bearerToken = bearerToken,
-                    firebaseAppId = deviceId,
+                    bearerToken,
+                    deviceId,
                 )
             )
         } catch (e: Exception) {
@@ -157,11 +157,11 @@ class RemoteDataSourceImpl(
             // "Android" and "FCM".
             ServiceResponse.of(
                 api.registerDevice(
-                    bearerToken = bearerToken,
-                    name = firebaseAppId,
-                    type = "Android",
-                    token = deviceId,
-                    service = "FCM",
+                    bearerToken,
+                    firebaseAppId,
+                    "Android",
+                    deviceId,
+                    "FCM",
                 )
             )
         } catch (e: Exception) {
@@ -173,9 +173,9 @@ class RemoteDataSourceImpl(
             val bearerToken = (sessionStore as SessionManager).getBearerToken()
             ServiceResponse.of(
                 api.registerFcmToken(
-                    bearerToken = bearerToken,
-                    firebaseAppId = firebaseAppId,
-                    deviceType = "Android",
+                    bearerToken,
+                    firebaseAppId,
+                    "Android",
                 )
             )
         } catch (e: Exception) {
@@ -187,9 +187,9 @@ class RemoteDataSourceImpl(
             val bearerToken = (sessionStore as SessionManager).getBearerToken()
             ServiceResponse.of(
                 api.updateNotificationSettings(
-                    bearerToken = bearerToken,
-                    contentType = "application/json",
-                    agencies = body,
+                    bearerToken,
+                    "application/json",
+                    body,
                 )
             )
         } catch (e: Exception) {
@@ -207,11 +207,11 @@ class RemoteDataSourceImpl(
             // The four flags go through unchanged, so every call sends all of them.
             ServiceResponse.of(
                 api.updateVisitorsSetting(
-                    bearerToken = bearerToken,
-                    visitor = visitor,
-                    advertisement = advertisement,
-                    license = license,
-                    cry = cry,
+                    bearerToken,
+                    visitor,
+                    advertisement,
+                    license,
+                    cry,
                 )
             )
         } catch (e: Exception) {

@@ -12,6 +12,6 @@ class SessionSyncLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val dataSource = sessionManager.remoteRepository
         val authToken = sessionManager.getAccessToken()
-        (dataSource as RemoteRepositoryImpl).logout(authToken)
+        (dataSource as AuthDataSource).logout(authToken)
     }
 }
