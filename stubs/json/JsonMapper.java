@@ -19,6 +19,10 @@ public class JsonMapper {
         return InvalidJsonException.rethrowing(() -> real.fromJson(json, classOfT));
     }
 
+    public <T> T fromJson(String json, java.lang.reflect.Type typeOfT) {
+        return InvalidJsonException.rethrowing(() -> real.<T>fromJson(json, typeOfT));
+    }
+
     public String toJson(Object src) {
         return real.toJson(src);
     }

@@ -24,7 +24,7 @@ public final class EventDialogAction extends Lambda implements Function0 {
         StreamingPortraitFragment fragment = this.fragment;
         // Opens the event dialog only when none with this tag is already shown. Analytics fire
         // only when it opens.
-        if (fragment.m().D(StreamingEventDialogFragment.Companion.getTag()) == null) {
+        if (fragment.m().D(StreamingEventDialogFragment.TAG) == null) {
             fragment.getAnalyticsManager().sendEvent(AnalyticsManager.Event.PlayerEventButton.getString());
             String deviceId = fragment.getDevice().getDeviceId();
             StreamingEventDialogFragment streamingEventDialogFragment = new StreamingEventDialogFragment();
@@ -32,7 +32,7 @@ public final class EventDialogAction extends Lambda implements Function0 {
             // The dialog receives just the device id; no result listener is registered.
             bundle.putString("deviceId", deviceId);
             streamingEventDialogFragment.g0(bundle);
-            streamingEventDialogFragment.r0(fragment.m(), StreamingEventDialogFragment.Companion.getTag());
+            streamingEventDialogFragment.r0(fragment.m(), StreamingEventDialogFragment.TAG);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.remote
 import android.util.Log
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 
-class CreateSnapShot(
+internal class CreateSnapShot(
     private val repository: DeviceRemoteService,
     private val storeId: String
 ) {

@@ -24,11 +24,13 @@ import okhttp3.ResponseBody
  */
 internal class DeviceRemoteService(
 
-    private val session: AppSettingsRepository,
-    private val remote: SnapshotApi,
+    val session: AppSettingsRepository,
+    val remote: SnapshotApi,
     private val config: SnapshotRepository
 
 ) : DeviceRepository2 {
+
+    suspend fun createSnapShot(storeId: String): ServiceResponse<*> = CreateSnapShot(this, storeId)()
 
     override suspend fun getDevice(deviceId: String): ServiceResponse<PostResponse> {
         return try {
@@ -73,9 +75,8 @@ internal class DeviceRemoteService(
     override suspend fun getDeviceLogs(contract: Int, interval: Int, startDate: String, endDate: String, boundaryIds: Array<String>): ServiceResponse<AppendableList<Device>> {
         return try {
             val bearer = (session as SessionManager).getBearerToken()
-            // The spread operator passes each boundary id as its own vararg element, so an empty
-            // array sends none.
-            val response = remote.listDevices(bearer, contract, interval, startDate, endDate, *boundaryIds)
+            // Each boundary id is sent as its own value, so an empty array sends none.
+            val response = remote.listDevices(bearer, contract, interval, startDate, endDate, boundaryIds)
             ServiceResponse.of(response)
         } catch (e: Exception) {
             ServiceResponse.of(e)

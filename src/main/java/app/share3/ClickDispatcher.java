@@ -277,7 +277,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
             case 6: {
                 StreamingEventDialogFragment dialogFragment = (StreamingEventDialogFragment) target;
-                DialogResultKeys companion = StreamingEventDialogFragment.COMPANION;
+                DialogResultKeys companion = StreamingEventDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", dialogFragment);
                 Lazy lazy2 = dialogFragment.preferenceLazy;
                 Map map = MapUtils.toMutableMap(((CommonPreference) lazy2.getValue()).getEventFilter().getEventsEachDevice());

@@ -212,7 +212,7 @@ class CommonPreference(
     val deviceSearchTags: List<TagData>? get() =
         getObject(KEY_DEVICE_SEARCH_TAGS, List::class.java)
             ?.let {
-                val serializer = SnakeCaseJson.serializer
+                val serializer = SnakeCaseJson.snakeCaseGson
                 serializer.toJson(it).let { json ->
                     if (json.isEmpty()) null
                     else {

@@ -318,6 +318,7 @@ public final class AnalyticsManager {
 
             private static final NotificationCellFeed $ENTRIES = KotlinChecks.enumEntries(values());
             public static final Companion Companion = new Companion(null);
+            public static DeviceListMode from(DeviceListStyle style) { return Companion.from(style); }
             private final String key;
             private final String value;
 
@@ -391,6 +392,7 @@ public final class AnalyticsManager {
 
             private static final NotificationCellFeed $ENTRIES = KotlinChecks.enumEntries(values());
             public static final Companion Companion = new Companion(null);
+            public static DeviceListSortMethod from(CameraListSortMode mode) { return Companion.from(mode); }
             private final String key;
             private final String value;
 
@@ -515,6 +517,7 @@ public final class AnalyticsManager {
 
             private static final NotificationCellFeed $ENTRIES = KotlinChecks.enumEntries(values());
             public static final Companion Companion = new Companion(null);
+            public static RealtimeMode from(boolean isOn) { return Companion.from(isOn); }
             private final String key;
             private final String value;
 
