@@ -6,7 +6,7 @@ import com.pelvavio.safieviewer.domain.model.ServiceResponse
  * Implemented by ServiceRepositoryImpl.
  */
 interface ShareRepository {
-    suspend fun registerAccount(storeId: String, guestName: String, guestEmail: String, note: String): ServiceResponse<*>
+    suspend fun register(storeId: String, guestName: String, guestEmail: String, note: String): ServiceResponse<*>
 
     suspend fun getItemCount(storeId: String, shareId: Int): ServiceResponse<*>
 

@@ -5,9 +5,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import kotlinx.coroutines.CoroutineScope
 
-internal class FcmTokenRefresher(private val session: SessionManager) {
+internal class FcmTokenRefresher(private val session: SessionManager) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (session.hasAccessToken()) {
             // A failed server delete is wrapped and only logged, so the local cleanup below still
             // runs.

@@ -27,7 +27,7 @@ public final class SaveContinuation extends ContinuationImpl {
 	public final Object invokeSuspend(Object $result) {
 		result = $result;
 		label |= Integer.MIN_VALUE;
-		return owner.getRecordings(null, null, null, this);
+		return owner.getRecordings(null, null, null, null, this);
 	}
 	
 }

@@ -15,7 +15,7 @@ class ServiceRepositoryImpl(
     private val session: AppSettingsRepository
 ) : ShareRepository {
 
-    override suspend fun registerAccount(
+    override suspend fun register(
         storeId: String,
         guestName: String,
         guestEmail: String,

@@ -103,19 +103,17 @@ public final class SessionManager implements AppSettingsRepository {
 		encryptedPreference.putAccessToken(access);
 		encryptedPreference.putRefreshToken(refresh);
 		encryptedPreference.putRefreshAccessTokenDate(cutoff);
-		// The stored FCM token is dropped before FcmTokenRefresher is passed to scope.
-		encryptedPreference.removeFcmToken();
 		ei.c0_2.I(scope, null, 0,
-			new FcmTokenRefresher(this, null), 3);
+			new FcmTokenRefresher(this), 3);
 	}
 	
 	public void clearSession(boolean performServerLogout) {
 		// This runs whether or not a server logout is requested.
 		ei.c0_2.I(scope, null, 0,
-			new FcmTokenRefresher(this, null), 3);
+			new FcmTokenRefresher(this), 3);
 		if (performServerLogout) {
 			ei.c0_2.I(scope, null, 0,
-				new SessionSyncLambda(this, null), 3);
+				new SessionSyncLambda(this), 3);
 		}
 		getPreferences().edit()
 			.remove("mfaInformation")

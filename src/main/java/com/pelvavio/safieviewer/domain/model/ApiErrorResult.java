@@ -1,6 +1,5 @@
 package com.pelvavio.safieviewer.domain.model;
 
-import app.support.ErrorCode;
 import app.support.ErrorMessageMapper;
 
 import android.content.Context;
@@ -11,7 +10,6 @@ import hc.KotlinChecks;
 
 import tk.StringTextKt;
 
-import app.auth3.MfaSettingsHelper;
 
 /**
  * API error result
@@ -62,10 +60,8 @@ public final class ApiErrorResult {
         this.errorDescription = errorData.getErrorDescription();
         this.message = errorData.getMessage();
         this.code = errorData.getCode();
-        MfaSettingsHelper mfaSettingsHelper = ErrorMessageMapper.Companion;
 
         String errorDescription = errorData.getErrorDescription();
-        mfaSettingsHelper.getClass();
         ErrorMessageMapper errorDescription2 = null;
         // The first mapper whose description equals the error description wins. A null or unknown
         // description leaves descriptionType null.
@@ -119,7 +115,6 @@ public final class ApiErrorResult {
      * Invalid token error thrown(ex)
      */
     public final boolean isInvalidTokenError() {
-        ErrorCode[] errorCodes = ErrorCode.$VALUES;
         // A match on either the code or the error field is enough. With no error data both are
         // null, and this returns false.
         return (KotlinChecks.areEqual(this.code, "C-001-0001")) || (KotlinChecks.areEqual(this.error, "invalid_token"));
