@@ -74,7 +74,7 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
 
         // runBlocking holds the calling thread until the token refresh finishes.
         RefreshTokenResult result = (RefreshTokenResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                new RefreshTokenCoroutine(this, null));
+                new RefreshTokenCoroutine(this));
         // Any result other than Success ends authentication with null, so the failed response
         // stands.
         if (!(result instanceof RefreshTokenResult.Success)) {
@@ -82,7 +82,7 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
             return null;
         }
         Log.d(logTag, "complete get token");
-        // The retry copies the failed request and adds an Authorization header with the new access
+        // The retry copies the failed request and sets its Authorization header to the new access
         // token. Method, body, url and other headers are kept.
         RequestSpec request = response.request;
         new LinkedHashMap<>();
@@ -98,7 +98,7 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
         HeadersBuilder newBuilder = ((Headers) request.headers).newBuilder();
         final String headerValue = "Bearer " + ((RefreshTokenResult.Success) result).getLogin().getAccessToken();
         Intrinsics.checkNotNullParameter("value", headerValue);
-        newBuilder.add("Authorization", headerValue);
+        newBuilder.set("Authorization", headerValue);
         if (url == null) {
             throw new IllegalStateException("url == null");
         }

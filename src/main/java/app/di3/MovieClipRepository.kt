@@ -23,5 +23,5 @@ interface MovieClipRepository {
 
     suspend fun searchDevices(query: String, page: Int?, limit: Int?, filter: String, size: String): ServiceResponse<AppendableList<MovieClip>>
 
-    suspend fun getDeviceSettings(query: String, deviceId: Int): ServiceResponse<PostResponse>
+    suspend fun updateMovieClipName(query: String, deviceId: Int): ServiceResponse<PostResponse>
 }

@@ -97,7 +97,7 @@ class CameraRepository2(
         }
     }
 
-    override suspend fun getDeviceSettings(
+    override suspend fun updateMovieClipName(
         query: String,
         deviceId: Int
     ): ServiceResponse<PostResponse> {

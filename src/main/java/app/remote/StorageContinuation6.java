@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for CameraRepository2.getDeviceSettings; completion receives its final result.
+ * Suspension frame for CameraRepository2.updateMovieClipName; completion receives its final result.
  */
 public final class StorageContinuation6 extends ContinuationImpl {
 
@@ -23,6 +23,6 @@ public final class StorageContinuation6 extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getDeviceSettings(null, 0, this);
+        return this.owner.updateMovieClipName(null, 0, this);
     }
 }

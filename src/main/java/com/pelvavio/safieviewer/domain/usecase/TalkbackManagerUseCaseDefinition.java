@@ -2,7 +2,7 @@ package com.pelvavio.safieviewer.domain.usecase;
 
 import com.pelvavio.safieviewer.domain.usecase.impl.TalkbackManagerUseCaseImpl;
 
-import app.di3.TalkbackRepository;
+import app.di3.AppSettingsRepository;
 
 import hc.p0_2;
 
@@ -31,7 +31,7 @@ final class TalkbackManagerUseCaseDefinition extends Lambda implements Function2
         p0_2.r("$this$single", scope);
         p0_2.r("it", parametersHolder);
         // The cast throws ClassCastException if the object returned for this class token is not a
-        // TalkbackRepository.
-        return new TalkbackManagerUseCaseImpl((TalkbackRepository) scope.a(null, v_2.a(TalkbackRepository.class), null));
+        // AppSettingsRepository.
+        return new TalkbackManagerUseCaseImpl((AppSettingsRepository) scope.a(null, v_2.a(AppSettingsRepository.class), null));
     }
 }

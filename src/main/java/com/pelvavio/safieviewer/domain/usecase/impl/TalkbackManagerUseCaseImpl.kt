@@ -9,7 +9,7 @@ import android.media.MediaRecorder
 import com.pelvavio.safieviewer.domain.model.TalkbackWebSocket
 import com.pelvavio.safieviewer.domain.usecase.TalkbackManagerUseCase
 import java.io.IOException
-import app.di3.TalkbackRepository
+import app.di3.AppSettingsRepository
 import zl.i_2
 
 /**
@@ -17,7 +17,7 @@ import zl.i_2
  *
  */
 class TalkbackManagerUseCaseImpl(
-    private val talkbackRepository: TalkbackRepository
+    private val talkbackRepository: AppSettingsRepository
 ) : TalkbackManagerUseCase {
 
     companion object {
