@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/aar (their classes.jar into target/classes, which is on every
-# class path), then makes the app's R and each library's R (aapt --extra-packages) from src/main/res and the
+# Unpacks the AARs that Maven copied to target/aar (their classes.jar into target/aar-classes, copied afresh
+# into target/classes, which is on every class path, so no class of an earlier build stays), then makes the app's R and each library's R (aapt --extra-packages) from src/main/res and the
 # AARs' res/, and the resource package that Robolectric loads in tests. Debian's aapt 1 links against
 # Debian's framework-res (API 29), so what it can't read is taken out of the unpacked library resources first.
 set -euo pipefail
@@ -8,14 +8,14 @@ target=$1
 aar=$target/aar
 framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$framework" ] || { apt-get update -qq && apt-get install -y -qq aapt android-framework-res; }
-mkdir -p "$target/classes"
+mkdir -p "$target/aar-classes"
 res_args=(-S src/main/res)
 pkgs=()
 for f in "$aar"/*.aar; do
   d=${f%.aar}
   if [ ! -f "$d/.done" ] || [ "$f" -nt "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -d "$target/classes"; done
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -d "$target/aar-classes"; done
     if [ -d "$d/res" ]; then
       # aapt 1 knows no resources for API 30 and later, no forward @id, no percent <dimen>, no <macro> and no <id> tag (its uses take the macro's value), no android: attributes newer than API 29,
       # and rejects android: attributes redeclared with a format inside a declare-styleable.
@@ -41,6 +41,7 @@ for f in "$aar"/*.aar; do
   [ -n "$pkg" ] && pkgs+=("$pkg")
   [ -d "$d/res" ] && res_args+=(-S "$d/res")
 done
+rm -rf "$target/classes"; cp -a "$target/aar-classes" "$target/classes"
 mkdir -p "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" \
