@@ -32,7 +32,7 @@ public final class AuthCommand extends ek.h_2 implements jk.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dk.a_2 coroutineSingletons = dk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u3_2.f0(result);
         be.n_2 jsonMapper = new be.n_2();
         BleSession bleSession = this.camera;

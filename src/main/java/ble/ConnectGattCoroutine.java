@@ -8,7 +8,7 @@ import app.coroutines.CoroutineScope;
 
 import context.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 

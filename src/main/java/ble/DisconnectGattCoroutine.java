@@ -10,7 +10,7 @@ import bluetooth.GattConnection;
 
 import context.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 

@@ -31,7 +31,7 @@ public final class GetWifiApListCommand extends ek.h_2 implements jk.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dk.a_2 coroutineSingletons = dk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u3_2.f0(result);
         String json = new be.n_2().f(new BleGetWifiApList(new GetWifiApList(null, null, null, 7, null)));
         BleSession bleSession = this.camera;

@@ -35,7 +35,7 @@ public final class ServiceSetupJob extends ek.h_2 implements jk.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dk.a_2 coroutineSingletons = dk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u3_2.f0(result);
         BleHello bleHello = new BleHello(new Hello(this.camera.deviceId, null, 2, null));
         be.n_2 jsonMapper = new be.n_2();

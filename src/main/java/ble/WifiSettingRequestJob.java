@@ -31,7 +31,7 @@ public final class WifiSettingRequestJob extends ek.h_2 implements jk.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dk.a_2 coroutineSingletons = dk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u3_2.f0(result);
         String json = new n_2().f(new BleGetWifiSetting(new WifiSetting(null, 1, null)));
         BleSession bleSession = this.session;

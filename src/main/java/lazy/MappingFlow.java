@@ -14,7 +14,7 @@ public final class MappingFlow implements yk.e_2 {
         result = this.upstream.a(new i_2(collector, 2), continuation);
         // If upstream finished without suspending, this returns unit. Otherwise the suspended
         // marker is passed up so the caller suspends.
-        if (result != dk.a_2.COROUTINE_SUSPENDED) {
+        if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return yj.w_2.a;
         }
         return result;

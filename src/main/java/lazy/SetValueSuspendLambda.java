@@ -37,7 +37,7 @@ public final class SetValueSuspendLambda extends ek.h_2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dk.a_2 coroutineSingletons = dk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u3_2.f0(obj);
         // density.C turns the fraction into an int, which is written straight into state.e.
         int value = this.density.C(this.fraction);

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.u3_2;
 
 import context.Continuation;
 
-import dk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ek.SuspendLambda;
 

@@ -20,7 +20,7 @@ import app.coroutines.CoroutineScope;
 
 import context.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Function2;
 

@@ -28,7 +28,7 @@ public final class CancelSearchJobCoroutine extends ek.h_2 implements jk.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dk.a_2 coroutineSingletons = dk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u3_2.f0(obj);
         CameraListViewModel2 cameraListViewModel2 = this.viewModel;
         vk.u0_2 parentJob = cameraListViewModel2.realtimeJob;

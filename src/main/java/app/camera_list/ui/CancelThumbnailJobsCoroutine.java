@@ -30,7 +30,7 @@ public final class CancelThumbnailJobsCoroutine extends ek.h_2 implements jk.e_2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dk.a_2 coroutineSingletons = dk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u3_2.f0(obj);
         Iterator it = this.operator.iterator();
         while (it.hasNext()) {

@@ -23,7 +23,7 @@ public final class CancelThumbnailJobsCoroutine2 extends ek.h_2 implements jk.e_
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    dk.a_2 coroutineSingletons = dk.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     u3_2.f0(obj);
     CameraListViewModel cameraListViewModel = this.viewModel;
     vk.u0_2 realtimeJob = cameraListViewModel.realtimeJob;

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (an enum, so its own constants) under its shipped name intrinsics.CoroutineSingletons.
-package intrinsics;
-
-public enum CoroutineSingletons {
-    COROUTINE_SUSPENDED, UNDECIDED, RESUMED
-}
