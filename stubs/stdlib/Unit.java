@@ -1,14 +1,10 @@
-// Stand-in for kotlin.Unit (a final class, so this is its own singleton; toString matches the real one) under its shipped name stdlib.Unit.
+// Stand-in for kotlin.Unit under its shipped name stdlib.Unit: a holder whose field IS the real kotlin.Unit.INSTANCE,
+// so values returned to Kotlin code and the real libraries are the real Unit.
 package stdlib;
 
 public final class Unit {
-    public static final Unit INSTANCE = new Unit();
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     private Unit() {
-    }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
     }
 }

@@ -1,17 +1,12 @@
-// Stand-in for kotlin.Unit (a final class, so this is its own singleton; toString matches the real one) under its shipped name yj.Unit.
+// Stand-in for kotlin.Unit under its shipped name yj.Unit: a holder whose field IS the real kotlin.Unit.INSTANCE,
+// so values returned to Kotlin code and the real libraries are the real Unit.
 package yj;
 
 public final class Unit {
-    public static final Unit INSTANCE = new Unit();
-
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
     /** The shipped name of INSTANCE. */
-    public static final Unit a = INSTANCE;
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 
     private Unit() {
-    }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
     }
 }

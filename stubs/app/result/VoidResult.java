@@ -1,14 +1,10 @@
-// Stand-in for kotlin.Unit (a final class, so this is its own singleton; toString matches the real one) under its shipped name app.result.VoidResult.
+// Stand-in for kotlin.Unit under its shipped name app.result.VoidResult: a holder whose field IS the real kotlin.Unit.INSTANCE,
+// so values returned to Kotlin code and the real libraries are the real Unit.
 package app.result;
 
 public final class VoidResult {
-    public static final VoidResult INSTANCE = new VoidResult();
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     private VoidResult() {
-    }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
     }
 }

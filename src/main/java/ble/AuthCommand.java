@@ -25,7 +25,7 @@ public final class AuthCommand extends ek.h_2 implements jk.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         AuthCommand authCommand = (AuthCommand) create((w_2) scope, (ck.e_2) continuation);
-        yj.w_2 unit = yj.w_2.a;
+        kotlin.Unit unit = yj.w_2.a;
         authCommand.invokeSuspend(unit);
         return unit;
     }

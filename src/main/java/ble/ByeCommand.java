@@ -23,7 +23,7 @@ public final class ByeCommand extends ek.h_2 implements jk.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ByeCommand byeCommand = (ByeCommand) create((w_2) scope, (ck.e_2) continuation);
-        yj.w_2 unit = yj.w_2.a;
+        kotlin.Unit unit = yj.w_2.a;
         byeCommand.invokeSuspend(unit);
         return unit;
     }

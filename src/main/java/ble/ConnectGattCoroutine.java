@@ -14,7 +14,7 @@ import suspending.SuspendLambda;
 
 import functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the GATT connection for a BleSession. The body never suspends.

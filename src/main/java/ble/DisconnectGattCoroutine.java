@@ -18,7 +18,7 @@ import runtime.Jobs;
 
 import functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Tears down a session in a fixed order: disconnect, close, then cancel the session job.

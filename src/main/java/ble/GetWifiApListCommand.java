@@ -24,7 +24,7 @@ public final class GetWifiApListCommand extends ek.h_2 implements jk.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         GetWifiApListCommand getWifiApListCommand = (GetWifiApListCommand) create((w_2) scope, (ck.e_2) continuation);
-        yj.w_2 unit = yj.w_2.a;
+        kotlin.Unit unit = yj.w_2.a;
         getWifiApListCommand.invokeSuspend(unit);
         return unit;
     }

@@ -28,7 +28,7 @@ public final class ServiceSetupJob extends ek.h_2 implements jk.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ServiceSetupJob serviceSetupJob = (ServiceSetupJob) create((w_2) scope, (ck.e_2) continuation);
-        yj.w_2 unit = yj.w_2.a;
+        kotlin.Unit unit = yj.w_2.a;
         serviceSetupJob.invokeSuspend(unit);
         return unit;
     }

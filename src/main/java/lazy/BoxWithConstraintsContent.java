@@ -62,7 +62,7 @@ public final class BoxWithConstraintsContent extends kk.j_2
 
     @Override // jk.f_2
     public final Object z(Object obj, Object obj2, Object obj3) {
-        yj.w_2 unit;
+        kotlin.Unit unit;
         final x.q_2 constraintsScope = (x.q_2) obj;
         final h0.i_2 composer = (h0.i_2) obj2;
         final int i = ((Number) obj3).intValue();

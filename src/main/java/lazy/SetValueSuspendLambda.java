@@ -30,7 +30,7 @@ public final class SetValueSuspendLambda extends ek.h_2
         // Runs the body at once and returns unit. invokeSuspend has no suspension point, so this
         // never suspends.
         SetValueSuspendLambda lambda = (SetValueSuspendLambda) create((vk.w_2) obj, (ck.e_2) obj2);
-        yj.w_2 unit = yj.w_2.a;
+        kotlin.Unit unit = yj.w_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }

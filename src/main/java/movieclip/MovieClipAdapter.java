@@ -79,7 +79,7 @@ public final class MovieClipAdapter extends SnapShotBaseAdapter {
         // The loader also receives the position. A null result falls back to the placeholder
         // colour.
         Bitmap invoke = (Bitmap) this.thumbnailLoader.invoke(movieClip.getUrl().getThumbnail(), Integer.valueOf(i));
-        UnitValue unit = null;
+        kotlin.Unit unit = null;
         if (invoke != null) {
             movieClipViewHolder.binding.thumbnail.setImageBitmap(invoke);
             unit = UnitValue.INSTANCE;

@@ -74,7 +74,7 @@ public final class MovieClipDeviceAdapter extends SnapShotBaseAdapter {
         RecyclerListBindingBase recyclerListBindingBase = movieClipDeviceViewHolder.binding;
         recyclerListBindingBase.emptyText.setText(movieClipDevice.getName());
         Owner owner = movieClipDevice.getOwner();
-        UnitValue unit = null;
+        kotlin.Unit unit = null;
         // No owner or no mail address hides countText as GONE (8), so it takes no space.
         if (owner != null) {
             String mailAddress = owner.getMailAddress();

@@ -15,7 +15,7 @@ import ek.SuspendLambda;
 import jk.Function2;
 
 import yj.Lazy;
-import yj.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CoroutineScope;
 

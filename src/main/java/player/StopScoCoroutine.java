@@ -10,7 +10,7 @@ import ek.SuspendLambda;
 
 import jk.Function2;
 
-import yj.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CoroutineScope;
 

@@ -28,7 +28,7 @@ public final class PasswordSubmitAction extends j_2 implements Action {
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         AuthViewModel authViewModel = this.owner;
         String str = this.password;
         switch (this.variant) {

@@ -31,7 +31,7 @@ public final class CameraPhotoCallbackHandler extends j_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         switch (this.mode) {
             case 0:
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;

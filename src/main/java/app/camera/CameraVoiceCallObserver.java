@@ -94,7 +94,7 @@ public final class CameraVoiceCallObserver extends j_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         switch (this.mode) {
             case 0:
                 // For mode 0 the value must be an OnBackPressedCallback.

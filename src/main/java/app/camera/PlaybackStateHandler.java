@@ -211,7 +211,7 @@ public final class PlaybackStateHandler extends kk.j_2 implements jk.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        yj.w_2 unit = yj.w_2.a;
+        kotlin.Unit unit = yj.w_2.a;
         switch (this.arity) {
             case 0:
                 onPlaybackStateChanged((Integer) p1);

@@ -226,7 +226,7 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        yj.w_2 unit = yj.w_2.a;
+        kotlin.Unit unit = yj.w_2.a;
         BaseStreamingFragment baseStreamingFragment = this.fragment;
         // Only case 7 and the default branch accept a null argument; the others cast or unbox it
         // directly.

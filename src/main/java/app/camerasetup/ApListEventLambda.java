@@ -64,7 +64,7 @@ public final class ApListEventLambda extends kk.j_2 implements jk.c_2 {
 
     @Override
     public final Object invoke(Object object) {
-        w_2 value = w_2.a;
+        kotlin.Unit value = w_2.a;
         switch (mode) {
             case 0: {
                 p0_2.r("$this$addCallback", (OnBackPressedCallback) object);

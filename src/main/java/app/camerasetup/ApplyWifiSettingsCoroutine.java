@@ -2,7 +2,7 @@ package app.camerasetup;
 
 import android.util.Log;
 
-import app.base.Unit;
+import kotlin.Unit;
 import ble.BleSession;
 import app.ble.SetWiredDeferredTask;
 import app.ble.SetWiredTask;

@@ -34,7 +34,7 @@ public final class CameraSetupNavigationHandler extends kk.j_2 implements jk.c_2
 
     @Override
     public final Object invoke(Object obj) {
-        yj.w_2 unit = yj.w_2.a;
+        kotlin.Unit unit = yj.w_2.a;
         int i = this.classId;
         CameraSetupCameraListFragment cameraSetupCameraListFragment = this.fragment;
         switch (i) {

@@ -1,6 +1,6 @@
 package app.camerasetup;
 
-import app.base.Unit;
+import kotlin.Unit;
 import context.Continuation;
 import app.coroutines.ParentJob;
 import app.functions.Function2;

@@ -22,7 +22,7 @@ public final class DeviceFilterCallback extends kk.j_2 implements jk.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yj.w_2 unit = yj.w_2.a;
+        kotlin.Unit unit = yj.w_2.a;
         int i = this.classId;
         CameraListAdapter cameraListAdapter = this.adapter;
         switch (i) {

@@ -1,6 +1,6 @@
 package app.camerasetup;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.binding.ToolbarSwitchBaseBinding;
 import app.functions.Function1;
 import app.lambda.Lambda;

@@ -42,7 +42,7 @@ public final class LabelTextLambda extends ArityLambda implements BinaryAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VoidValue unit = VoidValue.INSTANCE;
+        kotlin.Unit unit = VoidValue.INSTANCE;
         // All three cases are identical because content() does the switching on classId.
         switch (this.classId) {
             case 0:

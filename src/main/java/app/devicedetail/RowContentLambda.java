@@ -80,7 +80,7 @@ public final class RowContentLambda extends ArityLambda implements TernaryAction
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VoidValue unit = VoidValue.INSTANCE;
+        kotlin.Unit unit = VoidValue.INSTANCE;
         switch (this.classId) {
             case 0:
                 content((RowLayoutScope) obj, (RenderContext) obj2, ((Number) obj3).intValue());

@@ -25,7 +25,7 @@ public final class DetectionStateObserver extends j_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         int mode = this.mode;
         DeviceSettingsCameraFragment fragment = this.fragment;
 

@@ -39,7 +39,7 @@ public final class InquiryEventHandler extends LambdaBase implements UnaryFuncti
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int i = this.variant;
         DeviceSettingsInquiryFragment deviceSettingsInquiryFragment = this.fragment;
         Context context = this.context;

@@ -7,7 +7,7 @@ import app.bindings.ViewBindings;
 import app.closures.Lambda;
 import app.composer.Composer;
 import app.core.ComposableContent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.devices.DeviceListApi;
 import app.functions.Action;
 import app.functions.ComposableFunction;

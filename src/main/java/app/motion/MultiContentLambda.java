@@ -10,7 +10,7 @@ import app.composer.Composer;
 import app.composer.ComposerHolder;
 import app.composer.ComposerImpl;
 import app.coroutines.DrawableUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.devicedetail.DeviceScreenComponents;
 import app.devices.DeviceListApi;
 import app.dimens.Spacing;

@@ -7,7 +7,7 @@ import app.binding.BaseConstraintLayoutBinding;
 import com.pelvavio.safieviewer.screen.media_clip.movie_clip_list.MovieClipListFragment;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.BuildersKt;
 

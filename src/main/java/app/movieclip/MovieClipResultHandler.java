@@ -12,7 +12,7 @@ import com.pelvavio.safieviewer.screen.media_clip.movie_clip.MovieClipActivity;
 import com.pelvavio.safieviewer.screen.media_clip.movie_clip_list.MovieClipListFragment;
 
 import core.Triple;
-import core.Unit;
+import kotlin.Unit;
 
 import dialog.AlertDialogBuilder;
 

@@ -54,7 +54,7 @@ public final class ButtonClickHandler extends kk.j_2 implements jk.a_2 {
 
     @Override
     public final Object h() {
-        yj.w_2 unit = yj.w_2.a;
+        kotlin.Unit unit = yj.w_2.a;
         switch (this.kind) {
             case 0:
                 onClick();

@@ -21,7 +21,7 @@ import functions.Function1;
 
 import internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class shared by several observers. caseIndex picks the behaviour: 0 takes a String,

@@ -21,7 +21,7 @@ import functions.Function1;
 
 import internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A two-way dispatch on caseIndex. 0 takes a ShareDeleteResult and any other value takes an Event

@@ -13,7 +13,7 @@ import functions.Function1;
 
 import internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 and any value above 1 both pass a String to onErrorMessage, which tells them apart.

@@ -41,7 +41,7 @@ public final class ShareResultCallback extends j_2 implements c_2 {
     public final Object invoke(Object value) {
 
         k_2 dialogBuilder;
-        w_2 result = w_2.a;
+        kotlin.Unit result = w_2.a;
         Object content;
         switch (mode) {
             case 0:

@@ -35,7 +35,7 @@ public final class SnapShotDeviceFilterAdapter extends DiffListAdapter {
 
     @Override
     public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
-        w_2 unit;
+        kotlin.Unit unit;
         SnapShotHolder snapShotHolder = (SnapShotHolder) viewHolderBase;
         SnapShotDeviceFilter snapShotDeviceFilter = (SnapShotDeviceFilter) getItem(position);
         p0_2.o(snapShotDeviceFilter);

@@ -30,7 +30,7 @@ import config.RemoteConfigComponents;
 import app.remoteconfig.ConfigSettingsStore;
 import app.remoteconfig.RemoteConfigClient;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the remote config fetch and returns at once without suspending. The outcome is delivered

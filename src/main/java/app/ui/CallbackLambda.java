@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import appdialog.AlertBuilder;
 
 import base.DeviceSettingsCameraHolder;
-import base.Unit;
+import kotlin.Unit;
 
 import app.binding.DeviceListBindingBase;
 import app.binding.LoginBaseBinding;

@@ -15,7 +15,7 @@ import node.LayoutNode;
 import animation.AnimationState;
 import animation.AnimationTimer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import input.Handle;
 import input.TextInput;

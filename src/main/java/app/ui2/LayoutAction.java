@@ -53,7 +53,7 @@ public final class LayoutAction extends kk.j_2 implements jk.c_2 {
 
     @Override
     public final Object invoke(final Object r) {
-        yj.w_2 unit = yj.w_2.a;
+        kotlin.Unit unit = yj.w_2.a;
         switch (this.kind) {
             case 0:
                 this.placeChild((k1.i0_2) r);

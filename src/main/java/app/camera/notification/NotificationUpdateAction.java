@@ -87,7 +87,7 @@ public final class NotificationUpdateAction extends kk.j_2 implements jk.c_2 {
 
     @Override
     public final Object invoke(final Object o) {
-        final yj.w_2 unit = yj.w_2.a;
+        final kotlin.Unit unit = yj.w_2.a;
         switch (this.kind) {
             default: {
                 this.showMessage((String)o);

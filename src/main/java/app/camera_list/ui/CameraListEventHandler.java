@@ -30,7 +30,7 @@ public final class CameraListEventHandler extends kk.j_2 implements jk.c_2 {
 
   @Override
   public final Object invoke(Object obj) {
-    yj.w_2 unit = yj.w_2.a;
+    kotlin.Unit unit = yj.w_2.a;
     switch (this.mode) {
       case 0:
         Integer num = (Integer) obj;

@@ -12,7 +12,7 @@ import kk.Lambda;
 import w0.c_2;
 
 import yj.Pair;
-import yj.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import q1.w_2;
 
 import w0.c_2;
 
-import yj.Unit;
+import kotlin.Unit;
 
 public final class PointerUpdateLambda extends Lambda implements Function1 {
 

@@ -36,7 +36,7 @@ public final class CropZoomDialogLambda extends LambdaBase implements UnaryFunct
 
     @Override
     public final Object invoke(Object object) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Event event = (Event) object;

@@ -33,7 +33,7 @@ public final class BehindDrawLambda extends j_2 implements c_2 {
     @Override
     public final Object invoke(Object o) {
 
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         switch (this.kind) {
             case 0:
                 drawLines((g_2) o);

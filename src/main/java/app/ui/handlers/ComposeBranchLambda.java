@@ -28,7 +28,7 @@ public final class ComposeBranchLambda extends j_2 implements e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
 
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         // Both branches do the same thing; render chooses by kind.
         switch (this.kind) {
             case 0:

@@ -31,7 +31,7 @@ public final class PlaceholderLambda extends j_2 implements e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
 
-        w_2 unit = w_2.a;
+        kotlin.Unit unit = w_2.a;
         switch (this.kind) {
             case 0:
                 render((i_2) o, ((Number) o1).intValue());

@@ -16,7 +16,7 @@ import json.JsonImpl;
 
 import functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Routes each text frame from the WebRTC socket to a handler chosen by the frame's "id" field. One
