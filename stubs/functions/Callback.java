@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1; it extends the real interface so that implementations pass to Kotlin code under its shipped name functions.Callback.
+// Stand-in for kotlin.jvm.functions.Function1; it extends the real interface (through app.functions.UnaryAction, one chain with the other aliases of the same type, so objects pass between them) so that implementations pass to Kotlin code under its shipped name functions.Callback.
 package functions;
 
-public interface Callback<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface Callback<P1, R> extends app.functions.UnaryAction<P1, R> {
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2; it extends the real interface so that implementations pass to Kotlin code under its shipped name jk.Function2.
+// Stand-in for kotlin.jvm.functions.Function2; it extends the real interface (through functions.Function2, one chain with the other aliases of the same type, so objects pass between them) so that implementations pass to Kotlin code under its shipped name jk.Function2.
 package jk;
 
-public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface Function2<P1, P2, R> extends functions.Function2<P1, P2, R> {
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function3; it extends the real interface so that implementations pass to Kotlin code under its shipped name app.functions.ComposableFunction.
+// Stand-in for kotlin.jvm.functions.Function3; it extends the real interface (through functions.ImageMapper, one chain with the other aliases of the same type, so objects pass between them) so that implementations pass to Kotlin code under its shipped name app.functions.ComposableFunction.
 package app.functions;
 
-public interface ComposableFunction<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+public interface ComposableFunction<P1, P2, P3, R> extends functions.ImageMapper<P1, P2, P3, R> {
 }
