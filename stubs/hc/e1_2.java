@@ -64,4 +64,10 @@ public final class e1_2 {
     public static String t0(Type type) {
         return $Gson$Types.typeToString(type);
     }
+
+    /** kotlinx.serialization's encodeByWriter: writes value as JSON through the real encoder into the writer's buffer. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void A(il.a_2 json, app.json.m_2 writer, kotlinx.serialization.SerializationStrategy serializer, Object value) {
+        kotlinx.serialization.json.internal.JsonStreamsKt.encodeByWriter(json.json, writer.writer, serializer, value);
+    }
 }

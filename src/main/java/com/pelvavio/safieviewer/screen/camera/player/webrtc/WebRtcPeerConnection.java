@@ -99,7 +99,7 @@ public final class WebRtcPeerConnection {
 
         //socketにlocal ICE candidateを送信
         final a_2 json = b_2.d;
-        final el.b_2 serializer = WebRtcIceCandidate.Companion.serializer();
+        final kotlinx.serialization.KSerializer serializer = WebRtcIceCandidate.Companion.serializer();
         final m_2 writer = new m_2();
         String message;
         // writer.b() sits in finally, so it also runs when serialization throws.
@@ -187,7 +187,7 @@ public final class WebRtcPeerConnection {
         //sessionDescriptiont送信
         WebRtcSdpOffer webRtcSdpOffer = new WebRtcSdpOffer("start",sessionDescription.description);
         final a_2 json = b_2.d;
-        final el.b_2 serializer = WebRtcSdpOffer.Companion.serializer();
+        final kotlinx.serialization.KSerializer serializer = WebRtcSdpOffer.Companion.serializer();
         final m_2 writer = new m_2();
         String message;
         try {
