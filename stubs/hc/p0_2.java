@@ -1,5 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (null checks, equality) under its shipped name hc.p0_2; the members hand on to
 // the real Intrinsics and kotlin.collections/kotlin.enums helpers merged into this name by the shipped build.
+// W, M, m0, N and O are the app's own helpers (variant check, bearer image URL, open URL, two-pointer geometry) merged in.
 package hc;
 
 
@@ -23,5 +24,43 @@ public final class p0_2 {
     /** Merged into this name by the shipped build: dp to pixels for the context's display. */
     public static float y(android.content.Context context, float dp) {
         return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    // The app's own helpers merged into this name by the shipped build.
+
+    /** True in the CCV variant: the application label is not the viewer app's name (as the data bindings test it). */
+    public static boolean W(android.content.Context context) {
+        return !context.getString(com.pelvavio.safieviewer.R.string.applicationLabel)
+                .equals(context.getString(com.pelvavio.safieviewer.R.string.app_name_pelvavio_viewer));
+    }
+
+    /** A Glide model for an image URL that needs the Authorization header; bearer is the whole value ("Bearer " + token). */
+    public static Object M(String url, String bearer) {
+        return new com.bumptech.glide.load.model.GlideUrl(url,
+                new com.bumptech.glide.load.model.LazyHeaders.Builder().addHeader("Authorization", bearer).build());
+    }
+
+    /** Opens url in a browser. */
+    public static void m0(android.content.Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Midpoint of the first two pointers. */
+    public static android.graphics.PointF N(android.view.MotionEvent event) {
+        return new android.graphics.PointF((event.getX(0) + event.getX(1)) / 2, (event.getY(0) + event.getY(1)) / 2);
+    }
+
+    /** Distance between the first two pointers; 0 with fewer than two. */
+    public static float O(android.view.MotionEvent event) {
+        if (event.getPointerCount() < 2) {
+            return 0f;
+        }
+        float dx = event.getX(0) - event.getX(1);
+        float dy = event.getY(0) - event.getY(1);
+        return (float) Math.sqrt(dx * dx + dy * dy);
     }
 }

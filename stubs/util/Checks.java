@@ -1,5 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (null checks, equality) under its shipped name util.Checks; the members hand on to
 // the real Intrinsics and kotlin.collections/kotlin.enums helpers merged into this name by the shipped build.
+// isCcvFlavor and getVersionName are the app's own helpers merged in.
 package util;
 
 
@@ -20,4 +21,20 @@ public final class Checks {
     public static void checkExpressionNotNull(String expression, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
     public static <T> java.util.List<T> listOf(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
     @SafeVarargs public static <T> java.util.List<T> listOf(T... elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+
+    // The app's own helpers merged into this name by the shipped build.
+
+    /** True in the CCV variant (see hc.p0_2.W). */
+    public static boolean isCcvFlavor(android.content.Context context) {
+        return hc.p0_2.W(context);
+    }
+
+    /** The installed app's versionName. */
+    public static String getVersionName(android.content.Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
