@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0; it extends the real interface (through app.functions.Action, one chain with the other aliases of the same type, so objects pass between them) so that implementations pass to Kotlin code under its shipped name functions.Action.
+// Stand-in for kotlin.jvm.functions.Function0; it extends the real interface (through jk.a_2, one chain with the other aliases of the same type, so objects pass between them) so that implementations pass to Kotlin code under its shipped name functions.Action.
 package functions;
 
-public interface Action<R> extends app.functions.Action<R> {
+public interface Action<R> extends jk.a_2<R> {
 }
