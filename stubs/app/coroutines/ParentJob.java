@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.Job; it extends the real interface under its shipped name app.coroutines.ParentJob.
+// Stand-in for kotlinx.coroutines.Job; it extends the real interface (through vk.u0_2, one chain with the other Job aliases) under its shipped name app.coroutines.ParentJob.
 package app.coroutines;
 
-public interface ParentJob extends kotlinx.coroutines.Job {
+public interface ParentJob extends vk.u0_2 {
 }
