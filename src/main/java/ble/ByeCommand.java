@@ -23,14 +23,14 @@ public final class ByeCommand extends ek.h_2 implements jk.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ByeCommand byeCommand = (ByeCommand) create((w_2) scope, (ck.e_2) continuation);
-        yj.w_2 unit = yj.w_2.a;
+        kotlin.Unit unit = yj.w_2.a;
         byeCommand.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dk.a_2 coroutineSingletons = dk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u3_2.f0(result);
         String json = new be.n_2().f(new BleByebye(null, 1, null));
         BleSession bleSession = this.camera;

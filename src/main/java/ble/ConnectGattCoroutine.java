@@ -8,13 +8,13 @@ import app.coroutines.CoroutineScope;
 
 import context.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
 import functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the GATT connection for a BleSession. The body never suspends.

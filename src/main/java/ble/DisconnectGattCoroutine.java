@@ -10,7 +10,7 @@ import bluetooth.GattConnection;
 
 import context.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
@@ -18,7 +18,7 @@ import runtime.Jobs;
 
 import functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Tears down a session in a fixed order: disconnect, close, then cancel the session job.

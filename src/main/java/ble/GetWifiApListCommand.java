@@ -24,14 +24,14 @@ public final class GetWifiApListCommand extends ek.h_2 implements jk.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         GetWifiApListCommand getWifiApListCommand = (GetWifiApListCommand) create((w_2) scope, (ck.e_2) continuation);
-        yj.w_2 unit = yj.w_2.a;
+        kotlin.Unit unit = yj.w_2.a;
         getWifiApListCommand.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        dk.a_2 coroutineSingletons = dk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u3_2.f0(result);
         String json = new be.n_2().f(new BleGetWifiApList(new GetWifiApList(null, null, null, 7, null)));
         BleSession bleSession = this.camera;

@@ -30,14 +30,14 @@ public final class SetValueSuspendLambda extends ek.h_2
         // Runs the body at once and returns unit. invokeSuspend has no suspension point, so this
         // never suspends.
         SetValueSuspendLambda lambda = (SetValueSuspendLambda) create((vk.w_2) obj, (ck.e_2) obj2);
-        yj.w_2 unit = yj.w_2.a;
+        kotlin.Unit unit = yj.w_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dk.a_2 coroutineSingletons = dk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u3_2.f0(obj);
         // density.C turns the fraction into an int, which is written straight into state.e.
         int value = this.density.C(this.fraction);

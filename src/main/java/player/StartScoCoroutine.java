@@ -8,14 +8,14 @@ import com.google.android.gms.internal.measurement.u3_2;
 
 import context.Continuation;
 
-import dk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ek.SuspendLambda;
 
 import jk.Function2;
 
 import yj.Lazy;
-import yj.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CoroutineScope;
 

@@ -4,13 +4,13 @@ import com.google.android.gms.internal.measurement.u3_2;
 
 import context.Continuation;
 
-import dk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ek.SuspendLambda;
 
 import jk.Function2;
 
-import yj.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CoroutineScope;
 

@@ -20,7 +20,7 @@ import app.coroutines.CoroutineScope;
 
 import context.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Function2;
 
@@ -30,7 +30,7 @@ import config.RemoteConfigComponents;
 import app.remoteconfig.ConfigSettingsStore;
 import app.remoteconfig.RemoteConfigClient;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the remote config fetch and returns at once without suspending. The outcome is delivered
