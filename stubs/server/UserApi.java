@@ -34,7 +34,7 @@ final class UserApi {
             String cur = r.p("current_password"), nw = r.p("new_password"), conf = r.p("confirm_password");
             if (cur == null || !cur.equals(s(r.user, "password"))) return Reply.error(400, "invalid_request", "current password is wrong");
             if (nw == null || !nw.equals(conf)) return Reply.error(400, "invalid_request", "passwords do not match");
-            if (nw.length() < 8 || nw.equals(cur)) return Reply.error(400, "invalid_request", "password does not meet the policy");
+            if (nw.length() < 8 || nw.equals(cur)) return Reply.error(400, "invalid_request", "password is invalid");
             r.user.addProperty("password", nw);
             r.user.addProperty("force_password_reset", false);
             return Reply.success();
@@ -53,7 +53,7 @@ final class UserApi {
         api.onOpen("POST", "api/user/create", r -> {
             String m = r.p("mail_address"), pw = r.p("password");
             if (!validMail(m)) return Reply.error(400, "invalid_request", "invalid mail address");
-            if (pw == null || pw.length() < 8) return Reply.error(400, "invalid_request", "password does not meet the policy");
+            if (pw == null || pw.length() < 8) return Reply.error(400, "invalid_request", "password is invalid");
             if (st.accountByMail(m) != null) return Reply.error(400, "invalid_request", "mail address already used");
             int number = (int) st.nextId() + 100000;
             st.accounts.add(obj("user_number", number, "mail_address", m, "password", pw, "account_type", "personal",
