@@ -1,39 +1,8 @@
-// Stand-in for kotlin.Pair (a final data class, so this holds the two values itself; toKotlin() gives the real Pair) under its shipped name base.DeviceSettingsCameraHolder.
+// Stand-in for kotlin.Pair under its shipped name base.DeviceSettingsCameraHolder: the same holder as yj.Pair, under another name.
 package base;
 
-public final class DeviceSettingsCameraHolder<A, B> implements java.io.Serializable {
-    public final A first;
-    public final B second;
-
+public final class DeviceSettingsCameraHolder<A, B> extends yj.Pair<A, B> {
     public DeviceSettingsCameraHolder(A first, B second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    public A getFirst() {
-        return first;
-    }
-
-    public B getSecond() {
-        return second;
-    }
-
-    public kotlin.Pair<A, B> toKotlin() {
-        return new kotlin.Pair<A, B>(first, second);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof DeviceSettingsCameraHolder && java.util.Objects.equals(first, ((DeviceSettingsCameraHolder<?, ?>) other).first) && java.util.Objects.equals(second, ((DeviceSettingsCameraHolder<?, ?>) other).second);
-    }
-
-    @Override
-    public int hashCode() {
-        return toKotlin().hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return toKotlin().toString();
+        super(first, second);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair (a final data class, so this holds the two values itself; toKotlin() gives the real Pair) under its shipped name yj.Pair.
 package yj;
 
-public final class Pair<A, B> implements java.io.Serializable {
+public class Pair<A, B> implements java.io.Serializable {
     public final A first;
     public final B second;
 
