@@ -414,7 +414,7 @@ public final class MapModule extends kk.j_2 implements jk.e_2 {
                     converterFactories.add(new an.a_2(jsonMapper));
                     char[] urlChars = ll.s_2.k;
                     ll.r_2 urlBuilder = new ll.r_2();
-                    urlBuilder.c(null, "https://app.viewer.example/");
+                    urlBuilder.c(null, System.getProperty("api.base.url", "https://app.viewer.example/"));
                     ll.s_2 baseUrl = urlBuilder.a();
                     List pathSegments = baseUrl.f;
                     // The base URL has to end in a slash so that its last path segment is empty. A
