@@ -79,7 +79,7 @@ internal class TokenErrorInterceptor(
                 val response: ErrorData? = objectMapper.b(
                     rawResponse,
                     ErrorData::class.java
-                )
+                ) as ErrorData?
                 // Branches are tried in order, so at most one event fires; a null parse result
                 // matches none.
                 when {

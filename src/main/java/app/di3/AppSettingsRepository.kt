@@ -1,6 +1,7 @@
 package app.di3
 
 import android.content.SharedPreferences
+import com.pelvavio.safieviewer.data.model.EncryptedPreference
 import com.pelvavio.safieviewer.data.model.TokenInfo
 
 /**
@@ -9,6 +10,9 @@ import com.pelvavio.safieviewer.data.model.TokenInfo
  */
 interface AppSettingsRepository {
     fun getPreferences(): SharedPreferences
+
+    /** The encrypted store of the tokens, the refresh date and the one-time credentials. */
+    val encryptedPreference: EncryptedPreference
 
     fun hasAccessToken(): Boolean
 

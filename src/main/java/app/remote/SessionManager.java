@@ -43,6 +43,10 @@ public final class SessionManager implements AppSettingsRepository {
 		this.scope = hc.i0_2.d(com.google.android.gms.internal.measurement.u3_2.P(fi.k_2.a(), vk.e0_2.b));
 	}
 	
+	public EncryptedPreference getEncryptedPreference() {
+		return encryptedPreference;
+	}
+
 	public SharedPreferences getPreferences() {
 		return context.getSharedPreferences("AppSettings", Context.MODE_PRIVATE);
 	}

@@ -12,20 +12,20 @@ class AccessTokenRefresher(
      */
     suspend fun refresh() {
         val response = manager.settingsSource.getSsoAccessToken(token)
-        if (response.isSuccess()) {
-            response.data()?.let { info ->
+        if (response.isSuccessful) {
+            response.body()?.let { info ->
                 val tokenInfo = TokenInfo(
-                    accessToken = "",
-                    refreshToken = "",
-                    expiresIn = 0,
-                    refreshTokenExpiresIn = info.expiresIn,
-                    error = "",
+                    status = "",
+                    mailAddress = "",
+                    userId = 0,
+                    expiresIn = info.expiresIn,
+                    scope = "",
                 )
                 // Tokens are stored before the trigger flips, so observers see them saved.
                 manager.source.saveTokens(
                     tokenInfo = tokenInfo,
-                    connectStreamLoginToken = info.accessToken,
-                    connectStreamRefreshToken = info.refreshToken,
+                    accessToken = info.accessToken,
+                    refreshToken = info.refreshToken,
                 )
                 manager.trigger.value = true
                 return
