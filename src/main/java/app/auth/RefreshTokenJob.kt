@@ -1,6 +1,6 @@
 package app.auth
 
-import app.api.ApiResponse
+import retrofit2.Response
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.Login
 
@@ -9,20 +9,20 @@ import com.pelvavio.safieviewer.data.model.Login
  * failure leaves the stored tokens untouched.
  */
 suspend fun AuthViewModel.RefreshTokenJob() {
-        val loginResp: ApiResponse<Login> = authService.refreshToken(
-            clientId = "YOUR_CLIENT_ID",
-            clientSecret = "YOUR_CLIENT_SECRET",
-            grantType = "refresh_token",
-            refreshToken = sessionManager.getRefreshToken(),
-            deviceUuid = "use"
+        val loginResp: Response<Login> = authService.refreshToken(
+            /* clientId = */ "YOUR_CLIENT_ID",
+            /* clientSecret = */ "YOUR_CLIENT_SECRET",
+            /* grantType = */ "refresh_token",
+            /* refreshToken = */ sessionManager.getRefreshToken(),
+            /* deviceUuid = */ "use"
         )
 
-        if (!loginResp.isSuccess) {
+        if (!loginResp.isSuccessful) {
             _loginResult.value = Event(false)
             return
         }
 
-        val login = loginResp.data
+        val login = loginResp.body()
         if (login == null) {
             _loginResult.value = Event(false)
             return
@@ -30,12 +30,12 @@ suspend fun AuthViewModel.RefreshTokenJob() {
 
         // The new access token is checked through getTokenInfo before it is stored.
         val tokenInfoResp = authService.getTokenInfo("Bearer ${login.accessToken}")
-        if (!tokenInfoResp.isSuccess) {
+        if (!tokenInfoResp.isSuccessful) {
             _loginResult.value = Event(false)
             return
         }
 
-        val info = tokenInfoResp.data
+        val info = tokenInfoResp.body()
         if (info != null) {
             sessionManager.saveTokens(info, login.accessToken, login.refreshToken)
             _loginResult.value = Event(true)
@@ -44,3 +44,13 @@ suspend fun AuthViewModel.RefreshTokenJob() {
         // A successful token-info call with no data still counts as a failed login.
         _loginResult.value = Event(false)
     }
+
+/**
+ * The block GlobalRefreshTokenDialogFragment launches: one RefreshTokenJob on the view model.
+ */
+class RefreshTokenJob(
+    private val viewModel: AuthViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.RefreshTokenJob()
+}

@@ -98,7 +98,8 @@ public final class TokenAuthenticator implements Authenticator, KoinComponent {
         HeadersBuilder newBuilder = ((Headers) request.headers).newBuilder();
         final String headerValue = "Bearer " + ((RefreshTokenResult.Success) result).getLogin().getAccessToken();
         Intrinsics.checkNotNullParameter("value", headerValue);
-        newBuilder.set("Authorization", headerValue);
+        newBuilder.removeAll("Authorization");
+        newBuilder.add("Authorization", headerValue);
         if (url == null) {
             throw new IllegalStateException("url == null");
         }

@@ -31,7 +31,7 @@ public final class UserAgentInterceptor implements Interceptor {
      * are kept.
      */
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(pipeline.Chain chain) throws java.io.IOException {
         RequestSpec request = chain.request;
         new LinkedHashMap<>();
         HttpUrl url = (HttpUrl) request.url;

@@ -12,7 +12,7 @@ internal suspend fun ChangePasswordViewModel.changePassword(
 
     val result =
         changePasswordUseCase.execute(token, oldPassword, newPassword, newPasswordConfirm)
-    if (result.isSuccess()) {
+    if (result.isSuccess) {
         errorMessage.value = true
     } else if ("invalid_token" == result.message) {
         changeResult.value = true
