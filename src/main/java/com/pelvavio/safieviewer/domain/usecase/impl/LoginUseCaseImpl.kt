@@ -23,7 +23,7 @@ internal class LoginUseCaseImpl(
     override suspend fun execute(
         userId: String,
         password: String,
-        mfaToken: String
+        mfaToken: String?
     ): LoginResult {
 
         // ログインAPI処理

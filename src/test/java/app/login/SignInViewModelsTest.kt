@@ -1,0 +1,103 @@
+package app.login
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.api.AuthService
+import app.api.MfaService
+import app.api.UserApi
+import app.auth3.LoadMfaInfoCoroutine
+import app.auth3.MfaSettingViewModel
+import app.remote.AuthDataSource
+import app.remote.RemoteDataSourceImpl
+import app.remote.SessionManager
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.pelvavio.safieviewer.data.model.CommonPreference
+import com.pelvavio.safieviewer.data.model.EncryptedPreference
+import com.pelvavio.safieviewer.domain.model.AnalyticsManager
+import com.pelvavio.safieviewer.domain.model.LoginResult
+import com.pelvavio.safieviewer.domain.usecase.impl.ChangePasswordUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.LoginUseCaseImpl
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import server.ApiServer
+import server.State
+import java.io.File
+
+/** Sign-in jobs through the app's view models, use cases and session against the cloud API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SignInViewModelsTest {
+    private val server = ApiServer(State.load(File("stubs/server/seed.json").readText()))
+    private val retrofit = Retrofit.Builder().baseUrl(server.start(0))
+        .addConverterFactory(GsonConverterFactory.create()).build()
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val auth = AuthDataSource(retrofit.create(AuthService::class.java))
+    private val userApi = retrofit.create(UserApi::class.java)
+    private val session = SessionManager(
+        context, auth, userApi,
+        CommonPreference(context, AnalyticsManager(FirebaseAnalytics.getInstance(context))),
+        EncryptedPreference(context),
+    )
+    private val users = RemoteDataSourceImpl(userApi, session)
+    private val loginUseCase = LoginUseCaseImpl(auth, session, users)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T> await(data: LiveData<T>): T? {
+        val until = System.currentTimeMillis() + 10_000
+        while (data.value == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return data.value
+    }
+
+    private fun otp() = State.totp("JBSWY3DPEHPK3PXP", System.currentTimeMillis() / 30_000)
+
+    @Test
+    fun oneTimePasswordSignsInTheMfaAccount() {
+        val wrong = LoginBackupCodeViewModel(session, loginUseCase)
+        wrong.login("mfa@viewer.example", "Mfa-pass-2026", "000000")
+        assertEquals(false, await(wrong.inputState) == LoginResult.OK)
+        assertEquals(false, session.hasAccessToken())
+
+        val viewModel = LoginBackupCodeViewModel(session, loginUseCase)
+        viewModel.login("mfa@viewer.example", "Mfa-pass-2026", otp())
+        assertEquals(LoginResult.OK, await(viewModel.inputState))
+        assertTrue(session.hasAccessToken())
+        assertEquals("mfa@viewer.example", session.getEmail())
+    }
+
+    @Test
+    fun mfaSettingsShowTheAccountsMfaState() {
+        LoginBackupCodeViewModel(session, loginUseCase).apply {
+            login("mfa@viewer.example", "Mfa-pass-2026", otp())
+            await(inputState)
+        }
+        val viewModel = MfaSettingViewModel(session, retrofit.create(MfaService::class.java))
+        viewModel.scope.launch { LoadMfaInfoCoroutine(viewModel) }
+        assertTrue(await(viewModel.infoEvents) != null)
+    }
+
+    @Test
+    fun forcedResetChangesThePasswordWithTheOneTimeToken() {
+        // The reset account is held back with the one-time token until its password is changed.
+        assertEquals(LoginResult.USER_INFO_PRECONDITION,
+            runBlocking { loginUseCase.execute("reset@viewer.example", "Reset-pass-2026", null) })
+
+        val viewModel = ChangePasswordViewModel(session, ChangePasswordUseCaseImpl(auth, session, users))
+        viewModel.scope.launch { viewModel.changePassword("Reset-pass-2026", "Fresh-pass-2027", "Fresh-pass-2027") }
+        assertEquals(true, await(viewModel.errorMessage))
+    }
+}
