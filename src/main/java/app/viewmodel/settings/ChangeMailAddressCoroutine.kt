@@ -15,7 +15,7 @@ internal suspend fun changeMailAddress(viewModel: AccountViewModel, mailAddress:
         // A token failure raises the empty invalid-token event rather than showing its message as
         // an error.
         result.message == "invalid_token" -> {
-            viewModel.invalidTokenEvent.value = Event(Optional<String>())
+            viewModel.invalidTokenEvent.value = Event(Optional())
         }
 
         else -> {

@@ -14,7 +14,7 @@ internal suspend fun fetchUserInformation(viewModel: AccountViewModel) {
 
         // A token failure raises the empty invalid-token event instead of the fetch error message.
         result.message == "invalid_token" -> {
-            viewModel.invalidTokenEvent.value = Event(Optional<String>())
+            viewModel.invalidTokenEvent.value = Event(Optional())
         }
 
         else -> {
