@@ -5,6 +5,10 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.api.AuthService
 import app.api.MfaService
+import app.api.PasswordResetApi
+import app.auth.AuthViewModel
+import app.auth.RefreshTokenJob
+import app.remote.AccountServiceAdapter
 import app.api.UserApi
 import app.auth3.LoadMfaInfoCoroutine
 import app.auth3.MfaSettingViewModel
@@ -16,6 +20,8 @@ import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.data.model.EncryptedPreference
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import com.pelvavio.safieviewer.domain.model.LoginResult
+import com.pelvavio.safieviewer.domain.model.PasswordResetResult
+import com.pelvavio.safieviewer.domain.usecase.impl.PasswordResetUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.ChangePasswordUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.LoginUseCaseImpl
 import kotlinx.coroutines.launch
@@ -99,5 +105,24 @@ class SignInViewModelsTest {
         val viewModel = ChangePasswordViewModel(session, ChangePasswordUseCaseImpl(auth, session, users))
         viewModel.scope.launch { viewModel.changePassword("Reset-pass-2026", "Fresh-pass-2027", "Fresh-pass-2027") }
         assertEquals(true, await(viewModel.errorMessage))
+    }
+
+    @Test
+    fun forgottenPasswordRequestsTheResetMail() {
+        val viewModel = PasswordResetViewModel(
+            PasswordResetUseCaseImpl(auth, session, AccountServiceAdapter(retrofit.create(PasswordResetApi::class.java)))
+        )
+        viewModel.scope.launch { viewModel.resetPassword("plain@viewer.example") }
+        assertEquals(PasswordResetResult.OK, await(viewModel.isResetting))
+    }
+
+    @Test
+    fun savedSessionGetsFreshTokens() {
+        assertEquals(LoginResult.OK, runBlocking { loginUseCase.execute("plain@viewer.example", "Plain-pass-2026", null) })
+        val before = session.getAccessToken()
+        val viewModel = AuthViewModel(retrofit.create(AuthService::class.java), session)
+        viewModel.scope.launch { viewModel.RefreshTokenJob() }
+        assertEquals(true, await(viewModel._loginResult)?.peekContent())
+        assertTrue(session.getAccessToken().isNotEmpty() && session.getAccessToken() != before)
     }
 }
