@@ -93,7 +93,7 @@ internal suspend fun LoginViewModel.loginWithBackupCode(backupCode: String) {
         }
 
         LoginResult.MFA_REQUIRED -> {
-            mfaResult.value = Event(Optional())
+            errorMessage.value = Event(Optional())
         }
 
         else -> {}

@@ -427,7 +427,7 @@ public final class ModuleLambda extends Lambda implements Function2 {
 
                 // Fully qualified because the simple name p0_2 already refers to the imported
                 // hc.p0_2.
-                result = (Object) new LoginViewModel((androidx.lifecycle.p0_2) scope.a(null, Reflection.getOrCreateKotlinClass(androidx.lifecycle.p0_2.class), null),
+                result = (Object) new LoginViewModel((androidx.lifecycle.SavedStateHandle) scope.a(null, Reflection.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandle.class), null),
                         (LoginUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(LoginUseCase.class), null));
                 break;
             case 23:
