@@ -20,4 +20,32 @@ public final class i0_2 {
     public static <K, V> java.util.Map<K, V> W(yj.i_2<? extends K, ? extends V> pair) {
         return kotlin.collections.MapsKt.mapOf(pair.toKotlin());
     }
+
+    /** Okio.buffer(sink), under the shipped name u. */
+    public static BufferedSinkHandle u(okio.Sink sink) {
+        return new BufferedSinkHandle(okio.Okio.buffer(sink));
+    }
+
+    /** The real buffered sink under its shipped member names: J = getBuffer(), K = emitCompleteSegments(). */
+    public static final class BufferedSinkHandle {
+        public final okio.BufferedSink real;
+        public final okio.Buffer J;
+
+        BufferedSinkHandle(okio.BufferedSink real) {
+            this.real = real;
+            this.J = real.getBuffer();
+        }
+
+        public void K() throws java.io.IOException {
+            real.emitCompleteSegments();
+        }
+
+        public void flush() throws java.io.IOException {
+            real.flush();
+        }
+
+        public void close() throws java.io.IOException {
+            real.close();
+        }
+    }
 }

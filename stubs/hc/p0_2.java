@@ -63,4 +63,9 @@ public final class p0_2 {
         float dy = event.getY(0) - event.getY(1);
         return (float) Math.sqrt(dx * dx + dy * dy);
     }
+
+    /** kotlin.ExceptionsKt.addSuppressed(exception, suppressed). */
+    public static void f(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+    }
 }

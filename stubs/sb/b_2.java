@@ -49,4 +49,14 @@ public class b_2 {
     public final void y(boolean showHomeAsUp) {
         actionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
+
+    /** Merged by the shipped build under this name: kotlinx.coroutines' updateThreadContext(context, countOrElement). */
+    public static Object I(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    /** Merged by the shipped build under this name: kotlinx.coroutines' restoreThreadContext(context, oldState). */
+    public static void w(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
 }

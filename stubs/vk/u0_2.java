@@ -6,4 +6,9 @@ public interface u0_2 extends kotlinx.coroutines.Job {
     default void c(java.util.concurrent.CancellationException cause) {
         cancel(cause);
     }
+
+    /** The shipped name of isActive. */
+    default boolean a() {
+        return isActive();
+    }
 }

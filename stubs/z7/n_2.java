@@ -35,4 +35,11 @@ public final class n_2 {
     public static ConfigTask y(Object value) {
         return ConfigTask.forResult(value);
     }
+
+    /** Preconditions.checkArgument(expression, template, arg). */
+    public static void X(boolean expression, String template, Object arg) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, arg));
+        }
+    }
 }

@@ -14,4 +14,14 @@ public class x_2 extends RuntimeException {
         super(cause);
         this.kind = kind;
     }
+
+    public x_2(int kind, String message, Throwable cause) {
+        super(message, cause);
+        this.kind = kind;
+    }
+
+    public x_2(String message, int kind) {
+        super(message);
+        this.kind = kind;
+    }
 }

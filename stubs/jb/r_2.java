@@ -1,0 +1,14 @@
+// Stand-in for a shipped class (jb.r_2) that merged static members of several libraries; here only: q = media3's
+// Assertions.checkArgument, I = the CLOSED symbol of kotlinx.coroutines' concurrent linked list.
+package jb;
+
+public final class r_2 {
+    public static final Object I = new androidx.emoji2.text.t_2("CLOSED", 2);
+
+    private r_2() {
+    }
+
+    public static void q(boolean expression) {
+        androidx.media3.common.util.Assertions.checkArgument(expression);
+    }
+}
