@@ -128,8 +128,9 @@ final class DeviceApi {
             if (d == null) return noDevice();
             if (!connected(d)) return offline();
             JsonObject c = new JsonObject(), stored = sub(d, "configuration");
-            for (String[] k : CONFIG) c.add(k[1], stored.has(k[1]) ? stored.get(k[1]) : null);
-            return Reply.ok(obj("deviceId", s(d, "deviceid"), "configuration", c));
+            // Stored under the model's names, answered under the wire names its @SerializedName reads.
+            for (String[] k : CONFIG) c.add(k[0], stored.has(k[1]) ? stored.get(k[1]) : null);
+            return Reply.ok(obj("deviceid", s(d, "deviceid"), "configuration", c));
         });
         api.on("POST", "api/device/configuration", r -> {
             JsonObject d = dev(st, r, "setting");

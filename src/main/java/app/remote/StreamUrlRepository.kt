@@ -25,13 +25,13 @@ class StreamUrlRepository(private val session: AppSettingsRepository, private va
             // Matching is exact and case-sensitive, so "HLS" or an unknown type gets BadParameter.
             return when (type) {
                 "hls" -> ServiceResponse.Success(
-                    Hls("https://stream.viewer.example/live/playlist.m3u8?access_token=$accessToken&deviceid=$deviceId")
+                    Hls(System.getProperty("stream.base.url", "https://stream.viewer.example/") + "live/playlist.m3u8?access_token=$accessToken&deviceid=$deviceId")
                 )
                 "vod" -> {
                     if (time != null) {
                         ServiceResponse.Success(
                             Vod(
-                                "https://app.viewer.example/vod/playlist.m3u8?access_token=$accessToken" +
+                                System.getProperty("api.base.url", "https://app.viewer.example/") + "vod/playlist.m3u8?access_token=$accessToken" +
                                     "&deviceid=$deviceId&timestamp=$time&playback_rate=$playbackRate"
                             )
                         )

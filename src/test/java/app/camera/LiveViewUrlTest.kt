@@ -1,0 +1,107 @@
+package app.camera
+
+import app.api.AuthService
+import app.api.DeviceService
+import app.api.UserApi
+import app.api.WebRtcApi
+import app.remote.AuthDataSource
+import app.remote.DeviceApiClient
+import app.remote.SessionManager
+import app.remote.StreamUrlRepository
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.pelvavio.safieviewer.data.model.CommonPreference
+import com.pelvavio.safieviewer.data.model.EncryptedPreference
+import com.pelvavio.safieviewer.domain.model.AnalyticsManager
+import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.domain.model.StreamingURL
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchStreamingUrlUseCaseImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import server.ApiServer
+import server.State
+import java.io.File
+import java.net.URL
+
+/** The live view's streaming URL: the use case and StreamUrlRepository against the cloud API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LiveViewUrlTest {
+    private val state = State.load(seedWithStreamingMode())
+    private val server = ApiServer(state)
+    private val base = server.start(0)
+    private val retrofit = Retrofit.Builder().baseUrl(base).addConverterFactory(GsonConverterFactory.create()).build()
+    private val context = RuntimeEnvironment.getApplication()
+    private val auth = AuthDataSource(retrofit.create(AuthService::class.java))
+    private val encrypted = EncryptedPreference(context)
+    private val session = SessionManager(
+        context, auth, retrofit.create(UserApi::class.java),
+        CommonPreference(context, AnalyticsManager(FirebaseAnalytics.getInstance(context))), encrypted,
+    )
+    private val repository = StreamUrlRepository(session, retrofit.create(WebRtcApi::class.java))
+
+    init {
+        System.setProperty("stream.base.url", base)
+        System.setProperty("api.base.url", base)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("stream.base.url")
+        System.clearProperty("api.base.url")
+        server.stop()
+    }
+
+    /** The seed with dev-a1 configured to stream over HLS. */
+    private fun seedWithStreamingMode(): String {
+        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
+        val device = seed.getAsJsonArray("devices")[0].asJsonObject
+        if (!device.has("configuration")) device.add("configuration", JsonObject())
+        device.getAsJsonObject("configuration").addProperty("streamingMode", "hls")
+        return seed.toString()
+    }
+
+    private fun signIn() {
+        val token = state.issue(state.accountByMail("plain@viewer.example"), "all")
+        encrypted.putAccessToken(token.get("access_token").asString)
+        encrypted.putRefreshToken(token.get("refresh_token").asString)
+    }
+
+    @Test
+    fun liveViewGetsThePlaylistUrlOfTheDevicesStreamingMode() = runBlocking {
+        signIn()
+        val useCase = FetchStreamingUrlUseCaseImpl(auth, session, DeviceApiClient(session, retrofit.create(DeviceService::class.java)), repository)
+        val result = useCase.execute("dev-a1", null)
+        assertTrue(result.message, result.isSuccess)
+        val url = result.data!!
+        assertTrue(url is StreamingURL.Hls && url.isLive)
+        // The player stand-in would load this: the server answers it with a live HLS playlist.
+        val playlist = URL(url.uri.toString()).readText()
+        assertTrue(playlist.startsWith("#EXTM3U"))
+
+        val webRtc = useCase.execute("dev-a1", "webrtc").data!!
+        assertTrue(webRtc is StreamingURL.WebRtc)
+        assertTrue(webRtc.uri.toString().endsWith("webrtc/signal/dev-a1?access_token=" + session.getAccessToken()))
+    }
+
+    @Test
+    fun streamTypeIsMatchedExactlyAndNeedsATokenAndVodATime() = runBlocking {
+        assertTrue(repository.getStreamingUrl("hls", "dev-a1", 1, null) is ServiceResponse.Error.HttpError.Unauthorized)
+        signIn()
+        assertTrue(repository.getStreamingUrl("HLS", "dev-a1", 1, null) is ServiceResponse.Error.BadParameter)
+        assertTrue(repository.getStreamingUrl("vod", "dev-a1", 1, null) is ServiceResponse.Error.BadParameter)
+        val vod = repository.getStreamingUrl("vod", "dev-a1", 3, "1700000000")
+        assertTrue(vod is ServiceResponse.Success && vod.data is StreamingURL.Vod)
+        val query = (vod as ServiceResponse.Success).data.uri
+        assertEquals("3", query.getQueryParameter("playback_rate"))
+        assertEquals("1700000000", query.getQueryParameter("timestamp"))
+    }
+}
