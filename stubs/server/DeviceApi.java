@@ -93,7 +93,8 @@ final class DeviceApi {
                     if (sh != null) for (JsonElement e : arr(sh, "tags")) if (t.equals(s(e.getAsJsonObject(), "name"))) has = true;
                     if (!t.isEmpty() && !has) ok = false;
                 }
-                if (!cats.isEmpty() && !cats.contains(s(sub(d, "model"), "category"))) ok = false;
+                // The app asks for device categories (camera, encoder); a device without one is a camera.
+                if (!cats.isEmpty() && !cats.contains(d.has("category") ? s(d, "category") : "camera")) ok = false;
                 for (String c : caps) if (!c.isEmpty() && !arr(d, "capabilities").contains(el(c))) ok = false;
                 if (ok) kept.add(d);
             }

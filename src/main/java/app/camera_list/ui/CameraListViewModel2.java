@@ -68,7 +68,7 @@ public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implemen
 
     public final androidx.lifecycle.d0_2 resultLiveData = new androidx.lifecycle.d0_2();
 
-    public final androidx.lifecycle.d0_2 cameraListLiveData = new androidx.lifecycle.d0_2();
+    public final androidx.lifecycle.d0_2<List<CameraThumbnailEntity>> cameraListLiveData = new androidx.lifecycle.d0_2<>();
 
     public final androidx.lifecycle.d0_2 sortSelectedEvent = new androidx.lifecycle.d0_2();
 
@@ -107,6 +107,31 @@ public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implemen
     public final ArrayList pendingItems = new ArrayList();
 
     public vk.u0_2 realtimeJob;
+
+    /**
+     * Paging of the list: the offset the next page starts at, and whether the server has more.
+     */
+    public int nextIndex;
+
+    public boolean hasNextPage;
+
+    /**
+     * True while a first page or a further page is being loaded.
+     */
+    public boolean isLoading;
+
+    /**
+     * The connected count and the total of the last first page, as an Event of a Pair.
+     */
+    public final androidx.lifecycle.d0_2 totalCountLiveData = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 pageEvent = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 errorEvent = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 tokenExpired = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2 invalidClientIp = new androidx.lifecycle.d0_2();
 
     public CameraListViewModel2(AppSettingsRepository deviceRepository, ChangeDeviceOrderUseCase changeDeviceOrderUseCase, FetchDeviceListUseCase fetchDeviceListUseCase, FetchDeviceThumbnailUseCase fetchDeviceThumbnailUseCase, FetchRealtimeThumbnailUseCase fetchRealtimeThumbnailUseCase, FetchDeviceUseCase fetchDeviceUseCase, CommonPreference commonPreference, UserApi tokenStore, RefreshTokenUseCase refreshTokenUseCase) {
         this.deviceRepository = deviceRepository;
@@ -182,7 +207,7 @@ public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implemen
         // The flag is set before launching, so a second call while this load runs returns at the
         // guard.
         this.isLoadingMore = true;
-        ei.c0_2.I(this.viewModelScope, null, 0, new LoadMoreDevicesCoroutine(local, this, null), 3);
+        ei.c0_2.I(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> new DeviceListPageLoader(this).load(continuation), 3);
     }
 
     public final void startRealtimeUpdates() {
@@ -191,7 +216,75 @@ public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implemen
         if (this.realtimeJob != null) {
             return;
         }
-        vk.u0_2 job = ei.c0_2.I(this.viewModelScope, null, 0, new DeleteStoredDataJob(this, null), 3);
+        vk.u0_2 job = ei.c0_2.I(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> {
+            // One websocket per connected camera of the list; each bitmap replaces the row's
+            // thumbnail and its index is published.
+            List<CameraThumbnailEntity> list = this.cameraListLiveData.d();
+            if (list == null) {
+                return kotlin.Unit.INSTANCE;
+            }
+            for (int i = 0; i < list.size(); i++) {
+                final int index = i;
+                final CameraThumbnailEntity entity = list.get(i);
+                if (com.pelvavio.safieviewer.data.model.DeviceStatusKt.viewStatus(entity.getDevice()) != com.pelvavio.safieviewer.data.model.DeviceViewStatus.CONNECTED) {
+                    continue;
+                }
+                ei.c0_2.I((kotlinx.coroutines.CoroutineScope) scope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (child, childContinuation) ->
+                        this.fetchRealtimeThumbnailUseCase.execute(entity.getDevice().getDeviceId(), (functions.Function1) bitmap -> {
+                            entity.setBitmap((android.graphics.Bitmap) bitmap);
+                            this.realtimeLiveData.k(index);
+                            return kotlin.Unit.INSTANCE;
+                        }, context.Continuation.Of.of(childContinuation)), 3);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 3);
         this.realtimeJob = job;
+    }
+
+    /**
+     * Loads the first page of the whole list with the connected count, in the sort order read
+     * from the preferences when the view model was made.
+     */
+    public final void loadCameraList() {
+        if (this.isLoading) {
+            return;
+        }
+        this.isLoading = true;
+        this.isSortingEnabled.i(Boolean.TRUE);
+        ei.c0_2.I(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> LoadCameraListContinuationKt.loadCameraList(this, continuation), 3);
+    }
+
+    /**
+     * Loads the first page of the list narrowed by the stored tags, word and connection.
+     */
+    public final void searchCameraList() {
+        if (this.isLoading) {
+            return;
+        }
+        this.isLoading = true;
+        this.isSortingEnabled.i(Boolean.TRUE);
+        ei.c0_2.I(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> new DeviceSearchRefresher(this).load(continuation), 3);
+    }
+
+    /**
+     * Called as the list scrolls: when it moves down to the last loaded row and the server has
+     * more, the next page is loaded at nextIndex, from the narrowed list when a filter is set.
+     */
+    public final void updateScrollPosition(int lastVisiblePosition, boolean scrollingDown) {
+        this.lastVisibleIndex = lastVisiblePosition;
+        List<CameraThumbnailEntity> list = this.cameraListLiveData.d();
+        if (!scrollingDown || list == null || lastVisiblePosition < list.size() - 1 || !this.hasNextPage || this.isLoading) {
+            return;
+        }
+        this.isLoading = true;
+        this.isSortingEnabled.i(Boolean.TRUE);
+        java.util.List tags = this.commonPreference.getDeviceSearchTags();
+        boolean filtered = (tags != null && !tags.isEmpty()) || this.commonPreference.getDeviceSearchWord().length() > 0
+                || this.commonPreference.getDeviceSearchConnection() != app.support.DeviceConnectionFilter.ALL;
+        if (filtered) {
+            ei.c0_2.I(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> new DeviceSearchPageLoader(this).load(continuation), 3);
+        } else {
+            ei.c0_2.I(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> new DeviceListPageLoader(this).load(continuation), 3);
+        }
     }
 }

@@ -13,7 +13,7 @@ internal class DeviceListPageLoader(private val viewModel: CameraListViewModel2)
 	 */
 	suspend fun load() {
 		//次ページの内容を読み込む
-		val response = viewModel.fetchDeviceListUseCase.executeInCameraList(viewModel.nextIndex, 20, null, null, sortMode = viewModel.sortMode.value)
+		val response = viewModel.fetchDeviceListUseCase.executeInCameraList(viewModel.nextIndex, 20, null, null, keyword = viewModel.sortMode.key)
 		if (response.isSuccess) {
 			val prevDeviceList = mutableListOf<CameraThumbnailEntity>()
 			val deviceSearchTags = viewModel.commonPreference.deviceSearchTags
@@ -32,7 +32,7 @@ internal class DeviceListPageLoader(private val viewModel: CameraListViewModel2)
 				}
 
 				val isInPendingItems = viewModel.pendingItems.contains(device.deviceId)
-				prevDeviceList.add(CameraThumbnailEntity(device, isInPendingItems = isInPendingItems, tags = tagList))
+				prevDeviceList.add(CameraThumbnailEntity(device, isLoadingThumbnailByInterval = isInPendingItems, tagData = tagList))
 			}
 
 			viewModel.cameraListLiveData.value = prevDeviceList

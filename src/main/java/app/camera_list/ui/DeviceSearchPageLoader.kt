@@ -20,7 +20,7 @@ internal class DeviceSearchPageLoader(private val viewModel: CameraListViewModel
 		val deviceSearchWord = viewModel.commonPreference.deviceSearchWord.split(Regex("""\s""")).take(5).toSet()
 		//フラグに変換
 		val deviceSearchConnection = DeviceConnectionFilter.toBoolean(viewModel.commonPreference.deviceSearchConnection)
-		val sortMode = viewModel.sortMode.value
+		val sortMode = viewModel.sortMode.key
 		// Continues from nextIndex, which the previous search or page load left.
 		val response = viewModel.fetchDeviceListUseCase.executeInCameraList(viewModel.nextIndex, 20, deviceSearchTagNames, deviceSearchWord, deviceSearchConnection, sortMode)
 		if (response.isSuccess) {
@@ -44,7 +44,7 @@ internal class DeviceSearchPageLoader(private val viewModel: CameraListViewModel
 
 				val isInPendingItems = viewModel.pendingItems.contains(device.deviceId)
 
-				prevDeviceList.add(CameraThumbnailEntity(device, isInPendingItems = isInPendingItems, tags = tagList))
+				prevDeviceList.add(CameraThumbnailEntity(device, isLoadingThumbnailByInterval = isInPendingItems, tagData = tagList))
 			}
 			viewModel.cameraListLiveData.value = prevDeviceList
 			@Suppress("UNCHECKED_CAST")

@@ -40,7 +40,7 @@ internal class DeviceSearchRefresher(private val viewModel: CameraListViewModel2
 
 		//フラグに変換
 		val deviceSearchConnection = DeviceConnectionFilter.toBoolean(viewModel.commonPreference.deviceSearchConnection)
-		val sortMode = viewModel.sortMode.value
+		val sortMode = viewModel.sortMode.key
 		// Starts again from index 0, so the result replaces the list instead of appending to it.
 		var searchOnceAgain = viewModel.fetchDeviceListUseCase.executeInCameraList(0, 20, deviceSearchTagNames, deviceSearchWord, deviceSearchConnection, sortMode)
 		if (searchOnceAgain.isSuccess) {
@@ -64,7 +64,7 @@ internal class DeviceSearchRefresher(private val viewModel: CameraListViewModel2
 
 				val isInPendingItems = viewModel.pendingItems.contains(device.deviceId)
 
-				prevDeviceList.add(CameraThumbnailEntity(device, isInPendingItems = isInPendingItems, tags = tagList))
+				prevDeviceList.add(CameraThumbnailEntity(device, isLoadingThumbnailByInterval = isInPendingItems, tagData = tagList))
 			}
 			// Replaces the whole list; pages loaded earlier are discarded.
 			viewModel.cameraListLiveData.value = prevDeviceList

@@ -4,14 +4,14 @@ import com.pelvavio.safieviewer.data.model.CameraThumbnailEntity
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.TagDataInCameraList
 
-private suspend fun loadCameraList(viewModel: CameraListViewModel2) {
+internal suspend fun loadCameraList(viewModel: CameraListViewModel2) {
     // Requests no items, only the total device count.
     val devicesResultForTotal = viewModel.fetchDeviceListUseCase.executeInCameraList(0, 0, null, null, true)
     // A failed count request falls back to 0 and does not stop the page load.
     val totalCount = if (devicesResultForTotal.isSuccess) devicesResultForTotal.data!!.maxSize else 0
 
     // The first 20 devices are fetched using the current sort key.
-    val result = viewModel.fetchDeviceListUseCase.executeInCameraList(0, 20, null, null, sortKey = viewModel.sortMode.key)
+    val result = viewModel.fetchDeviceListUseCase.executeInCameraList(0, 20, null, null, keyword = viewModel.sortMode.key)
     if (result.isSuccess) {
         // Pair holds the count request's total (0 on failure) and this request's maxSize.
         viewModel.totalCountLiveData.value = Event(
@@ -34,8 +34,8 @@ private suspend fun loadCameraList(viewModel: CameraListViewModel2) {
             cameraThumbnailEntityList.add(
                 CameraThumbnailEntity(
                     device = device,
-                    updating = viewModel.pendingItems.contains(device.deviceId),
-                    tagDataList = listWithHit
+                    isLoadingThumbnailByInterval = viewModel.pendingItems.contains(device.deviceId),
+                    tagData = listWithHit
                 )
             )
         }
@@ -43,28 +43,28 @@ private suspend fun loadCameraList(viewModel: CameraListViewModel2) {
 
         viewModel.nextIndex = result.data!!.nextIndex
         // With nextIndex 20 and maxSize 45 more pages remain.
-        viewModel.hasMore = result.data!!.nextIndex < result.data!!.maxSize
+        viewModel.hasNextPage = result.data!!.nextIndex < result.data!!.maxSize
         // Every branch resets isFetching and isSortingEnabled, so no outcome leaves them set.
-        viewModel.isFetching = false
+        viewModel.isLoading = false
         viewModel.isSortingEnabled.value = false
     } else if (result.message == "invalid_token") {
-        viewModel.invalidTokenLiveData.value = true
-        viewModel.isFetching = false
+        viewModel.tokenExpired.value = true
+        viewModel.isLoading = false
         viewModel.isSortingEnabled.value = false
     } else if (result.message == "invalid_client_ip") {
-        viewModel.invalidClientIpLiveData.value = true
-        viewModel.isFetching = false
+        viewModel.invalidClientIp.value = true
+        viewModel.isLoading = false
         viewModel.isSortingEnabled.value = false
     } else if (result.message == "timeout") {
-        viewModel.errorMessageLiveData.value = Event("timeout")
-        viewModel.isFetching = false
+        viewModel.errorEvent.value = Event("timeout")
+        viewModel.isLoading = false
         viewModel.isSortingEnabled.value = false
     } else if (result.message.isNullOrEmpty()) {
-        viewModel.isFetching = false
+        viewModel.isLoading = false
         viewModel.isSortingEnabled.value = false
     } else {
-        viewModel.errorMessageLiveData.value = Event(result.message)
-        viewModel.isFetching = false
+        viewModel.errorEvent.value = Event(result.message)
+        viewModel.isLoading = false
         viewModel.isSortingEnabled.value = false
     }
 }

@@ -10,7 +10,11 @@ class ProgressiveList<T>(
     list: List<T>,
 ) : ArrayList<T>(list) {
 
-    constructor() : this(0, 0, emptyList())
+    constructor() : this(0, 0, kotlin.collections.emptyList())
+
+    companion object {
+        fun <T> emptyList(): ProgressiveList<T> = ProgressiveList()
+    }
 
     var maxSize: Int = maxSize
         private set

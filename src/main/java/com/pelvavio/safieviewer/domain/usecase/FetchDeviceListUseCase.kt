@@ -12,11 +12,11 @@ interface FetchDeviceListUseCase {
      */
     suspend fun execute(
         offset: Int, limit: Int,
-        ids: Set<String>,
+        ids: Set<String>?,
         excludedIds: Set<String>? = null,
         onlyOwned: Boolean? = null,
         keyword: String? = null,
-        includes: Array<DeviceInclude>
+        vararg includes: DeviceInclude
     ): DataAccessResult.FetchResult<ProgressiveList<Device>>
 
     /**
@@ -25,8 +25,8 @@ interface FetchDeviceListUseCase {
      */
     suspend fun executeInCameraList(
         offset: Int, limit: Int,
-        ids: Set<String>,
-        excludedIds: Set<String>,
+        ids: Set<String>?,
+        excludedIds: Set<String>?,
         onlyOwned: Boolean? = null,
         keyword: String? = null
     ): DataAccessResult.FetchResult<ProgressiveList<Device>> =
@@ -36,7 +36,7 @@ interface FetchDeviceListUseCase {
             excludedIds,
             onlyOwned,
             keyword,
-            arrayOf(
+            *arrayOf(
                 DeviceInclude.PERMISSION,
                 DeviceInclude.MODEL,
                 DeviceInclude.STATUS,

@@ -44,8 +44,9 @@ class FetchDeviceListUseCaseImpl(
             offset = offset,
             limit = limit,
             categories = CATEGORIES,
-            types = types,
-            tags = tags,
+            // Callers pass the tag names third and the name words fourth.
+            types = tags,
+            tags = types,
             wifiSignalLevel = null,
             removed = removed,
             q = q,
@@ -110,7 +111,7 @@ class FetchDeviceListUseCaseImpl(
                     // so a profile failure clears the session even though the refresh itself
                     // succeeded.
                     val profileResult = userAuthRepository.fetchProfile(
-                        accessToken = accessToken
+                        token = accessToken
                     )
 
                     // Tokens are saved before the search is re-run, so the retry goes through the
