@@ -1,7 +1,9 @@
 package app.camera_list
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import org.robolectric.RuntimeEnvironment
 import app.api.AuthService
 import app.api.DeviceService
 import app.api.UserApi
@@ -40,12 +42,25 @@ class CameraListViewModelTest {
     private val server = ApiServer(state)
     private val retrofit = Retrofit.Builder().baseUrl(server.start(0))
         .addConverterFactory(GsonConverterFactory.create()).build()
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val context = RuntimeEnvironment.getApplication()
     private val common = CommonPreference(context, AnalyticsManager(FirebaseAnalytics.getInstance(context)))
     private val auth = AuthDataSource(retrofit.create(AuthService::class.java))
 
+    init {
+        // The view models' scopes run on a background dispatcher here; LiveData is told every
+        // thread is the main one, as InstantTaskExecutorRule does.
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+    }
+
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        server.stop()
+    }
 
     /** 22 more cameras for the first user, every third one disconnected, so the list has pages. */
     private fun seedWithMoreCameras(): String {
