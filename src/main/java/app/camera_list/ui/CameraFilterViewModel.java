@@ -61,7 +61,7 @@ public final class CameraFilterViewModel extends ViewModel {
         Set set;
         p0_2.r("searchWord", str);
         p0_2.r("connection", deviceConnectionFilter);
-        vk.d1_2 jobState = this.searchJob;
+        vk.u0_2 jobState = this.searchJob;
         if (jobState != null) {
             jobState.c(null);
         }
@@ -82,11 +82,11 @@ public final class CameraFilterViewModel extends ViewModel {
             ProgressiveList progressiveList = (ProgressiveList) this.searchResultLiveData.getValue();
             // With no cached result, even an identical query falls through and fetches.
             if (progressiveList != null) {
-                this.searchResultLiveData.k(progressiveList);
+                this.searchResultLiveData.postValue(progressiveList);
                 return;
             }
         }
         // The new job replaces the field, so the next call can cancel it.
-        this.searchJob = ei.c0_2.I(this.viewModelScope, null, 0, new SearchDevicesContinuation(str, this, set, deviceConnectionFilter, null), 3);
+        this.searchJob = ei.c0_2.I(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> SearchDevicesContinuationKt.searchDevices(str, this, set, deviceConnectionFilter, continuation), 3);
     }
 }
