@@ -1,0 +1,79 @@
+package app.camera_list
+
+import app.camera_list.ui.CameraListViewModel2
+import app.support.CameraListSortMode
+import app.support.DeviceConnectionFilter
+import com.pelvavio.safieviewer.data.model.Event
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The camera list's view model against the cloud API stand-in, with 22 cameras added to the seed's 3. */
+@RunWith(RobolectricTestRunner::class)
+class CameraListViewModelTest {
+    private val f = ListFixture(extraCameras = 22)
+
+    @After
+    fun stop() = f.stop()
+
+    // Only the list use case is on these paths; the other collaborators are not reached.
+    private fun viewModel() =
+        CameraListViewModel2(f.session, null, f.fetchDeviceList(), null, null, null, f.common, f.userApi, null)
+
+    private fun loaded(vm: CameraListViewModel2) = f.waitUntil { !vm.isLoading && vm.cameraListLiveData.value != null }
+
+    private fun names(vm: CameraListViewModel2) = vm.cameraListLiveData.value!!.map { it.device.setting.name }
+
+    @Test
+    fun firstPageCarriesConnectedAndTotalCountThenScrollingLoadsTheRest() {
+        val vm = viewModel()
+        vm.loadCameraList()
+        loaded(vm)
+        // 3 seed cameras (2 connected) + 22 added (15 connected): 17 connected of 25.
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(Pair(17, 25), (vm.totalCountLiveData.value as Event<Pair<Int, Int>>).peekContent())
+        assertEquals(20, vm.cameraListLiveData.value!!.size)
+        assertTrue(vm.hasNextPage)
+
+        // Scrolling up, or down short of the last row, loads nothing.
+        vm.updateScrollPosition(19, false)
+        vm.updateScrollPosition(10, true)
+        assertEquals(false, vm.isLoading)
+        vm.updateScrollPosition(19, true)
+        f.waitUntil { !vm.isLoading }
+        assertEquals(25, vm.cameraListLiveData.value!!.size)
+        assertEquals(false, vm.hasNextPage)
+        assertEquals(25, names(vm).toSet().size)
+    }
+
+    @Test
+    fun sortModeOrdersTheListByName() {
+        f.common.putCameraListSortMode(CameraListSortMode.NAME_DESC)
+        val vm = viewModel()
+        vm.loadCameraList()
+        loaded(vm)
+        val desc = names(vm)
+        assertEquals(desc.sortedDescending(), desc)
+        assertEquals("Shop counter", desc.first())
+
+        f.common.putCameraListSortMode(CameraListSortMode.NAME_ASC)
+        val asc = viewModel().also { it.loadCameraList() }
+        loaded(asc)
+        assertEquals("Cam 01", names(asc).first())
+    }
+
+    @Test
+    fun searchNarrowsByConnectionAndWord() {
+        f.common.putDeviceSearchConnection(DeviceConnectionFilter.DISCONNECT)
+        f.common.putDeviceSearchWord("Cam")
+        val vm = viewModel()
+        vm.searchCameraList()
+        loaded(vm)
+        // Cam 03, 06, ... 21 are the disconnected ones whose name holds the word.
+        assertEquals(7, vm.cameraListLiveData.value!!.size)
+        assertTrue(vm.cameraListLiveData.value!!.all { it.device.setting.name.startsWith("Cam") })
+    }
+}
