@@ -59,7 +59,7 @@ public final class ShareViewModel extends u0_2 {
      */
     public final void createShare(String str, String str2, String str3, String str4) {
         p0_2.r("message", str3);
-        CreateShareContinuation continuation = new CreateShareContinuation(this, str, str2, str3, str4, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> continuation = (s, k) -> CreateShareContinuationKt.createShareContinuation(this, str, str2, str3, str4, k);
         ei.c0_2.I(scope, null, 0, continuation, 3);
     }
 
@@ -67,7 +67,7 @@ public final class ShareViewModel extends u0_2 {
      * Takes the share id first and the device id second, the reverse order from createShare.
      */
     public final void deleteShare(int i, String str) {
-        DeleteShareContinuation continuation = new DeleteShareContinuation(this, str, i, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> continuation = (s, k) -> DeleteShareContinuationKt.deleteShareContinuation(this, str, i, k);
         ei.c0_2.I(scope, null, 0, continuation, 3);
     }
 
@@ -76,7 +76,7 @@ public final class ShareViewModel extends u0_2 {
      * earlier launches.
      */
     public final void setShareSuspended(String str, boolean suspended) {
-        FetchSharedUserContinuation continuation = new FetchSharedUserContinuation(this, str, suspended, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> continuation = (s, k) -> FetchSharedUserContinuationKt.fetchSharedUserContinuation(this, str, suspended, k);
         ei.c0_2.I(scope, null, 0, continuation, 3);
     }
 

@@ -75,7 +75,7 @@ public final class LimitTextWatcher implements TextWatcher {
                         final int seconds = fragment.pushCount * 60;
                         viewModel.getClass();
                         p0_2.r("deviceId", deviceId);
-                        ei.c0_2.I(viewModel.viewModelScope, null, 0, new SetDeviceEventLevelAction(viewModel, deviceId, seconds, null), 3);
+                        ei.c0_2.I(viewModel.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> new SetDeviceEventLevelAction(viewModel, deviceId, seconds).invoke(k), 3);
                     }
                 }
                 return;
@@ -119,7 +119,7 @@ public final class LimitTextWatcher implements TextWatcher {
                         final int seconds2 = fragment.pushCount * 60;
                         viewModel2.getClass();
                         p0_2.r("deviceId", deviceId2);
-                        ei.c0_2.I(viewModel2.viewModelScope, null, 0, new SetDeviceEventLevelAction(viewModel2, deviceId2, seconds2, null), 3);
+                        ei.c0_2.I(viewModel2.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> new SetDeviceEventLevelAction(viewModel2, deviceId2, seconds2).invoke(k), 3);
                     }
                 }
                 return;

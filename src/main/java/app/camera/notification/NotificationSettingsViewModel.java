@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 
 import app.coroutines.DispatcherHolder;
 import app.launcher.CoroutineLauncher;
-import app.media.CommonUtils;
 import app.runtime.Checks;
 import app.runtime.ScopeFactory;
 import app.scope.AppCoroutineScope;
@@ -54,7 +53,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
         this.deleteNotificationSchedule = deleteNotificationSchedule;
         // The job created here is the one cancelled in onCleared. Nothing launched here outlives
         // the ViewModel.
-        this.viewModelScope = ScopeFactory.create(u3_2.P(CommonUtils.newEmptyJob(), DispatcherHolder.main));
+        this.viewModelScope = ScopeFactory.create(u3_2.P(fi.k_2.a(), DispatcherHolder.main));
         this.scheduleLiveData = new MutableLiveData();
         this.deviceEventLiveData = new MutableLiveData();
         this.saveResultLiveData = new MutableLiveData();
@@ -75,12 +74,12 @@ public final class NotificationSettingsViewModel extends ViewModel {
     public final void saveSchedule(String deviceId) {
         Checks.checkNotNullParameter("deviceId", deviceId);
         // A null deviceId fails here, on the caller's thread, before any coroutine is launched.
-        CoroutineLauncher.launch(this.viewModelScope, null, 0, new FetchDeviceEventSettingCoroutine(this, deviceId, null), 3);
+        CoroutineLauncher.launch(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, c) -> FetchDeviceEventSettingCoroutineKt.fetchDeviceEventSetting(this, deviceId, c), 3);
     }
 
     public final void loadDeviceEventSetting(String deviceId) {
         Checks.checkNotNullParameter("deviceId", deviceId);
-        CoroutineLauncher.launch(this.viewModelScope, null, 0, new FetchNotificationScheduleCoroutine(this, deviceId, null), 3);
+        CoroutineLauncher.launch(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, c) -> FetchNotificationScheduleCoroutineKt.fetchNotificationSchedule(this, deviceId, c), 3);
     }
 
     /**

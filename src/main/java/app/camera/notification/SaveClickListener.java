@@ -57,7 +57,7 @@ public final class SaveClickListener extends DebouncedClickListener {
                 DeviceSettingsNotificationAddFragment deviceSettingsNotificationAddFragment = (DeviceSettingsNotificationAddFragment) fragment;
                 AbstractLoginBinding startBinding = deviceSettingsNotificationAddFragment.binding;
                 Checks.checkNotNull(startBinding);
-                String startTime = startBinding.emailAddress;
+                String startTime = startBinding.password;
                 List startParts = null;
                 if (startTime != null) {
                     // The field must hold "HH:MM". A null value fails checkNotNull, and
@@ -69,13 +69,13 @@ public final class SaveClickListener extends DebouncedClickListener {
                 int startMinute = Integer.parseInt((String) startParts.get(1));
                 AbstractLoginBinding endBinding = deviceSettingsNotificationAddFragment.binding;
                 Checks.checkNotNull(endBinding);
-                List endParts = endBinding.password != null ? StringTextKt.split(endBinding.password, new String[]{":"}) : null;
+                List endParts = endBinding.emailAddress != null ? StringTextKt.split(endBinding.emailAddress, new String[]{":"}) : null;
                 Checks.checkNotNull(endParts);
                 int endHour = Integer.parseInt((String) endParts.get(0));
                 int endMinute = Integer.parseInt((String) endParts.get(1));
                 // Checks run in a fixed order: weekdays, time order, zero length, destinations,
                 // events. Only the first failure is shown.
-                if (DeviceSettingsNotificationAddFragment.getWeekdays(deviceSettingsNotificationAddFragment).isEmpty()) {
+                if (DeviceSettingsNotificationAddFragment.getSelectedDays(deviceSettingsNotificationAddFragment).isEmpty()) {
                     DialogUtils.showMessage(context, R.string.schedule_day_of_the_week_is_empty, R.string.common_ok, null);
                     view.setEnabled(true);
                 } else {
@@ -93,23 +93,24 @@ public final class SaveClickListener extends DebouncedClickListener {
                     } else if (startTotal == endTotal) {
                         DialogUtils.showMessage(context, R.string.notification_setting_alert_about_settable_min_minute, R.string.common_ok, null);
                         view.setEnabled(true);
-                    } else if (DeviceSettingsNotificationAddFragment.getNotificationTypes(deviceSettingsNotificationAddFragment).isEmpty()) {
+                    } else if (DeviceSettingsNotificationAddFragment.getSelectedNotificationTypes(deviceSettingsNotificationAddFragment).isEmpty()) {
                         DialogUtils.showMessage(context, R.string.notification_setting_alert_destination_must_be_selected, R.string.common_ok, null);
                         view.setEnabled(true);
-                    } else if (DeviceSettingsNotificationAddFragment.getEventTypes(deviceSettingsNotificationAddFragment).isEmpty()) {
+                    } else if (DeviceSettingsNotificationAddFragment.getSelectedEventTypes(deviceSettingsNotificationAddFragment).isEmpty()) {
                         DialogUtils.showMessage(context, R.string.notification_setting_alert_event_must_be_selected, R.string.common_ok, null);
                         view.setEnabled(true);
                     } else {
                         NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) deviceSettingsNotificationAddFragment.viewModelLazy.getValue();
                         String deviceId = deviceSettingsNotificationAddFragment.getDevice().getDeviceId();
                         // Values are comma-joined, so a list of a and b becomes "a,b".
-                        String notificationTypes = ListTransformUtils.joinToString(DeviceSettingsNotificationAddFragment.getNotificationTypes(deviceSettingsNotificationAddFragment), ",", null, null, null, 62);
-                        String eventTypes = ListTransformUtils.joinToString(DeviceSettingsNotificationAddFragment.getEventTypes(deviceSettingsNotificationAddFragment), ",", null, null, null, 62);
-                        String weekdays = ListTransformUtils.joinToString(DeviceSettingsNotificationAddFragment.getWeekdays(deviceSettingsNotificationAddFragment), ",", null, null, null, 62);
+                        String notificationTypes = ListTransformUtils.joinToString(DeviceSettingsNotificationAddFragment.getSelectedNotificationTypes(deviceSettingsNotificationAddFragment), ",", null, null, null, 62);
+                        String eventTypes = ListTransformUtils.joinToString(DeviceSettingsNotificationAddFragment.getSelectedEventTypes(deviceSettingsNotificationAddFragment), ",", null, null, null, 62);
+                        String weekdays = ListTransformUtils.joinToString(DeviceSettingsNotificationAddFragment.getSelectedDays(deviceSettingsNotificationAddFragment), ",", null, null, null, 62);
                         notificationSettingsViewModel.getClass();
                         Checks.checkNotNullParameter("deviceId", deviceId);
                         // The end hour sent may be 24 after the midnight rewrite.
-                        CoroutineLauncher.launch(notificationSettingsViewModel.viewModelScope, null, 0, new SetNotificationScheduleAction(notificationSettingsViewModel, deviceId, notificationTypes, eventTypes, startHour, startMinute, endHour, endMinute, weekdays, null), 3);
+                        SetNotificationScheduleAction action = new SetNotificationScheduleAction(notificationSettingsViewModel, deviceId, notificationTypes, eventTypes, startHour, startMinute, endHour, endMinute, weekdays);
+                        CoroutineLauncher.launch(notificationSettingsViewModel.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> action.invoke(k), 3);
                     }
                 }
                 return;
@@ -137,7 +138,7 @@ public final class SaveClickListener extends DebouncedClickListener {
                 int endMinute = Integer.parseInt((String) endParts.get(1));
                 // This screen validates days and times only; there are no destination or event
                 // checks.
-                if (DeviceSettingsTimerAddScheduleFragment.getCheckedDays(deviceSettingsTimerAddScheduleFragment).isEmpty()) {
+                if (deviceSettingsTimerAddScheduleFragment.getCheckedDays().isEmpty()) {
                     DialogUtils.showMessage(context, R.string.schedule_day_of_the_week_is_empty, R.string.common_ok, null);
                     view.setEnabled(true);
                 } else {
@@ -158,7 +159,7 @@ public final class SaveClickListener extends DebouncedClickListener {
                         // With a null deviceId nothing is launched, and the button stays disabled.
                         if (deviceId != null) {
                             DeviceScheduleViewModel viewModel = (DeviceScheduleViewModel) deviceSettingsTimerAddScheduleFragment.viewModelLazy.getValue();
-                            String days = ListTransformUtils.joinToString(DeviceSettingsTimerAddScheduleFragment.getCheckedDays(deviceSettingsTimerAddScheduleFragment), ",", null, null, null, 62);
+                            String days = ListTransformUtils.joinToString(deviceSettingsTimerAddScheduleFragment.getCheckedDays(), ",", null, null, null, 62);
                             viewModel.getClass();
                             // Days are comma-joined, and the end hour may be 24 here as well.
                             CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, new SetScheduleJob(viewModel, deviceId, startHour, startMinute, endHour, endMinute, days, null), 3);

@@ -73,7 +73,7 @@ public final class SelectionDialogClickListener implements DialogInterface.OnCli
                     final String deviceId2 = deviceSettingsNotificationFragment.getDevice().getDeviceId();
                     viewModel2.getClass();
                     p0_2.r("deviceId", deviceId2);
-                    ei.c0_2.I(viewModel2.viewModelScope, null, 0, new DeleteScheduleCoroutine(viewModel2, deviceId2, position, null), 3);
+                    ei.c0_2.I(viewModel2.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> DeleteScheduleCoroutineKt.deleteSchedule(viewModel2, deviceId2, position, k), 3);
                     return;
                 }
                 p0_2.N0("adapter");

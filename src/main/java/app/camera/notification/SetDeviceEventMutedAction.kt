@@ -1,7 +1,7 @@
 package app.camera.notification
 
 class SetDeviceEventMutedAction(
-    private val viewModel: NotificationSettingViewModel,
+    private val viewModel: NotificationSettingsViewModel,
     private val deviceId: String,
     private val enabled: Boolean
 ) {
@@ -19,11 +19,11 @@ class SetDeviceEventMutedAction(
         )
         // "invalid_token" matches even on success; other messages post only on failure.
         when (result.message) {
-            "invalid_token" -> viewModel._scheduleLiveData.value =
+            "invalid_token" -> viewModel.scheduleLiveData.value =
                 true
 
             else -> if (!result.message.isNullOrEmpty() && !result.isSuccess) {
-                viewModel._deviceEventLiveData.value = result.message
+                viewModel.deviceEventLiveData.value = result.message
             }
         }
     }

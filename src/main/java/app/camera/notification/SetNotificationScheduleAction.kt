@@ -1,7 +1,7 @@
 package app.camera.notification
 
 class SetNotificationScheduleAction(
-    private val viewModel: NotificationSettingViewModel,
+    private val viewModel: NotificationSettingsViewModel,
     private val deviceId: String,
     private val scheduleName: String,
     private val timeZone: String,
@@ -25,14 +25,14 @@ class SetNotificationScheduleAction(
         // On failure, "invalid_token" sets _scheduleLiveData to true; any other non-empty message
         // goes to _deviceEventLiveData, and a null or empty message posts nothing.
         if (result.isSuccess) {
-            viewModel._errorLiveData.value = result.data
+            viewModel.errorLiveData.value = result.data
         } else {
             when (result.message) {
-                "invalid_token" -> viewModel._scheduleLiveData.value =
+                "invalid_token" -> viewModel.scheduleLiveData.value =
                     true
 
                 else -> if (!result.message.isNullOrEmpty()) {
-                    viewModel._deviceEventLiveData.value = result.message
+                    viewModel.deviceEventLiveData.value = result.message
                 }
             }
         }

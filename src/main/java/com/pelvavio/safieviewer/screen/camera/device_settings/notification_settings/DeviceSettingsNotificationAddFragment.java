@@ -215,7 +215,7 @@ public final class DeviceSettingsNotificationAddFragment extends b0_2 {
     @Override
     public final void J() {
         this.m0 = true;
-        ((NotificationSettingsViewModel) this.viewModelLazy.getValue()).clearLiveData();
+        ((NotificationSettingsViewModel) this.viewModelLazy.getValue()).resetLiveData();
         this.binding = null;
     }
 
