@@ -158,7 +158,8 @@ final class ShareApi {
             JsonObject d = DeviceApi.dev(st, r, "setting");
             if (d == null) return DeviceApi.noDevice();
             int[] t = {r.i("on_hour", -1), r.i("on_minute", -1), r.i("off_hour", -1), r.i("off_minute", -1)};
-            if (t[0] < 0 || t[0] > 23 || t[2] < 0 || t[2] > 23 || t[1] < 0 || t[1] > 59 || t[3] < 0 || t[3] > 59) return Reply.bad("invalid time");
+            // An end of 24:00 (the app sends an end of 00:00 so) closes the day.
+            if (t[0] < 0 || t[0] > 23 || t[2] < 0 || t[2] > 24 || (t[2] == 24 && t[3] != 0) || t[1] < 0 || t[1] > 59 || t[3] < 0 || t[3] > 59) return Reply.bad("invalid time");
             List<String> days = new ArrayList<>();
             for (String x : split(r.all("recursion"))) {
                 String day = null;
