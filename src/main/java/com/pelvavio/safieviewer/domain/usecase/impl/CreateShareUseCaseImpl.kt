@@ -28,7 +28,7 @@ class CreateShareUseCaseImpl constructor(
         // error is returned as its raw message.
         when (val response = shareRepository.register(ownerId, targetId, email, message)) {
             is ServiceResponse.Success -> {
-                return DataAccessResult.FetchResult.of(response.data)
+                return DataAccessResult.FetchResult.of(response.data as ShareCreateResult?)
             }
             is ServiceResponse.Cancel -> {
                 return DataAccessResult.FetchResult.cancel()
@@ -116,15 +116,13 @@ class CreateShareUseCaseImpl constructor(
                 // Success and Cancel were matched above, so only other error kinds reach here.
                 when (response) {
                     is ServiceResponse.Error -> {
-                        return DataAccessResult.FetchResult.errorOf(
-                            errorMessage = response.message
-                        )
+                        return DataAccessResult.FetchResult.errorOf(response.message)
                     }
                     is ServiceResponse.Cancel -> {
                         return DataAccessResult.FetchResult.cancel()
                     }
                     is ServiceResponse.Success -> {
-                        return DataAccessResult.FetchResult.of(response.data)
+                        return DataAccessResult.FetchResult.of(response.data as ShareCreateResult?)
                     }
                 }
             }

@@ -14,10 +14,10 @@ class DeleteShareUseCaseImpl(
     private val shareRepository: ShareRepository
 ): DeleteShareUseCase {
 
-    override suspend fun execute(shareId: String?, index: Int): DataAccessResult.FetchResult<ShareDeleteResult> {
+    override suspend fun execute(shareId: String, index: Int): DataAccessResult.FetchResult<ShareDeleteResult> {
         return when (val response = shareRepository.getItemCount(shareId, index)) {
             is ServiceResponse.Success -> {
-                DataAccessResult.FetchResult.of(response.data)
+                DataAccessResult.FetchResult.of(response.data as ShareDeleteResult?)
             }
 
             is ServiceResponse.Error.HttpError.InvalidParameter, is ServiceResponse.Error.HttpError.Unauthorized -> {

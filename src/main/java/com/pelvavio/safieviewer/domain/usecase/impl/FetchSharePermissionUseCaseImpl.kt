@@ -9,7 +9,7 @@ import app.di3.ShareRepository
 import app.di3.UserAuthRepository
 import app.remote.ServiceRepositoryImpl
 import app.remote.SessionManager
-import app.remote.UserAuthRepositoryImpl
+import app.remote.AuthDataSource
 
 /**
  * Use case implementation for fetching the share permission of a share.
@@ -40,7 +40,7 @@ class FetchSharePermissionUseCaseImpl(
         // error returns its raw message unchanged.
         when (ownerSharedListResponse)  {
             is ServiceResponse.Success -> {
-                return FetchResult.of(ownerSharedListResponse.data)
+                return FetchResult.of(ownerSharedListResponse.data as SharePermission?)
             }
             is ServiceResponse.Error.HttpError.InvalidParameter -> {
                 val errorData = ServiceResponse.jsonToErrorData(ownerSharedListResponse.message)
@@ -68,7 +68,7 @@ class FetchSharePermissionUseCaseImpl(
                     val refreshToken = (appSettingsRepository as SessionManager).getRefreshToken()
                     // A refresh happens only for Unauthorized with error "expired-token" and
                     // description "expired token". Both strings must match exactly.
-                    val refreshTokenResponse = (userAuthRepository as UserAuthRepositoryImpl).refreshToken(refreshToken)
+                    val refreshTokenResponse = (userAuthRepository as AuthDataSource).refreshToken(refreshToken)
                     
                     when (refreshTokenResponse) {
                         is ServiceResponse.Success -> {
@@ -76,7 +76,7 @@ class FetchSharePermissionUseCaseImpl(
                             // The profile is loaded with the new access token before anything is
                             // saved, so tokens are stored only with account info that token could
                             // fetch.
-                            val response = (userAuthRepository as UserAuthRepositoryImpl).fetchProfile(accessToken)
+                            val response = (userAuthRepository as AuthDataSource).fetchProfile(accessToken)
                             when (response) {
                                 is ServiceResponse.Success -> {
                                     // The tokens are saved before execute restarts from the top.

@@ -1,6 +1,8 @@
 package com.pelvavio.safieviewer.domain.usecase.impl
 
 import com.pelvavio.safieviewer.data.model.ListData
+import com.pelvavio.safieviewer.data.model.Share
+import com.pelvavio.safieviewer.data.model.ShareSuspended
 import com.pelvavio.safieviewer.data.model.Login
 import com.pelvavio.safieviewer.data.model.TokenInfo
 import com.pelvavio.safieviewer.domain.model.DataAccessResult
@@ -43,8 +45,8 @@ class FetchSharedUserUseCaseImpl(
                     // Both Success payloads must be ListData, or the cast throws. toList copies
                     // each list, so the result does not share the response's list.
                     val sharedUser = SharedUser(
-                        favListData = (setFavoriteResponse.data as ListData).list.toList(),
-                        itemListData = (item.data as ListData).list.toList()
+                        share = (setFavoriteResponse.data as ListData<Share>).list.toList(),
+                        suspended = (item.data as ListData<ShareSuspended>).list.toList()
                     )
                     DataAccessResult.FetchResult.of(sharedUser)
                 } else {
@@ -64,16 +66,16 @@ class FetchSharedUserUseCaseImpl(
                                 } else {
                                     // 取得できず、ただし、setFavoriteの結果だけ返す
                                     val sharedUser = SharedUser(
-                                        favListData = (setFavoriteResponse.data as ListData).list.toList(),
-                                        itemListData = listOf()
+                                        share = (setFavoriteResponse.data as ListData<Share>).list.toList(),
+                                        suspended = listOf()
                                     )
                                     DataAccessResult.FetchResult.of(sharedUser)
                                 }
                             } ?: run {
                                 // 取得できず、ただし、setFavoriteの結果だけ返す
                                 val sharedUser = SharedUser(
-                                    favListData = (setFavoriteResponse.data as ListData).list.toList(),
-                                    itemListData = listOf()
+                                    share = (setFavoriteResponse.data as ListData<Share>).list.toList(),
+                                    suspended = listOf()
                                 )
                                 // An error body that cannot be parsed is handled like an
                                 // unrecognised error code and still yields the favorites-only
@@ -160,8 +162,8 @@ class FetchSharedUserUseCaseImpl(
                                     } else {
                                         // その他、協力者情報取得失敗、ただし、setFavoriteの結果だけ返す
                                         val sharedUser = SharedUser(
-                                            favListData = (setFavoriteResponse.data as ListData).list.toList(),
-                                            itemListData = listOf()
+                                            share = (setFavoriteResponse.data as ListData<Share>).list.toList(),
+                                            suspended = listOf()
                                         )
                                         DataAccessResult.FetchResult.of(sharedUser)
                                     }
@@ -169,8 +171,8 @@ class FetchSharedUserUseCaseImpl(
                             } ?: run {
                                 // その他、協力者情報取得失敗、ただし、setFavoriteの結果だけ返す
                                 val sharedUser = SharedUser(
-                                    favListData = (setFavoriteResponse.data as ListData).list.toList(),
-                                    itemListData = listOf()
+                                    share = (setFavoriteResponse.data as ListData<Share>).list.toList(),
+                                    suspended = listOf()
                                 )
                                 DataAccessResult.FetchResult.of(sharedUser)
                             }
@@ -180,8 +182,8 @@ class FetchSharedUserUseCaseImpl(
                             // Other HTTP or service errors from fetchItem keep the favorites and
                             // leave the item list empty.
                             val sharedUser = SharedUser(
-                                favListData = (setFavoriteResponse.data as ListData).list.toList(),
-                                itemListData = listOf()
+                                share = (setFavoriteResponse.data as ListData<Share>).list.toList(),
+                                suspended = listOf()
                             )
                             DataAccessResult.FetchResult.of(sharedUser)
                         }
