@@ -36,7 +36,7 @@ final class ShareApi {
     static JsonObject addShare(State st, JsonObject d, String mail, List<String> perms, String message) {
         long id = st.nextId();
         JsonObject sh = obj("share_id", id, "mail_address", mail, "permission", perms, "message", message, "sharetoken", State.random(12),
-                "suspended", false, "created_on", State.iso(State.now()));
+                "suspended", st.accountByMail(mail) == null, "created_on", State.iso(State.now()));
         arr(d, "shares").add(sh);
         return sh;
     }
@@ -71,7 +71,7 @@ final class ShareApi {
             if (bad != null) return bad;
             JsonObject sh = addShare(st, d, mail, perms, r.p("message"));
             return Reply.ok(obj("status", "success", "description", st.accountByMail(mail) == null ? "invitation sent" : "shared",
-                    "shareId", String.valueOf(sh.get("share_id"))));
+                    "shareid", String.valueOf(sh.get("share_id"))));
         });
         api.on("POST", "api/share/delete", r -> {
             JsonObject d = st.device(r.p("deviceid"));
@@ -80,7 +80,7 @@ final class ShareApi {
             // the owner removes any share; a user with a share can leave it
             if (sh == null || !(st.owns(r.user, d) || s(r.user, "mail_address").equalsIgnoreCase(s(sh, "mail_address")))) return Reply.notFound("share");
             arr(d, "shares").remove(sh);
-            return Reply.ok(obj("status", "success", "shareId", r.p("shareid")));
+            return Reply.ok(obj("status", "success", "shareid", r.p("shareid")));
         });
         api.on("POST", "api/share/modify", r -> {
             JsonObject d = st.device(r.p("deviceid"));
@@ -97,15 +97,16 @@ final class ShareApi {
             JsonArray out = new JsonArray();
             for (JsonObject d : st.visibleDevices(r.user)) if (st.owns(r.user, d))
                 for (JsonElement e : arr(d, "shares")) if (b(e.getAsJsonObject(), "suspended"))
-                    out.add(obj("shareToken", s(e.getAsJsonObject(), "sharetoken"), "mailAddress", s(e.getAsJsonObject(), "mail_address")));
+                    out.add(obj("sharetoken", s(e.getAsJsonObject(), "sharetoken"), "mail_address", s(e.getAsJsonObject(), "mail_address")));
             return Reply.ok(obj("list", out));
         });
         api.on("POST", "api/share/suspended", r -> {
             for (JsonElement dv : st.devices) for (JsonElement e : arr(dv.getAsJsonObject(), "shares")) {
                 JsonObject sh = e.getAsJsonObject();
-                if (s(sh, "sharetoken").equals(r.p("sharetoken")) && (st.owns(r.user, dv.getAsJsonObject())
+                if (s(sh, "sharetoken").equals(r.p("sharetoken")) && b(sh, "suspended") && (st.owns(r.user, dv.getAsJsonObject())
                         || s(r.user, "mail_address").equalsIgnoreCase(s(sh, "mail_address")))) {
-                    sh.addProperty("suspended", !b(sh, "suspended"));
+                    // cancels the pending invitation
+                    arr(dv.getAsJsonObject(), "shares").remove(sh);
                     return Reply.success();
                 }
             }
@@ -117,8 +118,8 @@ final class ShareApi {
             List<String> supported = new ArrayList<>();
             for (String p : DeviceApi.ALL_PERMISSIONS)
                 if (!List.of("ptz", "talkback").contains(p) || arr(d, "capabilities").contains(el(p))) supported.add(p);
-            return Reply.ok(obj("status", "success", "deviceId", s(d, "deviceid"), "defaultPermissionStrings", DEFAULT_PERMISSION,
-                    "supportedPermissionStrings", supported));
+            return Reply.ok(obj("status", "success", "deviceid", s(d, "deviceid"), "default_permission", DEFAULT_PERMISSION,
+                    "supported_permission", supported));
         });
         api.on("POST", "api/support_share/create", r -> {
             JsonObject d = DeviceApi.dev(st, r, "share");
@@ -134,8 +135,8 @@ final class ShareApi {
     }
 
     static JsonObject shareJson(JsonObject sh) {
-        return obj("shareId", sh.get("share_id"), "mailAddress", s(sh, "mail_address"), "permission", arr(sh, "permission"),
-                "supportedPermission", DeviceApi.ALL_PERMISSIONS, "ip", sh.has("ip") ? sh.get("ip") : null);
+        return obj("shareid", sh.get("share_id"), "mail_address", s(sh, "mail_address"), "permission", arr(sh, "permission"),
+                "supported_permission", DeviceApi.ALL_PERMISSIONS, "ip", sh.has("ip") ? sh.get("ip") : null);
     }
 
     static void schedules(ApiServer api, String base, String key, boolean notification) {

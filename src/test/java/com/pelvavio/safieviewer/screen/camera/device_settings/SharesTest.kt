@@ -1,0 +1,82 @@
+package com.pelvavio.safieviewer.screen.camera.device_settings
+
+import app.api.ShareApi
+import app.remote.ServiceRepositoryImpl
+import app.share.ShareViewModel
+import app.share.deleteShareSuspendedContinuation
+import app.share.modifyShare
+import com.pelvavio.safieviewer.data.model.Event
+import com.pelvavio.safieviewer.data.model.ShareCreateResult
+import com.pelvavio.safieviewer.domain.model.SharedUser
+import com.pelvavio.safieviewer.domain.usecase.impl.CreateShareUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.DeleteShareSuspendedUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.DeleteShareUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchSharePermissionUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchSharedUserUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.SetShareModifyUseCaseImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Sharing a camera through the app's ShareViewModel, as the share screens drive it. */
+@RunWith(RobolectricTestRunner::class)
+class SharesTest {
+    private val standIn = StandIn()
+    private val repository = ServiceRepositoryImpl(standIn.api<ShareApi>(), standIn.session)
+    private val viewModel = ShareViewModel(
+        FetchSharedUserUseCaseImpl(standIn.auth, standIn.session, repository),
+        DeleteShareSuspendedUseCaseImpl(standIn.auth, standIn.session, repository),
+        FetchSharePermissionUseCaseImpl(standIn.auth, standIn.session, repository),
+        CreateShareUseCaseImpl(standIn.auth, standIn.session, repository),
+        SetShareModifyUseCaseImpl(standIn.auth, standIn.session, repository),
+        DeleteShareUseCaseImpl(standIn.auth, standIn.session, repository),
+    )
+
+    @After
+    fun stop() = standIn.stop()
+
+    /** The list screen's load: shares and pending invitations of the camera. */
+    private fun listed(): SharedUser {
+        viewModel.permissions.value = null
+        viewModel.setShareSuspended("dev-a1", false)
+        return standIn.await { viewModel.permissions }
+    }
+
+    private fun share(address: String) {
+        viewModel.deleteResult.value = null
+        viewModel.isLoading.value = null
+        viewModel.createShare("dev-a1", address, "hello", "view,timeline")
+        standIn.await<Any> { if (viewModel.deleteResult.value != null) viewModel.deleteResult else viewModel.isLoading }
+    }
+
+    @Test
+    fun inviteEditRemoveAndCancel() {
+        assertEquals(listOf("mfa@viewer.example"), listed().share.map { it.mailAddress })
+        share("newcomer@viewer.example")
+        assertEquals("invitation sent", (viewModel.deleteResult.value as ShareCreateResult).description)
+        // an address without an account stays a pending invitation until it is cancelled
+        val pending = listed().suspended.single()
+        assertEquals("newcomer@viewer.example", pending.mailAddress)
+        runBlocking { viewModel.deleteShareSuspendedContinuation("dev-a1", pending.shareToken) }
+        assertEquals(0, listed().suspended.size)
+
+        val other = listed().share.single()
+        runBlocking { viewModel.modifyShare("dev-a1", other.shareId, "view,timeline,view_clips,ptz") }
+        assertEquals(listOf("view", "timeline", "view_clips", "ptz"), listed().share.single().permission.toList())
+        viewModel.deleteShare(other.shareId, "dev-a1")
+        standIn.await<Any> { viewModel.shareListUpdates }
+        assertEquals(0, listed().share.size)
+    }
+
+    @Test
+    fun sharingStopsAtTheCameraLimit() {
+        // dev-a1's plan allows 5 shares; one is taken
+        for (i in 1..4) share("guest$i@viewer.example")
+        share("guest5@viewer.example")
+        assertEquals("share limit reached", (viewModel.isLoading.value as Event<*>).peekContent())
+        assertEquals(5, listed().share.size)
+    }
+}
