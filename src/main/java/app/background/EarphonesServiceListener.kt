@@ -14,9 +14,9 @@ internal class EarphonesServiceListener(context: EarphonesService) :
             Log.d("EarphonesService", "BluetoothProfile onServiceConnected")
             // The proxy is a BluetoothHeadset only for the HEADSET profile, which is checked
             // above.
-            context.bluetoothHeadset = proxy as BluetoothHeadset
+            context.headset = proxy as BluetoothHeadset
             // A null proxy or device list counts as zero devices.
-            context.isEarphonesConnected = (context.bluetoothHeadset?.connectedDevices?.size ?: 0) > 0
+            context.headsetConnected = (context.headset?.connectedDevices?.size ?: 0) > 0
         }
     }
 
@@ -25,9 +25,9 @@ internal class EarphonesServiceListener(context: EarphonesService) :
             Log.d("EarphonesService", "BluetoothProfile onServiceDisconnected")
             // The event fires only on a change from connected to disconnected, so repeated
             // disconnects send nothing.
-            if (context.isEarphonesConnected) {
-                context.isEarphonesConnected = false
-                context.earphonesConnectedEvent.i(Event(false))
+            if (context.headsetConnected) {
+                context.headsetConnected = false
+                context.connectionState.i(Event(false))
             }
         }
     }

@@ -18,6 +18,7 @@ import app.background.EarphonesServiceListener;
  */
 public final class EarphonesService extends Service {
     public boolean headsetConnected;
+    public boolean bondRequested;
     public BluetoothHeadset headset;
     public final d0_2 headsetState = new d0_2();
     public final d0_2 connectionState = new d0_2();
