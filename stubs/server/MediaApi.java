@@ -68,12 +68,12 @@ final class MediaApi {
         String state = State.now() - created < Math.max(5, (to - from) / 10) ? "processing" : "completed";
         JsonObject owner = st.account(c.get("user_number").getAsInt());
         String id = String.valueOf(c.get("movieclipid"));
-        return obj("movieClipId", c.get("movieclipid"), "deviceId", s(c, "deviceid"), "name", s(c, "name"), "state", state,
-                "duration", to - from, "clipFrom", State.iso(from), "clipTo", State.iso(to), "createdOn", s(c, "created_on"),
-                "owner", owner == null ? null : obj("userNumber", String.valueOf(State.number(owner)), "mailAddress", s(owner, "mail_address")),
+        return obj("movieclipid", c.get("movieclipid"), "deviceid", s(c, "deviceid"), "name", s(c, "name"), "state", state,
+                "duration", to - from, "clip_from", State.iso(from), "clip_to", State.iso(to), "created_on", s(c, "created_on"),
+                "owner", owner == null ? null : obj("user_number", String.valueOf(State.number(owner)), "mail_address", s(owner, "mail_address")),
                 "url", obj("file", mediaUrl(api, "movieclips/" + id + ".m3u8"), "play", mediaUrl(api, "movieclips/" + id + ".m3u8"),
                         "thumbnail", mediaUrl(api, "movieclips/" + id + ".png"), "srt", mediaUrl(api, "movieclips/" + id + ".srt")),
-                "permissions", new String[]{"view", "download", "delete"}, "option", c.has("timediv") ? obj("timeDiv", c.get("timediv")) : null);
+                "permissions", new String[]{"view", "download", "delete"}, "option", c.has("timediv") && !c.get("timediv").isJsonNull() ? obj("timediv", c.get("timediv")) : null);
     }
 
     static JsonObject findBy(JsonArray a, String key, String id) { return ShareApi.find(a, key, id); }
@@ -279,7 +279,7 @@ final class MediaApi {
                 if (r.p("user_number") != null && !r.p("user_number").equals(String.valueOf(c.get("user_number")))) continue;
                 out.add(clipJson(api, st, c));
             }
-            out.sort((a, b) -> s(b.getAsJsonObject(), "createdOn").compareTo(s(a.getAsJsonObject(), "createdOn")));
+            out.sort((a, b) -> s(b.getAsJsonObject(), "created_on").compareTo(s(a.getAsJsonObject(), "created_on")));
             if (r.p("sort", "").toLowerCase().contains("asc")) java.util.Collections.reverse(out);
             return Reply.ok(page(out, r));
         });
@@ -291,8 +291,8 @@ final class MediaApi {
                 String name = s(sub(d, "setting"), "name");
                 if (!has || (r.p("name") != null && !name.toLowerCase().contains(r.p("name").toLowerCase()))) continue;
                 JsonObject owner = st.account(d.get("owner").getAsInt());
-                out.add(obj("deviceId", s(d, "deviceid"), "name", name, "description", s(sub(d, "model"), "description"), "serial", s(d, "serial"),
-                        "owner", obj("userNumber", String.valueOf(State.number(owner)), "mailAddress", s(owner, "mail_address"))));
+                out.add(obj("deviceid", s(d, "deviceid"), "name", name, "description", s(sub(d, "model"), "description"), "serial", s(d, "serial"),
+                        "owner", obj("user_number", String.valueOf(State.number(owner)), "mail_address", s(owner, "mail_address"))));
             }
             if (r.p("sort", "").startsWith("name")) out.sort((a, b) -> s(a.getAsJsonObject(), "name").compareToIgnoreCase(s(b.getAsJsonObject(), "name")));
             return Reply.ok(page(out, r));

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists devices, each row with its own clip list. loadedClips is indexed by device position: null
+ * Lists devices, each row with its own clip list. clipLists is indexed by device position: null
  * means clips were never requested, and an empty list marks a request already made.
  */
 public final class MovieClipDeviceAdapter extends SnapShotBaseAdapter {
@@ -46,7 +46,7 @@ public final class MovieClipDeviceAdapter extends SnapShotBaseAdapter {
     public List devices;
     public final ImageMapper imageMapper;
     public final LayoutInflater inflater;
-    public final ArrayList loadedClips;
+    public final ArrayList clipLists;
     public final UnaryFunction onIndexRequest;
 
     public MovieClipDeviceAdapter(Context context, MovieClipListCallback listCallback, MultiContentLambda imageMapper, MovieClipActionHandler configListener) {
@@ -58,7 +58,7 @@ public final class MovieClipDeviceAdapter extends SnapShotBaseAdapter {
         NullChecks.requireExpression("from(...)", from);
         this.inflater = from;
         this.devices = EmptyItems.INSTANCE;
-        this.loadedClips = new ArrayList();
+        this.clipLists = new ArrayList();
     }
 
     @Override
@@ -96,13 +96,13 @@ public final class MovieClipDeviceAdapter extends SnapShotBaseAdapter {
         int size2 = 0;
         // For example, 5 devices and 3 entries adds 2 nulls. If devices shrank, nothing is
         // removed.
-        for (int size3 = this.devices.size() - this.loadedClips.size(); size2 < size3; size3 = size) {
+        for (int size3 = this.devices.size() - this.clipLists.size(); size2 < size3; size3 = size) {
             size = size3;
-            this.loadedClips.add(null);
+            this.clipLists.add(null);
             size2++;
         }
         // Always in range, thanks to the padding above.
-        List list = (List) this.loadedClips.get(i);
+        List list = (List) this.clipLists.get(i);
         if (list != null) {
             MovieClipAdapter movieClipAdapter = movieClipDeviceViewHolder.adapter;
             movieClipAdapter.clips = list;
@@ -111,7 +111,7 @@ public final class MovieClipDeviceAdapter extends SnapShotBaseAdapter {
         }
         // The slot is marked before requesting, so rebinding the same position shows an empty list
         // instead of requesting again.
-        this.loadedClips.set(i, EmptyItems.INSTANCE);
+        this.clipLists.set(i, EmptyItems.INSTANCE);
         this.onIndexRequest.invoke(Integer.valueOf(i));
         Log.d("DEBUG", "indexer:" + i);
     }

@@ -19,9 +19,9 @@ interface MovieClipRepository {
 
     suspend fun getDeviceInfo(deviceId: String): ServiceResponse<MovieClipCapacity>
 
-    suspend fun getRecentDevices(name: String, page: Int?, limit: Int?): ServiceResponse<AppendableList<MovieClipDevice>>
+    suspend fun getRecentDevices(name: String?, page: Int?, limit: Int?): ServiceResponse<AppendableList<MovieClipDevice>>
 
-    suspend fun searchDevices(query: String, page: Int?, limit: Int?, filter: String, size: String): ServiceResponse<AppendableList<MovieClip>>
+    suspend fun searchDevices(query: String?, page: Int?, limit: Int?, filter: String?, size: String?): ServiceResponse<AppendableList<MovieClip>>
 
     suspend fun updateMovieClipName(query: String, deviceId: Int): ServiceResponse<PostResponse>
 }

@@ -2,6 +2,19 @@ package app.movieclip
 
 import com.pelvavio.safieviewer.data.model.MovieClip
 import com.pelvavio.safieviewer.domain.model.DataAccessResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The clip deletion as the job the delete confirmation launches. */
+class DeleteMovieClipJob(
+    private val viewModel: MovieClipListViewModel,
+    private val clip: MovieClip?,
+    private val fallbackIndex: Int,
+    private val fallbackCount: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteMovieClip(clip, fallbackIndex, fallbackCount)
+}
 
 suspend fun MovieClipListViewModel.deleteMovieClip(
     clip: MovieClip?,

@@ -4,12 +4,17 @@ import com.pelvavio.safieviewer.data.model.MovieClipDevice
 import com.pelvavio.safieviewer.data.model.UserInformation
 import com.pelvavio.safieviewer.domain.model.DataAccessResult
 import com.pelvavio.safieviewer.domain.model.ProgressiveList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class MovieClipListLoader(
     private val viewModel: MovieClipListViewModel,
     private val pageIndex: Int,
-    private val movieClipDevice: MovieClipDevice
-) {
+    private val movieClipDevice: MovieClipDevice,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val userInfo = (viewModel.userInfoUseCase.execute() as DataAccessResult.FetchResult<UserInformation>).takeIf { it.isSuccess }?.data
 
@@ -53,7 +58,7 @@ internal class MovieClipListLoader(
                 viewModel.urlState.value = Pair(viewModel.loadStates[pageIndex], pageIndex)
                 // Fetch again only while fewer clips than counts[pageIndex] are held and the list
                 // is not completed. For example, counts 250 with 100 held repeats the fetch.
-                if (viewModel.minCounts[pageIndex] < viewModel.counts[pageIndex]
+                if ((viewModel.minCounts[pageIndex] as Int) < (viewModel.counts[pageIndex] as Int)
                     && !(viewModel.loadStates[pageIndex] as ProgressiveList<MovieClipDevice>).isCompleted
                 ) {
                     continue

@@ -1,12 +1,17 @@
 package app.movieclip
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ThumbnailLoader(
     private val viewModel: MovieClipListViewModel,
     private val clipId: String,
-    private val thumbnailIndex: Int
-) {
+    private val thumbnailIndex: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val result = viewModel.thumbnailUseCase.execute(clipId)
         // An invalid_token failure signals clipsState and stores nothing.

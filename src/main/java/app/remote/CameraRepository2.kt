@@ -63,7 +63,7 @@ class CameraRepository2(
     }
 
     override suspend fun getRecentDevices(
-        name: String,
+        name: String?,
         page: Int?,
         limit: Int?
     ): ServiceResponse<AppendableList<MovieClipDevice>> {
@@ -77,11 +77,11 @@ class CameraRepository2(
     }
 
     override suspend fun searchDevices(
-        query: String,
+        query: String?,
         page: Int?,
         limit: Int?,
-        filter: String,
-        size: String
+        filter: String?,
+        size: String?
     ): ServiceResponse<AppendableList<MovieClip>> {
         return try {
             val tok = session.getBearerToken()

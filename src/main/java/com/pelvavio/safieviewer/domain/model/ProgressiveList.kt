@@ -34,4 +34,9 @@ class ProgressiveList<T>(
         maxSize = page.maxSize
         nextIndex = page.nextIndex
     }
+
+    companion object {
+        /** An empty list with nothing loaded yet. */
+        fun <T> emptyList(): ProgressiveList<T> = ProgressiveList()
+    }
 }

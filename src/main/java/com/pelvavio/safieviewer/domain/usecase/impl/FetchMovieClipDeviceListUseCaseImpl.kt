@@ -22,15 +22,15 @@ class FetchMovieClipDeviceListUseCaseImpl(
     private val movieClipRepository: MovieClipRepository
 ) : FetchMovieClipDeviceListUseCase {
     override suspend fun execute(
-        limit: Int, offset: Int?, includeSharedCameras: String?
+        offset: Int, limit: Int?, includeSharedCameras: String?
     ): DataAccessResult.FetchResult<ProgressiveList<MovieClipDevice>> {
         // includeSharedCameras is sent as the keyword argument. The injected repository must be a
         // CameraRepository2, or the cast throws ClassCastException.
         val result =
             (movieClipRepository as CameraRepository2).getRecentDevices(
-                keyword = includeSharedCameras,
+                name = includeSharedCameras,
                 limit = limit,
-                offset = offset
+                page = offset
             )
         when (result) {
             is ServiceResponse.Success -> {
@@ -99,10 +99,10 @@ class FetchMovieClipDeviceListUseCaseImpl(
                                     )
                                     // The new tokens are saved before the retry, which reuses the
                                     // caller's limit, offset and keyword arguments.
-                                    return execute(limit, offset, includeSharedCameras)
+                                    return execute(offset, limit, includeSharedCameras)
                                 }
 
-                                is ServiceResponse.Error<*, *> -> {
+                                is ServiceResponse.Error<*> -> {
                                     (appSettingsRepository as SessionManager).clearSession(isNeedLoginScreen = true)
                                     return DataAccessResult.FetchResult.errorOf(
                                         "invalid_token",
@@ -118,7 +118,7 @@ class FetchMovieClipDeviceListUseCaseImpl(
                             }
                         }
 
-                        is ServiceResponse.Error<*, *> -> {
+                        is ServiceResponse.Error<*> -> {
                             (appSettingsRepository as SessionManager).clearSession(isNeedLoginScreen = true)
                             return DataAccessResult.FetchResult.errorOf(
                                 "invalid_token",
@@ -138,7 +138,7 @@ class FetchMovieClipDeviceListUseCaseImpl(
                 )
             }
 
-            is ServiceResponse.Error<*, *> -> {
+            is ServiceResponse.Error<*> -> {
                 val errData = ServiceResponse.jsonToErrorData(result.message)
                 // This branch catches every remaining error type. invalid_client_ip is read from
                 // errorDescription, not error, and also ends the session.

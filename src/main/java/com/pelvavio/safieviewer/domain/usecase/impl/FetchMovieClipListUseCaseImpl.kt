@@ -35,11 +35,11 @@ class FetchMovieClipListUseCaseImpl(
         // The cast throws ClassCastException unless the injected repository is a
         // CameraRepository2.
         return when (val movieClipListResponse = (movieClipRepository as CameraRepository2).searchDevices(
-            keyword = keyword,
-            offset = offset,
+            query = keyword,
+            page = offset,
             limit = limit,
-            sortBy = sortBy,
-            sortOrder = sortOrder
+            filter = sortBy,
+            size = sortOrder
         )) {
             is ServiceResponse.Success -> {
                 val totalMovieClipCount = movieClipListResponse.data.total
@@ -50,8 +50,8 @@ class FetchMovieClipListUseCaseImpl(
                 val movieClips = zj.l_2.q1(movieClipListResponse.data.list)
                 DataAccessResult.FetchResult.of(
                     ProgressiveList(
-                        total = totalMovieClipCount,
-                        nextOffset = nextMovieClipPos,
+                        maxSize = totalMovieClipCount,
+                        nextIndex = nextMovieClipPos,
                         list = movieClips
                     )
                 )
@@ -96,7 +96,7 @@ class FetchMovieClipListUseCaseImpl(
                         ) {
                             // Refresh the expired access token, store the new tokens and retry
                             val refreshToken =
-                                (appSettingsRepository as SessionManager).refreshToken
+                                (appSettingsRepository as SessionManager).getRefreshToken()
                             val refreshTokenResponse =
                                 (userAuthRepository as AuthDataSource).refreshToken(refreshToken)
                             when (refreshTokenResponse) {

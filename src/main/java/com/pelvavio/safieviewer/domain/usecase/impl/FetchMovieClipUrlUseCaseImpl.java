@@ -2,7 +2,7 @@ package com.pelvavio.safieviewer.domain.usecase.impl;
 
 import android.util.Log;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.pelvavio.safieviewer.data.model.MovieClip;
 import com.pelvavio.safieviewer.domain.usecase.FetchMovieClipUrlUseCase;
