@@ -23,14 +23,16 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import app.di3.AppSettingsRepository
 import app.coroutines.e0_2
+import app.background.fcmTokenRegistration
+import com.pelvavio.safieviewer.domain.usecase.PostUserDeviceUseCase
 
 class PelvavioFirebaseMessagingService : FirebaseMessagingService() {
 
     companion object {
         val TAG: String? = PelvavioFirebaseMessagingService::class.simpleName
     }
-    private val session: AppSettingsRepository by inject()
-    private val repository: SessionManager by inject()
+    internal val session: AppSettingsRepository by inject()
+    internal val repository: Lazy<PostUserDeviceUseCase> = inject()
     private val scope = CoroutineScope(k_2.a() + e0_2.b)
 
 
@@ -136,9 +138,9 @@ class PelvavioFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         // The stored token is cleared first. Registration then runs asynchronously on scope, so
         // this returns before it completes.
-        session.encryptedPreference.removeFcmToken()
+        (session as SessionManager).encryptedPreference.removeFcmToken()
         scope.launch {
-            repository.registerFcmToken(token)
+            fcmTokenRegistration(this@PelvavioFirebaseMessagingService, token)
         }
     }
 }
