@@ -251,7 +251,7 @@ public final class CameraActionFunction extends kk.h_2 implements jk.a_2 {
         // Each of the context, selectedClip, its URL and the file may be null, and any null starts
         // no service. The file string becomes the Intent's data URI for DownloadService.
         if (context != null) {
-            final MovieClip clip = movieClipListFragment.selectedClip;
+            final MovieClip clip = movieClipListFragment.selectedMovieClip;
             if (clip != null) {
                 final MovieClip.URL url = clip.getUrl();
                 if (url != null) {

@@ -378,7 +378,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
 
             // 選択されたデータは空にしておく。
-            snapShotFragment.getViewModel().isSelectedSnapShot.i(new ArrayList<>());
+            snapShotFragment.getViewModel().pageLiveData.i(new ArrayList<>());
 
             // タイトル書き換え。
             androidx.fragment.app.e0_2 activity = snapShotFragment.getActivity();
@@ -461,7 +461,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
 
             // 選択されたデータは空にしておく。
-            snapShotFragment.getViewModel().isSelectedSnapShot.i(new ArrayList<>());
+            snapShotFragment.getViewModel().pageLiveData.i(new ArrayList<>());
 
             // タイトル書き換え。
             androidx.fragment.app.e0_2 activity = snapShotFragment.getActivity();

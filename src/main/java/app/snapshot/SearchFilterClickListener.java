@@ -33,7 +33,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 p0_2.r("$filterDeviceActivityLauncher", launcher);
                 p0_2.r("this$0", snapShotSearchFilterFragment);
                 // The device picker takes the device itself.
-                launcher.a(snapShotSearchFilterFragment.getFilterData().getDevice());
+                launcher.a(snapShotSearchFilterFragment.filterData().getDevice());
                 return;
             }
             default: {
@@ -42,7 +42,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 p0_2.r("this$0", snapShotSearchFilterFragment);
                 // The tag picker takes the current tags wrapped in a new SnapShotTagFilter, the
                 // same type its result comes back as.
-                launcher.a(new SnapShotTagFilter(snapShotSearchFilterFragment.getFilterData().getTags()));
+                launcher.a(new SnapShotTagFilter(snapShotSearchFilterFragment.filterData().getTags()));
                 return;
             }
         }

@@ -31,10 +31,10 @@ public final class SearchFilterResultCallback implements androidx.activity.resul
                 // A null result is ignored, and so is a device that passes the check against the
                 // current one. The order matters on apply: filter data is updated first, then
                 // handed to the view model, then the views redraw from it.
-                if (snapShotDeviceFilter != null && !p0_2.j(snapShotSearchFilterFragment.getFilterData().getDevice(), snapShotDeviceFilter.getDevice())) {
-                    snapShotSearchFilterFragment.getFilterData().setDevice(snapShotDeviceFilter.getDevice());
-                    snapShotSearchFilterFragment.getViewModel().applyFilter(snapShotSearchFilterFragment.getFilterData());
-                    snapShotSearchFilterFragment.updateViews();
+                if (snapShotDeviceFilter != null && !p0_2.j(snapShotSearchFilterFragment.filterData().getDevice(), snapShotDeviceFilter.getDevice())) {
+                    snapShotSearchFilterFragment.filterData().setDevice(snapShotDeviceFilter.getDevice());
+                    snapShotSearchFilterFragment.viewModel().applyFilter(snapShotSearchFilterFragment.filterData());
+                    snapShotSearchFilterFragment.bindFilterValues();
                     return;
                 }
                 return;
@@ -45,10 +45,10 @@ public final class SearchFilterResultCallback implements androidx.activity.resul
                 p0_2.r("this$0", snapShotSearchFilterFragment);
                 // Same rules as the device case, applied to the tag list. Tags are replaced as a
                 // whole, never merged.
-                if (snapShotTagFilter != null && !p0_2.j(snapShotSearchFilterFragment.getFilterData().getTags(), snapShotTagFilter.getTags())) {
-                    snapShotSearchFilterFragment.getFilterData().setTags(snapShotTagFilter.getTags());
-                    snapShotSearchFilterFragment.getViewModel().applyFilter(snapShotSearchFilterFragment.getFilterData());
-                    snapShotSearchFilterFragment.updateViews();
+                if (snapShotTagFilter != null && !p0_2.j(snapShotSearchFilterFragment.filterData().getTags(), snapShotTagFilter.getTags())) {
+                    snapShotSearchFilterFragment.filterData().setTags(snapShotTagFilter.getTags());
+                    snapShotSearchFilterFragment.viewModel().applyFilter(snapShotSearchFilterFragment.filterData());
+                    snapShotSearchFilterFragment.bindFilterValues();
                     return;
                 }
                 return;

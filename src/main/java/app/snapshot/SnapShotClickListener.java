@@ -83,7 +83,7 @@ public final class SnapShotClickListener implements View.OnClickListener {
                     SnapShotItemData snapShotData = item2.getSnapShotData();
                     SnapShotListViewModel viewModel = (SnapShotListViewModel) listener;
                     ArrayList<Object> list = new ArrayList<>();
-                    androidx.lifecycle.d0_2 selectedIds = viewModel.selectedIds;
+                    androidx.lifecycle.d0_2 selectedIds = viewModel.pageLiveData;
                     List current = (List) selectedIds.d();
                     // The limit of 100 only blocks adding an id. An id that is already selected
                     // can still be removed when 100 are selected.

@@ -37,7 +37,7 @@ public final class SnapShotConfirmClickListener implements DialogInterface.OnCli
                 // request.
                 if (which == 0) {
                     SnapShotResultViewModel viewModel = snapShotFragment.getViewModel();
-                    List list = (List) viewModel.checkedIdsLiveData.getValue();
+                    List list = (List) viewModel.pageLiveData.getValue();
                     // With no checked list, no request is started and the refreshing flag is left
                     // as it was, but the menu is still refreshed.
                     if (list != null) {
@@ -62,7 +62,7 @@ public final class SnapShotConfirmClickListener implements DialogInterface.OnCli
                     // The flag is set before the list is read, so a second tap while this request
                     // runs hits the guard above.
                     isRefreshing.setValue(refreshing);
-                    List list = (List) viewModel.checkedIdsLiveData.getValue();
+                    List list = (List) viewModel.pageLiveData.getValue();
                     if (list != null) {
                         String ids = CollectionUtils.joinToString(list, ",", null, null, null, 62);
                         CoroutineLauncher.launch(viewModel.scope, null, 0, new ConfirmedIdsLambda(viewModel, ids, null), 3);

@@ -50,7 +50,7 @@ public final class SnapShotDeviceClickListener implements android.content.Dialog
                 // Unlike the other branch, this one has no already-refreshing guard: each tap
                 // starts a new request.
                 viewModel.isRefreshingLiveData.setValue(Boolean.TRUE);
-                LiveData checkedIdsLiveData = viewModel.checkedIdsLiveData;
+                LiveData checkedIdsLiveData = viewModel.pageLiveData;
                 List list = (List) checkedIdsLiveData.getValue();
                 List checkedIds;
                 String ids;

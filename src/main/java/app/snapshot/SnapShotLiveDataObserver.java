@@ -45,7 +45,7 @@ public final class SnapShotLiveDataObserver implements Observer {
                 if (optional != null) {
                     fragment.refreshMenu();
                     fragment.getViewModel().reset();
-                    fragment.getViewModel().loadSnapShots(fragment.filterData);
+                    fragment.getViewModel().search(fragment.filterData);
                 }
                 return;
             }

@@ -67,7 +67,7 @@ public final class MovieClipListFragment extends b0_2 {
     public MovieClipDeviceAdapter deviceAdapter;
     public SwipeRefreshLayout swipeRefresh;
     public BaseConstraintLayoutBinding binding;
-    public MovieClip selectedClip;
+    public MovieClip selectedMovieClip;
     /**
      * Ensures R launches only one fetch per view. onViewCreated resets it to false.
      */
