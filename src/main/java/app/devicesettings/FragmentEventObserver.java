@@ -159,7 +159,7 @@ public final class FragmentEventObserver implements Observer {
                 SnapShotDeviceFilter device = (SnapShotDeviceFilter) value;
                 int deviceFilterFlag = SnapShotSearchFilterDeviceFragment.REQUEST_FLAG;
                 if (device != null) {
-                    deviceFragment.selectedDevice = device.getDevice();
+                    deviceFragment.device = device.getDevice();
                     listAdapter.device = device.getDevice();
                     listAdapter.applyDeviceFilter();
                 }

@@ -206,7 +206,7 @@ public final class SnapShotSearchFilterDeviceFragment extends b0_2
         this.listViewModel().filtersLiveData.e(this.v(), new FragmentEventObserver(this, 3, listAdapter));
         // The argument device becomes the adapter's starting selection, set after both observers
         // are registered.
-        listAdapter.selectedDevice = this.device;
+        listAdapter.device = this.device;
         listAdapter.r();
         final e0_2 host = this.l();
         a_2 appCompatActivity = null;

@@ -147,7 +147,7 @@ public final class SnapShotSearchFilterTagFragment extends b0_2 {
         viewModel.snapShotIds.e(v(), new FragmentEventObserver(this, 5, tagFilterAdapter));
         // Checked tags are seeded from the filter argument before the first page fetch is launched
         // below.
-        tagFilterAdapter.tagChecks = ((SnapShotTagFilter) this.tagFilterArgument.getValue()).getTags();
+        tagFilterAdapter.checkedTags = ((SnapShotTagFilter) this.tagFilterArgument.getValue()).getTags();
         tagFilterAdapter.r();
         FragmentActivity l = l();
         a_2 appCompatActivity = l instanceof a_2 ? (a_2) l : null;
