@@ -134,7 +134,7 @@ public final class FragmentEventObserver implements Observer {
                         String url = it2.getUrl();
                         // The URL is stored before the SDK check. On the permission path it stays
                         // in downloadUrl while the request is pending.
-                        topFragment.downloadUrl = url;
+                        topFragment.pendingUrl = url;
                         // From API 29 on, the download starts at once without the storage
                         // permission, and downloadUrl is reset to "". Below 29,
                         // WRITE_EXTERNAL_STORAGE is requested first.
@@ -142,7 +142,7 @@ public final class FragmentEventObserver implements Observer {
                             MfaHelper downloadHelper = SnapShotDownloadService.companion;
                             AppUtils.checkNotNull(url);
                             downloadHelper.startDownload(downloadContext, url);
-                            topFragment.downloadUrl = "";
+                            topFragment.pendingUrl = "";
                         } else {
                             topFragment.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                         }

@@ -121,7 +121,7 @@ public final class SnapShotEventObserver implements androidx.lifecycle.e0_2 {
                         String url = downloadData.getUrl();
                         // Stored first so the URL is still available if a permission request is
                         // needed.
-                        snapShotFragment.downloadUrl = url;
+                        snapShotFragment.keyword = url;
                         // storage permission is only needed before Android 10
                         if (Build.VERSION.SDK_INT >= 29) {
                             SnapShotDownloadStarter starter = SnapShotDownloadService.Companion;
@@ -129,7 +129,7 @@ public final class SnapShotEventObserver implements androidx.lifecycle.e0_2 {
                             starter.start(context, url);
                             // Cleared only after the service starts; on older versions it stays
                             // set while permission is requested.
-                            snapShotFragment.downloadUrl = "";
+                            snapShotFragment.keyword = "";
                         } else {
                             // Before API 29 the download waits for this storage permission
                             // request.

@@ -89,7 +89,7 @@ public final class SnapShotDetailTopFragment extends b0_2 {
     public final Lazy eventChannelsLazy
             = LazyKt.S(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 27));
 
-    public String pendingText;
+    public String pendingUrl;
 
     public final d_2 resultLauncher;
 
@@ -98,7 +98,7 @@ public final class SnapShotDetailTopFragment extends b0_2 {
      * it exists before any lifecycle callback runs.
      */
     public SnapShotDetailTopFragment() {
-        this.pendingText = "";
+        this.pendingUrl = "";
         this.resultLauncher = Z(
                 new ResultCallbackHandler(this, new CameraActionFunction(5, this), 1),
                 new ResultContract(0));
