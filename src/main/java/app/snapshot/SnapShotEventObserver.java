@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.binding.ListScreenBinding;
 
-import download.SnapShotDownloadStarter;
+import app.auth3.MfaHelper;
 
 import hc.p0_2;
 
@@ -124,9 +124,9 @@ public final class SnapShotEventObserver implements androidx.lifecycle.e0_2 {
                         snapShotFragment.keyword = url;
                         // storage permission is only needed before Android 10
                         if (Build.VERSION.SDK_INT >= 29) {
-                            SnapShotDownloadStarter starter = SnapShotDownloadService.Companion;
+                            MfaHelper starter = SnapShotDownloadService.companion;
                             p0_2.o(url);
-                            starter.start(context, url);
+                            starter.startDownload(context, url);
                             // Cleared only after the service starts; on older versions it stays
                             // set while permission is requested.
                             snapShotFragment.keyword = "";
