@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.binding.ListScreenBinding;
 
-import download.SnapShotDownloadStarter;
+import app.auth3.MfaHelper;
 
 import hc.p0_2;
 
@@ -121,15 +121,15 @@ public final class SnapShotEventObserver implements androidx.lifecycle.e0_2 {
                         String url = downloadData.getUrl();
                         // Stored first so the URL is still available if a permission request is
                         // needed.
-                        snapShotFragment.downloadUrl = url;
+                        snapShotFragment.keyword = url;
                         // storage permission is only needed before Android 10
                         if (Build.VERSION.SDK_INT >= 29) {
-                            SnapShotDownloadStarter starter = SnapShotDownloadService.Companion;
+                            MfaHelper starter = SnapShotDownloadService.companion;
                             p0_2.o(url);
-                            starter.start(context, url);
+                            starter.startDownload(context, url);
                             // Cleared only after the service starts; on older versions it stays
                             // set while permission is requested.
-                            snapShotFragment.downloadUrl = "";
+                            snapShotFragment.keyword = "";
                         } else {
                             // Before API 29 the download waits for this storage permission
                             // request.
