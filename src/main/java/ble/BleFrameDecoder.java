@@ -42,7 +42,7 @@ public final class BleFrameDecoder {
             return null;
         }
         try {
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(decode, "AES"), new IvParameterSpec(new byte[0]));
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(decode, "AES"), new IvParameterSpec(new byte[16]));
         } catch (InvalidAlgorithmParameterException e) {
             return null;
         } catch (InvalidKeyException e) {

@@ -7,8 +7,8 @@ import android.util.Log;
 import com.pelvavio.safieviewer.data.model.AuthorizeDevice;
 import com.pelvavio.safieviewer.screen.setup_camera.ble.BleService;
 
-import ble.work.DeleteDeviceJob;
-import ble.work.RemoveDeviceJob;
+import ble.work.DeleteDeviceJobKt;
+import ble.work.RemoveDeviceJobKt;
 
 import bledevice.BleDevice;
 import bledevice.BleSearchItem;
@@ -22,11 +22,11 @@ import java.util.UUID;
 
 public final class BleSession extends BleDevice {
     public static final String TAG = BleSession.class.getSimpleName();
-    public static final UUID serviceUuid = UUID.fromString("");
-    public static final UUID notifyUuid = UUID.fromString("");
-    public static final UUID readUuid = UUID.fromString("");
-    public static final UUID writeUuid = UUID.fromString("");
-    public static final UUID commandUuid = UUID.fromString("");
+    public static final UUID serviceUuid = UUID.fromString(System.getProperty("ble.uuid.service", "00000000-0000-0000-0000-000000000001"));
+    public static final UUID notifyUuid = UUID.fromString(System.getProperty("ble.uuid.notify", "00000000-0000-0000-0000-000000000002"));
+    public static final UUID readUuid = UUID.fromString(System.getProperty("ble.uuid.read", "00000000-0000-0000-0000-000000000003"));
+    public static final UUID writeUuid = UUID.fromString(System.getProperty("ble.uuid.write", "00000000-0000-0000-0000-000000000004"));
+    public static final UUID commandUuid = UUID.fromString(System.getProperty("ble.uuid.command", "00000000-0000-0000-0000-000000000005"));
     public BluetoothGattCharacteristic commandCharacteristic;
     public int frameIndex;
     public int ipV4Retries;
@@ -84,7 +84,7 @@ public final class BleSession extends BleDevice {
             bleService.updateBleState(9);
             return;
         }
-        c0_2.I(this.ioScope, null, 0, new SendIpv4Request(this, null), 3);
+        c0_2.I(this.ioScope, null, 0, (s, c) -> new SendIpv4Request(this).invoke((kotlin.coroutines.Continuation) c), 3);
     }
 
     public final void getWifiSetting() {
@@ -100,7 +100,7 @@ public final class BleSession extends BleDevice {
                 this.wifiSettingRetries = 0;
                 return;
             }
-            c0_2.I(this.ioScope, null, 0, new SendWifiSettingRequest(this, null), 3);
+            c0_2.I(this.ioScope, null, 0, (s, c) -> new SendWifiSettingRequest(this).invoke((kotlin.coroutines.Continuation) c), 3);
             return;
         }
         this.wifiSettingRetries = 0;
@@ -166,7 +166,7 @@ public final class BleSession extends BleDevice {
                 AuthorizeDevice authorizedDevice2 = this.authorizedDevice;
                 p0_2.o(authorizedDevice2);
                 if (!authorizedDevice2.getCan_device_setting()) {
-                    c0_2.I(bleService.authScope, null, 0, new RemoveDeviceJob(bleService, this, null), 3);
+                    c0_2.I(bleService.authScope, null, 0, (s, c) -> RemoveDeviceJobKt.removeDeviceJob(bleService, this, (kotlin.coroutines.Continuation) c), 3);
                     return;
                 }
             }
@@ -190,7 +190,7 @@ public final class BleSession extends BleDevice {
                 AuthorizeDevice authorizedDevice2 = this.authorizedDevice;
                 p0_2.o(authorizedDevice2);
                 if (!authorizedDevice2.getCan_device_setting()) {
-                    c0_2.I(bleService.authScope, null, 0, new DeleteDeviceJob(bleService, this, null), 3);
+                    c0_2.I(bleService.authScope, null, 0, (s, c) -> DeleteDeviceJobKt.deleteDeviceJob(bleService, this, (kotlin.coroutines.Continuation) c), 3);
                     return;
                 }
             }

@@ -62,7 +62,7 @@ public final class BleWriter {
         byte[] decode = Base64.decode(authorizedDevice.getKey(), 0);
         p0_2.q("decode(...)", decode);
         Cipher instance = Cipher.getInstance("AES/CBC/NoPadding");
-        instance.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(decode, "AES"), new IvParameterSpec(new byte[0]));
+        instance.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(decode, "AES"), new IvParameterSpec(new byte[16]));
         return instance.doFinal(data);
     }
 

@@ -32,7 +32,7 @@ public final class ByeCommand extends ek.h_2 implements jk.e_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u3_2.f0(result);
-        String json = new be.n_2().f(new BleByebye(null, 1, null));
+        String json = new be.n_2().f(new BleByebye());
         BleSession bleSession = this.camera;
         BleWriter bleWriter = bleSession.writer;
         p0_2.o(bleWriter);

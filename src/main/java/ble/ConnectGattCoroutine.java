@@ -48,7 +48,7 @@ public final class ConnectGattCoroutine extends SuspendLambda implements Functio
         BleSession bleSession = this.connection;
         // autoConnect is false. 2 is BluetoothDevice.TRANSPORT_LE. The handle is kept on the
         // session so the disconnect coroutine can reach it.
-        bleSession.gatt = bleSession.device.getDevice().connectGatt(bleSession.context, false, bleSession.callback, 2);
+        bleSession.gatt = bleSession.scanResult.getDevice().connectGatt(bleSession.bleService, false, bleSession.callback, 2);
         BluetoothGatt bluetoothGatt = bleSession.gatt;
         // connectGatt may return null. connect() is called only on a real handle.
         if (bluetoothGatt != null) {

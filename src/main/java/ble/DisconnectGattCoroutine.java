@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.u3_2;
 
 import app.coroutines.CoroutineScope;
 
-import bluetooth.GattConnection;
+
 
 import context.Continuation;
 
@@ -48,7 +48,7 @@ public final class DisconnectGattCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         u3_2.f0(obj);
-        GattConnection bleSession = this.connection;
+        BleSession bleSession = this.connection;
         // disconnect() must come before close(). close() releases the client, and the handle can't
         // be used after that.
         BluetoothGatt bluetoothGatt = bleSession.gatt;

@@ -33,7 +33,7 @@ public final class GetWifiApListCommand extends ek.h_2 implements jk.e_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u3_2.f0(result);
-        String json = new be.n_2().f(new BleGetWifiApList(new GetWifiApList(null, null, null, 7, null)));
+        String json = new be.n_2().f(new BleGetWifiApList(new GetWifiApList()));
         BleSession bleSession = this.camera;
         BleWriter bleWriter = bleSession.writer;
         p0_2.o(bleWriter);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * IP 주소 체크
  */
-class SendIpv4Request(private val owner: SetupCameraViewModel) {
+class SendIpv4Request(private val owner: BleSession) {
     /**
      * Waits 8 s before writing; the session advances only once the request has been written.
      */
@@ -17,7 +17,7 @@ class SendIpv4Request(private val owner: SetupCameraViewModel) {
 
         val bleModel = BleGetIpv4(GetIpv4())
         val request = n_2().f(bleModel)
-        owner.bleWriter.write(request)
-        owner.session.advance()
+        owner.writer!!.writeEncryptedMessage(request)
+        owner.reader!!.startRead()
     }
 }

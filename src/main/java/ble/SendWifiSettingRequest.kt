@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * Wifi Setting 정보 불러오기
  */
-class SendWifiSettingRequest(private val owner: SetupCameraViewModel) {
+class SendWifiSettingRequest(private val owner: BleSession) {
     /**
      * Pauses 5 s, writes the Wi-Fi setting request, then moves the session to its next step.
      */
@@ -17,7 +17,7 @@ class SendWifiSettingRequest(private val owner: SetupCameraViewModel) {
 
         val bleModel = BleGetWifiSetting(WifiSetting())
         val request = n_2().f(bleModel)
-        owner.bleWriter.write(request)
-        owner.session.advance()
+        owner.writer!!.writeEncryptedMessage(request)
+        owner.reader!!.startRead()
     }
 }

@@ -34,7 +34,7 @@ public final class DependencyProvider extends kk.j_2 implements Action {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         int index = this.index;
         ComponentCallbacks componentCallbacks = this.owner;
         // Several indices ask for the same type: 0, 1 and 2 all give EventChannels, and 4, 7 and 9

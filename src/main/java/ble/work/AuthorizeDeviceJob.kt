@@ -2,8 +2,10 @@ package ble.work
 
 import android.util.Log
 import ble.BleSession
-import ble.device.BleDevice
+import bledevice.BleDevice
 import com.pelvavio.safieviewer.screen.setup_camera.ble.BleService
+import app.api.DeviceService
+import app.di3.AppSettingsRepository
 
 /**
  * Sends an authorize-device request and advances [BleService]'s BLE state.
@@ -21,15 +23,15 @@ internal suspend fun BleService.authorizeDeviceJob(
 ) {
     // serialNumber and hardwareId must already be set; a null in either throws before any request
     // is sent.
-    val response = tokenManager.authorizeDevice(
-        appSettingsRepository.bearerToken,
-        device.serialNumber!!,
-        device.hardwareId!!,
-        device.activationCode,
+    val response = (tokenManager.value as DeviceService).authorizeDevice(
+        (repository.value as AppSettingsRepository).getBearerToken(),
+        device.modelId!!,
+        device.info!!,
+        device.deviceId,
         retry
     )
-    if (response.isSuccess()) {
-        val auth = response.body
+    if (response.isSuccessful) {
+        val auth = response.body()
         Log.d(
             "BleService",
             "authorizeDevice " +
@@ -39,7 +41,7 @@ internal suspend fun BleService.authorizeDeviceJob(
                 " modelID=" + auth?.modelid
         )
         // Stored even when rejected below, so later jobs can read the device token from it.
-        device.authorization = auth
+        device.authorizedDevice = auth
         // A successful response with no body counts as a rejection.
         var authorized = auth != null
         if (auth != null) {

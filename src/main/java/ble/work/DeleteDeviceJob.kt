@@ -1,7 +1,9 @@
 package ble.work
 
-import ble.device.BleDevice
+import bledevice.BleDevice
 import com.pelvavio.safieviewer.screen.setup_camera.ble.BleService
+import app.api.DeviceService
+import app.di3.AppSettingsRepository
 
 /**
  * Sends an `activateDevice` request with the device token of [device].
@@ -13,11 +15,11 @@ internal suspend fun BleService.deleteDeviceJob(
     device: BleDevice
 ) {
     // Requires authorization from an earlier authorize step; a null throws before the request.
-    val response = tokenManager.activateDevice(
-        appSettingsRepository.bearerToken,
-        device.authorization!!.device_token
+    val response = (tokenManager.value as DeviceService).activateDevice(
+        (repository.value as AppSettingsRepository).getBearerToken(),
+        device.authorizedDevice!!.device_token
     )
-    if (response.isSuccess()) {
+    if (response.isSuccessful) {
         updateBleState(8)
     } else {
         updateBleState(7)

@@ -12,4 +12,5 @@ data class AuthorizeDevice(
     val key: String,
     val is_owner: Boolean,
     val can_device_setting: Boolean,
+    val is_activated: Boolean,
 )

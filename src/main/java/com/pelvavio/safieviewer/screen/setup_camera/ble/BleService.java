@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.screen.setup_camera.ble;
 
-import app.support.h_2;
+import app.support.CameraType;
 
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
@@ -13,7 +13,6 @@ import android.os.IBinder;
 import android.os.ParcelUuid;
 import android.util.Log;
 
-import androidx.navigation.compose.l_2;
 
 import com.google.android.gms.internal.measurement.u3_2;
 
@@ -32,9 +31,9 @@ import java.util.Map;
 import java.util.Set;
 
 import bluetooth.BleBinder;
-import ble.work.AuthorizeDeviceJob;
+import ble.work.AuthorizeDeviceJobKt;
 import bluetooth.BleScanCallback;
-import ble.work.StateNotifyJob;
+import ble.work.StateNotifyJobKt;
 
 import bledevice.BleDevice;
 
@@ -57,7 +56,7 @@ public final class BleService extends Service {
     public final al.d_2 authScope;
 
     public BleDevice currentCamera;
-    public h_2 pendingRequest;
+    public CameraType pendingRequest;
 
     public final d_2 logBuffer;
     public boolean destroyed;
@@ -111,7 +110,7 @@ public final class BleService extends Service {
         this.repository = o8;
 
         // Bluetooth adapter lazy
-        f_2 o9 = i0_2.S(g_2.NONE, new l_2(28, this));
+        f_2 o9 = i0_2.S(g_2.NONE, () -> ((android.bluetooth.BluetoothManager) getSystemService("bluetooth")).getAdapter());
         this.bluetoothAdapter = o9;
 
         // Scan callback
@@ -127,7 +126,7 @@ public final class BleService extends Service {
         p0_2.r("camera", bleDevice);
         Log.d("BleService", "authorizeDevice forceGenerateToken=false");
 
-        AuthorizeDeviceJob jobFn = new AuthorizeDeviceJob(this, bleDevice, false, null);
+        kotlin.jvm.functions.Function2 jobFn = (s, c) -> AuthorizeDeviceJobKt.authorizeDeviceJob(this, bleDevice, false, (kotlin.coroutines.Continuation) c);
 
         al.d_2 scope = this.authScope;
         c0_2.I(scope, null, 0, jobFn, 3);
@@ -240,7 +239,7 @@ public final class BleService extends Service {
         }
 
         this.bleState = i;
-        StateNotifyJob jobFn = new StateNotifyJob(this, i, null);
+        kotlin.jvm.functions.Function2 jobFn = (s, c) -> StateNotifyJobKt.stateNotifyJob(this, i, (kotlin.coroutines.Continuation) c);
 
         al.d_2 scope = this.stateScope;
         c0_2.I(scope, null, 0, jobFn, 3);
