@@ -23,11 +23,10 @@ import hc.p0_2;
 
 import be.n_2;
 
-import app.devicesettings.CameraSettingsHelpers;
 
 import m7.DialogUtils;
 
-import mh.BleSearchItem;
+import bledevice.BleSearchItem;
 
 import tk.a_2;
 import tk.j_2;
@@ -65,15 +64,15 @@ public final class BleGattCallback extends BluetoothGattCallback {
         if (status == 143 && newState == 0) {
             BleService bleService = bleSession.bleService;
             Log.d("BleService", "onDisconnectFromCamera");
-            bleService.getTokenMap().remove(bleSession.getScanResult().getDevice().getName());
-            bleService.getCameraMap().remove(bleSession.getScanResult().getDevice().getName());
+            bleService.tokenMap.remove(bleSession.scanResult.getDevice().getName());
+            bleService.cameraMap.remove(bleSession.scanResult.getDevice().getName());
             bleSession.handleByeBye();
             bleService.updateBleState(2);
             bleService.updateBleState(98);
             return;
         }
         if (status != 257) {
-            c0_2.I(bleSession.getScope(), null, 0, new ReconnectJob(bleSession, null), 3);
+            c0_2.I(bleSession.ioScope, null, 0, new ConnectGattCoroutine(bleSession, null), 3);
         } else {
             bleSession.bleService.reportCameraError(bleSession, "onConnectionStateChange error");
         }
@@ -83,7 +82,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
     public final void onMtuChanged(BluetoothGatt bluetoothGatt, int mtu, int status) {
         Log.d(BleSession.TAG, DialogUtils.buildConnectionLog("onMtuChanged mtu=[", mtu, "] status=[", status, "]"));
         if (status == 0) {
-            this.session.setMtu(Integer.valueOf(mtu));
+            this.session.chunkSize = mtu;
             bluetoothGatt.discoverServices();
             return;
         }
@@ -95,14 +94,14 @@ public final class BleGattCallback extends BluetoothGattCallback {
         Log.d(BleSession.TAG, "onServicesDiscovered status=[" + status + "]");
         BleSession bleSession = this.session;
         if (status == 0) {
-            BluetoothGattService service = bluetoothGatt.getService(BleSession.SERVICE_UUID);
-            bleSession.setStatusChar(service.getCharacteristic(BleSession.STATUS_CHAR_UUID));
-            bleSession.setWriteChar(service.getCharacteristic(BleSession.WRITE_CHAR_UUID));
-            bleSession.setNotifyChar(service.getCharacteristic(BleSession.NOTIFY_CHAR_UUID));
-            bleSession.setDataChar(service.getCharacteristic(BleSession.DATA_CHAR_UUID));
-            bleSession.setWriter(new BleWriter(bleSession, bleSession.getMtu().intValue()));
-            bleSession.setSessionController(new BleSessionController(bleSession));
-            c0_2.I(bleSession.getScope(), null, 0, new ServiceSetupJob(bleSession, null), 3);
+            BluetoothGattService service = bluetoothGatt.getService(BleSession.serviceUuid);
+            bleSession.readCharacteristic = service.getCharacteristic(BleSession.readUuid);
+            bleSession.commandCharacteristic = service.getCharacteristic(BleSession.commandUuid);
+            bleSession.statusCharacteristic = service.getCharacteristic(BleSession.notifyUuid);
+            bleSession.dataCharacteristic = service.getCharacteristic(BleSession.writeUuid);
+            bleSession.writer = new BleWriter(bleSession, bleSession.chunkSize);
+            bleSession.reader = new BleFrameDecoder(bleSession);
+            c0_2.I(bleSession.ioScope, null, 0, new ServiceSetupJob(bleSession, null), 3);
             return;
         }
         bleSession.bleService.reportCameraError(bleSession, "onServicesDiscovered status=[" + status + "]");
@@ -114,91 +113,91 @@ public final class BleGattCallback extends BluetoothGattCallback {
         Log.d(sessionTag, "onCharacteristicRead status=[" + status + "]");
         BleSession bleSession = this.session;
         if (status == 0) {
-            BleSessionController sessionController = bleSession.getSessionController();
+            BleFrameDecoder sessionController = bleSession.reader;
             p0_2.o(sessionController);
             p0_2.o(bluetoothGattCharacteristic);
-            BleSession session = sessionController.getSession();
-            BluetoothGattCharacteristic statusChar = session.getStatusChar();
-            String tag = sessionController.getTag();
+            BleSession session = sessionController.camera;
+            BluetoothGattCharacteristic statusChar = session.readCharacteristic;
+            String tag = sessionController.tag;
             if (bluetoothGattCharacteristic == statusChar) {
                 // Status byte: 1 = data ready, 0 = not ready yet, -128 = error
                 byte readyState = bluetoothGattCharacteristic.getValue()[0];
                 if (readyState == 1) {
-                    BluetoothGatt gatt = session.getGatt();
+                    BluetoothGatt gatt = session.gatt;
                     p0_2.o(gatt);
-                    gatt.readCharacteristic(session.getDataChar());
+                    gatt.readCharacteristic(session.dataCharacteristic);
                 } else if (readyState == 0) {
-                    int statusRetries = session.getStatusRetries();
+                    int statusRetries = session.statusRetries;
                     if (statusRetries > 300) {
-                        session.setStatusRetries(0);
+                        session.statusRetries = 0;
                         Log.d(tag, "START_CC2_ch4:NotReady_retryOver");
                     } else {
-                        session.setStatusRetries(statusRetries + 1);
+                        session.statusRetries = statusRetries + 1;
                         try {
                             Thread.sleep(100);
                         } catch (InterruptedException ignored) {
                         }
-                        BluetoothGatt gatt = session.getGatt();
+                        BluetoothGatt gatt = session.gatt;
                         p0_2.o(gatt);
-                        gatt.readCharacteristic(session.getStatusChar());
+                        gatt.readCharacteristic(session.readCharacteristic);
                     }
                 } else if (readyState == -128) {
-                    int errorRetries = session.getErrorRetries();
+                    int errorRetries = session.errorRetries;
                     if (errorRetries > 10) {
-                        session.setErrorRetries(0);
+                        session.errorRetries = 0;
                         Log.d(tag, "START_CC2_ch4:Error_retryOver");
                     } else {
-                        session.setErrorRetries(errorRetries + 1);
-                        BluetoothGattCharacteristic writeChar = session.getWriteChar();
+                        session.errorRetries = errorRetries + 1;
+                        BluetoothGattCharacteristic writeChar = session.commandCharacteristic;
                         p0_2.o(writeChar);
                         writeChar.setValue(new byte[]{-128});
                         try {
                             Thread.sleep(10);
                         } catch (InterruptedException ignored) {
                         }
-                        BluetoothGatt writeGatt = session.getGatt();
+                        BluetoothGatt writeGatt = session.gatt;
                         p0_2.o(writeGatt);
-                        writeGatt.writeCharacteristic(session.getWriteChar());
+                        writeGatt.writeCharacteristic(session.commandCharacteristic);
                         try {
                             Thread.sleep(500);
                         } catch (InterruptedException ignored) {
                         }
-                        BluetoothGatt readGatt = session.getGatt();
+                        BluetoothGatt readGatt = session.gatt;
                         p0_2.o(readGatt);
-                        readGatt.readCharacteristic(session.getStatusChar());
+                        readGatt.readCharacteristic(session.readCharacteristic);
                     }
                 }
-            } else if (bluetoothGattCharacteristic != session.getWriteChar() && bluetoothGattCharacteristic == session.getDataChar()) {
+            } else if (bluetoothGattCharacteristic != session.commandCharacteristic && bluetoothGattCharacteristic == session.dataCharacteristic) {
                 byte[] value = bluetoothGattCharacteristic.getValue();
                 DialogUtils.logWithValue("START_CC2_recvLen(val):", value.length, tag);
                 if (value.length == 0) {
                     Log.d(tag, "START_CC2_ch4:nodata");
-                    int noDataRetries = session.getNoDataRetries();
+                    int noDataRetries = session.noDataRetries;
                     if (noDataRetries > 300) {
-                        session.setNoDataRetries(0);
+                        session.noDataRetries = 0;
                         Log.d(tag, "START_CC2_ch4:nodata_retryOver");
                     } else {
-                        session.setNoDataRetries(noDataRetries + 1);
+                        session.noDataRetries = noDataRetries + 1;
                         try {
                             Thread.sleep(100);
                         } catch (InterruptedException ignored) {
                         }
-                        DialogUtils.logWithValue("START_CC2_ch4:nodata_retry:", session.getNoDataRetries(), tag);
-                        BluetoothGatt gatt = session.getGatt();
+                        DialogUtils.logWithValue("START_CC2_ch4:nodata_retry:", session.noDataRetries, tag);
+                        BluetoothGatt gatt = session.gatt;
                         p0_2.o(gatt);
-                        gatt.readCharacteristic(session.getDataChar());
+                        gatt.readCharacteristic(session.dataCharacteristic);
                     }
                 } else {
-                    boolean expectingHeader = session.getExpectingHeader();
+                    boolean expectingHeader = session.reading;
                     BleService bleService = session.bleService;
                     if (expectingHeader) {
-                        session.setExpectingHeader(false);
+                        session.reading = false;
                         if (value.length >= 4) {
                             byte byte0 = (byte) (value[0] & ~0);
                             byte byte1 = (byte) (value[1] & ~0);
                             byte byte2 = (byte) (value[2] & ~0);
                             byte byte3 = (byte) (value[3] & ~0);
-                            Log.d(tag, DialogUtils.buildLogMixed("START_CC2_recvLen_val[0]:", byte0, "val[1]:", byte1, "val[2]:") + byte2 + "val[3]:" + byte3);
+                            Log.d(tag, DialogUtils.buildLogMixed("START_CC2_recvLen_val[0]:", byte0, "val[1]:", byte1, "val[2]:").toString() + byte2 + "val[3]:" + byte3);
                             Object[] args0 = {Byte.valueOf(value[0])};
                             String hex0 = String.format("%02X", Arrays.copyOf(args0, 1));
                             p0_2.q("format(format, *args)", hex0);
@@ -225,39 +224,39 @@ public final class BleGattCallback extends BluetoothGattCallback {
                                 int firstChunkLength = Math.min(value.length - 4, dataLength);
                                 System.arraycopy(value, 4, buffer, 0, firstChunkLength);
                                 Log.d(tag, "START_CC2_ch4(" + dataLength + "):" + Arrays.toString(value));
-                                session.setReceiveBuffer(buffer);
-                                session.setExpectedLength(dataLength);
-                                session.setReceivedLength(firstChunkLength);
-                                BluetoothGatt gatt = session.getGatt();
+                                session.receiveBuffer = buffer;
+                                session.totalLength = dataLength;
+                                session.receivedCount = firstChunkLength;
+                                BluetoothGatt gatt = session.gatt;
                                 p0_2.o(gatt);
-                                gatt.readCharacteristic(session.getStatusChar());
+                                gatt.readCharacteristic(session.readCharacteristic);
                             }
                         }
                     } else {
-                        int expectedLength = session.getExpectedLength();
-                        int receivedLength = session.getReceivedLength();
+                        int expectedLength = session.totalLength;
+                        int receivedLength = session.receivedCount;
                         int remaining = expectedLength - receivedLength;
                         if (remaining >= value.length) {
-                            byte[] receiveBuffer = session.getReceiveBuffer();
+                            byte[] receiveBuffer = session.receiveBuffer;
                             p0_2.o(receiveBuffer);
                             int bufferLength = receiveBuffer.length;
                             int chunkLength = value.length;
-                            Log.d(tag, DialogUtils.buildLogMixed("CONT_CC2_recvData(", receivedLength, "/", expectedLength, "):") + bufferLength + "recvLen(valx):" + chunkLength + "_cc2:");
-                            System.arraycopy(value, 0, session.getReceiveBuffer(), session.getReceivedLength(), value.length);
+                            Log.d(tag, DialogUtils.buildLogMixed("CONT_CC2_recvData(", receivedLength, "/", expectedLength, "):").toString() + bufferLength + "recvLen(valx):" + chunkLength + "_cc2:");
+                            System.arraycopy(value, 0, session.receiveBuffer, session.receivedCount, value.length);
                         } else {
-                            byte[] receiveBuffer = session.getReceiveBuffer();
+                            byte[] receiveBuffer = session.receiveBuffer;
                             p0_2.o(receiveBuffer);
                             int bufferLength = receiveBuffer.length;
                             int chunkLength = value.length;
                             StringBuilder builder = DialogUtils.buildLogMixed("ERROR_CONT_CC2_recvData(", receivedLength, "/", expectedLength, "):");
-                            CameraSettingsHelpers.appendMixed(builder, bufferLength, "recvLen(valx):", chunkLength, "_cc2:");
+                            builder.append(bufferLength).append("recvLen(valx):").append(chunkLength).append("_cc2:");
                             Log.d(tag, builder.append(remaining).toString());
-                            System.arraycopy(value, 0, session.getReceiveBuffer(), session.getReceivedLength(), remaining);
+                            System.arraycopy(value, 0, session.receiveBuffer, session.receivedCount, remaining);
                         }
-                        session.setReceivedLength(session.getReceivedLength() + value.length);
-                        int stillMissing = session.getExpectedLength() - session.getReceivedLength();
+                        session.receivedCount = session.receivedCount + value.length;
+                        int stillMissing = session.totalLength - session.receivedCount;
                         if (stillMissing <= 0) {
-                            byte[] completeBuffer = session.getReceiveBuffer();
+                            byte[] completeBuffer = session.receiveBuffer;
                             p0_2.o(completeBuffer);
                             Charset charset = a_2.a;
                             String text = new String(completeBuffer, charset);
@@ -265,16 +264,16 @@ public final class BleGattCallback extends BluetoothGattCallback {
                             p0_2.q("compile(pattern)", introducePattern);
                             if (introducePattern.matcher(text).matches()) {
                                 BLEIntroduce introduce = (BLEIntroduce) new n_2().b(text, BLEIntroduce.class);
-                                session.setModelId(introduce.getIntroduce().getModelId());
-                                session.setInfo(introduce.getIntroduce().getInfo());
-                                session.setActive(introduce.getIntroduce().getActive());
+                                session.modelId = introduce.getIntroduce().getModelId();
+                                session.info = introduce.getIntroduce().getInfo();
+                                session.hardwareActivated = introduce.getIntroduce().getActive();
                                 Log.d(sessionTag, "onIntroduce");
                                 bleService.authorizeDevice(session);
                             } else {
                                 try {
-                                    byte[] received = session.getReceiveBuffer();
+                                    byte[] received = session.receiveBuffer;
                                     p0_2.o(received);
-                                    byte[] decoded = sessionController.decode(received);
+                                    byte[] decoded = sessionController.decrypt(received);
                                     if (decoded == null || decoded.length < 32) {
                                         StringBuilder sb = new StringBuilder("ERROR_JSON_CC2_ch4[dec]:");
                                         sb.append(decoded != null ? new String(decoded, charset) : null);
@@ -313,16 +312,16 @@ public final class BleGattCallback extends BluetoothGattCallback {
                                                     }
                                                 }
                                                 if (totalPages == 0) {
-                                                    Log.d(tag, "CC2_wifi_list_need_retry[" + (session.getWifiListRetryCount() + 1) + "/3]");
-                                                    session.setWifiListRetryCount(session.getWifiListRetryCount() + 1);
-                                                    if (session.getWifiListRetryCount() >= 3) {
+                                                    Log.d(tag, "CC2_wifi_list_need_retry[" + (session.wifiListRetryCount + 1) + "/3]");
+                                                    session.wifiListRetryCount = session.wifiListRetryCount + 1;
+                                                    if (session.wifiListRetryCount >= 3) {
                                                         Log.d(BleSession.TAG, "onApNotFound");
                                                         Log.d("BleService", "onApNotFound");
                                                         bleService.updateBleState(4);
                                                         return;
                                                     }
-                                                    Log.d(tag, "CC2_wifi_list_do_retry[" + session.getWifiListRetryCount() + "/3]");
-                                                    c0_2.I(session.getScope(), null, 0, new BleDisconnectTask(sessionController, null), 3);
+                                                    Log.d(tag, "CC2_wifi_list_do_retry[" + session.wifiListRetryCount + "/3]");
+                                                    c0_2.I(session.ioScope, null, 0, (s, c) -> new BleDisconnectTask(sessionController).invoke((kotlin.coroutines.Continuation) c), 3);
                                                     return;
                                                 }
                                                 ArrayList items = new ArrayList();
@@ -335,11 +334,11 @@ public final class BleGattCallback extends BluetoothGattCallback {
                                                     boolean wpa1 = wifiAp.getSecurity().contains("WPA1");
                                                     items.add(new BleSearchItem(ssid, signal, wep, wpa1, wifiAp.getSecurity().contains("WPA2")));
                                                 }
-                                                session.handleApList(items);
-                                                if (currentPage < totalPages && session.getFetchAllPages()) {
+                                                session.mergeApList(items);
+                                                if (currentPage < totalPages && session.fetchAllPages) {
                                                     int nextPage = currentPage + 1;
                                                     Log.d(tag, "CC2_wifi_list_getNextPage:" + nextPage);
-                                                    c0_2.I(session.getScope(), null, 0, new SendWifiApListRequest(nextPage, session, null), 3);
+                                                    c0_2.I(session.ioScope, null, 0, (s, c) -> new SendWifiApListRequest(nextPage, session).invoke((kotlin.coroutines.Continuation) c), 3);
                                                     return;
                                                 }
                                                 Log.d(tag, "CC2_wifi_list_done");
@@ -359,7 +358,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                                             p0_2.q("compile(pattern)", ipv4Pattern);
                                             if (ipv4Pattern.matcher(json).matches()) {
                                                 BLEIPv4 ipv4 = (BLEIPv4) new n_2().b(json, BLEIPv4.class);
-                                                session.handleIpv4(ipv4.getIpv4().getEth0().getAvailable());
+                                                session.onIpV4Setting(ipv4.getIpv4().getEth0().getAvailable());
                                                 return;
                                             }
                                             Pattern wifiUpdatedPattern = Pattern.compile(".*WIFIUPDATED.*");
@@ -382,12 +381,12 @@ public final class BleGattCallback extends BluetoothGattCallback {
                                             p0_2.q("compile(pattern)", registeredPattern);
                                             if (registeredPattern.matcher(json).matches()) {
                                                 Log.d(sessionTag, "onRegistered");
-                                                if (session.getNeedsWifiSetting()) {
+                                                if (session.wifiSettingPending) {
                                                     Log.d(sessionTag, "getWifiSetting");
-                                                    c0_2.I(session.getScope(), null, 0, new WifiSettingRequestJob(session, null), 3);
+                                                    c0_2.I(session.ioScope, null, 0, new WifiSettingRequestJob(session, null), 3);
                                                     return;
                                                 } else {
-                                                    c0_2.I(session.getScope(), null, 0, new SendNetworkConfRequest(session, null), 3);
+                                                    c0_2.I(session.ioScope, null, 0, (s, c) -> new SendNetworkConfRequest(session).invoke((kotlin.coroutines.Continuation) c), 3);
                                                     return;
                                                 }
                                             }
@@ -397,7 +396,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                                                 BLEMacAddress macAddress = (BLEMacAddress) new n_2().b(json, BLEMacAddress.class);
                                                 p0_2.o(macAddress);
                                                 Log.d(sessionTag, "onGetMacAddress");
-                                                session.setMacAddress(macAddress);
+                                                session.macAddress = macAddress;
                                                 Log.d("BleService", "onGetMadAddress");
                                                 bleService.updateBleState(6);
                                                 return;
@@ -411,7 +410,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                                                     return;
                                                 }
                                                 boolean available = wifiSetting.getWifiSetting().getAvailable();
-                                                session.handleWifiSetting(wifiSetting.getWifiSetting().getAddress(), wifiSetting.getWifiSetting().getSsid(), available);
+                                                session.onWifiSetting(wifiSetting.getWifiSetting().getAddress(), wifiSetting.getWifiSetting().getSsid(), available);
                                                 return;
                                             }
                                             Pattern fwVersionPattern = Pattern.compile(".*FWVERSION.*");
@@ -439,7 +438,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                                             p0_2.q("compile(pattern)", errorPattern);
                                             if (errorPattern.matcher(json).matches()) {
                                                 BLEError error = (BLEError) new n_2().b(json, BLEError.class);
-                                                session.handleError(error.getError());
+                                                session.onBleError(error.getError());
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -452,9 +451,9 @@ public final class BleGattCallback extends BluetoothGattCallback {
                                 }
                             }
                         } else {
-                            BluetoothGatt gatt = session.getGatt();
+                            BluetoothGatt gatt = session.gatt;
                             p0_2.o(gatt);
-                            gatt.readCharacteristic(session.getStatusChar());
+                            gatt.readCharacteristic(session.readCharacteristic);
                         }
                     }
                 }
@@ -469,9 +468,9 @@ public final class BleGattCallback extends BluetoothGattCallback {
         Log.d(BleSession.TAG, "onCharacteristicWrite status=[" + status + "]");
         BleSession bleSession = this.session;
         if (status == 0) {
-            BleWriter writer = bleSession.getWriter();
+            BleWriter writer = bleSession.writer;
             p0_2.o(writer);
-            writer.onWriteDone();
+            writer.countDown();
             return;
         }
         bleSession.bleService.reportCameraError(bleSession, "onCharacteristicWrite status=[" + status + "]");

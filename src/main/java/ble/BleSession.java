@@ -53,6 +53,7 @@ public final class BleSession extends BleDevice {
         this.service = bleService;
         this.reading = true;
         this.authSession = new AuthSession(this);
+        this.callback = new BleGattCallback(this);
     }
 
     @Override

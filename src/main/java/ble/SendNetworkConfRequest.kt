@@ -10,12 +10,12 @@ import kotlinx.coroutines.delay
 /**
  * DHCP & 고정 IP 체크
  */
-class SendNetworkConfRequest(private val owner: SetupCameraViewModel) {
+class SendNetworkConfRequest(private val owner: BleSession) {
     /**
      * A null or empty staticIp selects DHCP; any other value selects the static branch.
      */
     suspend fun invoke() {
-        if (owner.staticIp.isNullOrEmpty()) { // DHCP
+        if (owner.ipAddress.isNullOrEmpty()) { // DHCP
             val bleModel = BleNetwork(
                 Network(
                     NetworkConf(
@@ -24,10 +24,10 @@ class SendNetworkConfRequest(private val owner: SetupCameraViewModel) {
                 )
             )
             val request = n_2().f(bleModel)
-            owner.bleWriter.write(request)
+            owner.writer!!.writeEncryptedMessage(request)
             // The DHCP path advances the session and returns, skipping the wait and
             // finishRequest().
-            owner.session.advance()
+            owner.reader!!.startRead()
             return
         } else { // static
             // Missing static fields are sent as empty strings; dns2 goes through unchanged, null
@@ -36,17 +36,17 @@ class SendNetworkConfRequest(private val owner: SetupCameraViewModel) {
                 Network(
                     NetworkConf(
                         static = BleStaticIpConf(
-                            ip = owner.staticIp ?: "",
-                            subnetMask = owner.subnetMask ?: "",
+                            address = owner.ipAddress ?: "",
+                            netmask = owner.addressType ?: "",
                             gateway = owner.gateway ?: "",
-                            dns1 = owner.dns1 ?: "",
-                            dns2 = owner.dns2
+                            dns1 = owner.dnsPrimary ?: "",
+                            dns2 = owner.dnsSecondary
                         )
                     )
                 )
             )
             val request = n_2().f(bleModel)
-            owner.bleWriter.write(request)
+            owner.writer!!.writeEncryptedMessage(request)
         }
 
         // Only the static path reaches this point, and it ends the request instead of advancing.
@@ -54,6 +54,6 @@ class SendNetworkConfRequest(private val owner: SetupCameraViewModel) {
 
         owner.bleService.updateBleState(8)
 
-        owner.finishRequest()
+        owner.sendGoodbye()
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * Wifi 접속 가능한 SSID 리스트 불러오기
  */
-class SendWifiApListRequest(private val apListLimit: Int, private val owner: SetupCameraViewModel) {
+class SendWifiApListRequest(private val apListLimit: Int, private val owner: BleSession) {
     /**
      * After a 2 s pause, requests the AP list with apListLimit passed as given, then advances the
      * session.
@@ -17,11 +17,11 @@ class SendWifiApListRequest(private val apListLimit: Int, private val owner: Set
         delay(2000)
 
         val bleModel = BleGetWifiApList(
-            getWifiApList = GetWifiApList(apListLimit = apListLimit)
+            getWifiApList = GetWifiApList(currentPage = apListLimit)
         )
 
         val request = n_2().f(bleModel)
-        owner.bleWriter.write(request)
-        owner.session.advance()
+        owner.writer!!.writeEncryptedMessage(request)
+        owner.reader!!.startRead()
     }
 }

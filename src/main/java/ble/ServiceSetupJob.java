@@ -37,7 +37,7 @@ public final class ServiceSetupJob extends ek.h_2 implements jk.e_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u3_2.f0(result);
-        BleHello bleHello = new BleHello(new Hello(this.camera.deviceId, null, 2, null));
+        BleHello bleHello = new BleHello(new Hello(this.camera.deviceId, "1.0.0"));
         be.n_2 jsonMapper = new be.n_2();
         BleSession bleSession = this.camera;
         String json = jsonMapper.f(bleHello);

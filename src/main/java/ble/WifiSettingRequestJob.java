@@ -33,15 +33,15 @@ public final class WifiSettingRequestJob extends ek.h_2 implements jk.e_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         u3_2.f0(result);
-        String json = new n_2().f(new BleGetWifiSetting(new WifiSetting(null, 1, null)));
+        String json = new n_2().f(new BleGetWifiSetting(new WifiSetting()));
         BleSession bleSession = this.session;
-        BleWriter writer = bleSession.getWriter();
+        BleWriter writer = bleSession.writer;
         p0_2.o(writer);
         p0_2.o(json);
-        writer.write(json);
-        BleSessionController sessionController = bleSession.getSessionController();
+        writer.writeEncryptedMessage(json);
+        BleFrameDecoder sessionController = bleSession.reader;
         p0_2.o(sessionController);
-        sessionController.start();
+        sessionController.startRead();
         return yj.w_2.a;
     }
 }

@@ -28,12 +28,32 @@ public abstract class BleDevice {
     public boolean wifiSetting;
     public boolean ipV4Setting;
     public boolean rejected;
-    /** The secret sent in HELLO. */
+    /** The secret sent in HELLO (and to api/device/authorize): new for each camera found. */
     public String deviceId;
     /** MODELID, INFO and ACTIVE of the camera's INTRODUCE reply. */
     public String modelId;
     public String info;
     public boolean hardwareActivated;
+    /** MACADDRESS reply of the camera. */
+    public com.pelvavio.safieviewer.data.model.bleReply.BLEMacAddress macAddress;
+    /** Read-path retry counters: status polls, error acknowledgements, empty data reads, empty AP lists. */
+    public int statusRetries;
+    public int errorRetries;
+    public int noDataRetries;
+    public int wifiListRetryCount;
+    /** Every page of the camera's AP list is fetched, one after the other. */
+    public boolean fetchAllPages = true;
+    /** The network settings being applied to the camera. */
+    public boolean configured;
+    public String networkName;
+    public String networkKey;
+    public String addressType;
+    public String dnsPrimary;
+    public String dnsSecondary;
+    public String gateway;
+    public String ipAddress;
+    public Boolean dhcpEnabled;
+    public String hostName;
 
     public BleDevice(BleService bleService, ScanResult scanResult) {
         this.bleService = bleService;
@@ -41,6 +61,7 @@ public abstract class BleDevice {
         this.job = runtime.Jobs.newJob();
         this.ioScope = hc.i0_2.d(this.job.plus(app.coroutines.e0_2.b));
         this.searchItems = new ArrayList();
+        this.deviceId = java.util.UUID.randomUUID().toString();
     }
 
     public abstract void resetSession();
@@ -48,6 +69,26 @@ public abstract class BleDevice {
     public abstract void sendGoodbye();
 
     public abstract void startApScan();
+
+    public abstract void getWifiSetting();
+
+    public abstract void getIpV4Setting();
+
+    /** The camera said BYEBYE: its link is closed. */
+    public final void handleByeBye() {
+        resetSession();
+    }
+
+    /** The camera took the Wi-Fi settings (or asks again): its Wi-Fi setting is polled. */
+    public final void handleWifiUpdated() {
+        this.wifiSettingRequested = true;
+        getWifiSetting();
+    }
+
+    /** The camera took the network settings: its IPv4 setting is polled. */
+    public final void handleNetworkUpdated() {
+        getIpV4Setting();
+    }
 
     /** Closes the GATT link of this camera. */
     public final void disconnect() {
