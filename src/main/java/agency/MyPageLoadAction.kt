@@ -7,9 +7,9 @@ import com.pelvavio.safieviewer.domain.model.DataAccessResult
 
 class MyPageLoadAction(private val viewModel: AgencyViewModel) {
     suspend fun run() {
-        val result = viewModel.fetchAgencyList.execute() as DataAccessResult.FetchResult
-        if (result.isSuccess()) {
-            val list = result.data
+        val result = viewModel.fetchAgencyListUseCase.execute() as DataAccessResult.FetchResult<List<Agency>>
+        if (result.isSuccess) {
+            val list = result.data!!
             val result: MutableList<Agency> = ArrayList()
             // Agencies without a provider are dropped before duplicates are removed.
             for (s in list) {
@@ -30,16 +30,16 @@ class MyPageLoadAction(private val viewModel: AgencyViewModel) {
             // When no agency is left, a single placeholder entry is posted instead of an empty
             // list.
             if (copyList.isEmpty()) {
-                copyList.add(Agency(name = "サンプル商事", provider = "pelvavio"))
+                copyList.add(Agency(agencyId = "", description = "サンプル商事", provider = "pelvavio", support = null))
             }
-            viewModel.navigateEvent.post(copyList)
+            viewModel.navigateEvent.k(copyList)
         } else {
             if (result.message == "invalid_token") {
-                viewModel.agencies.post(Event(Optional()))
+                viewModel.agencies.k(Event(Optional()))
             } else if (result.message == "invalid_client_ip") {
-                viewModel.loading.post(Event(Optional()))
+                viewModel.loading.k(Event(Optional()))
             } else if (!result.message.isNullOrEmpty()) {
-                viewModel.errors.post(Event(result.message))
+                viewModel.errors.k(Event(result.message))
             }
         }
     }

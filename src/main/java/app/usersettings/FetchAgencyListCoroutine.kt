@@ -1,15 +1,16 @@
 package app.usersettings
 
+import com.pelvavio.safieviewer.data.model.Agency
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.Optional
 import com.pelvavio.safieviewer.domain.model.DataAccessResult
 
 suspend fun fetchAgencyListCoroutine(agencyListViewModel: AgencyListViewModel) {
     val result =
-        agencyListViewModel.fetchAgencyList.execute() as DataAccessResult.FetchResult
+        agencyListViewModel.fetchAgencyList.execute() as DataAccessResult.FetchResult<List<Agency>>
     if (result.isSuccess) {
         // Only agencies that have support information are shown
-        agencyListViewModel.userInfo.i(result.data.filter { agency -> agency.support != null })
+        agencyListViewModel.userInfo.i(result.data!!.filter { agency -> agency.support != null })
     } else {
         // Each known message emits an empty Optional event on its own stream instead of error.
         when (result.message) {

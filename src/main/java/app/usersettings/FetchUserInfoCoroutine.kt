@@ -7,7 +7,7 @@ import com.pelvavio.safieviewer.domain.model.ServiceResponse
 
 suspend fun fetchUserInfoCoroutine(agencyListViewModel: AgencyListViewModel) {
     val result =
-        agencyListViewModel.fetchUserInformation.execute() as DataAccessResult.FetchResult
+        agencyListViewModel.fetchUserInformation.execute() as DataAccessResult.FetchResult<*>
     if (result.isSuccess) {
         // A null data on success throws here.
         agencyListViewModel.navigation.i(result.data!!)

@@ -28,7 +28,7 @@ class ChangeMailAddressUseCaseImpl(
     ): OperationResult {
         // The token is read before the request, and the profile check after a success uses this
         // token.
-        val accessToken = (appSettingsRepository as SessionManager).accessToken
+        val accessToken = (appSettingsRepository as SessionManager).getAccessToken()
 
         val response = (userRepository as RemoteDataSourceImpl).fetchDevices(mailAddress)
         when (response) {
@@ -61,7 +61,7 @@ class ChangeMailAddressUseCaseImpl(
                     errorData?.error == "expired-token" &&
                     errorData?.errorDescription == "expired token"
                 ) {
-                    val refToken = (appSettingsRepository as SessionManager).refreshToken
+                    val refToken = (appSettingsRepository as SessionManager).getRefreshToken()
 
                     when (
                         val refreshToken =
