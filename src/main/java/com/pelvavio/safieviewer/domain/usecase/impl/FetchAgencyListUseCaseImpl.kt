@@ -52,7 +52,7 @@ class FetchAgencyListUseCaseImpl(
                     data.errorDescription == "expired token"
                 ) {
                     // Refresh tokens and retry
-                    val tokenData = appSettingsRepository.getAccessToken()
+                    val tokenData = appSettingsRepository.getRefreshToken()
                     val refreshResponse = userAuthRepository.refreshToken(tokenData)
 
                     when (refreshResponse) {

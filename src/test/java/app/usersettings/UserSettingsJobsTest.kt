@@ -1,0 +1,142 @@
+package app.usersettings
+
+import agency.AgencyViewModel
+import agency.MyPageLoadAction
+import android.content.Context
+import org.robolectric.RuntimeEnvironment
+import app.api.AuthService
+import app.api.HistoryService
+import app.api.UserApi
+import app.remote.AuthDataSource
+import app.remote.PagedDataSource
+import app.remote.RemoteDataSourceImpl
+import app.remote.SessionManager
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.pelvavio.safieviewer.data.model.Agency
+import com.pelvavio.safieviewer.data.model.CommonPreference
+import com.pelvavio.safieviewer.data.model.EncryptedPreference
+import com.pelvavio.safieviewer.data.model.UserInformation
+import com.pelvavio.safieviewer.domain.model.AnalyticsManager
+import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import com.pelvavio.safieviewer.domain.usecase.impl.ChangeMailAddressUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.DeleteUserUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchAgencyListUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchHistoryUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchUserInformationUseCaseImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import server.ApiServer
+import server.State
+import java.io.File
+
+/** The account-area jobs through their view models and use cases against the cloud API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class UserSettingsJobsTest {
+    private var server: ApiServer? = null
+
+    @After
+    fun stop() { server?.stop() }
+
+    /** The app's session, user repository and auth source, signed in as [mail] on a fresh stand-in. */
+    private inner class Session(mail: String, password: String, seedEdit: (String) -> String = { it }) {
+        val api: ApiServer = ApiServer(State.load(seedEdit(File("stubs/server/seed.json").readText()))).also { server = it }
+        val retrofit: Retrofit = Retrofit.Builder().baseUrl(api.start(0)).addConverterFactory(GsonConverterFactory.create()).build()
+        val auth = AuthDataSource(retrofit.create(AuthService::class.java))
+        val context: Context = RuntimeEnvironment.getApplication()
+        val session = SessionManager(context, auth, retrofit.create(UserApi::class.java),
+            CommonPreference(context, AnalyticsManager(FirebaseAnalytics.getInstance(context))), EncryptedPreference(context))
+        val users = RemoteDataSourceImpl(retrofit.create(UserApi::class.java), session)
+
+        init {
+            runBlocking {
+                val login = (auth.login(mail, password, null) as ServiceResponse.Success).data
+                val info = (auth.fetchProfile(login.accessToken) as ServiceResponse.Success).data
+                session.saveTokens(info, login.accessToken, login.refreshToken)
+            }
+        }
+
+        fun agencyViewModel() = AgencyListViewModel(FetchAgencyListUseCaseImpl(auth, users, session),
+            FetchUserInformationUseCaseImpl(auth, session, users))
+    }
+
+    @Test
+    fun settingsMenuLoadsTheAccountHeader() = runBlocking {
+        val vm = Session("plain@viewer.example", "Plain-pass-2026").agencyViewModel()
+        fetchUserInfoCoroutine(vm)
+        val info = vm.navigation.value as UserInformation
+        assertEquals("plain@viewer.example", info.mailAddress)
+        assertEquals(1001, info.userNumber)
+    }
+
+    @Test
+    fun dealerListKeepsOnlyAgenciesWithSupport() = runBlocking {
+        val vm = Session("plain@viewer.example", "Plain-pass-2026").agencyViewModel()
+        fetchAgencyListCoroutine(vm)
+        @Suppress("UNCHECKED_CAST")
+        val shown = vm.userInfo.value as List<Agency>
+        assertEquals(listOf("example-partner"), shown.map { it.provider })
+        assertTrue(shown.all { it.support != null })
+    }
+
+    @Test
+    fun expiredAccessTokenIsRefreshedWithTheRefreshToken() = runBlocking {
+        // Access tokens live one second: the agency list is asked for after the token expired.
+        val s = Session("plain@viewer.example", "Plain-pass-2026") { it.replaceFirst("{", "{\"access_token_ttl\": 1,") }
+        Thread.sleep(1500)
+        val result = FetchAgencyListUseCaseImpl(s.auth, s.users, s.session).execute()
+        assertTrue(result.message, result.isSuccess)
+    }
+
+    @Test
+    fun myPageDedupesAgenciesByProviderAndFallsBackToASample() = runBlocking {
+        val s = Session("plain@viewer.example", "Plain-pass-2026")
+        val vm = AgencyViewModel(FetchAgencyListUseCaseImpl(s.auth, s.users, s.session))
+        MyPageLoadAction(vm).run()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("example-partner"), (vm.navigateEvent.value as List<Agency>).map { it.provider })
+
+        // An account without dealers gets the single sample entry.
+        val other = Session("plain@viewer.example", "Plain-pass-2026") { it.replace("\"agencyId\": \"7\"", "\"agencyId\": \"none\"") }
+        val vm2 = AgencyViewModel(FetchAgencyListUseCaseImpl(other.auth, other.users, other.session))
+        MyPageLoadAction(vm2).run()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("pelvavio"), (vm2.navigateEvent.value as List<Agency>).map { it.provider })
+    }
+
+    @Test
+    fun changeMailAddressIsStoredOnTheServer() = runBlocking {
+        val s = Session("plain@viewer.example", "Plain-pass-2026")
+        val change = ChangeMailAddressUseCaseImpl(s.auth, s.session, s.users)
+        assertTrue(change.execute("new@viewer.example").isSuccess)
+        assertEquals("new@viewer.example", (s.users.getCurrentUser(s.session.getAccessToken()) as ServiceResponse.Success).data.mailAddress)
+        // A malformed address is refused by the server and the failure reaches the caller.
+        assertFalse(change.execute("not-an-address").isSuccess)
+    }
+
+    @Test
+    fun loginHistoryPages() = runBlocking {
+        val s = Session("plain@viewer.example", "Plain-pass-2026")
+        val history = FetchHistoryUseCaseImpl(s.auth, s.session, PagedDataSource(s.retrofit.create(HistoryService::class.java), s.session))
+        // Newest first: this sign-in, then the two seeded ones.
+        assertEquals(2, history.execute(0, 2).data!!.size)
+        assertEquals("192.0.2.10", history.execute(2, 2).data!!.single().ip)
+        assertTrue(history.execute(3, 2).data!!.isEmpty())
+    }
+
+    @Test
+    fun withdrawDeletesTheAccountOnTheServer() = runBlocking {
+        val s = Session("plain@viewer.example", "Plain-pass-2026")
+        assertTrue(DeleteUserUseCaseImpl(s.auth, s.session, s.users).execute().isSuccess)
+        assertFalse(s.auth.login("plain@viewer.example", "Plain-pass-2026", null) is ServiceResponse.Success)
+    }
+}
