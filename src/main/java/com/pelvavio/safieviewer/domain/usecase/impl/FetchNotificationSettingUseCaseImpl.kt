@@ -23,7 +23,7 @@ class FetchNotificationSettingUseCaseImpl(
             userAuthRepository = userAuthRepository,
             appSettingsRepository = appSettingsRepository,
             response = result,
-            useCase = { execute() }
+            retry = { execute() as DataAccessResult<NotificationSettings> }
         ) as DataAccessResult.FetchResult<NotificationSettings?>
     }
 }

@@ -18,14 +18,14 @@ class SetNotificationSettingUseCaseImpl(
         // token refresh, and executeMethodAgain runs this use case again with the same settings.
         // The cast assumes OPERATION_RESULT yields an OperationResult.
         return DataAccessResult.resultExecute(
-            classType = DataAccessResult.Companion.ClassType.OPERATION_RESULT,
+            type = DataAccessResult.Companion.ClassType.OPERATION_RESULT,
             userAuthRepository = userAuthRepository,
             appSettingsRepository = appSettingsRepository,
-            method = userRepository.updateNotificationSettings(notificationSettings),
-            executeMethodAgain = {
+            response = userRepository.updateNotificationSettings(notificationSettings),
+            retry = {
                 execute(
                     notificationSettings,
-                ) as DataAccessResult<PostResponse?>
+                ) as DataAccessResult<PostResponse>
             }
         ) as DataAccessResult.OperationResult
     }
