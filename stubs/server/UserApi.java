@@ -95,7 +95,7 @@ final class UserApi {
             for (JsonElement e : arr(st.seed, "agencies")) {
                 JsonObject a = e.getAsJsonObject();
                 for (JsonElement d : st.devices)
-                    if (st.visible(r.user, d.getAsJsonObject()) && s(a, "agencyId").equals(s(d.getAsJsonObject(), "agencyid"))) { out.add(a); break; }
+                    if (st.visible(r.user, d.getAsJsonObject()) && s(a, "agency_id").equals(s(d.getAsJsonObject(), "agencyid"))) { out.add(a); break; }
             }
             return Reply.ok(obj("list", out));
         });

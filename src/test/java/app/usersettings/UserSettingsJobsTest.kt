@@ -22,7 +22,13 @@ import com.pelvavio.safieviewer.domain.usecase.impl.ChangeMailAddressUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.DeleteUserUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchAgencyListUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchHistoryUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchNotificationSettingUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchProviderUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchUserInformationUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.SetNotificationSettingUseCaseImpl
+import app.api.ProviderApi
+import app.remote.ServiceInfoServiceImpl
+import com.pelvavio.safieviewer.data.model.NotificationSettings
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,12 +111,31 @@ class UserSettingsJobsTest {
         assertEquals(listOf("example-partner"), (vm.navigateEvent.value as List<Agency>).map { it.provider })
 
         // An account without dealers gets the single sample entry.
-        val other = Session("plain@viewer.example", "Plain-pass-2026") { it.replace("\"agencyId\": \"7\"", "\"agencyId\": \"none\"") }
+        val other = Session("plain@viewer.example", "Plain-pass-2026") { it.replace("\"agency_id\": \"7\"", "\"agency_id\": \"none\"") }
         val vm2 = AgencyViewModel(FetchAgencyListUseCaseImpl(other.auth, other.users, other.session))
         MyPageLoadAction(vm2).run()
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("pelvavio"), (vm2.navigateEvent.value as List<Agency>).map { it.provider })
+    }
+
+    @Test
+    fun notificationSettingsLoadAndSave() = runBlocking {
+        val s = Session("plain@viewer.example", "Plain-pass-2026")
+        val fetch = FetchNotificationSettingUseCaseImpl(s.auth, s.session, s.users)
+        val loaded = fetch.execute().data!!.settings
+        assertEquals(true, loaded.first { it.topic == "device_event" }.pushMobile)
+        val changed = loaded.map { if (it.topic == "device_event") it.copy(pushMobile = false, mail = false) else it }
+        assertTrue(SetNotificationSettingUseCaseImpl(s.auth, s.session, s.users).execute(NotificationSettings(changed)).isSuccess)
+        assertEquals(changed, fetch.execute().data!!.settings)
+    }
+
+    @Test
+    fun dealerInfoGivesTheProviderPages() = runBlocking {
+        val s = Session("plain@viewer.example", "Plain-pass-2026")
+        val provider = FetchProviderUseCaseImpl(s.auth, ServiceInfoServiceImpl(s.retrofit.create(ProviderApi::class.java)), s.session)
+        assertEquals("https://partner.viewer.example/terms", provider.execute("example-partner").data!!.termsOfService)
+        assertFalse(provider.execute("nobody").isSuccess)
     }
 
     @Test
