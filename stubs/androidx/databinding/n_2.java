@@ -20,6 +20,9 @@ public abstract class n_2 extends ViewDataBinding {
     /** The root view under the real private field's name, which the app's bindings read. */
     public final View mRoot;
 
+    /** The root view under the Kotlin property name of getRoot(), which some callers read. */
+    public final View root;
+
     /**
      * The binding that includes this one, under the real private field's name: the app's bindings set it on their
      * included bindings; it is handed to the real setContainedBinding before this binding rebinds.
@@ -30,6 +33,7 @@ public abstract class n_2 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.e = root;
         this.mRoot = root;
+        this.root = root;
     }
 
     protected n_2(Object bindingComponent, View root, int localFieldCount) {

@@ -44,8 +44,8 @@ import app.snapshot.DependencyProvider;
 
 import app.usersettings.AgencyAdapter;
 import app.usersettings.AgencyListViewModel;
-import app.usersettings.FetchAgencyListCoroutine;
-import app.usersettings.FetchUserInfoCoroutine;
+import app.usersettings.FetchAgencyListCoroutineKt;
+import app.usersettings.FetchUserInfoCoroutineKt;
 import app.usersettings.UserInformationHandler;
 import app.usersettings.UserSettingsClickListener;
 import app.usersettings.UserSettingsNavClickListener;
@@ -184,7 +184,7 @@ public final class UserSettingsFragment extends b0_2 {
             AgencyListViewModel agencyListViewModel = (AgencyListViewModel) this.viewModel.getValue();
             // The agency list is fetched only in the CCV flavor. The adapter below is still
             // created in both flavors.
-            Coroutines.launch(agencyListViewModel.scope, null, 0, new FetchAgencyListCoroutine(agencyListViewModel, null), 3);
+            Coroutines.launch(agencyListViewModel.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> FetchAgencyListCoroutineKt.fetchAgencyListCoroutine(agencyListViewModel, (kotlin.coroutines.Continuation) continuation), 3);
         }
         AgencyAdapter agencyAdapter = new AgencyAdapter((AgencyListViewModel) this.viewModel.getValue());
         RecyclerView recyclerView = scrollContentBinding.listView;
@@ -199,7 +199,7 @@ public final class UserSettingsFragment extends b0_2 {
         // Launched after all observers are registered, so the results it posts reach registered
         // observers.
         AgencyListViewModel agencyListViewModel2 = (AgencyListViewModel) this.viewModel.getValue();
-        Coroutines.launch(agencyListViewModel2.scope, null, 0, new FetchUserInfoCoroutine(agencyListViewModel2, null), 3);
+        Coroutines.launch(agencyListViewModel2.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> FetchUserInfoCoroutineKt.fetchUserInfoCoroutine(agencyListViewModel2, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**

@@ -46,7 +46,7 @@ import util.LazyFactory;
  * Hosts AiAppSettingFragment and forwards the SettingDetail this activity was started with.
  */
 public final class AiAppSettingActivity extends a_2 {
-    public static final MfaSettingsHelper factory = new MfaSettingsHelper(3, 0);
+    public static final MfaSettingsHelper Companion = new MfaSettingsHelper(3, 0);
     public final LazyFacade settingDetail;
     public final ArrayList subscriptions;
     public final LazyValue viewModel;

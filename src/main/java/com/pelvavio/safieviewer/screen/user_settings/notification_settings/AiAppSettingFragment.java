@@ -158,7 +158,7 @@ public final class AiAppSettingFragment extends b0_2 {
      * Builds one SettingDetail for "aiapp_people_detection" from the current switch states and
      * saves it as a one-item list. Both reads need a live binding.
      */
-    public final void saveSettings() {
+    public final void onSettingsChanged() {
         NotificationKind[] kinds = NotificationKind.$VALUES;
         PushMailSwitchBinding binding = this.binding;
         Checks.checkNotNull(binding);

@@ -47,7 +47,7 @@ import util.LazyFactory;
  * with.
  */
 public final class PeopleDetectionSettingActivity extends a_2 {
-    public static final MfaSettingsHelper factory = new MfaSettingsHelper(4, 0);
+    public static final MfaSettingsHelper Companion = new MfaSettingsHelper(4, 0);
     public final LazyFacade settingDetail;
     public final ArrayList subscriptions;
     public final LazyValue viewModel;

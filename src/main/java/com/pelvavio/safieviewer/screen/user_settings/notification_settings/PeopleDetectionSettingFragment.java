@@ -105,7 +105,7 @@ public final class PeopleDetectionSettingFragment extends b0_2 {
         }
     }
 
-    public final void saveSettings() {
+    public final void onSettingsChanged() {
         p0_2.o(binding);
         SwitchCompat switchCompat = binding.firstSwitch;
         Boolean mail = Boolean.valueOf(switchCompat.isChecked());

@@ -116,7 +116,7 @@ public final class VisitorsSettingFragment extends Fragment {
         }
     }
 
-    public final void saveSettings() {
+    public final void onSettingsChanged() {
         p0_2.o(this.binding);
         boolean z = binding.firstSwitch.isChecked();
         p0_2.o(this.binding);
