@@ -29,7 +29,12 @@ import com.pelvavio.safieviewer.domain.usecase.impl.SetNotificationSettingUseCas
 import app.api.ProviderApi
 import app.remote.ServiceInfoServiceImpl
 import com.pelvavio.safieviewer.data.model.NotificationSettings
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import app.withdraw.WithdrawCoroutine
+import withdrawal.WithdrawViewModel
+import com.pelvavio.safieviewer.data.model.Optional
+import org.robolectric.shadows.ShadowLooper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,7 +111,7 @@ class UserSettingsJobsTest {
         val s = Session("plain@viewer.example", "Plain-pass-2026")
         val vm = AgencyViewModel(FetchAgencyListUseCaseImpl(s.auth, s.users, s.session))
         MyPageLoadAction(vm).run()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper()
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("example-partner"), (vm.navigateEvent.value as List<Agency>).map { it.provider })
 
@@ -114,7 +119,7 @@ class UserSettingsJobsTest {
         val other = Session("plain@viewer.example", "Plain-pass-2026") { it.replace("\"agency_id\": \"7\"", "\"agency_id\": \"none\"") }
         val vm2 = AgencyViewModel(FetchAgencyListUseCaseImpl(other.auth, other.users, other.session))
         MyPageLoadAction(vm2).run()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper()
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("pelvavio"), (vm2.navigateEvent.value as List<Agency>).map { it.provider })
     }
@@ -161,7 +166,12 @@ class UserSettingsJobsTest {
     @Test
     fun withdrawDeletesTheAccountOnTheServer() = runBlocking {
         val s = Session("plain@viewer.example", "Plain-pass-2026")
-        assertTrue(DeleteUserUseCaseImpl(s.auth, s.session, s.users).execute().isSuccess)
+        val vm = WithdrawViewModel(DeleteUserUseCaseImpl(s.auth, s.session, s.users))
+        // What the confirmation dialog's OK launches.
+        vm.scope.launch(block = WithdrawCoroutine(vm, null)).join()
+        ShadowLooper.idleMainLooper()
+        assertTrue(vm.completeEvent.value!!.getContentIfNotHandled() is Optional)
+        assertEquals(false, vm.loadingState.value)
         assertFalse(s.auth.login("plain@viewer.example", "Plain-pass-2026", null) is ServiceResponse.Success)
     }
 }
