@@ -32,6 +32,8 @@ import com.pelvavio.safieviewer.data.model.NotificationSettings
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.withdraw.WithdrawCoroutine
+import history.LoadLoginHistoryJob
+import history.LoginHistoryViewModel
 import withdrawal.WithdrawViewModel
 import com.pelvavio.safieviewer.data.model.Optional
 import org.robolectric.shadows.ShadowLooper
@@ -154,13 +156,17 @@ class UserSettingsJobsTest {
     }
 
     @Test
-    fun loginHistoryPages() = runBlocking {
-        val s = Session("plain@viewer.example", "Plain-pass-2026")
-        val history = FetchHistoryUseCaseImpl(s.auth, s.session, PagedDataSource(s.retrofit.create(HistoryService::class.java), s.session))
-        // Newest first: this sign-in, then the two seeded ones.
-        assertEquals(2, history.execute(0, 2).data!!.size)
-        assertEquals("192.0.2.10", history.execute(2, 2).data!!.single().ip)
-        assertTrue(history.execute(3, 2).data!!.isEmpty())
+    fun loginHistoryReadsEveryPage() = runBlocking {
+        // 24 older sign-ins besides the two seeded ones and this one: more than one page.
+        val older = (1..24).joinToString("") { "{\"time\": \"now-${10 + it}d\", \"ip\": \"198.51.100.$it\", \"client\": {}}, " }
+        val s = Session("plain@viewer.example", "Plain-pass-2026") { it.replace("\"login_history\": [", "\"login_history\": [$older") }
+        val vm = LoginHistoryViewModel(FetchHistoryUseCaseImpl(s.auth, s.session, PagedDataSource(s.retrofit.create(HistoryService::class.java), s.session)))
+        vm.scope.launch(block = LoadLoginHistoryJob(vm, null)).join()
+        ShadowLooper.idleMainLooper()
+        val ips = vm.history.value!!.map { it.ip }
+        assertEquals(27, ips.size)
+        assertEquals(listOf("192.0.2.11", "192.0.2.10", "198.51.100.24"), ips.subList(1, 4))
+        assertEquals("198.51.100.1", ips.last())
     }
 
     @Test
