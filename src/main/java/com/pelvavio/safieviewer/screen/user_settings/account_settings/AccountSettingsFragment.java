@@ -49,6 +49,8 @@ import util.Lazies;
  */
 public final class AccountSettingsFragment extends b0_2 {
     public static final int defaultCode;
+    /** The same constant under the names other callers read. */
+    public static final int DEFAULT_VALUE = 0, Companion = 0;
     public MailSettingsBindingBase binding;
     public final LazyValue sessionProvider;
     public final LazyValue viewModel;

@@ -56,6 +56,8 @@ import app.ui.callbacks.UiCallbackLambda;
 public final class InquiryCameraListFragment extends b0_2 {
 
     public static final int DEFAULT_ARG = 0;
+    /** The same constant under the name other callers read. */
+    public static final int DEFAULT_VALUE = DEFAULT_ARG;
 
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentViewProvider(5, this), 10));
     public SearchRefreshBinding binding;

@@ -42,6 +42,8 @@ import views.ChildViews;
  */
 public final class MyPageFragment extends b0_2 {
     public static final int MYPAGE_MODE_INVITATION = 0;
+    /** The same constant under the name other callers read. */
+    public static final int defaultMode = MYPAGE_MODE_INVITATION;
     public final LazyValue viewModel;
     public SwitchableViewHolder binding;
 
