@@ -12,10 +12,6 @@ class ProgressiveList<T>(
 
     constructor() : this(0, 0, kotlin.collections.emptyList())
 
-    companion object {
-        fun <T> emptyList(): ProgressiveList<T> = ProgressiveList()
-    }
-
     var maxSize: Int = maxSize
         private set
 
