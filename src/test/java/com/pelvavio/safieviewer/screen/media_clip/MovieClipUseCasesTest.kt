@@ -33,6 +33,7 @@ class MovieClipUseCasesTest {
     }
     private val session = object : AppSettingsRepository {
         override fun getPreferences(): SharedPreferences = throw UnsupportedOperationException()
+        override val encryptedPreference get() = throw UnsupportedOperationException()
         override fun hasAccessToken() = true
         override fun getAccessToken() = token
         override fun getBearerToken() = "Bearer $token"
