@@ -1,0 +1,49 @@
+package settings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.pelvavio.safieviewer.screen.user_settings.account_settings.AccountSettingsFragment;
+import com.pelvavio.safieviewer.screen.user_settings.account_settings.ChangeMailAddressDialog;
+import com.pelvavio.safieviewer.screen.user_settings.account_settings.ChangePasswordDialog;
+import com.pelvavio.safieviewer.screen.user_settings.withdraw.WithdrawActivity;
+
+import app.remote.SessionManager;
+
+/**
+ * The rows of the account-settings screen: 0 the mail address (the change-e-mail dialog, given the current
+ * address under ARG_MAIL_ADDRESS, which the dialog reads), 1 the password (the change-password dialog),
+ * 2 withdraw (the withdraw screen).
+ */
+public final class AccountClickListener implements View.OnClickListener {
+    public final AccountSettingsFragment fragment;
+    public final Context context;
+    public final int kind;
+
+    public AccountClickListener(AccountSettingsFragment fragment, Context context, int kind) {
+        this.fragment = fragment;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                ChangeMailAddressDialog dialog = new ChangeMailAddressDialog();
+                Bundle arguments = new Bundle();
+                arguments.putString("ARG_MAIL_ADDRESS", ((SessionManager) this.fragment.sessionProvider.getValue()).getAccountName());
+                dialog.setArguments(arguments);
+                dialog.r0(this.fragment.m(), "ChangeMailAddressDialog");
+                return;
+            }
+            case 1:
+                new ChangePasswordDialog().r0(this.fragment.m(), "ChangePasswordDialog");
+                return;
+            default:
+                this.fragment.startActivity(new Intent(this.context, WithdrawActivity.class));
+        }
+    }
+}
