@@ -47,7 +47,7 @@ public final class WithdrawFragment extends b0_2 {
     /**
      * Unsynchronized lazy, so it must only be read from one thread.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentViewProvider(16, this), 21));
+    public final Lazy<WithdrawViewModel> lazyProvider = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentViewProvider(16, this), 21));
     public final Lazy injectedService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 27));
 
     @Override
@@ -106,8 +106,8 @@ public final class WithdrawFragment extends b0_2 {
         }
         // The click handler keeps the context taken above.
         bn.button.setOnClickListener(new ViewClickHandler(context, 9, this));
-        ((WithdrawViewModel) this.viewModel$delegate.getValue()).errorEvent.e(v(), new CallbackObserver(1, new UiEventHandler(this, 27, context)));
-        ((WithdrawViewModel) this.viewModel$delegate.getValue()).loadingState.e(v(), new CallbackObserver(1, new ProgressHandler(context)));
-        ((WithdrawViewModel) this.viewModel$delegate.getValue()).completeEvent.e(v(), new CallbackObserver(1, new ContextEventHandler(context, 16)));
+        ((WithdrawViewModel) this.lazyProvider.getValue()).errorEvent.e(v(), new CallbackObserver(1, new UiEventHandler(this, 27, context)));
+        ((WithdrawViewModel) this.lazyProvider.getValue()).loadingState.e(v(), new CallbackObserver(1, new ProgressHandler(context)));
+        ((WithdrawViewModel) this.lazyProvider.getValue()).completeEvent.e(v(), new CallbackObserver(1, new ContextEventHandler(context, 16)));
     }
 }
