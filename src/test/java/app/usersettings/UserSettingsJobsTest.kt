@@ -36,6 +36,7 @@ import history.LoadLoginHistoryJob
 import history.LoginHistoryViewModel
 import withdrawal.WithdrawViewModel
 import com.pelvavio.safieviewer.data.model.Optional
+import com.pelvavio.safieviewer.data.model.Event
 import org.robolectric.shadows.ShadowLooper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,6 +88,16 @@ class UserSettingsJobsTest {
         val info = vm.navigation.value as UserInformation
         assertEquals("plain@viewer.example", info.mailAddress)
         assertEquals(1001, info.userNumber)
+    }
+
+    @Test
+    fun aRefusedTokenEndsTheSessionInsteadOfShowingTheHeader() = runBlocking {
+        val s = Session("plain@viewer.example", "Plain-pass-2026")
+        s.session.encryptedPreference.putAccessToken("not-a-token")
+        val vm = s.agencyViewModel()
+        fetchUserInfoCoroutine(vm)
+        assertEquals(null, vm.navigation.value)
+        assertTrue((vm.agencyList.value as Event<*>).getContentIfNotHandled() is Optional)
     }
 
     @Test
