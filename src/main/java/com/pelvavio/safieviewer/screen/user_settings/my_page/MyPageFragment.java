@@ -132,7 +132,7 @@ public final class MyPageFragment extends b0_2 {
 
         AgencyViewModel model = getViewModel();
         // Runs on every onViewCreated, so a recreated view reloads the list.
-        Launcher.launch(model.scope, null, 0, new MyPageLoadAction(model, null), 3);
+        Launcher.launch(model.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new MyPageLoadAction(model).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
