@@ -34,7 +34,7 @@ import app.remote.SessionManager;
 
 import settings.AccountClickListener;
 import app.viewmodel.settings.AccountViewModel;
-import app.viewmodel.settings.FetchUserInformationCoroutine;
+import app.viewmodel.settings.FetchUserInformationCoroutineKt;
 
 import app.share3.ClickDispatcher;
 
@@ -125,7 +125,7 @@ public final class AccountSettingsFragment extends b0_2 {
             getViewModel().message.e(v(), new EventDialogObserver(context, 15));
             getViewModel().loading.e(v(), new EventDialogObserver(context, 16));
             AccountViewModel viewModel = getViewModel();
-            Coroutines.launch(viewModel.scope, null, 0, new FetchUserInformationCoroutine(viewModel, null), 3);
+            Coroutines.launch(viewModel.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> FetchUserInformationCoroutineKt.fetchUserInformation(viewModel, (kotlin.coroutines.Continuation) continuation), 3);
             return;
         }
         // Reached only when onViewCreated runs before onCreateView has assigned binding.
