@@ -9,17 +9,17 @@ internal suspend fun changeMailAddress(viewModel: AccountViewModel, mailAddress:
     val result = viewModel.changeMailAddressUseCase.execute(mailAddress) as DataAccessResult.OperationResult
     when {
         result.isSuccess -> {
-            viewModel.changeMailSuccessMessage.value = Event(result.message)
+            viewModel.navigation.value = Event(result.message)
         }
 
         // A token failure raises the empty invalid-token event rather than showing its message as
         // an error.
         result.message == "invalid_token" -> {
-            viewModel.invalidTokenEvent.value = Event(Optional<String>())
+            viewModel.message.value = Event(Optional())
         }
 
         else -> {
-            viewModel.changeMailErrorMessage.value = Event(result.message)
+            viewModel.updateResult.value = Event(result.message)
         }
     }
 }

@@ -6,19 +6,19 @@ import com.pelvavio.safieviewer.domain.model.DataAccessResult
 
 internal suspend fun fetchUserInformation(viewModel: AccountViewModel) {
     // The cast throws ClassCastException if the use case returns any other DataAccessResult type.
-    val result = viewModel.fetchUserInformationUseCase.execute() as DataAccessResult.FetchResult
+    val result = viewModel.fetchUserInformationUseCase.execute() as DataAccessResult.FetchResult<*>
     when {
         result.isSuccess -> {
-            viewModel.userInformation.value = result.data
+            viewModel.userInfo.value = result.data
         }
 
         // A token failure raises the empty invalid-token event instead of the fetch error message.
         result.message == "invalid_token" -> {
-            viewModel.invalidTokenEvent.value = Event(Optional<String>())
+            viewModel.message.value = Event(Optional())
         }
 
         else -> {
-            viewModel.fetchErrorMessage.value = Event(result.message)
+            viewModel.error.value = Event(result.message)
         }
     }
 }
