@@ -7,7 +7,7 @@ import com.pelvavio.safieviewer.data.model.Event
  * コマンドオブジェクト: デバイス設定を更新します
  */
 class DeviceOperationAction(
-    private val viewModel: DeviceSettingsViewModel,
+    private val viewModel: DeviceSettingViewModel,
     private val deviceId: String,
     private val name: String,
 ) {

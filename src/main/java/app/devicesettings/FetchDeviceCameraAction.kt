@@ -7,7 +7,7 @@ import com.pelvavio.safieviewer.data.model.Event
  * コマンドオブジェクト: カメラ情報を取得します
  */
 internal class FetchDeviceCameraAction(
-    private val viewModel: DeviceSettingsViewModel,
+    private val viewModel: DeviceSettingViewModel,
     private val device: Device,
 ) {
     suspend operator fun invoke() {

@@ -4,7 +4,7 @@ package app.devicesettings
  * コマンドオブジェクト: カメラの画質設定を取得します
  */
 internal class FetchImagePresetAction(
-    private val viewModel: DeviceSettingsViewModel,
+    private val viewModel: DeviceSettingViewModel,
     private val deviceId: String,
     private val channel: String
 ) {

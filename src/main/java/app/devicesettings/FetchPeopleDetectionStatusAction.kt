@@ -7,7 +7,7 @@ import com.pelvavio.safieviewer.data.model.Event
  * コマンドオブジェクト: Person Detection の状態を取得します
  */
 class FetchPeopleDetectionStatusAction(
-    private val viewModel: DeviceSettingsViewModel,
+    private val viewModel: DeviceSettingViewModel,
     private val deviceId: String,
 ) {
     suspend operator fun invoke() {

@@ -11,9 +11,9 @@ suspend fun DeviceSettingViewModel.PostServiceResponseJob(deviceId: String, requ
             // Any error posts its mapped message and returns, so _settingResult is set only when
             // error is null.
             response.error?.let {
-                _messageEvent.value = Event(ApiErrorMapper.toViewAction(it.apiErrorResult))
+                messageEvent.value = Event(ApiErrorMapper.toViewAction(it.apiErrorResult))
                 return
             }
-            _settingResult.value = Event(response.success.toString())
+            settingResult.value = Event(response.success.toString())
 
         }

@@ -4,7 +4,7 @@ package app.devicesettings
  * コマンドオブジェクト: カメラのデータを削除します
  */
 internal class RemoveDataAction(
-    private val viewModel: DeviceSettingsViewModel,
+    private val viewModel: DeviceSettingViewModel,
     private val deviceId: String
 ) {
     suspend operator fun invoke() {

@@ -6,7 +6,7 @@ import com.pelvavio.safieviewer.data.model.Event
  * コマンドオブジェクト: オートフォーカスを設定します
  */
 internal class SetAutofocusAction(
-    private val viewModel: DeviceSettingsViewModel,
+    private val viewModel: DeviceSettingViewModel,
     private val deviceId: String
 ) {
     suspend operator fun invoke() {

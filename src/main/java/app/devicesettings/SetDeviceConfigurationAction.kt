@@ -6,7 +6,7 @@ import com.pelvavio.safieviewer.data.model.Event
  * コマンドオブジェクト: デバイス設定を変更します
  */
 class SetDeviceConfigurationAction(
-    private val viewModel: DeviceSettingsViewModel,
+    private val viewModel: DeviceSettingViewModel,
     private val deviceId: String,
     private val enabled: Boolean,
 ) {

@@ -4,7 +4,7 @@ package app.devicesettings
  * コマンドオブジェクト: カメラの再起動を実行します
  */
 internal class SetDeviceRebootAction(
-    private val viewModel: DeviceSettingsViewModel,
+    private val viewModel: DeviceSettingViewModel,
     private val deviceId: String
 ) {
     suspend operator fun invoke() {

@@ -10,14 +10,14 @@ suspend fun DeviceSettingViewModel.SetDeviceSettingFlagJob(deviceId: String, fla
                 valueOverWirelessLan = flag
             ) as DataAccessResult.OperationResult
             if (result.isSuccess) {
-                _settingResult.value = Event(result.message)
+                settingResult.value = Event(result.message)
             } else {
                 // An "invalid_token" failure sets _deviceResult; every other failure message goes
                 // to _cameraResult.
                 if (result.message == "invalid_token") {
-                    _deviceResult.value = true
+                    deviceResult.value = true
                 } else {
-                    _cameraResult.value = result.message
+                    cameraResult.value = result.message
                 }
             }
         }

@@ -12,13 +12,13 @@ suspend fun DeviceSettingViewModel.SetDeviceSettingPairJob(deviceId: String, fla
                 valueControlSpeaker = flagPair
             ) as DataAccessResult.OperationResult
             if (result.isSuccess) {
-                _settingResult.value = Event(result.message)
+                settingResult.value = Event(result.message)
             } else {
                 // "invalid_token" sets _deviceResult; other failures go to _cameraResult.
                 if (result.message == "invalid_token") {
-                    _deviceResult.value = true
+                    deviceResult.value = true
                 } else {
-                    _cameraResult.value = result.message
+                    cameraResult.value = result.message
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.pelvavio.safieviewer.data.model.SettingDetail
  * コマンドオブジェクト: カメラの音声通話の着信通知設定をします
  */
 class SetVoiceCallNotificationAction(
-    private val viewModel: DeviceSettingsViewModel,
+    private val viewModel: DeviceSettingViewModel,
     private val deviceId: String,
     private val enabled: Boolean,
 ) {

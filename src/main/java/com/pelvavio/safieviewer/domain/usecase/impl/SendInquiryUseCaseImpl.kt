@@ -18,7 +18,7 @@ class SendInquiryUseCaseImpl (
 
     override suspend fun createSupportShare(deviceId: String) : DataAccessResult.OperationResult {
         val result : ServiceResponse<*> = supportShareRepository.getUserInfo(
-            accessToken = deviceId
+            userId = deviceId
         )
         // The result is cast to OperationResult, which relies on OPERATION_RESULT. A different
         // ClassType would throw ClassCastException.
@@ -26,7 +26,7 @@ class SendInquiryUseCaseImpl (
             DataAccessResult.Companion.ClassType.OPERATION_RESULT,
             userAuthRepository = userAuthRepository,
             appSettingsRepository = appSettingsRepository,
-            result = result
+            response = result as ServiceResponse<PostResponse?>
         ) {
             // The retry block calls this method again with the same deviceId. The cast is
             // unchecked, so a mismatch only surfaces where the value is used.
@@ -36,19 +36,19 @@ class SendInquiryUseCaseImpl (
 
     override suspend fun execute(
         content: String,
-        category: String,
-        deviceId: String
+        category: String?,
+        deviceId: String?
     ) : DataAccessResult.OperationResult {
         val result : ServiceResponse<*> = rootRepository.queryServiceFiltered(
             content,
-            category,
-            deviceId
+            category.orEmpty(),
+            deviceId.orEmpty()
         )
         return DataAccessResult.resultExecute(
             DataAccessResult.Companion.ClassType.OPERATION_RESULT,
             userAuthRepository = userAuthRepository,
             appSettingsRepository = appSettingsRepository,
-            result = result
+            response = result as ServiceResponse<PostResponse?>
         ) {
             // Same retry pattern: the identical content, category and deviceId are sent again.
             execute(content, category, deviceId) as DataAccessResult<PostResponse?>
