@@ -41,8 +41,8 @@ public final class CameraSettingsDialogClickListener implements DialogInterface.
                 // whatever the request's outcome.
                 sendCameraEvent = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsRestartDevice, fragment.getAnalyticsManager(), fragment);
                 deviceId = CameraSettingsHelpers.requireDeviceId(fragment, sendCameraEvent, "deviceId");
-                SetDeviceRebootAction rebootAction = new SetDeviceRebootAction(sendCameraEvent, deviceId, null);
-                c0_2.I(sendCameraEvent.viewModelScope, null, 0, rebootAction, 3);
+                SetDeviceRebootAction rebootAction = new SetDeviceRebootAction(sendCameraEvent, deviceId);
+                c0_2.I(sendCameraEvent.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> rebootAction.invoke(k), 3);
                 return;
             case 1:
 
@@ -71,8 +71,8 @@ public final class CameraSettingsDialogClickListener implements DialogInterface.
                 p0_2.r("this$0", fragment);
                 sendCameraEvent = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsAutofocus, fragment.getAnalyticsManager(), fragment);
                 deviceId = CameraSettingsHelpers.requireDeviceId(fragment, sendCameraEvent, "deviceId");
-                SetAutofocusAction autofocusAction = new SetAutofocusAction(sendCameraEvent, deviceId, null);
-                c0_2.I(sendCameraEvent.viewModelScope, null, 0, autofocusAction, 3);
+                SetAutofocusAction autofocusAction = new SetAutofocusAction(sendCameraEvent, deviceId);
+                c0_2.I(sendCameraEvent.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> autofocusAction.invoke(k), 3);
                 return;
             default:
 

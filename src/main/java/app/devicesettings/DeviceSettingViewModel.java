@@ -101,8 +101,8 @@ public final class DeviceSettingViewModel extends androidx.lifecycle.u0_2 {
     public final void loadDevice(Device device) {
         hc.p0_2.r("device", device);
 
-        FetchDeviceCameraAction action = new FetchDeviceCameraAction(this, device, null);
-        ei.c0_2.I(viewModelScope, null, 0, action, 3);
+        FetchDeviceCameraAction action = new FetchDeviceCameraAction(this, device);
+        ei.c0_2.I(viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> action.invoke(k), 3);
     }
 
     /**
@@ -148,10 +148,9 @@ public final class DeviceSettingViewModel extends androidx.lifecycle.u0_2 {
         DeviceOperationAction action = new DeviceOperationAction(
                 this,
                 deviceId,
-                deviceNickname,
-                null
+                deviceNickname
         );
 
-        ei.c0_2.I(viewModelScope, null, 0, action, 3);
+        ei.c0_2.I(viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> action.invoke(k), 3);
     }
 }

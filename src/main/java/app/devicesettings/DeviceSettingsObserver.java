@@ -130,7 +130,7 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                 NullChecks.requireParameter("deviceId", deviceId);
                                 NullChecks.requireParameter("modelId", modelId);
                                 CoroutineLauncher.launch(viewModel.viewModelScope, null, 0,
-                                        new FetchImagePresetAction(viewModel, deviceId, modelId, null), 3);
+                                        (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> new FetchImagePresetAction(viewModel, deviceId, modelId).invoke(k), 3);
                             } else {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
@@ -701,7 +701,7 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                             if (NullChecks.areEqual(deviceCamera.isEdgeAiEnabled(), trueValue)) {
                                 DeviceSettingsViewModel viewModel = fragment.getViewModel();
                                 String deviceId = CameraSettingsHelpers.requireDeviceId(fragment, viewModel, "deviceId");
-                                CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, new FetchPeopleDetectionStatusAction(viewModel, deviceId, null), 3);
+                                CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> new FetchPeopleDetectionStatusAction(viewModel, deviceId).invoke(k), 3);
                             }
                         }
                     }

@@ -14,8 +14,8 @@ import app.camera.DialogResultKeys;
 import app.binding.AbstractFormBinding;
 import app.binding.TextInputBinding;
 import app.inquiry.InquiryViewModel;
-import app.inquiry.SendInquiryCoroutine;
-import app.share.DeleteShareSuspendedContinuation;
+import app.inquiry.SendInquiryCoroutineKt;
+import app.share.DeleteShareSuspendedContinuationKt;
 import app.share.ShareViewModel;
 import app.snapshot.SnapShotDeviceClickListener;
 import app.support.SelectionMode;
@@ -148,11 +148,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
             RemoveDataAction action = new RemoveDataAction(
                     viewModel,
-                    CameraSettingsHelpers.requireDeviceId(fragment, viewModel, "deviceId"),
-                    null
-            );
+                    CameraSettingsHelpers.requireDeviceId(fragment, viewModel, "deviceId"));
 
-            ei.c0_2.I(viewModel.viewModelScope, null, 0, action, 3);
+            ei.c0_2.I(viewModel.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> action.invoke(k), 3);
         } else {
 
             // 一致しない場合は削除できなかった旨を表示。
@@ -213,7 +211,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         }
 
         boolean checked = binding.optionCheckBox.isChecked();
-        SendInquiryCoroutine action = new SendInquiryCoroutine(viewModel, message, category, deviceId, checked, null);
+        String inquiryCategory = category;
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action = (s, k) -> SendInquiryCoroutineKt.sendInquiry(viewModel, message, inquiryCategory, deviceId, checked, k);
         ei.c0_2.I(viewModel.viewModelScope, null, 0, action, 3);
         ((AnalyticsManager) fragment.activityViewModelLazy.getValue()).sendEvent(AnalyticsManager.Event.SendInquiry.getString());
 
@@ -231,8 +230,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         String deviceId = fragment.deviceId;
         if (deviceId != null) {
             ShareViewModel viewModel = fragment.getViewModel();
-            DeleteShareSuspendedContinuation action = new DeleteShareSuspendedContinuation(viewModel, deviceId, shareToken, null);
-            ei.c0_2.I(viewModel.viewModelScope, null, 0, action, 3);
+            kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action = (s, k) -> DeleteShareSuspendedContinuationKt.deleteShareSuspendedContinuation(viewModel, deviceId, shareToken, k);
+            ei.c0_2.I(viewModel.scope, null, 0, action, 3);
         }
 
         fragment.pendingText = mailAddress;

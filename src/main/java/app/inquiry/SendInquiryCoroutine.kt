@@ -6,7 +6,7 @@ import com.pelvavio.safieviewer.data.model.Optional
 /**
  * コルーチンで問い合わせデータを送信する
  */
-suspend fun sendInquiry(viewModel: InquiryViewModel, subject: String, body: String, attachedCameraId: String?, createShare: Boolean) {
+suspend fun sendInquiry(viewModel: InquiryViewModel, subject: String, body: String?, attachedCameraId: String?, createShare: Boolean) {
 
     val response = viewModel.sendInquiryUseCase.execute(subject, body, attachedCameraId)
     if (response.isSuccess) {

@@ -40,7 +40,7 @@ public final class ShareConfirmDialogListener implements DialogInterface.OnClick
                 // was open are included.
                 String permissionList = zj.o_2.o1(deviceSettingsShareEditOtherFragment.permissions, ",", null, null, null, 62);
                 viewModel.getClass();
-                ShareModifyAction action = new ShareModifyAction(viewModel, str, shareId, permissionList, null);
+                kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action = (s, k) -> ShareModifyActionKt.modifyShare(viewModel, str, shareId, permissionList, k);
                 // This is launched directly on the view model's scope rather than through a
                 // view-model method.
                 ei.c0_2.I(viewModel.scope, null, 0, action, 3);
