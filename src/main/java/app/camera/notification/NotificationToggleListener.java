@@ -31,7 +31,40 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
             // saved in the view model scope for the current device.
             default: {
                 p0_2.r("this$0", fragment);
-                DeviceSettingsNotificationFragment.applyCategory(fragment, b, EventType.EDGE_PD);
+                DeviceSettingsNotificationFragment.applyEventTypeToggle(fragment, b, EventType.EDGE_PD);
+                final NotificationSettingsViewModel viewModel = fragment.getViewModel();
+                final String deviceId = fragment.getDevice().getDeviceId();
+                viewModel.getClass();
+                p0_2.r("deviceId", deviceId);
+                final kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action = (s, k) -> new SetDeviceEventVibrateAction(viewModel, deviceId, b).invoke(k);
+                ei.c0_2.I(viewModel.viewModelScope, null, 0, action, 3);
+                return;
+            }
+            case 0: {
+                p0_2.r("this$0", fragment);
+                DeviceSettingsNotificationFragment.applyNotificationTypeToggle(fragment, b, NotificationType.MAIL);
+                final NotificationSettingsViewModel viewModel = fragment.getViewModel();
+                final String deviceId = fragment.getDevice().getDeviceId();
+                viewModel.getClass();
+                p0_2.r("deviceId", deviceId);
+                final kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action = (s, k) -> new SetDeviceEventMutedAction(viewModel, deviceId, b).invoke(k);
+                ei.c0_2.I(viewModel.viewModelScope, null, 0, action, 3);
+                return;
+            }
+            case 1: {
+                p0_2.r("this$0", fragment);
+                DeviceSettingsNotificationFragment.applyNotificationTypeToggle(fragment, b, NotificationType.PUSH);
+                final NotificationSettingsViewModel viewModel = fragment.getViewModel();
+                final String deviceId = fragment.getDevice().getDeviceId();
+                viewModel.getClass();
+                p0_2.r("deviceId", deviceId);
+                final kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action = (s, k) -> new SetDeviceEventSoundAction(viewModel, deviceId, b).invoke(k);
+                ei.c0_2.I(viewModel.viewModelScope, null, 0, action, 3);
+                return;
+            }
+            case 2: {
+                p0_2.r("this$0", fragment);
+                DeviceSettingsNotificationFragment.applyEventTypeToggle(fragment, b, EventType.MOTION);
                 final NotificationSettingsViewModel viewModel = fragment.getViewModel();
                 final String deviceId = fragment.getDevice().getDeviceId();
                 viewModel.getClass();
@@ -40,42 +73,9 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 ei.c0_2.I(viewModel.viewModelScope, null, 0, action, 3);
                 return;
             }
-            case 0: {
-                p0_2.r("this$0", fragment);
-                DeviceSettingsNotificationFragment.applyMethod(fragment, b, NotificationType.MAIL);
-                final NotificationSettingsViewModel viewModel = fragment.getViewModel();
-                final String deviceId = fragment.getDevice().getDeviceId();
-                viewModel.getClass();
-                p0_2.r("deviceId", deviceId);
-                final SetDeviceEventMailAction action = new SetDeviceEventMailAction(viewModel, deviceId, b, null);
-                ei.c0_2.I(viewModel.viewModelScope, null, 0, action, 3);
-                return;
-            }
-            case 1: {
-                p0_2.r("this$0", fragment);
-                DeviceSettingsNotificationFragment.applyMethod(fragment, b, NotificationType.PUSH);
-                final NotificationSettingsViewModel viewModel = fragment.getViewModel();
-                final String deviceId = fragment.getDevice().getDeviceId();
-                viewModel.getClass();
-                p0_2.r("deviceId", deviceId);
-                final SetDeviceEventPushAction action = new SetDeviceEventPushAction(viewModel, deviceId, b, null);
-                ei.c0_2.I(viewModel.viewModelScope, null, 0, action, 3);
-                return;
-            }
-            case 2: {
-                p0_2.r("this$0", fragment);
-                DeviceSettingsNotificationFragment.applyCategory(fragment, b, EventType.MOTION);
-                final NotificationSettingsViewModel viewModel = fragment.getViewModel();
-                final String deviceId = fragment.getDevice().getDeviceId();
-                viewModel.getClass();
-                p0_2.r("deviceId", deviceId);
-                final SetDeviceEventMotionAction action = new SetDeviceEventMotionAction(viewModel, deviceId, b, null);
-                ei.c0_2.I(viewModel.viewModelScope, null, 0, action, 3);
-                return;
-            }
             case 3: {
                 p0_2.r("this$0", fragment);
-                DeviceSettingsNotificationFragment.applyCategory(fragment, b, EventType.SOUND);
+                DeviceSettingsNotificationFragment.applyEventTypeToggle(fragment, b, EventType.SOUND);
                 final NotificationSettingsViewModel viewModel = fragment.getViewModel();
                 final String deviceId = fragment.getDevice().getDeviceId();
                 viewModel.getClass();
@@ -86,12 +86,12 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
             }
             case 4: {
                 p0_2.r("this$0", fragment);
-                DeviceSettingsNotificationFragment.applyCategory(fragment, b, EventType.CONNECTION);
+                DeviceSettingsNotificationFragment.applyEventTypeToggle(fragment, b, EventType.CONNECTION);
                 final NotificationSettingsViewModel viewModel = fragment.getViewModel();
                 final String deviceId = fragment.getDevice().getDeviceId();
                 viewModel.getClass();
                 p0_2.r("deviceId", deviceId);
-                final SetDeviceEventConnectionAction action = new SetDeviceEventConnectionAction(viewModel, deviceId, b, null);
+                final kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action = (s, k) -> new SetDeviceEventEnabledAction(viewModel, deviceId, b).invoke(k);
                 ei.c0_2.I(viewModel.viewModelScope, null, 0, action, 3);
                 return;
             }
