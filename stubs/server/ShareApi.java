@@ -36,7 +36,7 @@ final class ShareApi {
     static JsonObject addShare(State st, JsonObject d, String mail, List<String> perms, String message) {
         long id = st.nextId();
         JsonObject sh = obj("share_id", id, "mail_address", mail, "permission", perms, "message", message, "sharetoken", State.random(12),
-                "suspended", st.accountByMail(mail) == null, "created_on", State.iso(State.now()));
+                "suspended", false, "created_on", State.iso(State.now()));
         arr(d, "shares").add(sh);
         return sh;
     }
@@ -70,6 +70,8 @@ final class ShareApi {
             Reply bad = checkPermissions(perms);
             if (bad != null) return bad;
             JsonObject sh = addShare(st, d, mail, perms, r.p("message"));
+            // an invitation to an address without an account stays pending (GET api/share/suspended) until taken up or cancelled
+            sh.addProperty("suspended", st.accountByMail(mail) == null);
             return Reply.ok(obj("status", "success", "description", st.accountByMail(mail) == null ? "invitation sent" : "shared",
                     "shareid", String.valueOf(sh.get("share_id"))));
         });
