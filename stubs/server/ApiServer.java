@@ -80,6 +80,7 @@ public final class ApiServer {
         DeviceApi.register(this);
         MediaApi.register(this);
         MiscApi.register(this);
+        CameraListApi.register(this);
     }
 
     /** Adds a route; a path ending in '*' matches any rest (available as r.params "_rest"). */

@@ -101,6 +101,7 @@ final class DeviceApi {
             String sort = r.p("sort", "");
             if (sort.startsWith("name")) kept.sort(Comparator.comparing(d -> String.valueOf(s(sub(d, "setting"), "name")).toLowerCase()));
             if (sort.startsWith("connection")) kept.sort(Comparator.comparing(d -> !connected(d)));
+            if (sort.equals("custom")) CameraListApi.sortCustom(st, r.user, kept);
             if (sort.endsWith("desc") || sort.startsWith("-")) java.util.Collections.reverse(kept);
             for (JsonObject d : kept) out.add(deviceJson(st, r.user, d, all.indexOf(d)));
             return Reply.ok(page(out, r));

@@ -4,6 +4,9 @@ import app.camera_list.ui.CameraListViewModel2
 import app.support.CameraListSortMode
 import app.support.DeviceConnectionFilter
 import com.pelvavio.safieviewer.data.model.Event
+import app.remote.RemoteDataSourceImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.ChangeDeviceOrderUseCaseImpl
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +22,11 @@ class CameraListViewModelTest {
     @After
     fun stop() = f.stop()
 
-    // Only the list use case is on these paths; the other collaborators are not reached.
+    private val changeOrder = ChangeDeviceOrderUseCaseImpl(f.auth, f.session, RemoteDataSourceImpl(f.userApi, f.session))
+
+    // Only the list and order use cases are on these paths; the other collaborators are not reached.
     private fun viewModel() =
-        CameraListViewModel2(f.session, null, f.fetchDeviceList(), null, null, null, f.common, f.userApi, null)
+        CameraListViewModel2(f.session, changeOrder, f.fetchDeviceList(), null, null, null, f.common, f.userApi, null)
 
     private fun loaded(vm: CameraListViewModel2) = f.waitUntil { !vm.isLoading && vm.cameraListLiveData.value != null }
 
@@ -75,5 +80,21 @@ class CameraListViewModelTest {
         // Cam 03, 06, ... 21 are the disconnected ones whose name holds the word.
         assertEquals(7, vm.cameraListLiveData.value!!.size)
         assertTrue(vm.cameraListLiveData.value!!.all { it.device.setting.name.startsWith("Cam") })
+    }
+
+    @Test
+    fun customOrderIsSavedOnTheServerAndTheListFollowsIt() {
+        f.common.putCameraListSortMode(CameraListSortMode.CUSTOM)
+        val vm = viewModel()
+        runBlocking {
+            assertTrue(vm.changeDeviceOrderUseCase.execute("dev-a3", "dev-a1", "before").isSuccess)
+            assertTrue(vm.changeDeviceOrderUseCase.execute("dev-x1", "dev-a2", "after").isSuccess)
+            // An unknown device or position is refused and changes nothing.
+            assertEquals(false, vm.changeDeviceOrderUseCase.execute("dev-zz", "dev-a2", "after").isSuccess)
+            assertEquals(false, vm.changeDeviceOrderUseCase.execute("dev-x2", "dev-a2", "above").isSuccess)
+        }
+        vm.loadCameraList()
+        loaded(vm)
+        assertEquals(listOf("Shop counter", "Front door", "Garden", "Cam 01", "Cam 02"), names(vm).take(5))
     }
 }

@@ -49,7 +49,7 @@ class ChangeDeviceOrderUseCaseImpl(
                 errorData.error == "expired-token" &&
                 errorData.errorDescription == "expired token"
             ) {
-                val refToken = (appSettingsRepository as SessionManager).refreshToken
+                val refToken = (appSettingsRepository as SessionManager).getRefreshToken()
 
                 when (
                     val refreshToken =
