@@ -1,6 +1,7 @@
 package app.camera_list
 
 import app.camera_list.ui.CameraListViewModel2
+import app.camera_list.ui.ThumbnailLoader
 import app.support.CameraListSortMode
 import app.support.DeviceConnectionFilter
 import com.pelvavio.safieviewer.data.model.Event
@@ -24,9 +25,9 @@ class CameraListViewModelTest {
 
     private val changeOrder = ChangeDeviceOrderUseCaseImpl(f.auth, f.session, RemoteDataSourceImpl(f.userApi, f.session))
 
-    // Only the list and order use cases are on these paths; the other collaborators are not reached.
+    // Only the list, thumbnail and order use cases are on these paths; the other collaborators are not reached.
     private fun viewModel() =
-        CameraListViewModel2(f.session, changeOrder, f.fetchDeviceList(), null, null, null, f.common, f.userApi, null)
+        CameraListViewModel2(f.session, changeOrder, f.fetchDeviceList(), f.fetchThumbnail(), null, null, f.common, f.userApi, null)
 
     private fun loaded(vm: CameraListViewModel2) = f.waitUntil { !vm.isLoading && vm.cameraListLiveData.value != null }
 
@@ -96,5 +97,19 @@ class CameraListViewModelTest {
         vm.loadCameraList()
         loaded(vm)
         assertEquals(listOf("Shop counter", "Front door", "Garden", "Cam 01", "Cam 02"), names(vm).take(5))
+    }
+
+    @Test
+    fun stillThumbnailsAreFetchedForConnectedCamerasOnly() {
+        val vm = viewModel()
+        vm.loadCameraList()
+        loaded(vm)
+        val rows = vm.cameraListLiveData.value!!.toMutableList()
+        runBlocking { ThumbnailLoader(rows, vm).load() }
+        // The first page is Cam 01..Cam 20; Cam 03, 06, ... 18 are disconnected.
+        @Suppress("UNCHECKED_CAST")
+        val changed = vm.thumbnailLiveData.value as List<Int>
+        assertEquals((0 until 20).filter { (it + 1) % 3 != 0 }, changed)
+        assertTrue(rows.withIndex().all { (i, row) -> (row.bitmap != null) == (i in changed) })
     }
 }

@@ -4,6 +4,9 @@ import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import app.api.AuthService
+import app.api.BitmapConverterFactory
+import app.api.ThumbnailService
+import app.remote.DeviceServiceImpl
 import app.api.DeviceService
 import app.api.UserApi
 import app.remote.AuthDataSource
@@ -15,6 +18,7 @@ import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.data.model.EncryptedPreference
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchDeviceListUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchDeviceThumbnailUseCaseImpl
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,7 +38,7 @@ class ListFixture(extraCameras: Int = 0) {
     val state: State = State.load(seed(extraCameras))
     val server = ApiServer(state)
     val retrofit: Retrofit = Retrofit.Builder().baseUrl(server.start(0))
-        .addConverterFactory(GsonConverterFactory.create()).build()
+        .addConverterFactory(BitmapConverterFactory()).addConverterFactory(GsonConverterFactory.create()).build()
     val context: android.content.Context = RuntimeEnvironment.getApplication()
     val common = CommonPreference(context, AnalyticsManager(FirebaseAnalytics.getInstance(context)))
     val auth = AuthDataSource(retrofit.create(AuthService::class.java))
@@ -57,6 +61,8 @@ class ListFixture(extraCameras: Int = 0) {
     }
 
     fun fetchDeviceList() = FetchDeviceListUseCaseImpl(auth, session, DeviceApiClient(session, retrofit.create(DeviceService::class.java)))
+
+    fun fetchThumbnail() = FetchDeviceThumbnailUseCaseImpl(auth, session, DeviceServiceImpl(retrofit.create(ThumbnailService::class.java), session))
 
     fun stop() {
         ArchTaskExecutor.getInstance().setDelegate(null)

@@ -3,7 +3,7 @@ package app.camera_list.ui
 import android.graphics.Bitmap
 import com.pelvavio.safieviewer.data.model.CameraThumbnailEntity
 import com.pelvavio.safieviewer.data.model.DeviceViewStatus
-import com.pelvavio.safieviewer.data.model.viewStatus
+import com.pelvavio.safieviewer.data.model.DeviceStatusKt.viewStatus
 
 internal class ThumbnailLoader(
 	private val thumbnails: MutableList<CameraThumbnailEntity>,

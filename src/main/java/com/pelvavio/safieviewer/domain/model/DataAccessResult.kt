@@ -32,11 +32,11 @@ sealed class DataAccessResult<T>(
         return FetchResult(isSuccess, message, data)
       }
 
-      fun <T> cancel(data: T?): FetchResult<T> {
+      fun <T> cancel(data: T? = null): FetchResult<T> {
         return FetchResult(false, RESULT_CANCELLED, data)
       }
 
-      fun <T> errorOf(message: String, data: T?): FetchResult<T> {
+      fun <T> errorOf(message: String, data: T? = null): FetchResult<T> {
         return FetchResult(false, message, data)
       }
 

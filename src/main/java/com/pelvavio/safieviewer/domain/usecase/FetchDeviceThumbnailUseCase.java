@@ -2,7 +2,7 @@ package com.pelvavio.safieviewer.domain.usecase;
 
 import android.graphics.Bitmap;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.pelvavio.safieviewer.data.model.Device;
 import com.pelvavio.safieviewer.domain.model.DataAccessResult;

@@ -65,7 +65,7 @@ class FetchDeviceThumbnailUseCaseImpl(
                                         // as tokenInfo.
                                         val fetchTokenInfoResponse =
                                             userAuthRepository.fetchProfile(
-                                                accessToken = newAccessToken
+                                                token = newAccessToken
                                             )
                                         when (fetchTokenInfoResponse) {
                                             is ServiceResponse.Success -> {
