@@ -2,6 +2,8 @@ package app.camera_list
 
 import app.camera_list.ui.CameraListViewModel2
 import app.camera_list.ui.ThumbnailLoader
+import app.camera_list.ui.loadUserInformation
+import com.google.gson.JsonParser
 import app.support.CameraListSortMode
 import app.support.DeviceConnectionFilter
 import com.pelvavio.safieviewer.data.model.Event
@@ -111,5 +113,21 @@ class CameraListViewModelTest {
         val changed = vm.thumbnailLiveData.value as List<Int>
         assertEquals((0 until 20).filter { (it + 1) % 3 != 0 }, changed)
         assertTrue(rows.withIndex().all { (i, row) -> (row.bitmap != null) == (i in changed) })
+    }
+
+    @Test
+    fun userInformationSetsThePasswordAndPublicAccountFlags() {
+        val vm = viewModel()
+        runBlocking { loadUserInformation(vm) }
+        assertEquals(true, f.common.isAvailablePassword)
+        assertEquals(false, f.common.isPublicAccount)
+
+        // A public account signed in through single sign-on without a password.
+        val user = f.state.accountByMail("plain@viewer.example")
+        user.addProperty("account_type", "public")
+        user.add("sso", JsonParser.parseString("""{"setting_id": "s1", "password_available": false}"""))
+        runBlocking { loadUserInformation(vm) }
+        assertEquals(false, f.common.isAvailablePassword)
+        assertEquals(true, f.common.isPublicAccount)
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Stops all realtime thumbnail work, then starts it again through startRealtimeUpdates.
  */
 public final class CancelThumbnailJobsCoroutine2 extends ek.h_2 implements jk.e_2 {
-  public final CameraListViewModel viewModel;
+  public final CameraListViewModel2 viewModel;
 
   @Override
   public final ck.e_2 create(Object obj, ck.e_2 continuation) {
@@ -25,7 +25,7 @@ public final class CancelThumbnailJobsCoroutine2 extends ek.h_2 implements jk.e_
   public final Object invokeSuspend(Object obj) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     u3_2.f0(obj);
-    CameraListViewModel cameraListViewModel = this.viewModel;
+    CameraListViewModel2 cameraListViewModel = this.viewModel;
     vk.u0_2 realtimeJob = cameraListViewModel.realtimeJob;
     // Everything is cancelled before the restart: the shared job, the use case's jobs, then each
     // entity's job. No old job is left running next to the new ones.
@@ -52,7 +52,7 @@ public final class CancelThumbnailJobsCoroutine2 extends ek.h_2 implements jk.e_
     return yj.w_2.a;
   }
 
-  public CancelThumbnailJobsCoroutine2(CameraListViewModel cameraListViewModel, ck.e_2 continuation) {
+  public CancelThumbnailJobsCoroutine2(CameraListViewModel2 cameraListViewModel, ck.e_2 continuation) {
     super(2, continuation);
     this.viewModel = cameraListViewModel;
   }

@@ -4,9 +4,9 @@ import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.UserInformation
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 
-private suspend fun loadUserInformation(viewModel: CameraListViewModel2) {
+internal suspend fun loadUserInformation(viewModel: CameraListViewModel2) {
     try {
-        val res = viewModel.userApi.getUserInformation("Bearer ${viewModel.sessionManager.accessToken}")
+        val res = viewModel.tokenStore.getUserInformation("Bearer ${viewModel.deviceRepository.getAccessToken()}")
         // An unsuccessful response or empty body leaves preferences unchanged and reports nothing.
         if (res.isSuccessful) {
             res.body()?.let {
@@ -20,7 +20,7 @@ private suspend fun loadUserInformation(viewModel: CameraListViewModel2) {
         // Exceptions are converted; only an Error response reaches the error message.
         val response = ServiceResponse.of<UserInformation>(e)
         if (response is ServiceResponse.Error<*>) {
-            viewModel.errorMessageLiveData.value = Event(response.message)
+            viewModel.errorEvent.value = Event(response.message)
         }
     }
 }
