@@ -3,6 +3,8 @@ package app.camera_list
 import app.camera_list.ui.CameraListViewModel2
 import app.camera_list.ui.ThumbnailLoader
 import app.camera_list.ui.loadUserInformation
+import app.camera_list.ui.fetchDevice
+import com.pelvavio.safieviewer.data.model.Device
 import com.google.gson.JsonParser
 import app.support.CameraListSortMode
 import app.support.DeviceConnectionFilter
@@ -27,9 +29,9 @@ class CameraListViewModelTest {
 
     private val changeOrder = ChangeDeviceOrderUseCaseImpl(f.auth, f.session, RemoteDataSourceImpl(f.userApi, f.session))
 
-    // Only the list, thumbnail and order use cases are on these paths; the other collaborators are not reached.
+    // Only the list, device, thumbnail and order use cases are on these paths; the other collaborators are not reached.
     private fun viewModel() =
-        CameraListViewModel2(f.session, changeOrder, f.fetchDeviceList(), f.fetchThumbnail(), null, null, f.common, f.userApi, null)
+        CameraListViewModel2(f.session, changeOrder, f.fetchDeviceList(), f.fetchThumbnail(), null, f.fetchDevice(), f.common, f.userApi, null)
 
     private fun loaded(vm: CameraListViewModel2) = f.waitUntil { !vm.isLoading && vm.cameraListLiveData.value != null }
 
@@ -129,5 +131,14 @@ class CameraListViewModelTest {
         runBlocking { loadUserInformation(vm) }
         assertEquals(false, f.common.isAvailablePassword)
         assertEquals(true, f.common.isPublicAccount)
+    }
+
+    @Test
+    fun aLinkedDeviceIsFetchedByItsIdToBeOpened() {
+        val vm = viewModel()
+        runBlocking { fetchDevice(vm, "dev-a2") }
+        @Suppress("UNCHECKED_CAST")
+        val devices = (vm.deviceLiveData.value as Event<List<Device>>).peekContent()
+        assertEquals(listOf("Garden"), devices.map { it.setting.name })
     }
 }

@@ -18,6 +18,7 @@ import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.data.model.EncryptedPreference
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchDeviceListUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchDeviceUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchDeviceThumbnailUseCaseImpl
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -63,6 +64,8 @@ class ListFixture(extraCameras: Int = 0) {
     fun fetchDeviceList() = FetchDeviceListUseCaseImpl(auth, session, DeviceApiClient(session, retrofit.create(DeviceService::class.java)))
 
     fun fetchThumbnail() = FetchDeviceThumbnailUseCaseImpl(auth, session, DeviceServiceImpl(retrofit.create(ThumbnailService::class.java), session))
+
+    fun fetchDevice() = FetchDeviceUseCaseImpl(auth, session, DeviceApiClient(session, retrofit.create(DeviceService::class.java)))
 
     fun stop() {
         ArchTaskExecutor.getInstance().setDelegate(null)

@@ -133,6 +133,11 @@ public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implemen
 
     public final androidx.lifecycle.d0_2 invalidClientIp = new androidx.lifecycle.d0_2();
 
+    /**
+     * The devices fetched for a link or notification, as an Event, to be opened.
+     */
+    public final androidx.lifecycle.d0_2 deviceLiveData = new androidx.lifecycle.d0_2();
+
     public CameraListViewModel2(AppSettingsRepository deviceRepository, ChangeDeviceOrderUseCase changeDeviceOrderUseCase, FetchDeviceListUseCase fetchDeviceListUseCase, FetchDeviceThumbnailUseCase fetchDeviceThumbnailUseCase, FetchRealtimeThumbnailUseCase fetchRealtimeThumbnailUseCase, FetchDeviceUseCase fetchDeviceUseCase, CommonPreference commonPreference, UserApi tokenStore, RefreshTokenUseCase refreshTokenUseCase) {
         this.deviceRepository = deviceRepository;
         this.changeDeviceOrderUseCase = changeDeviceOrderUseCase;

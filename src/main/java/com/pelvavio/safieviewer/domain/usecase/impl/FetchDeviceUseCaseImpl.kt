@@ -18,7 +18,7 @@ class FetchDeviceUseCaseImpl(
      * Every error or cancel result carries an empty list, never null.
      */
     override suspend fun execute(accessToken: String): DataAccessResult.FetchResult<List<Device>> {
-        val deviceResponse = deviceRepository.getDeviceDetails(accessToken = accessToken)
+        val deviceResponse = deviceRepository.getDeviceDetails(deviceId = accessToken)
         when (deviceResponse) {
             is ServiceResponse.Success -> {
                 return DataAccessResult.FetchResult.of(l_2.q1(deviceResponse.data.list))
