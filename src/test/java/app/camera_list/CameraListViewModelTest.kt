@@ -1,9 +1,17 @@
 package app.camera_list
 
 import app.camera_list.ui.CameraListViewModel2
+import app.camera_list.ui.ThumbnailLoader
+import app.camera_list.ui.loadUserInformation
+import app.camera_list.ui.fetchDevice
+import com.pelvavio.safieviewer.data.model.Device
+import com.google.gson.JsonParser
 import app.support.CameraListSortMode
 import app.support.DeviceConnectionFilter
 import com.pelvavio.safieviewer.data.model.Event
+import app.remote.RemoteDataSourceImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.ChangeDeviceOrderUseCaseImpl
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +27,11 @@ class CameraListViewModelTest {
     @After
     fun stop() = f.stop()
 
-    // Only the list use case is on these paths; the other collaborators are not reached.
+    private val changeOrder = ChangeDeviceOrderUseCaseImpl(f.auth, f.session, RemoteDataSourceImpl(f.userApi, f.session))
+
+    // Only the list, device, thumbnail and order use cases are on these paths; the other collaborators are not reached.
     private fun viewModel() =
-        CameraListViewModel2(f.session, null, f.fetchDeviceList(), null, null, null, f.common, f.userApi, null)
+        CameraListViewModel2(f.session, changeOrder, f.fetchDeviceList(), f.fetchThumbnail(), null, f.fetchDevice(), f.common, f.userApi, null)
 
     private fun loaded(vm: CameraListViewModel2) = f.waitUntil { !vm.isLoading && vm.cameraListLiveData.value != null }
 
@@ -75,5 +85,60 @@ class CameraListViewModelTest {
         // Cam 03, 06, ... 21 are the disconnected ones whose name holds the word.
         assertEquals(7, vm.cameraListLiveData.value!!.size)
         assertTrue(vm.cameraListLiveData.value!!.all { it.device.setting.name.startsWith("Cam") })
+    }
+
+    @Test
+    fun customOrderIsSavedOnTheServerAndTheListFollowsIt() {
+        f.common.putCameraListSortMode(CameraListSortMode.CUSTOM)
+        val vm = viewModel()
+        runBlocking {
+            assertTrue(vm.changeDeviceOrderUseCase.execute("dev-a3", "dev-a1", "before").isSuccess)
+            assertTrue(vm.changeDeviceOrderUseCase.execute("dev-x1", "dev-a2", "after").isSuccess)
+            // An unknown device or position is refused and changes nothing.
+            assertEquals(false, vm.changeDeviceOrderUseCase.execute("dev-zz", "dev-a2", "after").isSuccess)
+            assertEquals(false, vm.changeDeviceOrderUseCase.execute("dev-x2", "dev-a2", "above").isSuccess)
+        }
+        vm.loadCameraList()
+        loaded(vm)
+        assertEquals(listOf("Shop counter", "Front door", "Garden", "Cam 01", "Cam 02"), names(vm).take(5))
+    }
+
+    @Test
+    fun stillThumbnailsAreFetchedForConnectedCamerasOnly() {
+        val vm = viewModel()
+        vm.loadCameraList()
+        loaded(vm)
+        val rows = vm.cameraListLiveData.value!!.toMutableList()
+        runBlocking { ThumbnailLoader(rows, vm).load() }
+        // The first page is Cam 01..Cam 20; Cam 03, 06, ... 18 are disconnected.
+        @Suppress("UNCHECKED_CAST")
+        val changed = vm.thumbnailLiveData.value as List<Int>
+        assertEquals((0 until 20).filter { (it + 1) % 3 != 0 }, changed)
+        assertTrue(rows.withIndex().all { (i, row) -> (row.bitmap != null) == (i in changed) })
+    }
+
+    @Test
+    fun userInformationSetsThePasswordAndPublicAccountFlags() {
+        val vm = viewModel()
+        runBlocking { loadUserInformation(vm) }
+        assertEquals(true, f.common.isAvailablePassword)
+        assertEquals(false, f.common.isPublicAccount)
+
+        // A public account signed in through single sign-on without a password.
+        val user = f.state.accountByMail("plain@viewer.example")
+        user.addProperty("account_type", "public")
+        user.add("sso", JsonParser.parseString("""{"setting_id": "s1", "password_available": false}"""))
+        runBlocking { loadUserInformation(vm) }
+        assertEquals(false, f.common.isAvailablePassword)
+        assertEquals(true, f.common.isPublicAccount)
+    }
+
+    @Test
+    fun aLinkedDeviceIsFetchedByItsIdToBeOpened() {
+        val vm = viewModel()
+        runBlocking { fetchDevice(vm, "dev-a2") }
+        @Suppress("UNCHECKED_CAST")
+        val devices = (vm.deviceLiveData.value as Event<List<Device>>).peekContent()
+        assertEquals(listOf("Garden"), devices.map { it.setting.name })
     }
 }
