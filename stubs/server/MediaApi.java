@@ -53,10 +53,10 @@ final class MediaApi {
         JsonObject d = st.device(s(sn, "deviceid"));
         String id = s(sn, "snapshotid");
         JsonObject loc = sn.has("location") && sn.get("location").isJsonObject() ? sn.getAsJsonObject("location") : null;
-        return obj("snapShotId", id, "deviceId", s(sn, "deviceid"), "name", s(sn, "name"),
-                "device", withDevice && d != null ? DeviceApi.deviceJson(st, r.user, d, 0) : null, "takenOn", s(sn, "taken_on"),
-                "imageWidth", sn.get("width"), "imageHeight", sn.get("height"), "fileSize", sn.get("size"), "isCalsOn", b(sn, "cals"),
-                "hasLocation", loc != null,
+        return obj("snapshotid", id, "deviceid", s(sn, "deviceid"), "name", s(sn, "name"),
+                "device", withDevice && d != null ? DeviceApi.deviceJson(st, r.user, d, 0) : null, "taken_on", s(sn, "taken_on"),
+                "image_width", sn.get("width"), "image_height", sn.get("height"), "file_size", sn.get("size"), "is_cals_on", b(sn, "cals"),
+                "has_location", loc != null,
                 "url", obj("display", mediaUrl(api, "snapshots/" + id + ".png"), "download", mediaUrl(api, "snapshots/" + id + ".png?download=1"),
                         "thumbnail", mediaUrl(api, "snapshots/" + id + ".png?thumbnail=1")),
                 "location", loc);
@@ -150,7 +150,7 @@ final class MediaApi {
                 }
                 if (ok) out.add(snapshotJson(api, st, r, sn, withDevice));
             }
-            out.sort((a, b) -> s(b.getAsJsonObject(), "takenOn").compareTo(s(a.getAsJsonObject(), "takenOn")));
+            out.sort((a, b) -> s(b.getAsJsonObject(), "taken_on").compareTo(s(a.getAsJsonObject(), "taken_on")));
             return Reply.ok(page(out, r));
         });
         api.on("POST", "api/snapshots", r -> {
