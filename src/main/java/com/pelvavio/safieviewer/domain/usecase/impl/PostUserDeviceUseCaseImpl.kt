@@ -138,7 +138,7 @@ class PostUserDeviceUseCaseImpl(
             appSettingsRepository,
             (userRepository as RemoteDataSourceImpl).registerDeviceId(token)
         ){
-            registerPushFcm(token)
+            registerPushFcm(token) as DataAccessResult<com.pelvavio.safieviewer.data.model.PostResponse>
         } as DataAccessResult.OperationResult
     }
 
@@ -149,7 +149,7 @@ class PostUserDeviceUseCaseImpl(
             appSettingsRepository,
             (userRepository as RemoteDataSourceImpl).removeSubscription(token),
         ){
-            deletePushFcm(token)
+            deletePushFcm(token) as DataAccessResult<com.pelvavio.safieviewer.data.model.PostResponse>
         } as DataAccessResult.OperationResult
     }
 
