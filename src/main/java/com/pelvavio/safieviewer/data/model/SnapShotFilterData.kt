@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import app.support.PushLabelFeed
+import app.support.PeriodCategory
 import java.io.Serializable
 import java.util.Date
 
@@ -11,7 +11,7 @@ data class SnapShotFilterData(
     var device: Device?,
     var name: String,
     var periodSpecify: Boolean,
-    var periodCategory: PushLabelFeed,
+    var periodCategory: PeriodCategory,
     var periodStart: Date,
     var periodEnd: Date,
     var tags: List<TagData>?

@@ -11,7 +11,7 @@ import app.snapshot.SearchFilterClickListener;
 import app.snapshot.SearchFilterResultCallback;
 import app.snapshot.SnapShotFilterViewModel;
 import app.snapshot.SnapShotTagFilterContract;
-import app.support.PushLabelFeed;
+import app.support.PeriodCategory;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -427,7 +427,7 @@ public final class SnapShotSearchFilterFragment extends b0_2
             secondRow.setVisibility(0);
             // Start and end rows appear only for the FREE period category. Other categories show
             // only the category row.
-            if (this.filterData().getPeriodCategory() == PushLabelFeed.FREE)
+            if (this.filterData().getPeriodCategory() == PeriodCategory.FREE)
             {
                 fourthRow.setVisibility(0);
                 thirdRow.setVisibility(0);
