@@ -49,11 +49,11 @@ public final class MovieClipPeriodBinding extends InputFieldBinding {
 
     @Override
     public final void setInputText(String text) {
-        this.errorText = text;
+        this.hintText = text;
         synchronized (this) {
-            // Bit 1 marks errorText as changed. It falls only in mask 35, so only periodView is
+            // Bit 8 marks hintText as changed. It falls only in mask 40, so only inputField is
             // rewritten.
-            this.pendingFlags |= 1L;
+            this.pendingFlags |= 8L;
         }
         this.c(8);
         this.o();

@@ -66,7 +66,7 @@ public final class MovieClipChangeNameDialog extends ShippedDialogFragment {
             return super.onCreateDialog(bundle);
         }
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        int noFlags = InputFieldBinding.NO_FLAGS;
+        int noFlags = InputFieldBinding.NONE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
         InputFieldBinding inflate = (InputFieldBinding) n_2.inflateInternal(layoutInflater,
                 com.pelvavio.safieviewer.R.layout.dialog_movie_clip_info, null, false, null);
