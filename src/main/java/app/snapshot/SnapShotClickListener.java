@@ -57,7 +57,7 @@ public final class SnapShotClickListener implements View.OnClickListener {
                 if (z) {
                     LayoutInflater layoutInflater = fragment.getLayoutInflater();
                     SingleEditTextBinding binding = SingleEditTextBinding.inflate(layoutInflater, null, false);
-                    CharSequence str = (CharSequence) fragment.getViewModel().name.d();
+                    CharSequence str = (CharSequence) fragment.getViewModel().errorLiveData.d();
                     EditText editNameText = binding.editText;
                     editNameText.setText(str);
                     // Input is limited to 64 characters.
@@ -81,7 +81,7 @@ public final class SnapShotClickListener implements View.OnClickListener {
                 SnapShotTopData item2 = (SnapShotTopData) obj;
                 if (z) {
                     SnapShotItemData snapShotData = item2.getSnapShotData();
-                    SnapShotListViewModel viewModel = (SnapShotListViewModel) listener;
+                    SnapShotResultViewModel viewModel = (SnapShotResultViewModel) listener;
                     ArrayList<Object> list = new ArrayList<>();
                     androidx.lifecycle.d0_2 selectedIds = viewModel.pageLiveData;
                     List current = (List) selectedIds.d();
@@ -112,7 +112,7 @@ public final class SnapShotClickListener implements View.OnClickListener {
                     viewModel.selectedCount.i(list.size());
                 } else {
                     SnapShotItemData snapShotData = item2.getSnapShotData();
-                    SnapShotListViewModel viewModel = (SnapShotListViewModel) listener;
+                    SnapShotResultViewModel viewModel = (SnapShotResultViewModel) listener;
                     // An unchecked tap opens the snapshot. Each tap wraps it in a new Event.
                     viewModel.selectEvent.i(new Event<>(snapShotData));
                 }
