@@ -17,6 +17,7 @@ import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import com.pelvavio.safieviewer.domain.model.StreamingURL
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchStreamingUrlUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchVODStreamingUrlUseCaseImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,6 +91,18 @@ class LiveViewUrlTest {
         val webRtc = useCase.execute("dev-a1", "webrtc").data!!
         assertTrue(webRtc is StreamingURL.WebRtc)
         assertTrue(webRtc.uri.toString().endsWith("webrtc/signal/dev-a1?access_token=" + session.getAccessToken()))
+    }
+
+    @Test
+    fun recordedPlaybackGetsTheVodPlaylistAtTheChosenTime() = runBlocking {
+        signIn()
+        val time = (System.currentTimeMillis() / 1000 - 300).toString()
+        // The use case hands its arguments on in the order (device, time, playback rate).
+        val result = FetchVODStreamingUrlUseCaseImpl(auth, session, repository).execute("dev-a1", time, 1)
+        assertTrue(result.message, result.isSuccess)
+        val url = result.data!!
+        assertTrue(url is StreamingURL.Vod && !url.isLive)
+        assertTrue(URL(url.uri.toString()).readText().startsWith("#EXTM3U"))
     }
 
     @Test
