@@ -18,6 +18,11 @@ public abstract class PTZOperationResult {
     public static final Companion Companion = new Companion(null);
     private static final String TAG;
 
+    /** Companion.responseToPTZOperationResult, as the Kotlin callers name it. */
+    public static <T> PTZOperationResult responseToPTZOperationResult(ServiceResponse<T> serviceResponse) {
+        return Companion.responseToPTZOperationResult(serviceResponse);
+    }
+
     public static final class Cancel extends PTZOperationResult {
         public static final int $stable = 0;
         public static final Cancel INSTANCE = new Cancel();

@@ -44,11 +44,11 @@ class ChangePTZPresetHomePositionUseCaseImpl(
                     // A rejected refresh clears the session as expired and reports
                     // InvalidTokenError instead of the original result.
                     appSettingsRepository.clearSession(isNeedLoginScreen = true)
-                    return PTZOperationResult.InvalidTokenError
+                    return PTZOperationResult.InvalidTokenError.INSTANCE
                 }
                 else -> {
                     // Any other refresh outcome becomes Cancel and leaves the session untouched.
-                    return PTZOperationResult.Cancel
+                    return PTZOperationResult.Cancel.INSTANCE
                 }
             }
 

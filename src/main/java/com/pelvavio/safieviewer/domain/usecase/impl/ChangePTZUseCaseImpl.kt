@@ -48,11 +48,11 @@ class ChangePTZUseCaseImpl(
                     // A rejected refresh ends the session as expired and returns
                     // InvalidTokenError, not the original result.
                     appSettingsRepository.clearSession(isNeedLoginScreen = true)
-                    return PTZOperationResult.InvalidTokenError
+                    return PTZOperationResult.InvalidTokenError.INSTANCE
                 }
                 else -> {
                     // Other refresh outcomes return Cancel without touching the session.
-                    return PTZOperationResult.Cancel
+                    return PTZOperationResult.Cancel.INSTANCE
                 }
             }
 
@@ -96,10 +96,10 @@ class ChangePTZUseCaseImpl(
                 }
                 is RefreshTokenResult.InvalidTokenError -> {
                     appSettingsRepository.clearSession(isNeedLoginScreen = true)
-                    return PTZOperationResult.InvalidTokenError
+                    return PTZOperationResult.InvalidTokenError.INSTANCE
                 }
                 else -> {
-                    return PTZOperationResult.Cancel
+                    return PTZOperationResult.Cancel.INSTANCE
                 }
             }
 

@@ -42,11 +42,11 @@ class DeletePTZPresetHomeUseCaseImpl(
 
             is RefreshTokenResult.InvalidTokenError -> {
                 appSettingsRepository.clearSession(true)
-                return PTZOperationResult.InvalidTokenError
+                return PTZOperationResult.InvalidTokenError.INSTANCE
             }
 
             else -> {
-                return PTZOperationResult.Cancel
+                return PTZOperationResult.Cancel.INSTANCE
             }
         }
     }

@@ -54,7 +54,7 @@ class DeletePTZPresetUseCaseImpl(
                     when (isPresetIdNotFoundError(response)) {
                         // A missing preset id is reported as FailedDeletePreset instead of the raw
                         // UndefinedError.
-                        true -> PTZOperationResult.FailedDeletePreset
+                        true -> PTZOperationResult.FailedDeletePreset.INSTANCE
                         false -> response
                     }
                 }
@@ -69,9 +69,9 @@ class DeletePTZPresetUseCaseImpl(
                                 // Only a rejected refresh token drops the session. Every other
                                 // refresh failure becomes Cancel and leaves the session as it is.
                                 appSettingsRepository.clearSession(true)
-                                PTZOperationResult.InvalidTokenError
+                                PTZOperationResult.InvalidTokenError.INSTANCE
                             }
-                            else -> PTZOperationResult.Cancel
+                            else -> PTZOperationResult.Cancel.INSTANCE
                         }
                     }
                 }

@@ -35,10 +35,10 @@ class FetchPTZUseCaseImpl(
                         }
                         is RefreshTokenResult.InvalidTokenError -> {
                             appSettingsRepository.clearSession(true)
-                            PTZOperationResult.InvalidTokenError
+                            PTZOperationResult.InvalidTokenError.INSTANCE
                         }
                         else -> {
-                            PTZOperationResult.Cancel
+                            PTZOperationResult.Cancel.INSTANCE
                         }
                     }
                 } else {

@@ -38,11 +38,11 @@ class RegisterPTZPresetUseCaseImpl(
     ):
             PTZOperationResult {
         val response = ptzRepository.moveWithSpeed(
-            cameraId = id,
+            deviceId = id,
             pan = pan,
             tilt = tilt,
             zoom = zoom,
-            presetName = presetName
+            presetId = presetName
         )
 
         val result = PTZOperationResult.responseToPTZOperationResult(response)
@@ -78,12 +78,12 @@ class RegisterPTZPresetUseCaseImpl(
 
                         // A rejected refresh token ends the session.
                         appSettingsRepository.clearSession(true)
-                        return PTZOperationResult.InvalidTokenError
+                        return PTZOperationResult.InvalidTokenError.INSTANCE
                     }
 
                     else -> {
                         // Any other refresh outcome becomes Cancel, and the move is not retried.
-                        return PTZOperationResult.Cancel
+                        return PTZOperationResult.Cancel.INSTANCE
                     }
                 }
             }
@@ -100,12 +100,12 @@ class RegisterPTZPresetUseCaseImpl(
     ):
             PTZOperationResult {
         val response = ptzRepository.moveToPreset(
-            cameraId = id,
+            deviceId = id,
             pan = pan,
             tilt = tilt,
             zoom = zoom,
-            presetName = presetName,
-            presetId = presetId
+            presetId = presetName,
+            panTiltSpeed = presetId
 
         )
 
@@ -127,7 +127,7 @@ class RegisterPTZPresetUseCaseImpl(
                     // apply.
                     if (isPresetIdNotFoundError(result))
                     {
-                        return PTZOperationResult.FailedUpdatePreset
+                        return PTZOperationResult.FailedUpdatePreset.INSTANCE
                     }
                     return result
                 }
@@ -140,11 +140,11 @@ class RegisterPTZPresetUseCaseImpl(
                     is RefreshTokenResult.InvalidTokenError -> {
 
                         appSettingsRepository.clearSession(true)
-                        return PTZOperationResult.InvalidTokenError
+                        return PTZOperationResult.InvalidTokenError.INSTANCE
                     }
 
                     else -> {
-                        return PTZOperationResult.Cancel
+                        return PTZOperationResult.Cancel.INSTANCE
                     }
                 }
             }
