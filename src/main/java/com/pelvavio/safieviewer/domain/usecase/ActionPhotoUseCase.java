@@ -2,7 +2,7 @@ package com.pelvavio.safieviewer.domain.usecase;
 
 import android.content.Context;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.pelvavio.safieviewer.domain.model.CameraCaptureState;
 import com.pelvavio.safieviewer.domain.model.CameraSnapshotState;

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.domain.usecase;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.pelvavio.safieviewer.domain.model.DataAccessResult;
 
