@@ -21,7 +21,7 @@ import app.binding.CoordinatorBindingBase;
 import app.camera.CameraActionFunction;
 import app.camera.CameraPhotoCallbackHandler;
 import app.camera.CameraPhotoClickListener;
-import cameraui.CameraViewModel;
+import app.camera.CameraViewModel;
 import app.camera.CaptureState;
 import app.camera.DialogResultKeys;
 import app.camera.FetchCameraStateObserver;

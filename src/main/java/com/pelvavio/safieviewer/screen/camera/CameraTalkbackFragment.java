@@ -25,7 +25,7 @@ import app.ui2.CameraLambda;
 import app.camera.CameraActionClickListener;
 import app.camera.CameraActionFunction;
 import app.camera.CameraEventHandler;
-import cameraui.CameraViewModel;
+import app.camera.CameraViewModel;
 import app.camera.EventMessageHandler;
 import app.camera.FragmentActivityProvider;
 import app.camera.FragmentArgsProvider;

@@ -45,7 +45,7 @@ import mainthread.MainThreadSchedulers;
 import observers.ConsumerObserver;
 
 import app.camera.CameraEventHandler;
-import streaming.CameraViewModel;
+import app.camera.CameraViewModel;
 import app.camera.ScreenObserver;
 import app.camera.SnapShotIntentFactory;
 import app.camera.SwitchingCallback;

@@ -25,7 +25,7 @@ import app.ui.callbacks.LiveDataObserver;
 
 import app.camera.CameraActionClickListener;
 import app.camera.CameraEventHandler;
-import streaming.CameraViewModel;
+import app.camera.CameraViewModel;
 import app.camera.ControllerClickListener;
 import app.camera.DialogResultKeys;
 import app.camera.FragmentActivityProvider;

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.camera.ActionBarUpdateObserver;
 import app.camera.CalendarPickAction;
-import streaming.CameraViewModel;
+import app.camera.CameraViewModel;
 import app.camera.EventDialogAction;
 import app.camera.FetchDeviceStatusJob;
 import streaming.FragmentCompanion;

@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import app.binding.TabbedHomeBinding
-import camera.CameraViewModel
+import app.camera.CameraViewModel
 import app.camera.HelpLinkClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelvavio.safieviewer.R
