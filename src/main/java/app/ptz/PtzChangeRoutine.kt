@@ -13,3 +13,15 @@ suspend fun PtzViewModel.ptzChangeRoutine(cameraid: String, pan: Float, tilt: Fl
     if (notifyResult(result)) return
     fetchState.value = PTZStatus(oldPan, oldTilt, oldZoom)
 }
+
+/** The coroutine block PtzViewModel.moveCamera launches. */
+class PtzChangeRoutine(
+    private val viewModel: PtzViewModel,
+    private val cameraId: String,
+    private val pan: Float,
+    private val tilt: Float,
+    private val zoom: Float,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.ptzChangeRoutine(cameraId, pan, tilt, zoom)
+}

@@ -11,6 +11,7 @@ import app.main.support.ErrorHandlerCallback;
 
 import com.google.android.gms.internal.measurement.u3_2;
 import com.pelvavio.safieviewer.data.model.ErrorData;
+import com.pelvavio.safieviewer.data.model.PTZStatus;
 import com.pelvavio.safieviewer.domain.model.DeviceCamera;
 import com.pelvavio.safieviewer.domain.model.PTZOperationResult;
 import com.pelvavio.safieviewer.domain.model.ServiceResponse;
@@ -29,13 +30,13 @@ import hc.Intrinsics;
 public final class PtzViewModel extends u0_2 {
     public static final String TAG = PtzViewModel.class.getSimpleName();
     public final d0_2 _camera;
-    public final d0_2 _homePresetMutable;
+    public final d0_2 homePresetMutable;
     public d0_2 _moveState;
-    public final d0_2 _moving;
-    public d0_2 _operationResult;
+    public final d0_2 moving;
+    public d0_2 operationResult;
     public final d0_2 _presetIdEvent;
-    public final d0_2 _presetListMutable;
-    public d0_2 _rotationState;
+    public final d0_2 presetListMutable;
+    public d0_2 rotationState;
     public final PtzService cameraRepository;
     public final ChangePTZPresetHomePositionUseCase changeHomePreset;
     public final ChangePTZUseCase changePtz;
@@ -44,7 +45,7 @@ public final class PtzViewModel extends u0_2 {
     public d0_2 errorEvent;
     public final FetchDeviceCameraUseCase fetchDeviceCamera;
     public final FetchPTZUseCase fetchPtz;
-    public final d0_2 fetchState;
+    public final d0_2<PTZStatus> fetchState;
     public final d0_2 homePresets;
     public final d0_2 invalidToken;
     public final AppSettingsRepository presetStore;
@@ -64,23 +65,23 @@ public final class PtzViewModel extends u0_2 {
         this.presetStore = appSettingsRepository;
         this.scope = hc.i0_2.d(u3_2.P(fi.k_2.a(), vk.e0_2.b));
         this.fetchState = new d0_2();
-        // presets and _presetListMutable are the same instance, so values set through the mutable
+        // presets and presetListMutable are the same instance, so values set through the mutable
         // field are what observers of presets see. The same holds for homePresets.
         d0_2 presetList = new d0_2();
-        this._presetListMutable = presetList;
+        this.presetListMutable = presetList;
         this.presets = presetList;
         d0_2 homePresetList = new d0_2();
-        this._homePresetMutable = homePresetList;
+        this.homePresetMutable = homePresetList;
         this.homePresets = homePresetList;
-        this._rotationState = new d0_2();
+        this.rotationState = new d0_2();
         this._moveState = new d0_2();
-        this._operationResult = new d0_2();
+        this.operationResult = new d0_2();
         this.errorEvent = new d0_2();
         this.invalidToken = new d0_2();
         d0_2 moving = new d0_2();
-        // _moving starts as FALSE so that the first moveCamera call is not rejected.
+        // moving starts as FALSE so that the first moveCamera call is not rejected.
         moving.k(Boolean.FALSE);
-        this._moving = moving;
+        this.moving = moving;
         this._camera = new d0_2();
         this._presetIdEvent = new d0_2();
     }
@@ -91,10 +92,10 @@ public final class PtzViewModel extends u0_2 {
         // returns true.
         if (!(pTZOperationResult instanceof PTZOperationResult.Ok)) {
             if (pTZOperationResult instanceof PTZOperationResult.TimeoutError ? true : pTZOperationResult instanceof PTZOperationResult.NetworkError ? true : pTZOperationResult instanceof PTZOperationResult.InternalServerError ? true : pTZOperationResult instanceof PTZOperationResult.FailedUpdatePreset ? true : pTZOperationResult instanceof PTZOperationResult.FailedDeletePreset) {
-                viewModel._operationResult.i(pTZOperationResult);
+                viewModel.operationResult.i(pTZOperationResult);
                 return true;
             }
-            // An invalid token is published on invalidToken, not on _operationResult, so the
+            // An invalid token is published on invalidToken, not on operationResult, so the
             // result dialogs never receive it.
             if (pTZOperationResult instanceof PTZOperationResult.InvalidTokenError) {
                 viewModel.invalidToken.i(Boolean.TRUE);
@@ -118,6 +119,11 @@ public final class PtzViewModel extends u0_2 {
             return true;
         }
         return false;
+    }
+
+    /** notifyPTZOperationResult for this view model, as the PTZ routines call it. */
+    public final boolean notifyResult(PTZOperationResult result) {
+        return notifyPTZOperationResult(this, result);
     }
 
     public final void changeHomePreset(String str, boolean z9) {
@@ -153,17 +159,17 @@ public final class PtzViewModel extends u0_2 {
     public final void moveCamera(String str, float f5, float f10, float f11) {
         Intrinsics.r("deviceId", str);
         // Ignore the request while a previous move is still running
-        if (Intrinsics.j(this._moving.d(), Boolean.TRUE)) {
+        if (Intrinsics.j(this.moving.d(), Boolean.TRUE)) {
             return;
         }
         // The flag is set before the routine is launched, so a call that follows right after is
         // rejected. Nothing in this method sets it back to FALSE.
-        this._moving.k(Boolean.TRUE);
+        this.moving.k(Boolean.TRUE);
         BuildersKt.I(this.scope, null, 0, new PtzChangeRoutine(this, str, f5, f10, f11, null), 3);
     }
 
     public final void registerPreset(String str, float f5, float f10, float f11, String str2) {
-        // Registration neither reads nor sets _moving, so it can run while a move is in progress.
+        // Registration neither reads nor sets moving, so it can run while a move is in progress.
         BuildersKt.I(this.scope, null, 0, new RegisterPtzPresetContinuation(this, str, f5, f10, f11, str2, null), 3);
     }
 }

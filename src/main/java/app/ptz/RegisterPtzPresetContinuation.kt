@@ -3,16 +3,17 @@ package app.ptz
 /**
  * Runs the preset registration, then sets rotationState only when notifyResult reports false.
  */
-private class RegisterPtzPresetContinuation(
+class RegisterPtzPresetContinuation(
     private val viewModel: PtzViewModel,
     private val cameraId: String,
     private val pan: Float,
     private val tilt: Float,
     private val zoom: Float,
-    private val presetName: String
-) : suspend () -> Unit {
+    private val presetName: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val result = viewModel.registerPreset.execute(
             cameraId, pan, tilt, zoom, presetName
         )
