@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.text.format.DateFormat;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.pelvavio.safieviewer.domain.model.CameraCaptureState;
 import com.pelvavio.safieviewer.domain.usecase.SaveCaptureUseCase;
