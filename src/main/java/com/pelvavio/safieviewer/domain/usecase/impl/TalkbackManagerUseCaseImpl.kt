@@ -242,9 +242,9 @@ class TalkbackManagerUseCaseImpl(
         // This must be true before the socket reports ready, or the capture loop exits at once.
         isRecording = true
         val url = if(codec == "aac") {
-            "wss://talkback.example/api/talkback/ws?deviceid=${deviceId}&format=aac"
+            System.getProperty("talkback.base.url", "wss://talkback.example/") + "api/talkback/ws?deviceid=${deviceId}&format=aac"
         }else{
-            "wss://talkback.example/api/talkback/ws?deviceid=${deviceId}&format=lpcm&version=2&sample=8000&bit=16&ch=1"
+            System.getProperty("talkback.base.url", "wss://talkback.example/") + "api/talkback/ws?deviceid=${deviceId}&format=lpcm&version=2&sample=8000&bit=16&ch=1"
         }
         val token = talkbackRepository.getAccessToken()
         talkbackWebSocket.startWebSocket(url, token)

@@ -180,7 +180,7 @@ class VoiceCallManagerUseCaseImpl(private val deviceId: String, private var list
 // WebSocket
 
     private fun openWebSocket(accessToken: String) {
-        val url = "wss://app.camera-service.example/api/device/signaling?deviceid=${deviceId}"
+        val url = System.getProperty("signaling.base.url", "wss://app.camera-service.example/") + "api/device/signaling?deviceid=${deviceId}"
         val request = Request.Builder()
             .url(url)
             .header("Authorization", "Bearer $accessToken")
