@@ -9,8 +9,6 @@ import app.remote.DeviceApiClient
 import app.remote.SessionManager
 import app.remote.StreamUrlRepository
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.data.model.EncryptedPreference
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager
@@ -36,7 +34,7 @@ import java.net.URL
 /** The live view's streaming URL: the use case and StreamUrlRepository against the cloud API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LiveViewUrlTest {
-    private val state = State.load(seedWithStreamingMode())
+    private val state = State.load(File("stubs/server/seed.json").readText())
     private val server = ApiServer(state)
     private val base = server.start(0)
     private val retrofit = Retrofit.Builder().baseUrl(base).addConverterFactory(GsonConverterFactory.create()).build()
@@ -59,15 +57,6 @@ class LiveViewUrlTest {
         System.clearProperty("stream.base.url")
         System.clearProperty("api.base.url")
         server.stop()
-    }
-
-    /** The seed with dev-a1 configured to stream over HLS. */
-    private fun seedWithStreamingMode(): String {
-        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
-        val device = seed.getAsJsonArray("devices")[0].asJsonObject
-        if (!device.has("configuration")) device.add("configuration", JsonObject())
-        device.getAsJsonObject("configuration").addProperty("streamingMode", "hls")
-        return seed.toString()
     }
 
     private fun signIn() {
