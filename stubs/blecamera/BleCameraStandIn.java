@@ -30,7 +30,7 @@ public final class BleCameraStandIn {
     /** SSID -> {signal, security...}: the APs the camera "sees", listed pageSize per page. */
     public final Map<String, Object[]> aps = new LinkedHashMap<>();
     public final int pageSize;
-    private final byte[] key;
+    private byte[] key;
     public JsonObject lastSettings;
     public boolean networkApplied;
 
@@ -42,6 +42,11 @@ public final class BleCameraStandIn {
         this.eth0Mac = eth0Mac;
         this.wlan0Mac = wlan0Mac;
         this.pageSize = pageSize;
+    }
+
+    /** The key the server issued for this camera (api/device/authorize answers it to the app). */
+    public void setKey(String base64Key) {
+        this.key = Base64.getDecoder().decode(base64Key);
     }
 
     /** The payload of a [4-byte LE length][payload] frame. */

@@ -223,7 +223,8 @@ final class DeviceApi {
                 arr(st.seed, "pending_devices").add(pending);
             }
             return Reply.ok(obj("modelid", model, "serial", serial, "device_token", s(pending, "device_token"), "key", s(pending, "key"),
-                    "is_owner", pending.get("user").getAsInt() == State.number(r.user), "can_device_setting", true));
+                    "is_owner", pending.get("user").getAsInt() == State.number(r.user), "can_device_setting", true,
+                    "is_activated", java.util.stream.StreamSupport.stream(st.devices.spliterator(), false).anyMatch(e -> serial.equals(s(e.getAsJsonObject(), "serial")))));
         });
         api.on("POST", "api/device/activate", r -> {
             JsonArray pend = arr(st.seed, "pending_devices");
