@@ -41,7 +41,7 @@ public final class AuthCommand extends ek.h_2 implements jk.e_2 {
         if (device_token == null) {
             device_token = "";
         }
-        String json = jsonMapper.f(new BleAuth(new Auth(device_token, null, null, null, null, null, null, null, null, null, 1022, null)));
+        String json = jsonMapper.f(new BleAuth(new Auth(device_token, null, null, null, null, null, null, null, null, null)));
         BleWriter bleWriter = bleSession.writer;
         p0_2.o(bleWriter);
         p0_2.o(json);

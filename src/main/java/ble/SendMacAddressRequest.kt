@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * MacAddress 정보 불러오기
  */
-class SendMacAddressRequest(private val owner: SetupCameraViewModel) {
+class SendMacAddressRequest(private val owner: BleSession) {
     /**
      * After a 0.5 s pause, writes the request, then advances the session.
      */
@@ -16,7 +16,7 @@ class SendMacAddressRequest(private val owner: SetupCameraViewModel) {
 
         val bleModel = BleGetMacAddress()
         val request = n_2().f(bleModel)
-        owner.bleWriter.write(request)
-        owner.session.advance()
+        owner.writer!!.writeEncryptedMessage(request)
+        owner.reader!!.startRead()
     }
 }

@@ -28,6 +28,8 @@ public abstract class BleDevice {
     public boolean wifiSetting;
     public boolean ipV4Setting;
     public boolean rejected;
+    /** A setup step waits on this camera. */
+    public boolean pending;
     /** The secret sent in HELLO (and to api/device/authorize): new for each camera found. */
     public String deviceId;
     /** MODELID, INFO and ACTIVE of the camera's INTRODUCE reply. */
@@ -88,6 +90,11 @@ public abstract class BleDevice {
     /** The camera took the network settings: its IPv4 setting is polled. */
     public final void handleNetworkUpdated() {
         getIpV4Setting();
+    }
+
+    /** The chosen camera leaves setup: its link is closed. */
+    public final void reset() {
+        disconnect();
     }
 
     /** Closes the GATT link of this camera. */

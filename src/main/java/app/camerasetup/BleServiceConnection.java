@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import ble.work.BleBinder;
+import bluetooth.BleBinder;
 
 import com.pelvavio.safieviewer.screen.camera.player.webrtc.WebRtcObjects;
 import com.pelvavio.safieviewer.screen.setup_camera.ble.BleService;
@@ -33,13 +33,13 @@ public final class BleServiceConnection implements ServiceConnection {
             bleService.pendingRequest = cameraSetupViewModel.connectionMode;
         }
         if (bleService != null) {
-            bleService.startScan2(cameraSetupViewModel.currentSerial);
+            bleService.startScan(cameraSetupViewModel.currentSerial);
         }
         BleService bleService2 = cameraSetupViewModel.bleService;
         if (bleService2 != null) {
             // The event loop runs on the shared WebRtcObjects coroutine, not on the view model's
             // scope.
-            ei.c0_2.I(WebRtcObjects.INSTANCE.getCoroutine$app_productionRelease(), null, 0, new BleEventLoop(bleService2, cameraSetupViewModel, null), 3);
+            ei.c0_2.I(WebRtcObjects.INSTANCE.getCoroutine$app_productionRelease(), null, 0, (s, c) -> BleEventLoopKt.bleEventLoop(bleService2, cameraSetupViewModel, (kotlin.coroutines.Continuation) c), 3);
         }
     }
 

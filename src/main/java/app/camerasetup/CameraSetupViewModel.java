@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import ble.BleSession;
 import ble.SendMacAddressRequest;
-import app.blemodel.BleDevice;
-import app.blescan.RestartScanTask;
+import bledevice.BleDevice;
+import ble.work.RebootBluetoothJobKt;
 import app.companion.SharedCompanion;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.ParentJob;
@@ -125,8 +125,8 @@ public final class CameraSetupViewModel extends ViewModel implements CameraSetup
                 // session's own scope.
                 BleSession session = (BleSession) device;
                 Log.d(BleSession.TAG, "getMacAddress");
-                SendMacAddressRequest request = new SendMacAddressRequest(session, null);
-                Launcher.launch(session.scope, null, 0, request, 3);
+                kotlin.jvm.functions.Function2 request = (s, c) -> new SendMacAddressRequest(session).invoke((kotlin.coroutines.Continuation) c);
+                Launcher.launch(session.ioScope, null, 0, request, 3);
             }
         }
     }
@@ -140,10 +140,10 @@ public final class CameraSetupViewModel extends ViewModel implements CameraSetup
         BleService bVar = this.bleService;
         if (bVar != null) {
             Log.d("BleService", "requestResetBluetooth");
-            bVar.closeConnection();
+            bVar.resetScan();
             // Both status codes are sent in this order, after the connection is closed.
-            bVar.notifyStatus(2);
-            bVar.notifyStatus(104);
+            bVar.updateBleState(2);
+            bVar.updateBleState(104);
         }
     }
 
@@ -153,8 +153,8 @@ public final class CameraSetupViewModel extends ViewModel implements CameraSetup
             Log.d("BleService", "restartBluetoothScan");
             // The adapter is disabled before the restart task is launched on the service's scope.
             bVar.getBluetoothAdapter().disable();
-            RestartScanTask task = new RestartScanTask(bVar, null);
-            Launcher.launch(bVar.scope, null, 0, task, 3);
+            kotlin.jvm.functions.Function2 task = (s, c) -> RebootBluetoothJobKt.rebootBluetoothJob(bVar, (kotlin.coroutines.Continuation) c);
+            Launcher.launch(bVar.stateScope, null, 0, task, 3);
         }
     }
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.delay
 internal suspend fun BleService.rebootBluetoothJob() {
     // Two fixed 3000 ms pauses mean about 6 s pass before scanning restarts.
     delay(3000L)
-    bluetoothAdapter.enable()
+    getBluetoothAdapter().enable()
     delay(3000L)
     updateBleState(0)
-    startScan2(targetSerial)
+    startScan(targetSerial)
 }
