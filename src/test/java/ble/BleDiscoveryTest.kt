@@ -14,6 +14,7 @@ import blecamera.BleCameraStandIn
 import com.pelvavio.safieviewer.data.model.TokenInfo
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import com.pelvavio.safieviewer.screen.setup_camera.ble.BleService
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -120,6 +121,27 @@ class BleDiscoveryTest {
         assertTrue(radio!!.requests.first().contains("HELLO"))
         assertEquals("CC-2L", session.authorizedDevice!!.modelid)
         assertEquals("SERIAL-NEW-1", session.authorizedDevice!!.serial)
+    }
+
+    @Test
+    fun macAddressIsAskedOverTheEncryptedLink() {
+        val session = discover(camera(2))
+        session.ioScope.launch { SendMacAddressRequest(session).invoke() }
+        waitFor(6)
+        assertEquals("00:11:22:33:44:55", session.macAddress!!.macAddress.eth0)
+    }
+
+    @Test
+    fun wiredDhcpSettingsAreSentThenTheIpv4SettingIsPolledUntilTheCameraHasIt() {
+        val camera = camera(2)
+        val session = discover(camera)
+        ei.c0_2.I(session.ioScope, null, 0, AuthCommand(session, null), 3)
+        waitFor(8)
+        val sent = radio!!.requests.drop(1)
+        assertTrue(sent[0].startsWith("{\"AUTH\""))
+        assertTrue(sent[1].contains("\"NETWORK\"") && sent[1].contains("DHCP"))
+        assertTrue(sent[2].contains("GETIPV4"))
+        assertTrue(camera.networkApplied)
     }
 
     @Test
