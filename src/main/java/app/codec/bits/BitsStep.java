@@ -1,6 +1,6 @@
 package app.codec.bits;
 
-import barcode.BitArray;
+import com.google.zxing.common.BitArray;
 
 public final class BitsStep extends Step {
   // Bit array value written by a single step, width in bits.

@@ -1,6 +1,6 @@
 package app.codec.bits;
 
-import barcode.BitArray;
+import com.google.zxing.common.BitArray;
 
 public final class ByteRunStep extends Step {
   // Start and length of a run of explicit bytes emitted for literal coding.

@@ -1,6 +1,6 @@
 package app.codec.bits;
 
-import barcode.BitArray;
+import com.google.zxing.common.BitArray;
 
 public abstract class Step {
   /**
