@@ -127,7 +127,20 @@ public final class BleCameraStandIn {
             networkApplied = true;
             reply.add("NETWORKUPDATED", body);
         } else if (request.has("WIFISETTING")) {
-            body.addProperty("AVAILABLE", lastSettings != null);
+            // The Wi-Fi link the camera joined with the settings of AUTH/WIFI: its lease (or static address). No
+            // MACADDRESS key here: the app reads any reply naming MACADDRESS as the MAC-address reply.
+            JsonObject settings = lastSettings == null ? null : lastSettings.getAsJsonObject(lastSettings.has("AUTH") ? "AUTH" : "WIFI");
+            JsonObject fixed = settings != null && settings.has("STATIC") ? settings.getAsJsonObject("STATIC") : null;
+            body.addProperty("ADDRESS", fixed != null ? fixed.get("ADDRESS").getAsString() : settings != null ? "192.168.0.20" : "");
+            body.addProperty("NETMASK", fixed != null ? fixed.get("NETMASK").getAsString() : "255.255.255.0");
+            body.addProperty("GATEWAY", fixed != null ? fixed.get("GATEWAY").getAsString() : "192.168.0.1");
+            body.addProperty("PRIMARY_DNS", fixed != null ? fixed.get("DNS1").getAsString() : "192.168.0.1");
+            body.addProperty("SECONDARY_DNS", "");
+            body.addProperty("AVAILABLE", settings != null);
+            body.addProperty("INET", settings != null ? "UP" : "DOWN");
+            body.addProperty("MSG", settings != null ? "OK" : "NotConnected");
+            body.addProperty("SSID", settings != null && settings.has("WIFIAP") ? settings.get("WIFIAP").getAsString() : "");
+            body.addProperty("TYPE", fixed != null ? "STATIC" : "DHCP");
             reply.add("WIFISETTING", body);
         } else if (request.has("GETIPV4")) {
             JsonObject eth0 = new JsonObject();

@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
  * @param isExtended true 이면 authMode 와 isHidden 값도 함께 보낸다
  */
 class SendAuthRequest(
-    private val owner: SetupCameraViewModel,
+    private val owner: BleSession,
     private val isExtended: Boolean,
 ) {
     /**
@@ -26,27 +26,27 @@ class SendAuthRequest(
             val bleModel = if (isExtended) {
                 BleAuth(
                     Auth(
-                        device_token = owner.authorizeDevice?.device_token ?: "",
-                        wifi_ssid = owner.wifiSsid,
-                        wifi_password = owner.wifiPassword,
-                        authMode = owner.authMode,
-                        isHidden = owner.isHidden,
+                        token = owner.authorizedDevice?.device_token ?: "",
+                        wifiAp = owner.wifiSsid,
+                        password = owner.wifiPassword,
+                        security = owner.authMode,
+                        stealth = owner.isHidden,
                     )
                 )
             } else {
                 BleAuth(
                     Auth(
-                        device_token = owner.authorizeDevice?.device_token ?: "",
-                        wifi_ssid = owner.wifiSsid,
-                        wifi_password = owner.wifiPassword
+                        token = owner.authorizedDevice?.device_token ?: "",
+                        wifiAp = owner.wifiSsid,
+                        password = owner.wifiPassword
                     )
                 )
             }
 
             val request = n_2().f(bleModel)
-            owner.bleWriter.write(request)
+            owner.writer!!.writeEncryptedMessage(request)
             // The DHCP path advances the session and returns without waiting or finishing.
-            owner.session.advance()
+            owner.reader!!.startRead()
 
             return
         } else { // static
@@ -55,30 +55,30 @@ class SendAuthRequest(
             val bleModel = if (isExtended) {
                 BleAuth(
                     Auth(
-                        device_token = owner.authorizeDevice?.device_token ?: "",
-                        wifi_ssid = owner.wifiSsid,
-                        wifi_password = owner.wifiPassword,
-                        static_ip = BleStaticIpConf(
-                            ip = owner.staticIp ?: "",
-                            subnetMask = owner.subnetMask ?: "",
+                        token = owner.authorizedDevice?.device_token ?: "",
+                        wifiAp = owner.wifiSsid,
+                        password = owner.wifiPassword,
+                        static = BleStaticIpConf(
+                            address = owner.staticIp ?: "",
+                            netmask = owner.subnetMask ?: "",
                             gateway = owner.gateway ?: "",
                             dns1 = owner.dns1 ?: "",
                             dns2 = owner.dns2
                         ),
 
-                        authMode = owner.authMode,
-                        isHidden = owner.isHidden,
+                        security = owner.authMode,
+                        stealth = owner.isHidden,
                     )
                 )
             } else {
                 BleAuth(
                     Auth(
-                        device_token = owner.authorizeDevice?.device_token ?: "",
-                        wifi_ssid = owner.wifiSsid,
-                        wifi_password = owner.wifiPassword,
-                        static_ip = BleStaticIpConf(
-                            ip = owner.staticIp ?: "",
-                            subnetMask = owner.subnetMask ?: "",
+                        token = owner.authorizedDevice?.device_token ?: "",
+                        wifiAp = owner.wifiSsid,
+                        password = owner.wifiPassword,
+                        static = BleStaticIpConf(
+                            address = owner.staticIp ?: "",
+                            netmask = owner.subnetMask ?: "",
                             gateway = owner.gateway ?: "",
                             dns1 = owner.dns1 ?: "",
                             dns2 = owner.dns2
@@ -88,7 +88,7 @@ class SendAuthRequest(
             }
 
             val request = n_2().f(bleModel)
-            owner.bleWriter.write(request)
+            owner.writer!!.writeEncryptedMessage(request)
         }
 
         // Only the static path reaches this point. 5 s later the BLE state is set to 8 and the
@@ -97,6 +97,6 @@ class SendAuthRequest(
 
         owner.bleService.updateBleState(8)
 
-        owner.finishRequest()
+        owner.sendGoodbye()
     }
 }

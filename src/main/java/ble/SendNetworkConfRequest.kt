@@ -15,7 +15,7 @@ class SendNetworkConfRequest(private val owner: BleSession) {
      * A null or empty staticIp selects DHCP; any other value selects the static branch.
      */
     suspend fun invoke() {
-        if (owner.ipAddress.isNullOrEmpty()) { // DHCP
+        if (owner.staticIp.isNullOrEmpty()) { // DHCP
             val bleModel = BleNetwork(
                 Network(
                     NetworkConf(
@@ -36,11 +36,11 @@ class SendNetworkConfRequest(private val owner: BleSession) {
                 Network(
                     NetworkConf(
                         static = BleStaticIpConf(
-                            address = owner.ipAddress ?: "",
-                            netmask = owner.addressType ?: "",
+                            address = owner.staticIp ?: "",
+                            netmask = owner.subnetMask ?: "",
                             gateway = owner.gateway ?: "",
-                            dns1 = owner.dnsPrimary ?: "",
-                            dns2 = owner.dnsSecondary
+                            dns1 = owner.dns1 ?: "",
+                            dns2 = owner.dns2
                         )
                     )
                 )

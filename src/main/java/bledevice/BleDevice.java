@@ -45,17 +45,16 @@ public abstract class BleDevice {
     public int wifiListRetryCount;
     /** Every page of the camera's AP list is fetched, one after the other. */
     public boolean fetchAllPages = true;
-    /** The network settings being applied to the camera. */
-    public boolean configured;
-    public String networkName;
-    public String networkKey;
-    public String addressType;
-    public String dnsPrimary;
-    public String dnsSecondary;
+    /** The network settings being sent to the camera (no static IP: DHCP). */
+    public String wifiSsid;
+    public String wifiPassword;
+    public String authMode;
+    public Boolean isHidden;
+    public String staticIp;
+    public String subnetMask;
     public String gateway;
-    public String ipAddress;
-    public Boolean dhcpEnabled;
-    public String hostName;
+    public String dns1;
+    public String dns2;
 
     public BleDevice(BleService bleService, ScanResult scanResult) {
         this.bleService = bleService;

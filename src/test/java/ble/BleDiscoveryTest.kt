@@ -43,6 +43,11 @@ class BleDiscoveryTest {
 
     @After
     fun stop() {
+        // The camera's BYEBYE closes the link and the app reconnects: end that work before the server goes.
+        if (::service.isInitialized) {
+            (service.tokenMap.values + service.cameraMap.values).forEach { (it as bledevice.BleDevice).job.cancel(null) }
+            service.authScope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+        }
         stopKoin()
         server.stop()
     }
@@ -142,6 +147,22 @@ class BleDiscoveryTest {
         assertTrue(sent[1].contains("\"NETWORK\"") && sent[1].contains("DHCP"))
         assertTrue(sent[2].contains("GETIPV4"))
         assertTrue(camera.networkApplied)
+    }
+
+    @Test
+    fun wifiCredentialsAreSentThenTheWifiSettingIsPolledUntilTheCameraJoined() {
+        val camera = camera(2)
+        val session = discover(camera)
+        // What the Wi-Fi step leaves on the session: SSID, password, security, and the Wi-Fi check after REGISTERED.
+        session.wifiSsid = "office"
+        session.wifiPassword = "secret-pass"
+        session.authMode = "WPA2"
+        session.wifiSettingPending = true
+        session.ioScope.launch { SendAuthRequest(session, true).invoke() }
+        waitFor(8)
+        val auth = radio!!.requests[1]
+        assertTrue(auth.contains("\"WIFIAP\":\"office\"") && auth.contains("\"PASSWORD\":\"secret-pass\"") && auth.contains("\"SECURITY\":\"WPA2\""))
+        assertTrue(radio!!.requests[2].startsWith("{\"WIFISETTING\""))
     }
 
     @Test
