@@ -3,6 +3,7 @@ package ble
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanResult
 import android.content.pm.PackageManager
+import ble.work.rebootBluetoothJob
 import blecamera.BleCameraStandIn
 import com.pelvavio.safieviewer.data.model.AuthorizeDevice
 import com.pelvavio.safieviewer.screen.setup_camera.ble.BleService
@@ -43,6 +44,18 @@ class BleFramingTest {
             """{"MACADDRESS":{"ETH0":"00:11:22:33:44:55","WLAN0":"66:77:88:99:AA:BB"}}""",
             String(reply, 16, length)
         )
+    }
+
+    @Test
+    fun restartingBluetoothTurnsTheAdapterBackOnAndScansAgain() {
+        val service = Robolectric.buildService(BleService::class.java).create().get()
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+            .setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        service.targetSerial = "SERIAL1"
+        service.getBluetoothAdapter().disable()
+        kotlinx.coroutines.runBlocking { service.rebootBluetoothJob() }
+        assertEquals(true, service.getBluetoothAdapter().isEnabled)
+        assertEquals(1, service.bleState)
     }
 
     @Test
