@@ -2,7 +2,7 @@
 // [4-byte LE length][payload]; HELLO comes in plain JSON, every later request is AES/CBC/NoPadding with the key the
 // server gave for the camera (zero IV, as the app uses) over [16-byte header with the LE JSON length][JSON] padded
 // to 16. Replies are framed the same way. It answers HELLO/INTRODUCE, GETMACADDRESS, GETWIFIAPLIST pages,
-// AUTH/WIFI/NETWORK, GETWIFISETTING, GETIPV4, BYEBYE and anything else with ERROR, from its own state.
+// AUTH/WIFI/NETWORK, WIFISETTING, GETIPV4, GETDATETIME, BYEBYE and anything else with ERROR, from its own state.
 package blecamera;
 
 import com.google.gson.JsonArray;
@@ -147,6 +147,9 @@ public final class BleCameraStandIn {
             eth0.addProperty("AVAILABLE", lastSettings != null);
             body.add("ETH0", eth0);
             reply.add("IPV4", body);
+        } else if (request.has("GETDATETIME")) {
+            body.addProperty("DATETIME", java.time.OffsetDateTime.now().toString());
+            reply.add("DATETIME", body);
         } else if (request.has("BYEBYE")) {
             reply.add("BYEBYE", body);
         } else {

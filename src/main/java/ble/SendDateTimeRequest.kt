@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Date Time 정보 불러오기
  */
-class SendDateTimeRequest(private val owner: SetupCameraViewModel) {
+class SendDateTimeRequest(private val owner: BleSession) {
     /**
      * After a 0.5 s pause, writes the request and then advances the session.
      */
@@ -16,7 +16,7 @@ class SendDateTimeRequest(private val owner: SetupCameraViewModel) {
 
         val bleModel = BleGetDateTime()
         val request = n_2().f(bleModel)
-        owner.bleWriter.write(request)
-        owner.session.advance()
+        owner.writer!!.writeEncryptedMessage(request)
+        owner.reader!!.startRead()
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * @param isExtended true 이면 authMode 와 isHidden 값도 함께 보낸다
  */
 class SendWifiConfRequest(
-    private val owner: SetupCameraViewModel,
+    private val owner: BleSession,
     private val isExtended: Boolean,
 ) {
     /**
@@ -25,26 +25,26 @@ class SendWifiConfRequest(
             val bleModel = if (isExtended) {
                 BleWifi(
                     Wifi(
-                        ssid = owner.wifiSsid ?: "",
+                        wifiAp = owner.wifiSsid ?: "",
                         password = owner.wifiPassword ?: "",
-                        authMode = owner.authMode,
-                        isHidden = owner.isHidden,
+                        security = owner.authMode,
+                        stealth = owner.isHidden,
                     )
                 )
             } else {
                 BleWifi(
                     Wifi(
-                        ssid = owner.wifiSsid ?: "",
+                        wifiAp = owner.wifiSsid ?: "",
                         password = owner.wifiPassword ?: "",
                     )
                 )
             }
 
             val request = n_2().f(bleModel)
-            owner.bleWriter.write(request)
+            owner.writer!!.writeEncryptedMessage(request)
             // The DHCP path advances the session and returns, skipping the wait, the state update
             // and finishRequest().
-            owner.session.advance()
+            owner.reader!!.startRead()
 
             return
         } else { // static
@@ -52,27 +52,27 @@ class SendWifiConfRequest(
             val bleModel = if (isExtended) {
                 BleWifi(
                     Wifi(
-                        ssid = owner.wifiSsid ?: "",
+                        wifiAp = owner.wifiSsid ?: "",
                         password = owner.wifiPassword ?: "",
                         static = BleStaticIpConf(
-                            ip = owner.staticIp ?: "",
-                            subnetMask = owner.subnetMask ?: "",
+                            address = owner.staticIp ?: "",
+                            netmask = owner.subnetMask ?: "",
                             gateway = owner.gateway ?: "",
                             dns1 = owner.dns1 ?: "",
                             dns2 = owner.dns2
                         ),
-                        authMode = owner.authMode,
-                        isHidden = owner.isHidden,
+                        security = owner.authMode,
+                        stealth = owner.isHidden,
                     )
                 )
             } else {
                 BleWifi(
                     Wifi(
-                        ssid = owner.wifiSsid ?: "",
+                        wifiAp = owner.wifiSsid ?: "",
                         password = owner.wifiPassword ?: "",
                         static = BleStaticIpConf(
-                            ip = owner.staticIp ?: "",
-                            subnetMask = owner.subnetMask ?: "",
+                            address = owner.staticIp ?: "",
+                            netmask = owner.subnetMask ?: "",
                             gateway = owner.gateway ?: "",
                             dns1 = owner.dns1 ?: "",
                             dns2 = owner.dns2
@@ -82,7 +82,7 @@ class SendWifiConfRequest(
             }
 
             val request = n_2().f(bleModel)
-            owner.bleWriter.write(request)
+            owner.writer!!.writeEncryptedMessage(request)
         }
 
         // Only the static path reaches this point. After 5 s the BLE state is set to 8 and the
@@ -91,6 +91,6 @@ class SendWifiConfRequest(
 
         owner.bleService.updateBleState(8)
 
-        owner.finishRequest()
+        owner.sendGoodbye()
     }
 }
