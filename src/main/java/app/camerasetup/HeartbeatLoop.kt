@@ -2,8 +2,8 @@ package app.camerasetup
 
 import android.util.Log
 import ble.BleSession
-import ble.sendDateTime
-import blecore.BleDevice
+import ble.SendDateTimeRequest
+import bledevice.BleDevice
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
 internal suspend fun heartbeatLoop(device: BleDevice) {
     delay(30_000L)
     while (true) {
-        Log.d(CameraSetupViewModel.logTag(), "sendHeartBeat()")
+        Log.d(CameraSetupViewModel.TAG, "sendHeartBeat()")
         // Throws ClassCastException if the device is not a BleSession.
         val session = device as BleSession
         Log.d(BleSession.TAG, "sendDateTime")
         // Launched in the session's scope, so the send is not awaited, and cancelling this loop
         // does not cancel it.
-        session.scope.launch { sendDateTime(session) }
+        session.ioScope.launch { SendDateTimeRequest(session).invoke() }
         delay(30_000L)
     }
 }
