@@ -2,7 +2,7 @@
 // [4-byte LE length][payload]; HELLO comes in plain JSON, every later request is AES/CBC/NoPadding with the key the
 // server gave for the camera (zero IV, as the app uses) over [16-byte header with the LE JSON length][JSON] padded
 // to 16. Replies are framed the same way. It answers HELLO/INTRODUCE, GETMACADDRESS, GETWIFIAPLIST pages,
-// AUTH/WIFI/NETWORK, GETWIFISETTING, GETIPV4, BYEBYE and anything else with ERROR, from its own state.
+// AUTH/WIFI/NETWORK, WIFISETTING, GETIPV4, GETDATETIME, BYEBYE and anything else with ERROR, from its own state.
 package blecamera;
 
 import com.google.gson.JsonArray;
@@ -30,7 +30,7 @@ public final class BleCameraStandIn {
     /** SSID -> {signal, security...}: the APs the camera "sees", listed pageSize per page. */
     public final Map<String, Object[]> aps = new LinkedHashMap<>();
     public final int pageSize;
-    private final byte[] key;
+    private byte[] key;
     public JsonObject lastSettings;
     public boolean networkApplied;
 
@@ -42,6 +42,11 @@ public final class BleCameraStandIn {
         this.eth0Mac = eth0Mac;
         this.wlan0Mac = wlan0Mac;
         this.pageSize = pageSize;
+    }
+
+    /** The key the server issued for this camera (api/device/authorize answers it to the app). */
+    public void setKey(String base64Key) {
+        this.key = Base64.getDecoder().decode(base64Key);
     }
 
     /** The payload of a [4-byte LE length][payload] frame. */
@@ -122,13 +127,29 @@ public final class BleCameraStandIn {
             networkApplied = true;
             reply.add("NETWORKUPDATED", body);
         } else if (request.has("WIFISETTING")) {
-            body.addProperty("AVAILABLE", lastSettings != null);
+            // The Wi-Fi link the camera joined with the settings of AUTH/WIFI: its lease (or static address). No
+            // MACADDRESS key here: the app reads any reply naming MACADDRESS as the MAC-address reply.
+            JsonObject settings = lastSettings == null ? null : lastSettings.getAsJsonObject(lastSettings.has("AUTH") ? "AUTH" : "WIFI");
+            JsonObject fixed = settings != null && settings.has("STATIC") ? settings.getAsJsonObject("STATIC") : null;
+            body.addProperty("ADDRESS", fixed != null ? fixed.get("ADDRESS").getAsString() : settings != null ? "192.168.0.20" : "");
+            body.addProperty("NETMASK", fixed != null ? fixed.get("NETMASK").getAsString() : "255.255.255.0");
+            body.addProperty("GATEWAY", fixed != null ? fixed.get("GATEWAY").getAsString() : "192.168.0.1");
+            body.addProperty("PRIMARY_DNS", fixed != null ? fixed.get("DNS1").getAsString() : "192.168.0.1");
+            body.addProperty("SECONDARY_DNS", "");
+            body.addProperty("AVAILABLE", settings != null);
+            body.addProperty("INET", settings != null ? "UP" : "DOWN");
+            body.addProperty("MSG", settings != null ? "OK" : "NotConnected");
+            body.addProperty("SSID", settings != null && settings.has("WIFIAP") ? settings.get("WIFIAP").getAsString() : "");
+            body.addProperty("TYPE", fixed != null ? "STATIC" : "DHCP");
             reply.add("WIFISETTING", body);
         } else if (request.has("GETIPV4")) {
             JsonObject eth0 = new JsonObject();
             eth0.addProperty("AVAILABLE", lastSettings != null);
             body.add("ETH0", eth0);
             reply.add("IPV4", body);
+        } else if (request.has("GETDATETIME")) {
+            body.addProperty("DATETIME", java.time.OffsetDateTime.now().toString());
+            reply.add("DATETIME", body);
         } else if (request.has("BYEBYE")) {
             reply.add("BYEBYE", body);
         } else {

@@ -28,6 +28,8 @@ public abstract class BleDevice {
     public boolean wifiSetting;
     public boolean ipV4Setting;
     public boolean rejected;
+    /** A setup step waits on this camera. */
+    public boolean pending;
     /** The secret sent in HELLO (and to api/device/authorize): new for each camera found. */
     public String deviceId;
     /** MODELID, INFO and ACTIVE of the camera's INTRODUCE reply. */
@@ -43,17 +45,16 @@ public abstract class BleDevice {
     public int wifiListRetryCount;
     /** Every page of the camera's AP list is fetched, one after the other. */
     public boolean fetchAllPages = true;
-    /** The network settings being applied to the camera. */
-    public boolean configured;
-    public String networkName;
-    public String networkKey;
-    public String addressType;
-    public String dnsPrimary;
-    public String dnsSecondary;
+    /** The network settings being sent to the camera (no static IP: DHCP). */
+    public String wifiSsid;
+    public String wifiPassword;
+    public String authMode;
+    public Boolean isHidden;
+    public String staticIp;
+    public String subnetMask;
     public String gateway;
-    public String ipAddress;
-    public Boolean dhcpEnabled;
-    public String hostName;
+    public String dns1;
+    public String dns2;
 
     public BleDevice(BleService bleService, ScanResult scanResult) {
         this.bleService = bleService;
@@ -88,6 +89,11 @@ public abstract class BleDevice {
     /** The camera took the network settings: its IPv4 setting is polled. */
     public final void handleNetworkUpdated() {
         getIpV4Setting();
+    }
+
+    /** The chosen camera leaves setup: its link is closed. */
+    public final void reset() {
+        disconnect();
     }
 
     /** Closes the GATT link of this camera. */
