@@ -86,6 +86,8 @@ final class AuthApi {
                 for (int i = 0; i < codes.size(); i++)
                     if (codes.get(i).getAsString().equals(r.p("backup_code"))) { codes.remove(i); passed = true; break; }
             }
+            // A refused backup code is forbidden (the app shows its backup-code error); otherwise the OTP is still due.
+            if (!passed && grant.equals("backup_code")) return Reply.error(403, "invalid_backup_code", "invalid backup code");
             if (!passed) return Reply.error(401, "mfa_required", "MFA_REQUIRED");
         }
         return Reply.ok(st.issue(user, r.p("scope", "use")));

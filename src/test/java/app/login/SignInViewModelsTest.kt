@@ -2,6 +2,8 @@ package app.login
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.dialog.LoginDialogType
 import androidx.lifecycle.LiveData
 import app.api.AuthService
 import app.api.MfaService
@@ -124,5 +126,27 @@ class SignInViewModelsTest {
         viewModel.scope.launch { viewModel.RefreshTokenJob() }
         assertEquals(true, await(viewModel._loginResult)?.peekContent())
         assertTrue(session.getAccessToken().isNotEmpty() && session.getAccessToken() != before)
+    }
+
+    @Test
+    fun backupCodeSignsInOnceThenShowsItsError() {
+        val args = mapOf("ARG_USER_NAME" to "mfa@viewer.example", "ARG_PASSWORD" to "Mfa-pass-2026")
+        val viewModel = LoginViewModel(SavedStateHandle(args), loginUseCase)
+        viewModel.scope.launch { viewModel.loginWithBackupCode("11112222") }
+        assertTrue(await(viewModel.loginResult) != null)
+        assertTrue(session.hasAccessToken())
+
+        // A used code is refused: the backup-code dialog, and dismissing it lets the user retry.
+        val again = LoginViewModel(SavedStateHandle(args), loginUseCase)
+        again.scope.launch { again.loginWithBackupCode("11112222") }
+        val until = System.currentTimeMillis() + 10_000
+        while (again.dialogState.value == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(LoginDialogType.BACKUP_CODE_ERROR, again.dialogState.value?.dialogType)
+        again.dialogState.value!!.onDismiss()
+        assertEquals(null, again.dialogState.value)
+        assertEquals(false, again.uiState.value.isShowDialog)
     }
 }
