@@ -10,9 +10,9 @@ import app.auth3.AuthViewModel;
 import app.auth3.MfaSettingViewModel;
 import app.auth3.SettingsViewModel;
 import app.inquiry2.DeviceListViewModel2;
-import app.page.PageViewModel;
+import app.deleteuser.DeleteUserViewModel;
 import app.provider2.ProviderViewModel;
-import app.section.SectionViewModel;
+import app.history.HistoryViewModel;
 import app.settings.notification.NotificationSettingsViewModel;
 import app.usersettings.AgencyListViewModel;
 import app.viewmodel.settings.AccountViewModel;
@@ -113,7 +113,7 @@ implements a_2
 				var holder = ((a1_2) ownerProvider.h()).i();
 				var extras = fragment.f();
 				var koinScope = e1_2.L(fragment);
-				var result = e1_2.m0(v_2.a(LoginStateViewModel.class), holder, extras, null, koinScope, null);
+				var result = e1_2.m0(v_2.a(app.login.ChangePasswordViewModel.class), holder, extras, null, koinScope, null);
 				return result;
 			}
 		case 6:
@@ -161,7 +161,7 @@ implements a_2
 				var holder = ((a1_2) ownerProvider.h()).i();
 				var extras = fragment.f();
 				var koinScope = e1_2.L(fragment);
-				var result = e1_2.m0(v_2.a(SectionViewModel.class), holder, extras, null, koinScope, null);
+				var result = e1_2.m0(v_2.a(HistoryViewModel.class), holder, extras, null, koinScope, null);
 				return result;
 			}
 		case 12:
@@ -245,7 +245,7 @@ implements a_2
 				var koinScope = e1_2.L(fragment);
 				// Default covers every value not listed, including negative ones, so a wrong index
 				// yields PageViewModel and does not fail.
-				var result = e1_2.m0(v_2.a(PageViewModel.class), holder, extras, null, koinScope, null);
+				var result = e1_2.m0(v_2.a(DeleteUserViewModel.class), holder, extras, null, koinScope, null);
 				return result;
 			}
 		}
