@@ -45,7 +45,7 @@ class AuthViewModel(
             // token info. Any failed step or empty body emits refreshFailures.
             error.code == "401" && error.error == "expired token" -> {
                     val refreshToken = (tokenStore as SessionManager).getRefreshToken()
-                    val tokenResponse = authApi.getRefreshToken(
+                    val tokenResponse = authApi.refreshToken(
                         "YOUR_CLIENT_ID",
                         "YOUR_CLIENT_SECRET",
                         "refresh_token",

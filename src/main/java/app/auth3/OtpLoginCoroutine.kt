@@ -29,7 +29,7 @@ suspend fun OtpLoginCoroutine(owner: SettingsViewModel, otpCode: String) {    va
         // Each branch needs both the code and the error string to match exactly.
         if (error.code == "401" && error.error == "expired token") {
             val refreshToken = (owner.repository as SessionManager).getRefreshToken()
-            val tokenResponse = owner.settingsSource.getRefreshToken(
+            val tokenResponse = owner.settingsSource.refreshToken(
                 "YOUR_CLIENT_ID",
                 "YOUR_CLIENT_SECRET",
                 "refresh_token",
