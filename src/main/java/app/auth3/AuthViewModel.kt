@@ -23,7 +23,7 @@ class AuthViewModel(
      * SupervisorJob keeps one failing coroutine from cancelling its siblings. The scope is
      * cancelled in onCleared.
      */
-    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val loginEvents = d0_2<Event<Optional>>()
     val otpEvents = d0_2<Event<Optional>>()

@@ -24,3 +24,12 @@ suspend fun ResendOtpCoroutine(viewModel: AuthViewModel, email: String) {    val
         viewModel.handleApiError(error, PasswordSubmitAction(viewModel, email, 0))
     }
 }
+
+/** The block PasswordSubmitAction launches: one ResendOtpCoroutine on the view model. */
+class ResendOtpCoroutine(
+    private val viewModel: AuthViewModel,
+    private val email: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ResendOtpCoroutine(viewModel, email)
+}

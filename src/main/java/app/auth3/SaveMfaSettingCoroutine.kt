@@ -30,3 +30,12 @@ suspend fun SaveMfaSettingCoroutine(viewModel: AuthViewModel, otpCode: String) {
         viewModel.handleApiError(error, PasswordSubmitAction(viewModel, otpCode, 1))
     }
 }
+
+/** The block PasswordSubmitAction launches: one SaveMfaSettingCoroutine on the view model. */
+class SaveMfaSettingCoroutine(
+    private val viewModel: AuthViewModel,
+    private val otpCode: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = SaveMfaSettingCoroutine(viewModel, otpCode)
+}
