@@ -13,6 +13,7 @@ import app.auth.RefreshTokenJob
 import app.remote.AccountServiceAdapter
 import app.api.UserApi
 import app.auth3.LoadMfaInfoCoroutine
+import app.auth3.SaveMfaSettingCoroutine
 import app.auth3.MfaSettingViewModel
 import app.remote.AuthDataSource
 import app.remote.RemoteDataSourceImpl
@@ -148,5 +149,15 @@ class SignInViewModelsTest {
         again.dialogState.value!!.onDismiss()
         assertEquals(null, again.dialogState.value)
         assertEquals(false, again.uiState.value.isShowDialog)
+    }
+
+    @Test
+    fun turningMfaOnStartsWithThePassword() {
+        assertEquals(LoginResult.OK, runBlocking { loginUseCase.execute("plain@viewer.example", "Plain-pass-2026", null) })
+        val viewModel = app.auth3.AuthViewModel(session, retrofit.create(MfaService::class.java), retrofit.create(AuthService::class.java))
+        runBlocking { SaveMfaSettingCoroutine(viewModel, "Plain-pass-2026") }
+        assertTrue(viewModel.loginEvents.value != null)
+        // The setup the server issued (secret and token for the QR code / setup key screens) is kept in the session.
+        assertTrue(session.getPreferences().getString("mfaSetting", null)!!.isNotEmpty())
     }
 }
