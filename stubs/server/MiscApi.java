@@ -32,7 +32,7 @@ final class MiscApi {
         api.onOpen("GET", "api/sso/endpoint", r -> {
             for (JsonElement e : arr(st.seed, "sso_settings"))
                 if (s(e.getAsJsonObject(), "setting_id").equals(r.p("sso_setting_id")))
-                    return Reply.ok(obj("logout_endpoint", s(e.getAsJsonObject(), "logout_endpoint")));
+                    return Reply.ok(obj("login_endpoint", s(e.getAsJsonObject(), "login_endpoint"), "logout_endpoint", s(e.getAsJsonObject(), "logout_endpoint")));
             return Reply.notFound("sso setting");
         });
         api.onOpen("GET", "api/sso/access_token", r -> {

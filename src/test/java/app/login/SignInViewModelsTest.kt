@@ -8,6 +8,12 @@ import androidx.lifecycle.LiveData
 import app.api.AuthService
 import app.api.MfaService
 import app.api.PasswordResetApi
+import app.api.SsoApi
+import app.main.support.AccessTokenRefresher
+import app.main.support.DeviceRegistrationViewModel
+import com.pelvavio.safieviewer.data.model.Event
+import com.pelvavio.safieviewer.domain.usecase.impl.PostUserDeviceUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.RefreshTokenUseCaseImpl
 import app.auth.AuthViewModel
 import app.auth.RefreshTokenJob
 import app.remote.AccountServiceAdapter
@@ -159,5 +165,22 @@ class SignInViewModelsTest {
         assertTrue(viewModel.loginEvents.value != null)
         // The setup the server issued (secret and token for the QR code / setup key screens) is kept in the session.
         assertTrue(session.getPreferences().getString("mfaSetting", null)!!.isNotEmpty())
+    }
+
+    @Test
+    fun ssoOpensTheDomainsLoginPageAndTheReturnLinkSignsIn() {
+        val sso = retrofit.create(SsoApi::class.java)
+        val input = LoginInputViewModel(sso)
+        runBlocking { input.loadEndPoint("sso-corp-42", 2) }
+        assertEquals("https://idp.viewer.example/login?setting=sso-corp-42", (input.inputState.value as Event<*>).peekContent())
+
+        // The identity provider's return link carries token_key_id; MainActivity exchanges it for tokens.
+        val main = DeviceRegistrationViewModel(session, PostUserDeviceUseCaseImpl(auth, session, users), sso, RefreshTokenUseCaseImpl(auth, session))
+        runBlocking { AccessTokenRefresher(main, "sso-key-1002-a").refresh() }
+        assertEquals(true, main.trigger.value)
+        assertTrue(session.hasAccessToken())
+        // A token key is good once.
+        runBlocking { AccessTokenRefresher(main, "sso-key-1002-a").refresh() }
+        assertEquals(false, main.trigger.value)
     }
 }
