@@ -30,6 +30,7 @@ import com.pelvavio.safieviewer.data.model.EncryptedPreference
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import com.pelvavio.safieviewer.domain.model.LoginResult
 import com.pelvavio.safieviewer.domain.model.PasswordResetResult
+import com.pelvavio.safieviewer.domain.model.RefreshTokenResult
 import com.pelvavio.safieviewer.domain.usecase.impl.PasswordResetUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.ChangePasswordUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.LoginUseCaseImpl
@@ -182,5 +183,22 @@ class SignInViewModelsTest {
         // A token key is good once.
         runBlocking { AccessTokenRefresher(main, "sso-key-1002-a").refresh() }
         assertEquals(false, main.trigger.value)
+    }
+
+    @Test
+    fun savedSessionIsRefreshedOnlyWhenDue() {
+        val refresh = RefreshTokenUseCaseImpl(auth, session)
+        // No saved session: nothing to restore, no request.
+        assertEquals(RefreshTokenResult.Cancel, runBlocking { refresh.checkTokenIsValid() })
+
+        assertEquals(LoginResult.OK, runBlocking { loginUseCase.execute("plain@viewer.example", "Plain-pass-2026", null) })
+        session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() + 60_000)
+        assertEquals(RefreshTokenResult.Valid, runBlocking { refresh.checkTokenIsValid() })
+
+        // Past the refresh date the tokens are renewed (auth/token, then auth/tokeninfo) and saved.
+        val before = session.getAccessToken()
+        session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() - 1)
+        assertTrue(runBlocking { refresh.checkTokenIsValid() } is RefreshTokenResult.Success)
+        assertTrue(session.getAccessToken() != before)
     }
 }
