@@ -201,4 +201,14 @@ class SignInViewModelsTest {
         assertTrue(runBlocking { refresh.checkTokenIsValid() } is RefreshTokenResult.Success)
         assertTrue(session.getAccessToken() != before)
     }
+
+    @Test
+    fun passwordSignInFailuresMapToTheirDialogs() = runBlocking {
+        assertEquals(LoginResult.AUTH_FAILED, loginUseCase.execute("plain@viewer.example", "wrong", null))
+        // With MFA on, the password alone leads to the one-time password screen.
+        assertEquals(LoginResult.MFA_REQUIRED, loginUseCase.execute("mfa@viewer.example", "Mfa-pass-2026", null))
+        server.stop()
+        assertEquals(LoginResult.NETWORK_ERROR, loginUseCase.execute("plain@viewer.example", "Plain-pass-2026", null))
+        assertEquals(false, session.hasAccessToken())
+    }
 }
