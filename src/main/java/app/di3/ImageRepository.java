@@ -1,6 +1,6 @@
 package app.di3;
 
-import ll.g0_2;
+import okhttp3.Response;
 
 /**
  * Fetches an image by its URL with the session's bearer token. Implemented by
@@ -8,5 +8,5 @@ import ll.g0_2;
  */
 public interface ImageRepository {
     /** Null when the call fails. */
-    g0_2 fetchImage(String url, String deviceId);
+    Response fetchImage(String url, String deviceId);
 }

@@ -1,6 +1,6 @@
 package app.di3;
 
-import ll.g0_2;
+import okhttp3.Response;
 
 /**
  * Fetches a raw response for a URL with the session's bearer token. Implemented by
@@ -8,5 +8,5 @@ import ll.g0_2;
  */
 public interface ResponseRepository {
     /** Null when the call fails. */
-    g0_2 fetchResponse(String url);
+    Response fetchResponse(String url);
 }
