@@ -23,7 +23,7 @@ class AuthViewModel(
      * SupervisorJob keeps one failing coroutine from cancelling its siblings. The scope is
      * cancelled in onCleared.
      */
-    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val loginEvents = d0_2<Event<Optional>>()
     val otpEvents = d0_2<Event<Optional>>()
@@ -45,7 +45,7 @@ class AuthViewModel(
             // token info. Any failed step or empty body emits refreshFailures.
             error.code == "401" && error.error == "expired token" -> {
                     val refreshToken = (tokenStore as SessionManager).getRefreshToken()
-                    val tokenResponse = authApi.getRefreshToken(
+                    val tokenResponse = authApi.refreshToken(
                         "YOUR_CLIENT_ID",
                         "YOUR_CLIENT_SECRET",
                         "refresh_token",

@@ -2,15 +2,24 @@ package app.login
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.dialog.LoginDialogType
 import androidx.lifecycle.LiveData
 import app.api.AuthService
 import app.api.MfaService
 import app.api.PasswordResetApi
+import app.api.SsoApi
+import app.main.support.AccessTokenRefresher
+import app.main.support.DeviceRegistrationViewModel
+import com.pelvavio.safieviewer.data.model.Event
+import com.pelvavio.safieviewer.domain.usecase.impl.PostUserDeviceUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.RefreshTokenUseCaseImpl
 import app.auth.AuthViewModel
 import app.auth.RefreshTokenJob
 import app.remote.AccountServiceAdapter
 import app.api.UserApi
 import app.auth3.LoadMfaInfoCoroutine
+import app.auth3.SaveMfaSettingCoroutine
 import app.auth3.MfaSettingViewModel
 import app.remote.AuthDataSource
 import app.remote.RemoteDataSourceImpl
@@ -21,6 +30,7 @@ import com.pelvavio.safieviewer.data.model.EncryptedPreference
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import com.pelvavio.safieviewer.domain.model.LoginResult
 import com.pelvavio.safieviewer.domain.model.PasswordResetResult
+import com.pelvavio.safieviewer.domain.model.RefreshTokenResult
 import com.pelvavio.safieviewer.domain.usecase.impl.PasswordResetUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.ChangePasswordUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.LoginUseCaseImpl
@@ -124,5 +134,81 @@ class SignInViewModelsTest {
         viewModel.scope.launch { viewModel.RefreshTokenJob() }
         assertEquals(true, await(viewModel._loginResult)?.peekContent())
         assertTrue(session.getAccessToken().isNotEmpty() && session.getAccessToken() != before)
+    }
+
+    @Test
+    fun backupCodeSignsInOnceThenShowsItsError() {
+        val args = mapOf("ARG_USER_NAME" to "mfa@viewer.example", "ARG_PASSWORD" to "Mfa-pass-2026")
+        val viewModel = LoginViewModel(SavedStateHandle(args), loginUseCase)
+        viewModel.scope.launch { viewModel.loginWithBackupCode("11112222") }
+        assertTrue(await(viewModel.loginResult) != null)
+        assertTrue(session.hasAccessToken())
+
+        // A used code is refused: the backup-code dialog, and dismissing it lets the user retry.
+        val again = LoginViewModel(SavedStateHandle(args), loginUseCase)
+        again.scope.launch { again.loginWithBackupCode("11112222") }
+        val until = System.currentTimeMillis() + 10_000
+        while (again.dialogState.value == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(LoginDialogType.BACKUP_CODE_ERROR, again.dialogState.value?.dialogType)
+        again.dialogState.value!!.onDismiss()
+        assertEquals(null, again.dialogState.value)
+        assertEquals(false, again.uiState.value.isShowDialog)
+    }
+
+    @Test
+    fun turningMfaOnStartsWithThePassword() {
+        assertEquals(LoginResult.OK, runBlocking { loginUseCase.execute("plain@viewer.example", "Plain-pass-2026", null) })
+        val viewModel = app.auth3.AuthViewModel(session, retrofit.create(MfaService::class.java), retrofit.create(AuthService::class.java))
+        runBlocking { SaveMfaSettingCoroutine(viewModel, "Plain-pass-2026") }
+        assertTrue(viewModel.loginEvents.value != null)
+        // The setup the server issued (secret and token for the QR code / setup key screens) is kept in the session.
+        assertTrue(session.getPreferences().getString("mfaSetting", null)!!.isNotEmpty())
+    }
+
+    @Test
+    fun ssoOpensTheDomainsLoginPageAndTheReturnLinkSignsIn() {
+        val sso = retrofit.create(SsoApi::class.java)
+        val input = LoginInputViewModel(sso)
+        runBlocking { input.loadEndPoint("sso-corp-42", 2) }
+        assertEquals("https://idp.viewer.example/login?setting=sso-corp-42", (input.inputState.value as Event<*>).peekContent())
+
+        // The identity provider's return link carries token_key_id; MainActivity exchanges it for tokens.
+        val main = DeviceRegistrationViewModel(session, PostUserDeviceUseCaseImpl(auth, session, users), sso, RefreshTokenUseCaseImpl(auth, session))
+        runBlocking { AccessTokenRefresher(main, "sso-key-1002-a").refresh() }
+        assertEquals(true, main.trigger.value)
+        assertTrue(session.hasAccessToken())
+        // A token key is good once.
+        runBlocking { AccessTokenRefresher(main, "sso-key-1002-a").refresh() }
+        assertEquals(false, main.trigger.value)
+    }
+
+    @Test
+    fun savedSessionIsRefreshedOnlyWhenDue() {
+        val refresh = RefreshTokenUseCaseImpl(auth, session)
+        // No saved session: nothing to restore, no request.
+        assertEquals(RefreshTokenResult.Cancel, runBlocking { refresh.checkTokenIsValid() })
+
+        assertEquals(LoginResult.OK, runBlocking { loginUseCase.execute("plain@viewer.example", "Plain-pass-2026", null) })
+        session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() + 60_000)
+        assertEquals(RefreshTokenResult.Valid, runBlocking { refresh.checkTokenIsValid() })
+
+        // Past the refresh date the tokens are renewed (auth/token, then auth/tokeninfo) and saved.
+        val before = session.getAccessToken()
+        session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() - 1)
+        assertTrue(runBlocking { refresh.checkTokenIsValid() } is RefreshTokenResult.Success)
+        assertTrue(session.getAccessToken() != before)
+    }
+
+    @Test
+    fun passwordSignInFailuresMapToTheirDialogs() = runBlocking {
+        assertEquals(LoginResult.AUTH_FAILED, loginUseCase.execute("plain@viewer.example", "wrong", null))
+        // With MFA on, the password alone leads to the one-time password screen.
+        assertEquals(LoginResult.MFA_REQUIRED, loginUseCase.execute("mfa@viewer.example", "Mfa-pass-2026", null))
+        server.stop()
+        assertEquals(LoginResult.NETWORK_ERROR, loginUseCase.execute("plain@viewer.example", "Plain-pass-2026", null))
+        assertEquals(false, session.hasAccessToken())
     }
 }
