@@ -63,9 +63,6 @@ public final class SubscriptionAdapter extends SnapShotBaseAdapter {
     @Override
     public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter("parent", recyclerView);
-        // Static reads keep the binding classes initialized before inflating.
-        int staticInit = TextBindingBase.staticInit;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView adds the row view itself.
         TextBindingBase binding = (TextBindingBase) n_2.inflateInternal(this.inflater, R.layout.item_contract_plan, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);

@@ -9,7 +9,7 @@ import com.pelvavio.safieviewer.data.model.Optional
 suspend fun sendInquiry(viewModel: InquiryViewModel, subject: String, body: String, attachedCameraId: String?, createShare: Boolean) {
 
     val response = viewModel.sendInquiryUseCase.execute(subject, body, attachedCameraId)
-    if (response.isSuccess()) {
+    if (response.isSuccess) {
         viewModel.inquirySent.i(Event(Optional()))
     }
     else {
@@ -28,7 +28,7 @@ suspend fun sendInquiry(viewModel: InquiryViewModel, subject: String, body: Stri
         // 問い合わせ結果の場合と同様にレスポンスデータを取得する
         val response = viewModel.sendInquiryUseCase.createSupportShare(attachedCameraId)
         // Failures with other messages are not passed to userInformation here.
-        if (!response.isSuccess()) {
+        if (!response.isSuccess) {
             // メッセージに応じた処理
             when {
                 response.message.isNullOrEmpty() -> Unit

@@ -2,15 +2,15 @@ package app.onboarding;
 
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager;
 
-import h0.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import yj.w_2;
 
 public final class TutorialSkipAction extends kk.j_2 implements jk.a_2 {
     public final AnalyticsManager $analytics;
-    public final f1_2 $tutorialSeen$delegate;
+    public final MutableState $tutorialSeen$delegate;
 
-    public TutorialSkipAction(AnalyticsManager analyticsManager, f1_2 tutorialSeen) {
+    public TutorialSkipAction(AnalyticsManager analyticsManager, MutableState tutorialSeen) {
         super(0);
         this.$analytics = analyticsManager;
         this.$tutorialSeen$delegate = tutorialSeen;
