@@ -17,8 +17,8 @@ class SendInquiryUseCaseImpl (
 ) : SendInquiryUseCase {
 
     override suspend fun createSupportShare(deviceId: String) : DataAccessResult.OperationResult {
-        val result : ServiceResponse<*> = supportShareRepository.getUserInfo(
-            accessToken = deviceId
+        val result : ServiceResponse<PostResponse> = supportShareRepository.getUserInfo(
+            userId = deviceId
         )
         // The result is cast to OperationResult, which relies on OPERATION_RESULT. A different
         // ClassType would throw ClassCastException.
@@ -26,20 +26,20 @@ class SendInquiryUseCaseImpl (
             DataAccessResult.Companion.ClassType.OPERATION_RESULT,
             userAuthRepository = userAuthRepository,
             appSettingsRepository = appSettingsRepository,
-            result = result
+            response = result
         ) {
             // The retry block calls this method again with the same deviceId. The cast is
             // unchecked, so a mismatch only surfaces where the value is used.
-            createSupportShare(deviceId) as DataAccessResult<PostResponse?>
+            createSupportShare(deviceId) as DataAccessResult<PostResponse>
         } as DataAccessResult.OperationResult
     }
 
     override suspend fun execute(
         content: String,
-        category: String,
-        deviceId: String
+        category: String?,
+        deviceId: String?
     ) : DataAccessResult.OperationResult {
-        val result : ServiceResponse<*> = rootRepository.queryServiceFiltered(
+        val result : ServiceResponse<PostResponse> = rootRepository.queryServiceFiltered(
             content,
             category,
             deviceId
@@ -48,10 +48,10 @@ class SendInquiryUseCaseImpl (
             DataAccessResult.Companion.ClassType.OPERATION_RESULT,
             userAuthRepository = userAuthRepository,
             appSettingsRepository = appSettingsRepository,
-            result = result
+            response = result
         ) {
             // Same retry pattern: the identical content, category and deviceId are sent again.
-            execute(content, category, deviceId) as DataAccessResult<PostResponse?>
+            execute(content, category, deviceId) as DataAccessResult<PostResponse>
         } as DataAccessResult.OperationResult
     }
 }
