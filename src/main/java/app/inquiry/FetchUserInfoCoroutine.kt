@@ -8,7 +8,7 @@ import com.pelvavio.safieviewer.domain.model.ServiceResponse
 suspend fun fetchUserInfo(viewModel: InquiryViewModel) {
 
     val result = viewModel.fetchUserInformationUseCase.execute()
-    if(result.isSuccess()){
+    if(result.isSuccess){
         // 取得したユーザー情報を設定する
         viewModel.errorMessage.i(result.data!!)
     }
