@@ -84,6 +84,7 @@ class BleDiscoveryTest {
                 single<AppSettingsRepository> {
                     object : AppSettingsRepository {
                         override fun getPreferences(): SharedPreferences = throw UnsupportedOperationException()
+                        override val encryptedPreference get() = throw UnsupportedOperationException()
                         override fun hasAccessToken() = true
                         override fun getAccessToken() = token
                         override fun getBearerToken() = "Bearer $token"
