@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,7 +42,7 @@ public final class MapFragment extends Fragment {
         FragmentActivity activity = getActivity();
         // The action bar is only touched when the host is an AppCompatActivity. Otherwise the
         // title is left unchanged.
-        AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        a_2 appCompatActivity = activity instanceof a_2 ? (a_2) activity : null;
 
         if (appCompatActivity != null) {
             ActionBarController actionBar = appCompatActivity.C();
