@@ -68,11 +68,11 @@ public final class CameraFilterFragment extends b0_2 {
                     this, new ViewModelOwnerProvider(28, this), 9));
 
     /**
-     * isDropDownAllowed starts false and is set true only in T, so no history drop-down is shown
+     * pendingSearch starts false and is set true only in T, so no history drop-down is shown
      * before then.
      */
     public boolean isKeyboardShown;
-    public boolean isDropDownAllowed;
+    public boolean pendingSearch;
     public int lastOrientation;
     /**
      * With fromFilter, updateSuggestions stops early while lastSearchLength equals
@@ -88,7 +88,7 @@ public final class CameraFilterFragment extends b0_2 {
     @Override
     public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         h0();
-        int initMarker = CameraSearchBinding.initMarker;
+        int initMarker = CameraSearchBinding.LAYOUT_FLAG;
         DataBinderMapperImpl mapper = d_2.a;
         binding = (CameraSearchBinding) n_2.i(inflater, R.layout.fragment_camera_filter, container, false, null);
         return binding.e;
@@ -97,7 +97,7 @@ public final class CameraFilterFragment extends b0_2 {
     @Override
     public final void T() {
         m0 = true;
-        isDropDownAllowed = true;
+        pendingSearch = true;
         final e0_2 activity = l();
         final a_2 abActivity = activity instanceof a_2 ? (a_2) activity : null;
         if (abActivity != null) {
@@ -202,7 +202,7 @@ public final class CameraFilterFragment extends b0_2 {
             binding.hintView.setText(s(R.string.search_device_history_count));
             // When returning here, the hint text has been set but its visibility is left
             // unchanged.
-            if (!isDropDownAllowed || getViewModel().searchWordHistory.size() == 0) {
+            if (!pendingSearch || getViewModel().searchWordHistory.size() == 0) {
                 return;
             }
             final String[] retArray = (String[]) getViewModel().searchWordHistory.toArray(new String[0]);
@@ -210,7 +210,7 @@ public final class CameraFilterFragment extends b0_2 {
             binding.editSearchWord.showDropDown();
         } else {
             // 検索ワードあり
-            final ProgressiveList list = (ProgressiveList) getViewModel().searchResultLiveData.d();
+            final ProgressiveList list = (ProgressiveList) getViewModel().searchResultLiveData.getValue();
             // A null result is treated as an empty list, which closes the drop-down.
             if ((list != null ? list.size() : 0) > 0) {
                 binding.editSearchWord.showDropDown();
