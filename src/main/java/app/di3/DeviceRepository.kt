@@ -53,7 +53,7 @@ interface DeviceRepository {
 
     suspend fun installPlugins(deviceId: String, pluginId: Int): ServiceResponse<PostResponse>
 
-    suspend fun updateDevice(deviceId: String, allowPlaybackVideo: Boolean?, autoCloudUploadContinuousrecord: Float?, cloudUploadDelay: Float?, cloudUploadInterval: Float?, cloudUploadMargin: Float?, continuousrecord: Boolean?, developerMode: Boolean?, disableVisible: Boolean?, enableHistory: Float?, __name: String, __v: String, enableTwowayAudio: Boolean?, mDownloadDelay: String, showPelvavioMark: Boolean?): ServiceResponse<PostResponse>
+    suspend fun updateDevice(deviceId: String, allowPlaybackVideo: Boolean?, autoCloudUploadContinuousrecord: Float?, cloudUploadDelay: Float?, cloudUploadInterval: Float?, cloudUploadMargin: Float?, continuousrecord: Boolean?, developerMode: Boolean?, disableVisible: Boolean?, enableHistory: Float?, __name: String?, __v: String?, enableTwowayAudio: Boolean?, mDownloadDelay: String?, showPelvavioMark: Boolean?): ServiceResponse<PostResponse>
 
     suspend fun updateSettings(deviceId: String, confirmRecordRawImage: Boolean?, confirmRecordSensorInfo: Boolean?, enabled: Boolean?, ignoreDetectTone: Boolean?, enablesUploadImage: Boolean?, useCache: Boolean?, brigthenMode: Int?): ServiceResponse<PostResponse>
 
@@ -61,5 +61,5 @@ interface DeviceRepository {
 
     suspend fun getDeviceConfig(deviceId: String): ServiceResponse<PostResponse>
 
-    suspend fun updateDeviceSettings(deviceId: String, channel: String, enabled: Boolean?, disablePeopleDetection: Boolean?, disableDocumentDetection: Boolean?, infraredrecordBaseLevel: Int?, infraredrecordIso: Int?, infraredrecordMinimumhold: Int?, infraredrecordMovementSensitivity: Int?, infraredreocrdFlickerSuppression: Boolean?, infraredrecordStandardWb: Boolean?, lowIlluminationreocrdFlickerSuppression: Boolean?, lowIlluminationrecordStandardWb: Boolean?, lowIllumivnationDeactivationHdr: Boolean?, lowIllumivnationDeactivationNd: Boolean?, lowIlluminationrecordSlowsub: Int?, lowIlluminationrecordWbred: String, LowIlluminationrecordWbblue: String, triggerMode: String, withSound: String): ServiceResponse<PostResponse>
+    suspend fun updateDeviceSettings(deviceId: String, channel: String?, enabled: Boolean?, disablePeopleDetection: Boolean?, disableDocumentDetection: Boolean?, infraredrecordBaseLevel: Int?, infraredrecordIso: Int?, infraredrecordMinimumhold: Int?, infraredrecordMovementSensitivity: Int?, infraredreocrdFlickerSuppression: Boolean?, infraredrecordStandardWb: Boolean?, lowIlluminationreocrdFlickerSuppression: Boolean?, lowIlluminationrecordStandardWb: Boolean?, lowIllumivnationDeactivationHdr: Boolean?, lowIllumivnationDeactivationNd: Boolean?, lowIlluminationrecordSlowsub: Int?, lowIlluminationrecordWbred: String?, LowIlluminationrecordWbblue: String?, triggerMode: String?, withSound: String?): ServiceResponse<PostResponse>
 }

@@ -308,10 +308,10 @@ class DeviceApiClient(
         developerMode: Boolean?,
         disableVisible: Boolean?,
         enableHistory: Float?,
-        __name: String,
-        __v: String,
+        __name: String?,
+        __v: String?,
         enableTwowayAudio: Boolean?,
-        mDownloadDelay: String,
+        mDownloadDelay: String?,
         showPelvavioMark: Boolean?,
     ): ServiceResponse<PostResponse> {
         return try {
@@ -402,7 +402,7 @@ class DeviceApiClient(
 
     override suspend fun updateDeviceSettings(
         deviceId: String,
-        channel: String,
+        channel: String?,
         enabled: Boolean?,
         disablePeopleDetection: Boolean?,
         disableDocumentDetection: Boolean?,
@@ -417,10 +417,10 @@ class DeviceApiClient(
         lowIllumivnationDeactivationHdr: Boolean?,
         lowIllumivnationDeactivationNd: Boolean?,
         lowIlluminationrecordSlowsub: Int?,
-        lowIlluminationrecordWbred: String,
-        LowIlluminationrecordWbblue: String,
-        triggerMode: String,
-        withSound: String,
+        lowIlluminationrecordWbred: String?,
+        LowIlluminationrecordWbblue: String?,
+        triggerMode: String?,
+        withSound: String?,
     ): ServiceResponse<PostResponse> {
         return try {
             ServiceResponse.of(
