@@ -20,7 +20,7 @@ class DeviceOperationAction(
         )
         if (res.error != null) {
             // Errors are mapped to a view action, with no separate "invalid_token" branch.
-            viewModel.presetResult.value = Event(ApiErrorMapper.toViewAction(res.error.apiErrorResult))
+            viewModel.presetResult.value = Event(ApiErrorMapper.toViewAction(res.error!!.apiErrorResult))
         } else {
             // Success posts an empty message. Observers react to the event, not its text.
             viewModel.settingResult.value = Event("")

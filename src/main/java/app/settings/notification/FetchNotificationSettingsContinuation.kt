@@ -4,11 +4,12 @@ import android.util.Log
 import app.errorui.ApiErrorMapper
 import com.pelvavio.safieviewer.data.model.Event
 
-private class FetchNotificationSettingsContinuation(
-    private val viewModel: NotificationSettingsViewModel
-) : suspend () -> Unit {
+class FetchNotificationSettingsContinuation(
+    private val viewModel: NotificationSettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val visitors = viewModel.repository.fetchStatus()
         // A visitors failure is only logged and does not stop the main fetch below.
         if (visitors.error != null) {

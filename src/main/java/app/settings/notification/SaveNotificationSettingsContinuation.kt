@@ -5,12 +5,13 @@ import app.errorui.ApiErrorMapper
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.NotificationSettings
 
-private class SaveNotificationSettingsContinuation(
+class SaveNotificationSettingsContinuation(
     private val viewModel: NotificationSettingsViewModel,
-    private val notificationSettings: NotificationSettings
-) : suspend () -> Unit {
+    private val notificationSettings: NotificationSettings,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The loading flag is set before the request and cleared after it on both outcomes.
         viewModel.loading.value = true
 

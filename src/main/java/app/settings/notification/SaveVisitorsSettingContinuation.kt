@@ -5,12 +5,13 @@ import app.errorui.ApiErrorMapper
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.VisitorsSetting
 
-private class SaveVisitorsSettingContinuation(
+class SaveVisitorsSettingContinuation(
     private val viewModel: NotificationSettingsViewModel,
-    private val visitorsSetting: VisitorsSetting
-) : suspend () -> Unit {
+    private val visitorsSetting: VisitorsSetting,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.loading.value = true
 
         // Any null flag is sent as false, so all four preferences are always sent.

@@ -10,7 +10,7 @@ import retrofit2.Response
 
 sealed class ServiceResponse<T> {
 
-    fun getSuccess(): T {
+    val success: T get() {
         // Throws IllegalStateException for any other variant; check the type first.
         check(this is Success) { "response must be success" }
         return data

@@ -18,7 +18,7 @@ class RemoveDataUseCaseImpl(
     ) : DataAccessResult.OperationResult {
 
         val result = rootRepository.queryService(
-            deviceId = deviceId
+            query = deviceId
         )
 
         // Branch order matters: the specific HttpError subtypes must stay above the general Error
@@ -26,14 +26,14 @@ class RemoveDataUseCaseImpl(
         return when (result) {
             is ServiceResponse.Success  -> {
                 DataAccessResult.OperationResult.of(
-                    postResponse = result.data
+                    response = result.data
                 )
             }
             is ServiceResponse.Error.HttpError.InvalidParameter -> {
                 // A null parse result or any error code other than "invalid_token" falls through
                 // to the raw server message.
                 when ( ServiceResponse.jsonToErrorData(
-                    json = result.message
+                    string = result.message
                 )?.error ) {
                     "invalid_token" -> {
                         // The session is cleared even though this is a parameter error, because
@@ -50,7 +50,7 @@ class RemoveDataUseCaseImpl(
             }
             is ServiceResponse.Error.HttpError.Unauthorized      -> {
                 val authErrorData = ServiceResponse.jsonToErrorData(
-                    json = result.message
+                    string = result.message
                 )
                 // If the body cannot be parsed, authErrorData is null and neither condition
                 // matches, so the raw message is returned.
@@ -67,7 +67,7 @@ class RemoveDataUseCaseImpl(
                             // The profile is fetched before anything is saved. If this fails, the
                             // new tokens are dropped and the session is cleared.
                             val userProfileResult = userAuthRepository.fetchProfile(
-                                accessToken = result.data.accessToken
+                                token = result.data.accessToken
                             )
                             when(userProfileResult) {
                                 is ServiceResponse.Success -> {

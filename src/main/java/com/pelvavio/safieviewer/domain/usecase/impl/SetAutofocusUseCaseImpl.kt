@@ -61,7 +61,7 @@ class SetAutofocusUseCaseImpl(
                                                         when (imgResponse) {
                                                             is ServiceResponse.Success -> {
                                                                 appSettingsRepository.saveTokens(
-                                                                    data      = imgResponse.data,
+                                                                    tokenInfo = imgResponse.data,
                                                                     accessToken  = authResponse.data.accessToken,
                                                                     refreshToken = authResponse.data.refreshToken
                                                                 )

@@ -41,21 +41,21 @@ class SetDeviceConfigurationUseCaseImpl(
         // The specific HttpError cases come before the general Error case because when picks the
         // first match.
         when (val response = deviceRepository.updateDevice(
-            devId = deviceId,
-            mediaType_http  = mediaTypeHttp,
-            relayNInput1    = relayNInput1,
-            relayNInput2    = relayNInput2,
-            relayNInput3    = relayNInput3,
-            relayNInput4    = relayNInput4,
-            relayNInput5    = relayNInput5,
-            relayNInput6    = relayNInput6,
-            irCutFilter     = irCutFilterStatus,
-            tourChangeTime  = tourChangeTime,
-            devName         = deviceName,
-            spkVol          = spkVol,
-            spkOpt          = spkOpt,
-            micVol          = micVol,
-            icrColor        = icrColor
+            deviceId,
+            mediaTypeHttp,
+            relayNInput1,
+            relayNInput2,
+            relayNInput3,
+            relayNInput4,
+            relayNInput5,
+            relayNInput6,
+            irCutFilterStatus,
+            tourChangeTime,
+            deviceName,
+            spkVol,
+            spkOpt,
+            micVol,
+            icrColor
         )) {
             is ServiceResponse.Success -> return OperationResult.of(response.data)
             is ServiceResponse.Error.HttpError.InvalidParameter -> {
@@ -104,7 +104,7 @@ class SetDeviceConfigurationUseCaseImpl(
                                                                 // and only after refresh and profile load have both
                                                                 // succeeded.
                                                                 appSettingsRepository.saveTokens(
-                                                                    data      = imgResponse.data,
+                                                                    tokenInfo = imgResponse.data,
                                                                     accessToken  = authResponse.data.accessToken,
                                                                     refreshToken = authResponse.data.refreshToken
                                                                 )

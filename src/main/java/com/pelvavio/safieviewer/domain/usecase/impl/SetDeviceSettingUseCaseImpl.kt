@@ -21,7 +21,7 @@ class SetDeviceSettingUseCaseImpl(private val userAuthRepository: UserAuthReposi
      * lists.
      */
     override suspend fun execute(
-        accessToken: String?,
+        accessToken: String,
         _locale: String?,
         speaker1Device006: Boolean?,
         param16Device006: Boolean?,
