@@ -136,7 +136,8 @@ final class DeviceApi {
         api.on("POST", "api/device/configuration", r -> {
             JsonObject d = dev(st, r, "setting");
             if (d == null) return noDevice();
-            if (!connected(d)) return offline();
+            // A change for a camera that is offline is refused naming the camera (the crop/zoom screen matches this text).
+            if (!connected(d)) return Reply.error(400, "device_offline", "device " + s(d, "deviceid") + " not connected");
             JsonObject c = sub(d, "configuration");
             int n = 0;
             for (String[] k : CONFIG) if (r.p(k[0]) != null) { c.add(k[1], typed(r.p(k[0]))); n++; }
