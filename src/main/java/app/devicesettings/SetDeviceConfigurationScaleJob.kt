@@ -3,13 +3,19 @@ package app.devicesettings
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.domain.model.DataAccessResult
 
-suspend fun DeviceSettingViewModel.SetDeviceConfigurationScaleJob(deviceId: String) {
+/** The block the camera settings listeners build and launch on the view model's scope. */
+class SetDeviceConfigurationScaleJob(
+    private val viewModel: DeviceSettingViewModel,
+    private val deviceId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = with(viewModel) {
             // Always sends fixed values, 1 for both resize axes and 0.5 for both view axes. A
             // non-matching result type makes the cast throw.
             val result = setDeviceConfigurationUseCase.execute(
                 deviceId = deviceId,
-                resizeValueX = 1f, resizeValueY = 1f,
-                viewValueX = 0.5f, viewValueY = 0.5f
+                brightness = 1f, contrast = 1f,
+                saturation = 0.5f, sharpness = 0.5f
             ) as DataAccessResult.OperationResult
             if (result.isSuccess) {
                 settingResult.value = Event(result.message)
@@ -22,3 +28,4 @@ suspend fun DeviceSettingViewModel.SetDeviceConfigurationScaleJob(deviceId: Stri
                 }
             }
         }
+}

@@ -3,11 +3,18 @@ package app.devicesettings
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.domain.model.DataAccessResult
 
-suspend fun DeviceSettingViewModel.SetDeviceConfigurationTextJob(deviceId: String, text: String) {
+/** The block the camera settings listeners build and launch on the view model's scope. */
+class SetDeviceConfigurationTextJob(
+    private val viewModel: DeviceSettingViewModel,
+    private val deviceId: String,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = with(viewModel) {
             // The cast throws if the use case returns any other DataAccessResult subtype.
             val result = setDeviceConfigurationUseCase.execute(
                 deviceId = deviceId,
-                valueTitle = text
+                timeZone = text
             ) as DataAccessResult.OperationResult
             if (result.isSuccess) {
                 settingResult.value = Event(result.message)
@@ -21,3 +28,4 @@ suspend fun DeviceSettingViewModel.SetDeviceConfigurationTextJob(deviceId: Strin
                 }
             }
         }
+}

@@ -3,11 +3,18 @@ package app.devicesettings
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.domain.model.DataAccessResult
 
-suspend fun DeviceSettingViewModel.SetDeviceConfigurationToggleJob(deviceId: String, enabled: Boolean) {
+/** The block the camera settings listeners build and launch on the view model's scope. */
+class SetDeviceConfigurationToggleJob(
+    private val viewModel: DeviceSettingViewModel,
+    private val deviceId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val enabled: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = with(viewModel) {
             // The cast throws if the use case returns any other DataAccessResult subtype.
             val result = setDeviceConfigurationUseCase.execute(
                 deviceId = deviceId,
-                flagAutoAdjust = enabled
+                mirror = enabled
             ) as DataAccessResult.OperationResult
             if (result.isSuccess) {
                 settingResult.value = Event(result.message)
@@ -21,3 +28,4 @@ suspend fun DeviceSettingViewModel.SetDeviceConfigurationToggleJob(deviceId: Str
                 }
             }
         }
+}

@@ -3,11 +3,18 @@ package app.devicesettings
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.domain.model.DataAccessResult
 
-suspend fun DeviceSettingViewModel.SetDeviceSettingFlagJob(deviceId: String, flag: Boolean) {
+/** The block the camera settings listeners build and launch on the view model's scope. */
+class SetDeviceSettingFlagJob(
+    private val viewModel: DeviceSettingViewModel,
+    private val deviceId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val flag: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = with(viewModel) {
             // The cast throws if the use case returns any other DataAccessResult subtype.
             val result = setDeviceSettingUseCase.execute(
                 deviceId = deviceId,
-                valueOverWirelessLan = flag
+                soundDetect = flag
             ) as DataAccessResult.OperationResult
             if (result.isSuccess) {
                 settingResult.value = Event(result.message)
@@ -21,3 +28,4 @@ suspend fun DeviceSettingViewModel.SetDeviceSettingFlagJob(deviceId: String, fla
                 }
             }
         }
+}

@@ -3,13 +3,20 @@ package app.devicesettings
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.domain.model.DataAccessResult
 
-suspend fun DeviceSettingViewModel.SetDeviceSettingPairJob(deviceId: String, flagPair: Boolean) {
-            // Microphone and speaker always get the same flag, so they cannot differ. A
+/** The block the camera settings listeners build and launch on the view model's scope. */
+class SetDeviceSettingPairJob(
+    private val viewModel: DeviceSettingViewModel,
+    private val deviceId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val flagPair: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = with(viewModel) {
+            // Connection and disconnection detection always get the same flag. A
             // non-matching result type makes the cast throw.
             val result = setDeviceSettingUseCase.execute(
                 deviceId = deviceId,
-                valueControlMicrophone = flagPair,
-                valueControlSpeaker = flagPair
+                humanDetect = flagPair,
+                tamper = flagPair
             ) as DataAccessResult.OperationResult
             if (result.isSuccess) {
                 settingResult.value = Event(result.message)
@@ -22,3 +29,4 @@ suspend fun DeviceSettingViewModel.SetDeviceSettingPairJob(deviceId: String, fla
                 }
             }
         }
+}

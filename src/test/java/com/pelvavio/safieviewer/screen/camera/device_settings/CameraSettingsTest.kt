@@ -7,7 +7,11 @@ import app.devicesettings.DeviceOperationAction
 import app.devicesettings.DeviceSettingViewModel
 import app.devicesettings.RemoveDataAction
 import app.devicesettings.SetAutofocusAction
+import app.devicesettings.SetDeviceConfigurationTextJob
+import app.devicesettings.SetDeviceConfigurationToggleJob
 import app.devicesettings.SetDeviceRebootAction
+import app.devicesettings.SetDeviceSettingIntJob
+import app.devicesettings.SetDeviceSettingPairJob
 import app.remote.CameraRepository
 import app.remote.DeviceApiClient
 import app.remote.SessionServiceAdapter
@@ -17,6 +21,7 @@ import com.pelvavio.safieviewer.domain.usecase.impl.SetAutofocusUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.SetDeviceConfigurationUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.SetDeviceRebootUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.SetDeviceSettingUseCaseImpl
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,6 +70,25 @@ class CameraSettingsTest {
         runBlocking { DeviceOperationAction(viewModel, "dev-a1", "high").invoke() }
         assertEquals("high", setting("dev-a1", "edge_pd_sensitivity").asString)
         assertEquals("Front door", setting("dev-a1", "name").asString)
+    }
+
+    private fun config(id: String, key: String) = standIn.server.state.device(id).getAsJsonObject("configuration").get(key)
+
+    @Test
+    fun togglesReachSettingAndConfiguration() {
+        // The connection-detection switch turns both the connection and the disconnection alert.
+        runBlocking { SetDeviceSettingPairJob(viewModel, "dev-a1", null, false).invoke(GlobalScope) }
+        assertEquals(listOf(false, false), listOf("is_detect_connection", "is_detect_disconnection").map { setting("dev-a1", it).asBoolean })
+        runBlocking { SetDeviceConfigurationToggleJob(viewModel, "dev-a2", null, false).invoke(GlobalScope) }
+        assertEquals(false, config("dev-a2", "dateTime").asBoolean)
+    }
+
+    @Test
+    fun brightnessSliderAndFlickerChoice() {
+        runBlocking { SetDeviceSettingIntJob(viewModel, "dev-a1", 7, null).invoke(GlobalScope) }
+        assertEquals(7, setting("dev-a1", "brightness").asInt)
+        runBlocking { SetDeviceConfigurationTextJob(viewModel, "dev-a2", "60", null).invoke(GlobalScope) }
+        assertEquals("60", config("dev-a2", "flickerMode").asString)
     }
 
     @Test
