@@ -4,6 +4,7 @@ import app.api.DeviceService
 import app.api.MaintenanceApi
 import app.api.PtzService
 import app.devicesettings.DeviceOperationAction
+import app.devicesettings.FetchImagePresetAction
 import app.devicesettings.DeviceSettingViewModel
 import app.devicesettings.RemoveDataAction
 import app.devicesettings.SetAutofocusAction
@@ -16,6 +17,8 @@ import app.remote.CameraRepository
 import app.remote.DeviceApiClient
 import app.remote.SessionServiceAdapter
 import com.pelvavio.safieviewer.data.model.Event
+import com.pelvavio.safieviewer.domain.model.ImageQualityState
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchImagePresetUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.RemoveDataUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.SetAutofocusUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.SetDeviceConfigurationUseCaseImpl
@@ -41,7 +44,7 @@ class CameraSettingsTest {
         SetDeviceConfigurationUseCaseImpl(standIn.auth, standIn.session, devices),
         SetDeviceRebootUseCaseImpl(standIn.auth, standIn.session, devices),
         RemoveDataUseCaseImpl(standIn.auth, standIn.session, SessionServiceAdapter(standIn.api<MaintenanceApi>(), standIn.session)),
-        null, null, null, devices, null,
+        null, null, null, devices, FetchImagePresetUseCaseImpl(devices),
     )
 
     @After
@@ -89,6 +92,13 @@ class CameraSettingsTest {
         assertEquals(7, setting("dev-a1", "brightness").asInt)
         runBlocking { SetDeviceConfigurationTextJob(viewModel, "dev-a2", "60", null).invoke(GlobalScope) }
         assertEquals("60", config("dev-a2", "flickerMode").asString)
+    }
+
+    @Test
+    fun imagePresetChoices() {
+        runBlocking { FetchImagePresetAction(viewModel, "dev-a2", "PTZ1").invoke() }
+        val state = viewModel.configResult.value as ImageQualityState.Success.Setting
+        assertEquals(listOf("low", "default", "low"), listOf(state.current.type.value) + state.available.map { it.type.value })
     }
 
     @Test
