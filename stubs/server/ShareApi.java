@@ -152,8 +152,8 @@ final class ShareApi {
                 out.add(notification
                         ? obj("schedule_id", s.get("id"), "notification", arr(s, "notification"), "notification_event", arr(s, "notification_event"),
                         "on_hour", s.get("on_hour"), "on_minute", s.get("on_minute"), "off_hour", s.get("off_hour"), "off_minute", s.get("off_minute"), "recursion", arr(s, "recursion"))
-                        : obj("scheduleId", s.get("id"), "setting", arr(s, "setting"), "onHour", s.get("on_hour"), "onMinute", s.get("on_minute"),
-                        "offHour", s.get("off_hour"), "offMinute", s.get("off_minute"), "recursion", arr(s, "recursion")));
+                        : obj("schedule_id", s.get("id"), "setting", arr(s, "setting"), "on_hour", s.get("on_hour"), "on_minute", s.get("on_minute"),
+                        "off_hour", s.get("off_hour"), "off_minute", s.get("off_minute"), "recursion", arr(s, "recursion")));
             }
             return Reply.ok(obj("list", out));
         });
@@ -175,7 +175,7 @@ final class ShareApi {
             if (notification) { s.add("notification", el(split(r.all("notification")))); s.add("notification_event", el(split(r.all("notification_event")))); }
             else s.add("setting", el(split(r.all("setting"))));
             arr(d, key).add(s);
-            return Reply.ok(notification ? obj("status", "success", "scheduleid", id) : obj("status", "success", "scheduleId", id, "errorData", null));
+            return Reply.ok(notification ? obj("status", "success", "scheduleid", id) : obj("status", "success", "scheduleid", id));
         });
         api.on("POST", base + "delete", r -> {
             JsonObject d = DeviceApi.dev(st, r, "setting");

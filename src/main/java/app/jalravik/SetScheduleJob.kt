@@ -13,11 +13,11 @@ class SetScheduleJob(
         // The second parameter of execute keeps its default value
         val result = viewModel.setScheduleUseCase.execute(
             deviceId,
-            hour = hour,
-            minute = minute,
+            startHour = hour,
+            startMinute = minute,
             endHour = endHour,
             endMinute = endMinute,
-            scheduleName = scheduleName
+            days = scheduleName
         )
         if (result.isSuccess) {
             viewModel.scheduleResult.value = result.data
