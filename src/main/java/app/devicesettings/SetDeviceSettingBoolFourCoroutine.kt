@@ -1,0 +1,27 @@
+package app.devicesettings
+
+import com.pelvavio.safieviewer.data.model.Event
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The block the camera settings LED switch builds and launches on the view model's scope: sends
+ * the LED switch as the device setting is_light_on.
+ */
+class SetDeviceSettingBoolFourCoroutine(
+    private val viewModel: DeviceSettingViewModel,
+    private val deviceId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val value: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = viewModel.setDeviceSettingUseCase.execute(deviceId, ledEnabled = value)
+        if (result.isSuccess) {
+            viewModel.settingResult.value = Event(result.message)
+        } else if (result.message == "invalid_token") {
+            viewModel.deviceResult.value = true
+        } else {
+            viewModel.cameraResult.value = result.message
+        }
+    }
+}
