@@ -7,7 +7,6 @@ import android.util.Log
 import com.pelvavio.safieviewer.screen.camera.player.webrtc.WebRtcObjects
 import org.webrtc.MediaStreamTrack
 import org.webrtc.SurfaceEglRenderer
-import player.WebRtcStateListener
 import receiver.VolumeChangeReceiver
 
 /**
@@ -16,16 +15,16 @@ import receiver.VolumeChangeReceiver
  */
 class WebRtcPlayer (
     private val context: Context,
-    stateListener: WebRtcStateListener?,
+    stateListener: ((Int) -> Unit)?,
     audioEnabled: Boolean,
 ) {
     companion object {
-        private val TAG = WebRtcPlayer::class.java.simpleName
+        @JvmField val TAG = WebRtcPlayer::class.java.simpleName
     }
 
     private var stateListener: ((Int) -> Unit)?
     private var playRequested: Boolean
-    private var retrying: Boolean
+    @JvmField var retrying: Boolean
     private var silentMode: Boolean
     private val audioManager: AudioManager
     private var audioEnabled: Boolean

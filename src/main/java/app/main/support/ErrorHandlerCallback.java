@@ -40,7 +40,7 @@ public final class ErrorHandlerCallback extends ck.a_2 implements u_2 {
     }
 
     @Override
-    public final void i(ck.i_2 context, Throwable error) {
+    public final void i(kotlin.coroutines.CoroutineContext context, Throwable error) {
         int selector = this.selector;
         u0_2 target = this.target;
         switch (selector) {

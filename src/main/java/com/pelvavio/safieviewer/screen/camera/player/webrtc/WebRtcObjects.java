@@ -37,14 +37,14 @@ public final class WebRtcObjects {
     private static org.webrtc.MediaConstraints mediaConstraints;
     private static final Object webRtcObjectSyncLock = new Object();
     private static org.webrtc.GlRectDrawer glRectDrawer;
-    private static org.webrtc.SurfaceEglRenderer surfaceEglRenderer;
+    public static org.webrtc.SurfaceEglRenderer surfaceEglRenderer;
     private static org.webrtc.VideoTrack videoTrack;
-    private static AudioTrack audioTrack;
+    public static AudioTrack audioTrack;
     private static final WebRtcRemoteSdpObserver remoteSdpObserver = new WebRtcRemoteSdpObserver();
     private static final WebRtcLocalSdpObserver localSdpObserver = new WebRtcLocalSdpObserver();
     private static final WebRtcOfferSdpObserver offerSdpObserver = new WebRtcOfferSdpObserver();
     private static final WebRtcPeerConnectionObserver peerConnectionObserver = new WebRtcPeerConnectionObserver();
-    private static WebRtcPlayer player;
+    public static WebRtcPlayer player;
     /**
      * Created once at class initialisation; release does not touch it.
      */
@@ -53,7 +53,7 @@ public final class WebRtcObjects {
      * state, viewWidth and viewHeight start at 0. The resize callback uses the view sizes, so they
      * must be set before frames arrive.
      */
-    private static int state = 0;
+    public static int state = 0;
     private static int viewWidth = 0;
     private static int viewHeight = 0;
     private static OnFrameResolutionChangedAfterListener afterOnFrameResolutionChangedListener;

@@ -20,7 +20,7 @@ public final class WebRtcOfferSdpObserver implements SdpObserver {
         Log.d(TAG,"onCreateSuccess");
 
         // Results that arrive while the state is not 16 are dropped.
-        if(WebRtcObjects.INSTANCE.getState()!=16){
+        if(WebRtcObjects.INSTANCE.getState$app_productionRelease()!=16){
             return; //skip
         }
 
@@ -29,15 +29,15 @@ public final class WebRtcOfferSdpObserver implements SdpObserver {
             WebRtcPeerConnection.INSTANCE.setLocalDescription(sessionDescription);
         }else{
             //失敗時
-            final WebRtcPlayer _player = WebRtcObjects.INSTANCE.getPlayer();
+            final WebRtcPlayer _player = WebRtcObjects.INSTANCE.getPlayer$app_productionRelease();
             if(_player!=null){
                 Log.d(WebRtcPlayer.TAG, "onWebRtcError reason=[offered session description is null]");
                 // A null offer ends the session. It moves to state 19 before the player has
                 // started and to 3 afterwards.
-                if(!_player.isStarted){
-                    _player.changeState(19);
+                if(!_player.retrying){
+                    _player.setPlayerState(19);
                 }else{
-                    _player.changeState(3);
+                    _player.setPlayerState(3);
                 }
             }
         }

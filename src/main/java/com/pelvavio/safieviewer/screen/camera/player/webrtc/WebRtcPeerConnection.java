@@ -59,11 +59,11 @@ public final class WebRtcPeerConnection {
 
         //localのoffer sdpを作成
         final WebRtcObjects webRtcObjects = WebRtcObjects.INSTANCE;
-        final PeerConnection peerConnection = webRtcObjects.getPeerConnection();
+        final PeerConnection peerConnection = webRtcObjects.getPeerConnection$app_productionRelease();
         if(peerConnection!=null){
             peerConnection.createOffer(
-                    webRtcObjects.getOfferSdpObserver(),
-                    webRtcObjects.getMediaConstraints()
+                    webRtcObjects.getOfferSdpObserver$app_productionRelease(),
+                    webRtcObjects.getMediaConstraints$app_productionRelease()
             );
         }
 
@@ -73,16 +73,16 @@ public final class WebRtcPeerConnection {
         // Only CLOSED and FAILED end the session. DISCONNECTED and every other state are ignored.
         if((iceConnectionStateState==PeerConnection.IceConnectionState.CLOSED)||(iceConnectionStateState==PeerConnection.IceConnectionState.FAILED)){
 
-            final WebRtcPlayer _player = WebRtcObjects.INSTANCE.getPlayer();
+            final WebRtcPlayer _player = WebRtcObjects.INSTANCE.getPlayer$app_productionRelease();
             if(_player!=null){
                 // ICE接続切断時
                 final String reason = "ice connection state changed to ["+iceConnectionStateState+"]";
                 Log.d(WebRtcPlayer.TAG, "onIceConnectionError reason=[" + reason + "]");
                 // Before the player has started it moves to state 19, and afterwards to 3.
-                if(!_player.isStarted){
-                    _player.changeState(19);
+                if(!_player.retrying){
+                    _player.setPlayerState(19);
                 }else{
-                    _player.changeState(3);
+                    _player.setPlayerState(3);
                 }
             }
         }
@@ -119,24 +119,24 @@ public final class WebRtcPeerConnection {
         if(videoTrack instanceof VideoTrack){
             // Video is attached only while a renderer exists. Otherwise the video track is not
             // kept at all.
-            if(WebRtcObjects.INSTANCE.getSurfaceEglRenderer()!=null){
+            if(WebRtcObjects.INSTANCE.getSurfaceEglRenderer$app_productionRelease()!=null){
                 //受信したvideo trackに、SurfaceEglRendererを紐付け
-                WebRtcObjects.INSTANCE.setVideoTrack((VideoTrack) videoTrack);
-                if(WebRtcObjects.INSTANCE.getVideoTrack()!=null){
-                    WebRtcObjects.INSTANCE.getVideoTrack().setEnabled(true);
+                WebRtcObjects.INSTANCE.setVideoTrack$app_productionRelease((VideoTrack) videoTrack);
+                if(WebRtcObjects.INSTANCE.getVideoTrack$app_productionRelease()!=null){
+                    WebRtcObjects.INSTANCE.getVideoTrack$app_productionRelease().setEnabled(true);
                 }
-                if(WebRtcObjects.INSTANCE.getVideoTrack()!=null){
-                    WebRtcObjects.INSTANCE.getVideoTrack().addSink(WebRtcObjects.INSTANCE.getSurfaceEglRenderer());
+                if(WebRtcObjects.INSTANCE.getVideoTrack$app_productionRelease()!=null){
+                    WebRtcObjects.INSTANCE.getVideoTrack$app_productionRelease().addSink(WebRtcObjects.INSTANCE.getSurfaceEglRenderer$app_productionRelease());
                 }
             }
         }
 
         if(videoTrack instanceof AudioTrack){
             //受信したaudio trackをローカルに保持
-            WebRtcObjects.INSTANCE.setAudioTrack((AudioTrack) videoTrack);
+            WebRtcObjects.INSTANCE.setAudioTrack$app_productionRelease((AudioTrack) videoTrack);
             //最初はミュートにしておく
-            if(WebRtcObjects.INSTANCE.getAudioTrack()!=null){
-                WebRtcObjects.INSTANCE.getAudioTrack().setEnabled(false);
+            if(WebRtcObjects.INSTANCE.getAudioTrack$app_productionRelease()!=null){
+                WebRtcObjects.INSTANCE.getAudioTrack$app_productionRelease().setEnabled(false);
             }
         }
     }
@@ -150,7 +150,7 @@ public final class WebRtcPeerConnection {
         );
 
         //remote ICE candidateを設定
-        final PeerConnection peerConnection = WebRtcObjects.INSTANCE.getPeerConnection();
+        final PeerConnection peerConnection = WebRtcObjects.INSTANCE.getPeerConnection$app_productionRelease();
         if(peerConnection!=null){
             peerConnection.addIceCandidate(iceCandidate);
         }
@@ -159,12 +159,12 @@ public final class WebRtcPeerConnection {
     public void onSdpAnswer(@NonNull WebRtcSdpAnswer webRtcSdpAnswer){
         //remote sessionDescriptionを設定
         final WebRtcObjects webRtcObjects = WebRtcObjects.INSTANCE;
-        final PeerConnection peerConnection = webRtcObjects.getPeerConnection();
+        final PeerConnection peerConnection = webRtcObjects.getPeerConnection$app_productionRelease();
         if(peerConnection!=null) {
             // The received text is always applied as an ANSWER. Its result only reaches the remote
             // observer.
             peerConnection.setRemoteDescription(
-                    webRtcObjects.getRemoteSdpObserver(),
+                    webRtcObjects.getRemoteSdpObserver$app_productionRelease(),
                     new SessionDescription(SessionDescription.Type.ANSWER, webRtcSdpAnswer.getSdpAnswer())
             );
         }
@@ -175,11 +175,11 @@ public final class WebRtcPeerConnection {
      */
     public void setLocalDescription(@NonNull SessionDescription sessionDescription){
         //local sessionDescriptionを設定
-        final PeerConnection peerConnection = WebRtcObjects.INSTANCE.getPeerConnection();
+        final PeerConnection peerConnection = WebRtcObjects.INSTANCE.getPeerConnection$app_productionRelease();
         final WebRtcObjects webRtcObjects = WebRtcObjects.INSTANCE;
         if(peerConnection!=null){
             peerConnection.setLocalDescription(
-                    webRtcObjects.getLocalSdpObserver(),
+                    webRtcObjects.getLocalSdpObserver$app_productionRelease(),
                     sessionDescription
             );
         }
@@ -209,7 +209,7 @@ public final class WebRtcPeerConnection {
                 .setVideoDecoderFactory(createVideoDecoderFactory())
                 .createPeerConnectionFactory();
 
-       WebRtcObjects.INSTANCE.setPeerConnectionFactory(peerConnectionFactory);
+       WebRtcObjects.INSTANCE.setPeerConnectionFactory$app_productionRelease(peerConnectionFactory);
 
     }
 
@@ -220,10 +220,10 @@ public final class WebRtcPeerConnection {
     private void createPeerConnection(WebRtcReadyMessage.TurnInfo turnInfo){
         //peerConnectionを作成
 
-        final PeerConnectionFactory peerConnectionFactory = WebRtcObjects.INSTANCE.getPeerConnectionFactory();
+        final PeerConnectionFactory peerConnectionFactory = WebRtcObjects.INSTANCE.getPeerConnectionFactory$app_productionRelease();
         final PeerConnection peerConnection = peerConnectionFactory==null? null:peerConnectionFactory.createPeerConnection(
-                createRTCConfiguration(turnInfo),WebRtcObjects.INSTANCE.getPeerConnectionObserver());
-        WebRtcObjects.INSTANCE.setPeerConnection(peerConnection);
+                createRTCConfiguration(turnInfo),WebRtcObjects.INSTANCE.getPeerConnectionObserver$app_productionRelease());
+        WebRtcObjects.INSTANCE.setPeerConnection$app_productionRelease(peerConnection);
 
     }
 
@@ -301,14 +301,14 @@ public final class WebRtcPeerConnection {
         // The EGL context is read when the factory is created, so EglBase must be set before init
         // or the codec factories get null. The two flags enable the Intel VP8 encoder and H.264
         // High Profile.
-        final VideoEncoderFactory videoEncoderFactory = new DefaultVideoEncoderFactory(WebRtcObjects.INSTANCE.getEglBase()==null?null:WebRtcObjects.INSTANCE.getEglBase().getEglBaseContext(),
+        final VideoEncoderFactory videoEncoderFactory = new DefaultVideoEncoderFactory(WebRtcObjects.INSTANCE.getEglBase$app_productionRelease()==null?null:WebRtcObjects.INSTANCE.getEglBase$app_productionRelease().getEglBaseContext(),
         true,
         true);
         return videoEncoderFactory;
     }
 
     private VideoDecoderFactory createVideoDecoderFactory(){
-        final VideoDecoderFactory videoDecoderFactory = new DefaultVideoDecoderFactory(WebRtcObjects.INSTANCE.getEglBase()==null?null:WebRtcObjects.INSTANCE.getEglBase().getEglBaseContext());
+        final VideoDecoderFactory videoDecoderFactory = new DefaultVideoDecoderFactory(WebRtcObjects.INSTANCE.getEglBase$app_productionRelease()==null?null:WebRtcObjects.INSTANCE.getEglBase$app_productionRelease().getEglBaseContext());
         return videoDecoderFactory;
     }
 }

@@ -44,7 +44,7 @@ public final class WebRtcPeerConnectionObserver implements PeerConnection.Observ
     public void onIceCandidate(IceCandidate iceCandidate) {
         Log.d(TAG, "onIceCandidate");
         // Candidates gathered while the state is not 16 are never sent.
-        if(WebRtcObjects.INSTANCE.getState()!=16){
+        if(WebRtcObjects.INSTANCE.getState$app_productionRelease()!=16){
             return; //skip
         }
 
@@ -81,7 +81,7 @@ public final class WebRtcPeerConnectionObserver implements PeerConnection.Observ
     @Override
     public void onAddTrack(RtpReceiver rtpReceiver, MediaStream[] mediaStreams) {
         // Tracks that arrive while the state is not 16 are neither rendered nor kept.
-        if(WebRtcObjects.INSTANCE.getState()!=16){
+        if(WebRtcObjects.INSTANCE.getState$app_productionRelease()!=16){
             return; //skip
         }
 

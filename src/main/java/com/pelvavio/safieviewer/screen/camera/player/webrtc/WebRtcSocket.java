@@ -86,7 +86,7 @@ public final class WebRtcSocket {
             Log.d(TAG, "onMessage text=[" + text + "]");
 
             //dispatchする。
-            WebRtcSocketMessageDispatcher.INSTANCE.dispatchMessage(text);
+            WebRtcSocketMessageDispatcher.INSTANCE.dispatchMessage$app_productionRelease(text);
 
         }
 
@@ -100,7 +100,7 @@ public final class WebRtcSocket {
             Log.d(TAG, "onClosed code=["+code+"] reason=["+reason+"]");
 
             // Every close is reported to the player as an error, whatever its code.
-            final WebRtcPlayer _player = WebRtcObjects.INSTANCE.getPlayer();
+            final WebRtcPlayer _player = WebRtcObjects.INSTANCE.getPlayer$app_productionRelease();
             if(_player!=null){
                 // websocket切断時
                 _player.onWebSocketError("web socket closed reason=["+reason+"]");
@@ -112,7 +112,7 @@ public final class WebRtcSocket {
             Log.d(TAG, "onFailure");
 
             // Failures are reported the same way whenever a player is set.
-            final WebRtcPlayer _player = WebRtcObjects.INSTANCE.getPlayer();
+            final WebRtcPlayer _player = WebRtcObjects.INSTANCE.getPlayer$app_productionRelease();
             if(_player!=null){
                 // websocket failure時
                 _player.onWebSocketError("web socket failure");

@@ -137,7 +137,7 @@ public final class WebRtcSocketMessageDispatcher {
             if (theMessage != null) {
                 String sessionId = readyMessage.getSessionId();
                 if (Intrinsics.areEqual(id, MESSAGE) && Intrinsics.areEqual(theMessage, "ready")) {
-                    WebRtcPeerConnection.INSTANCE.onReady$app_productionRelease(readyMessage.getTurn());
+                    WebRtcPeerConnection.INSTANCE.onReady(readyMessage.getTurn());
                 }
             }
         }
@@ -162,11 +162,11 @@ public final class WebRtcSocketMessageDispatcher {
     }
 
     private final void onIceCandidate(String message) {
-        WebRtcPeerConnection.INSTANCE.onRemoteIceCandidate$app_productionRelease((WebRtcIceCandidate) socketJson.decodeFromString(WebRtcIceCandidate.Companion.serializer(), message));
+        WebRtcPeerConnection.INSTANCE.onRemoteIceCandidate((WebRtcIceCandidate) socketJson.decodeFromString(WebRtcIceCandidate.Companion.serializer(), message));
     }
 
     private final void onStartResponse(String message) {
-        WebRtcPeerConnection.INSTANCE.onSdpAnswer$app_productionRelease((WebRtcSdpAnswer) socketJson.decodeFromString(WebRtcSdpAnswer.Companion.serializer(), message));
+        WebRtcPeerConnection.INSTANCE.onSdpAnswer((WebRtcSdpAnswer) socketJson.decodeFromString(WebRtcSdpAnswer.Companion.serializer(), message));
     }
 
     /**
