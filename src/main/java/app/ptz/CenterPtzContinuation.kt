@@ -22,7 +22,7 @@ private class CenterPtzContinuation(
         viewModel.notifyResult(result).let {
             // presetIdEvent is posted only when notifyResult returns false.
             if (it) return
-            viewModel.presetIdEvent.value = Event(true)
+            viewModel._presetIdEvent.value = Event(true)
         }
     }
 }

@@ -7,7 +7,7 @@ suspend fun PtzViewModel.deletePresetHomeRoutine(cameraid: String) {
     presetListMutable.value?.run {
         forEachIndexed { index, s ->
             var s1 = s.copy()
-            s1.home = false
+            s1.isHome = false
             this[index] = s1
         }
         presetListMutable.value = this

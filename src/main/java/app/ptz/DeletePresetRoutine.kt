@@ -8,5 +8,5 @@ suspend fun PtzViewModel.deletePresetRoutine(presetId: String, cameraid: Int) {
         it.presetId == cameraid
     }?.toTypedArray()
     // Reached only when notifyResult returned false.
-    presetMoving.value = true
+    moving.value = true
 }

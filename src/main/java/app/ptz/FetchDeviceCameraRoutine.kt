@@ -6,7 +6,7 @@ import com.pelvavio.safieviewer.data.model.Device
      var result = fetchDeviceCamera.execute(cameraid)
      if (result.isSuccess) {
          // Throws if a successful result carries no data.
-         camera.value = result.data!!
+         _camera.value = result.data!!
      } else {
          // Only this message sets invalidToken; other failures are ignored.
          if (result.message == "invalid_token") {

@@ -35,7 +35,7 @@ public final class PtzViewModel extends u0_2 {
     public final d0_2 moving;
     public d0_2 operationResult;
     public final d0_2 _presetIdEvent;
-    public final d0_2 presetListMutable;
+    public final d0_2<com.pelvavio.safieviewer.domain.model.PTZPresetEntry[]> presetListMutable;
     public d0_2 rotationState;
     public final PtzService cameraRepository;
     public final ChangePTZPresetHomePositionUseCase changeHomePreset;
