@@ -10,7 +10,7 @@ import com.pelvavio.safieviewer.domain.model.StreamingURL.Hls
 import com.pelvavio.safieviewer.domain.model.StreamingURL.Vod
 import com.pelvavio.safieviewer.domain.model.StreamingURL.WebRtc
 
-class StreamUrlRepository(private val session: AppSettingsRepository, private val webRtcApi: WebRtcApi) :
+class StreamUrlRepository(val session: AppSettingsRepository, private val webRtcApi: WebRtcApi) :
     StreamingInfoRepository {
     override suspend fun getStreamingUrl(
         type: String,

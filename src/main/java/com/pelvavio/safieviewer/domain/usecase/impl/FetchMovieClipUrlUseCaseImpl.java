@@ -9,7 +9,7 @@ import com.pelvavio.safieviewer.domain.usecase.FetchMovieClipUrlUseCase;
 
 import app.di3.StreamingInfoRepository;
 import app.remote.SessionManager;
-import repositoryimpl.StreamingInfoRepositoryImpl;
+import app.remote.StreamUrlRepository;
 
 public final class FetchMovieClipUrlUseCaseImpl implements FetchMovieClipUrlUseCase {
     public static final int $stable = 8;
@@ -25,12 +25,12 @@ public final class FetchMovieClipUrlUseCaseImpl implements FetchMovieClipUrlUseC
     public Object execute(MovieClip movieClip, Continuation<? super String> continuation) {
         // The cast requires the injected repository to be a StreamingInfoRepositoryImpl; any other
         // implementation throws ClassCastException here.
-        StreamingInfoRepositoryImpl repository = (StreamingInfoRepositoryImpl) this.streamingInfoRepository;
+        StreamUrlRepository repository = (StreamUrlRepository) this.streamingInfoRepository;
         Log.d("StreamingInfoRepository", "play URL: " + movieClip.getUrl().getPlay());
         // The token is joined with "?", so the play URL must not already carry a query string,
         // e.g. "path/clip.mp4" becomes "path/clip.mp4?access_token=abc".
         String movieClipUrlWithAccessToken = movieClip.getUrl().getPlay() + "?access_token="
-                + ((SessionManager) repository.sessionManager).getAccessToken();
+                + ((SessionManager) repository.getSession()).getAccessToken();
 
         return movieClipUrlWithAccessToken;
     }
