@@ -263,7 +263,7 @@ public final class CallbackWrapper implements e0_2, FunctionAdapter {
     }
 
     @Override // androidx.lifecycle.e0_2
-    public final void b(Object obj) {
+    public final void a(Object obj) {
         switch (this.variant) {
             case 0:
                 Function1 function1 = this.function;
