@@ -30,6 +30,8 @@ public abstract class BleDevice {
     public boolean rejected;
     /** A setup step waits on this camera. */
     public boolean pending;
+    /** Network settings were entered for this camera and are being sent. */
+    public boolean configured;
     /** The secret sent in HELLO (and to api/device/authorize): new for each camera found. */
     public String deviceId;
     /** MODELID, INFO and ACTIVE of the camera's INTRODUCE reply. */

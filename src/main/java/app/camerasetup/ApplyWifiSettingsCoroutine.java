@@ -8,7 +8,7 @@ import app.ble.SetWiredDeferredTask;
 import app.ble.SetWiredTask;
 import app.ble.SetWirelessDeferredTask;
 import app.ble.SetWirelessTask;
-import app.blemodel.BleDevice;
+import bledevice.BleDevice;
 import context.Continuation;
 import app.functions.Function2;
 import app.launch.Launcher;
@@ -74,31 +74,33 @@ public final class ApplyWifiSettingsCoroutine extends SuspendLambda implements F
                 // launched.
                 bleDevice.configured = true;
                 viewModel.wiredSetupActive = true;
-                bleDevice.networkName = networkName;
-                bleDevice.networkKey = networkKey;
-                bleDevice.addressType = addressType;
-                bleDevice.dnsPrimary = dnsPrimary;
-                bleDevice.dnsSecondary = dnsSecondary;
-                bleDevice.gateway = mainGateway;
+                // The screen passes SSID, password, static IP, mask, gateway, DNS1, DNS2, stealth and
+                // security in this order: they land in the fields the BLE requests read.
+                bleDevice.wifiSsid = networkName;
+                bleDevice.wifiPassword = networkKey;
+                bleDevice.staticIp = addressType;
+                bleDevice.subnetMask = dnsPrimary;
+                bleDevice.gateway = dnsSecondary;
+                bleDevice.dns1 = mainGateway;
                 String str2 = ipAddress;
-                bleDevice.ipAddress = (str2 == null || str2.length() == 0) ? "0.0.0.0" : str2;
+                bleDevice.dns2 = (str2 == null || str2.length() == 0) ? "0.0.0.0" : str2;
                 Boolean switchEnable = this.switchEnable;
                 // A null switch value or host name keeps the device's previous value.
                 if (switchEnable != null) {
-                    bleDevice.dhcpEnabled = switchEnable;
+                    bleDevice.isHidden = switchEnable;
                 }
                 String hostName = this.hostName;
                 if (hostName != null) {
-                    bleDevice.hostName = hostName;
+                    bleDevice.authMode = hostName;
                 }
                 if (useWired) {
                     // The cast assumes the device in a setup event is a BleSession; any other
                     // BleDevice throws ClassCastException here.
                     BleSession session = (BleSession) bleDevice;
                     Log.d(BleSession.TAG, "setWired");
-                    session.wireless = false;
-                    boolean ready = session.ready;
-                    AppCoroutineScope sessionScope = session.scope;
+                    session.wifiSettingPending = false;
+                    boolean ready = session.authorizedDevice != null;
+                    kotlinx.coroutines.CoroutineScope sessionScope = session.ioScope;
                     // A session that is not ready gets the deferred task instead of the direct
                     // one.
                     if (ready) {
@@ -107,15 +109,15 @@ public final class ApplyWifiSettingsCoroutine extends SuspendLambda implements F
                         Launcher.launch(sessionScope, null, 0, new SetWiredDeferredTask(session, null), 3);
                     }
                 } else {
-                    String modelName = bleDevice.modelName;
+                    String modelName = bleDevice.modelId;
                     // Exact string comparison of the model name; the result is passed on to both
                     // wireless tasks.
                     boolean isSfOne = Checks.areEqual(modelName, "sf-ONE");
                     BleSession session = (BleSession) bleDevice;
                     Log.d(BleSession.TAG, "setWireless");
-                    session.wireless = true;
-                    boolean ready = session.ready;
-                    AppCoroutineScope sessionScope = session.scope;
+                    session.wifiSettingPending = true;
+                    boolean ready = session.authorizedDevice != null;
+                    kotlinx.coroutines.CoroutineScope sessionScope = session.ioScope;
                     if (ready) {
                         Launcher.launch(sessionScope, null, 0, new SetWirelessTask(session, isSfOne, null), 3);
                     } else {
