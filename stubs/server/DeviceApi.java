@@ -225,9 +225,15 @@ final class DeviceApi {
                 pending = obj("modelid", model, "serial", serial, "device_token", State.random(16), "key", State.random(16), "user", State.number(r.user));
                 arr(st.seed, "pending_devices").add(pending);
             }
+            // An activated camera is the registered device of that serial: its owner owns it, a share with the
+            // device_setting permission may set it up; a new camera belongs to nobody yet (activate attaches it).
+            JsonObject registered = null;
+            for (JsonElement e : st.devices) if (serial.equals(s(e.getAsJsonObject(), "serial"))) registered = e.getAsJsonObject();
+            boolean owner = registered != null && st.owns(r.user, registered);
+            JsonObject share = registered == null ? null : st.shareFor(r.user, registered);
+            boolean canSet = owner || (share != null && arr(share, "permission").contains(new com.google.gson.JsonPrimitive("device_setting")));
             return Reply.ok(obj("modelid", model, "serial", serial, "device_token", s(pending, "device_token"), "key", s(pending, "key"),
-                    "is_owner", pending.get("user").getAsInt() == State.number(r.user), "can_device_setting", true,
-                    "is_activated", java.util.stream.StreamSupport.stream(st.devices.spliterator(), false).anyMatch(e -> serial.equals(s(e.getAsJsonObject(), "serial")))));
+                    "is_owner", owner, "can_device_setting", canSet, "is_activated", registered != null));
         });
         api.on("POST", "api/device/activate", r -> {
             JsonArray pend = arr(st.seed, "pending_devices");

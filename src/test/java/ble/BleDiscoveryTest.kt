@@ -37,7 +37,8 @@ import java.io.File
 /** A camera found by the BLE scan is connected, says HELLO/INTRODUCE, and is authorized with the server. */
 @RunWith(RobolectricTestRunner::class)
 class BleDiscoveryTest {
-    private val server = ApiServer(State.load(File("stubs/server/seed.json").readText()))
+    private val state = State.load(File("stubs/server/seed.json").readText())
+    private val server = ApiServer(state)
     private val retrofit = Retrofit.Builder().baseUrl(server.start(0))
         .addConverterFactory(GsonConverterFactory.create()).build()
 
@@ -77,6 +78,13 @@ class BleDiscoveryTest {
 
     /** Scans, connects and authorizes the stand-in camera; returns its session. */
     private fun discover(camera: BleCameraStandIn): BleSession {
+        scan(camera)
+        waitFor(2)
+        return (service.tokenMap["CAM-1"] as BleSession).also { camera.setKey(it.authorizedDevice!!.key) }
+    }
+
+    /** The stand-in camera advertises and the app's scan finds it. */
+    private fun scan(camera: BleCameraStandIn) {
         val token = signIn()
         startKoin {
             modules(module {
@@ -112,10 +120,7 @@ class BleDiscoveryTest {
 
         // The camera advertises; the scan reports it.
         shadowOf(service.getBluetoothAdapter().bluetoothLeScanner).addScanResult(ScanResult(device, advertisement(), -40, 0L))
-        service.startScan("SERIAL-NEW-1")
-
-        waitFor(2)
-        return (service.tokenMap["CAM-1"] as BleSession).also { camera.setKey(it.authorizedDevice!!.key) }
+        service.startScan(camera.info)
     }
 
     private fun camera(pageSize: Int) =
@@ -148,6 +153,8 @@ class BleDiscoveryTest {
         assertTrue(sent[1].contains("\"NETWORK\"") && sent[1].contains("DHCP"))
         assertTrue(sent[2].contains("GETIPV4"))
         assertTrue(camera.networkApplied)
+        // A new camera belongs to nobody: once it has its address, the app activates it on the user's account.
+        assertTrue(state.devices.any { it.asJsonObject["serial"].asString == "SERIAL-NEW-1" && it.asJsonObject["owner"].asInt == 1001 })
     }
 
     @Test
@@ -164,6 +171,15 @@ class BleDiscoveryTest {
         val auth = radio!!.requests[1]
         assertTrue(auth.contains("\"WIFIAP\":\"office\"") && auth.contains("\"PASSWORD\":\"secret-pass\"") && auth.contains("\"SECURITY\":\"WPA2\""))
         assertTrue(radio!!.requests[2].startsWith("{\"WIFISETTING\""))
+    }
+
+    @Test
+    fun activatedCameraOfAnotherOwnerWithoutTheSettingRightIsRejected() {
+        scan(BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L", "IN2-000404", true, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2))
+        val deadline = System.currentTimeMillis() + 15_000
+        while (service.errorDeviceNames.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertEquals(listOf("CAM-1"), service.errorDeviceNames.toList())
+        assertTrue(service.tokenMap.isEmpty())
     }
 
     @Test
