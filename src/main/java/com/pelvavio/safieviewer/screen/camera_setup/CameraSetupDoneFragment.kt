@@ -35,9 +35,9 @@ class CameraSetupDoneFragment : b0_2() {
     private val binding get() = _binding!!
     private val viewModel: CameraSetupViewModel by activityViewModel()
 
-    private val wifiSsid: String? by lazy { arguments?.getString("args_wifi_ssid") }
-    private val wifiPassword: String? by lazy { arguments?.getString("args_wifi_password") }
-    private val device: Device? by lazy { arguments?.getParcelable<Device>("args_camera") }
+    private val wifiSsid: String? by lazy { arguments?.getString("ARG_CAMERA_SERIAL") }
+    private val wifiPassword: String? by lazy { arguments?.getString("ARG_MODEL_ID") }
+    private val device: Device? by lazy { arguments?.getSerializable("ARG_DEVICE") as Device? }
     private val connectInfo: CameraSetupConnectInfo? by lazy {
         arguments?.getParcelable<CameraSetupConnectInfo>("args_connect_info")
     }

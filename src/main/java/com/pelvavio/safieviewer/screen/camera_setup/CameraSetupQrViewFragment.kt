@@ -42,9 +42,9 @@ class CameraSetupQrViewFragment : Fragment() {
      * null.
      */
     val connectInfo: CameraSetupConnectInfo by lazy {
-        requireArguments().getParcelable<CameraSetupConnectInfo>("args_connect_info")!!
+        requireArguments().getSerializable("ARG_CONNECT_INFO") as CameraSetupConnectInfo
     }
-    private val device: Device by lazy { requireArguments().getParcelable<Device>("args_device")!! }
+    private val device: Device by lazy { requireArguments().getSerializable("ARG_DEVICE") as Device }
     private val isBackButton: Boolean by lazy { arguments?.getBoolean("args_is_back_button") ?: false }
 
     override fun onCreate(savedInstanceState: Bundle?) {

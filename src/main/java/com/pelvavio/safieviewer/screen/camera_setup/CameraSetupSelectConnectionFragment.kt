@@ -31,9 +31,9 @@ class CameraSetupSelectConnectionFragment : Fragment() {
 
     private val wifiSsid: String? by lazy { arguments?.getString("args_wifi_ssid") }
     private val wifiEncryption: String? by lazy { arguments?.getString("args_wifi_encryption") }
-    private val device: Device? by lazy { arguments?.getParcelable<Device>("args_camera") }
-    private val serial: String? by lazy { arguments?.getString("args_serial") }
-    val hasEthernet: Boolean by lazy { arguments?.getBoolean("args_has_ethernet") ?: false }
+    private val device: Device? by lazy { arguments?.getSerializable("ARG_DEVICE") as Device? }
+    private val serial: String? by lazy { arguments?.getString("ARG_CAMERA_SERIAL") }
+    val hasEthernet: Boolean by lazy { arguments?.getBoolean("ARG_IS_FROM_USER_SETTING") ?: false }
 
     private val preferences: SharedPreferences by inject()
 

@@ -34,7 +34,7 @@ class CameraSetupWifiFragment : Fragment() {
      * This is null when the argument is absent, and the serial label then uses the
      * VALUE_CAMERAID_SERIAL argument. requireArguments throws if the fragment has no arguments.
      */
-    private val device by lazy { requireArguments().getSerializable("KEY_CAMERA_DEVICE") as Device? }
+    private val device by lazy { requireArguments().getSerializable("ARG_DEVICE") as Device? }
     private val serialFallback by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_SERIAL) }
     private val modelId by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_ID) }
 

@@ -35,7 +35,7 @@ class CameraSetupWiredFragment : Fragment() {
      * This is null when the argument is absent, and the serial label then uses the
      * VALUE_CAMERAID_SERIAL argument.
      */
-    private val device by lazy { requireArguments().getSerializable("KEY_CAMERA_DEVICE") as Device? }
+    private val device by lazy { requireArguments().getSerializable("ARG_DEVICE") as Device? }
 
     private var binding: WifiSettingsBindingBase? = null
     private val serialFallback by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_SERIAL) }
