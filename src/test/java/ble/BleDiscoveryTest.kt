@@ -161,12 +161,13 @@ class BleDiscoveryTest {
     fun wifiCredentialsAreSentThenTheWifiSettingIsPolledUntilTheCameraJoined() {
         val camera = camera(2)
         val session = discover(camera)
-        // What the Wi-Fi step leaves on the session: SSID, password, security, and the Wi-Fi check after REGISTERED.
+        // What the Wi-Fi step leaves on the session (ApplyWifiSettingsCoroutine, once its view model is built): SSID,
+        // password, security, the Wi-Fi check after REGISTERED; then its wireless task for the QR-setup model.
         session.wifiSsid = "office"
         session.wifiPassword = "secret-pass"
         session.authMode = "WPA2"
         session.wifiSettingPending = true
-        session.ioScope.launch { SendAuthRequest(session, true).invoke() }
+        ei.c0_2.I(session.ioScope, null, 0, app.ble.SetWirelessDeferredTask(session, true, null), 3)
         waitFor(8)
         val auth = radio!!.requests[1]
         assertTrue(auth.contains("\"WIFIAP\":\"office\"") && auth.contains("\"PASSWORD\":\"secret-pass\"") && auth.contains("\"SECURITY\":\"WPA2\""))
