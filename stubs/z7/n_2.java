@@ -1,5 +1,6 @@
 // Stand-in for com.google.android.gms.tasks.Tasks under the shipped build's name: d = call(executor, callable),
 // y = forResult(value).
+// Also merged under this name: S = androidx.databinding.adapters.TextViewBindingAdapter.setText(TextView, CharSequence).
 package z7;
 
 import java.util.concurrent.Callable;
@@ -41,5 +42,9 @@ public final class n_2 {
         if (!expression) {
             throw new IllegalArgumentException(String.format(template, arg));
         }
+    }
+
+    public static void S(android.widget.TextView view, CharSequence text) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(view, text);
     }
 }

@@ -105,7 +105,7 @@ public final class CameraListBinding extends SearchRefreshBinding {
         int i2 = 0;
         if (j3 != 0) {
             Boolean value = null;
-            d0_2 loading = deviceListViewModel2 != null ? deviceListViewModel2.loading : null;
+            d0_2 loading = deviceListViewModel2 != null ? deviceListViewModel2.isLoading : null;
             r(0, loading);
             // A null view model or a null loading value unboxes to false, so the bar is hidden
             // then.

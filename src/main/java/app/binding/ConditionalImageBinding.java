@@ -28,10 +28,10 @@ public final class ConditionalImageBinding extends StreamingDialogItemBinding {
 
     private ConditionalImageBinding(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
-        mboundView3.setTag(null);
+        itemRoot.setTag(null);
         mboundView2 = (ImageView) bindings[2];
         mboundView2.setTag(null);
-        label.setTag(null);
+        itemLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public final class ConditionalImageBinding extends StreamingDialogItemBinding {
             this.mDirtyFlags = 0;
         }
         java.lang.Boolean vm2 = selected;
-        java.lang.String vm0 = labelText;
+        java.lang.String vm0 = itemText;
         long dirtyFlags1 = dirtyFlags & 0x5L;
 
         // 0 is View.VISIBLE, the value kept when selected is true.
@@ -89,7 +89,7 @@ public final class ConditionalImageBinding extends StreamingDialogItemBinding {
             this.mboundView2.setVisibility(vmBooleanToVisible0);
         }
         if (dirtyFlags0 != 0) {
-            BindingAdapters.setText(this.label, vm0);
+            BindingAdapters.setText(this.itemLabel, vm0);
         }
     }
 

@@ -34,9 +34,9 @@ public final class ControlPanelBinding extends CoordinatorBindingBase {
         // layout tag, and slots 4 to 6 come from the ids below.
         final Object[] mapBindings = n_2.mapBindings(view, 7, null, ControlPanelBinding.viewIdIndexMap);
         super(null, view, (ImageButton)mapBindings[1], (ImageButton)mapBindings[2], (CoordinatorLayout)mapBindings[6], (ImageView)mapBindings[3], (TextView)mapBindings[5], (TextView)mapBindings[4]);
-        this.closeButton2.setTag(null);
-        this.helpButton.setTag(null);
-        this.snapshotButton.setTag(null);
+        this.backButton.setTag(null);
+        this.closeButton.setTag(null);
+        this.imageView.setTag(null);
         ((ConstraintLayout)mapBindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -56,7 +56,7 @@ public final class ControlPanelBinding extends CoordinatorBindingBase {
         if ((n & 0x1L) != 0x0L) {
             long n2;
             if ((n & 0x1L) != 0x0L) {
-                if (this.snapshotButton.getResources().getString(R.string.applicationLabel) == this.snapshotButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                if (this.imageView.getResources().getString(R.string.applicationLabel) == this.imageView.getResources().getString(R.string.app_name_pelvavio_viewer)) {
                     n2 = 4L;
                 }
                 else {
@@ -66,7 +66,7 @@ public final class ControlPanelBinding extends CoordinatorBindingBase {
             }
             long n3 = n;
             if ((n & 0x1L) != 0x0L) {
-                if (this.helpButton.getResources().getString(R.string.applicationLabel) == this.helpButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                if (this.closeButton.getResources().getString(R.string.applicationLabel) == this.closeButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
                     n2 = 64L;
                 }
                 else {
@@ -76,7 +76,7 @@ public final class ControlPanelBinding extends CoordinatorBindingBase {
             }
             n = n3;
             if ((n3 & 0x1L) != 0x0L) {
-                if (this.closeButton2.getResources().getString(R.string.applicationLabel) == this.closeButton2.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                if (this.backButton.getResources().getString(R.string.applicationLabel) == this.backButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
                     n2 = 16L;
                 }
                 else {
@@ -89,31 +89,31 @@ public final class ControlPanelBinding extends CoordinatorBindingBase {
         // when they compare equal and the _ccv drawable otherwise.
         if ((n & 0x1L) != 0x0L) {
             // The icon variants depend on the application label
-            final ImageButton closeButton2 = this.closeButton2;
+            final ImageButton closeButton2 = this.backButton;
             final Drawable drawable;
-            if (this.closeButton2.getResources().getString(R.string.applicationLabel) == this.closeButton2.getResources().getString(R.string.app_name_pelvavio_viewer)) {
-                drawable = DrawableUtils.getDrawable(this.closeButton2.getContext(), R.drawable.btn_cross_mark);
+            if (this.backButton.getResources().getString(R.string.applicationLabel) == this.backButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                drawable = DrawableUtils.getDrawable(this.backButton.getContext(), R.drawable.btn_cross_mark);
             }
             else {
-                drawable = DrawableUtils.getDrawable(this.closeButton2.getContext(), R.drawable.btn_cross_mark_ccv);
+                drawable = DrawableUtils.getDrawable(this.backButton.getContext(), R.drawable.btn_cross_mark_ccv);
             }
             closeButton2.setImageDrawable(drawable);
-            final ImageButton helpButton = this.helpButton;
+            final ImageButton helpButton = this.closeButton;
             Drawable drawable2;
-            if (this.helpButton.getResources().getString(R.string.applicationLabel) == this.helpButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
-                drawable2 = DrawableUtils.getDrawable(this.helpButton.getContext(), R.drawable.btn_circle_question);
+            if (this.closeButton.getResources().getString(R.string.applicationLabel) == this.closeButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                drawable2 = DrawableUtils.getDrawable(this.closeButton.getContext(), R.drawable.btn_circle_question);
             }
             else {
-                drawable2 = DrawableUtils.getDrawable(this.helpButton.getContext(), R.drawable.btn_circle_question_ccv);
+                drawable2 = DrawableUtils.getDrawable(this.closeButton.getContext(), R.drawable.btn_circle_question_ccv);
             }
             helpButton.setImageDrawable(drawable2);
-            final ImageView snapshotButton = this.snapshotButton;
+            final ImageView snapshotButton = this.imageView;
             Drawable drawable3;
-            if (this.snapshotButton.getResources().getString(R.string.applicationLabel) == this.snapshotButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
-                drawable3 = DrawableUtils.getDrawable(this.snapshotButton.getContext(), R.drawable.btn_snap_shot);
+            if (this.imageView.getResources().getString(R.string.applicationLabel) == this.imageView.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                drawable3 = DrawableUtils.getDrawable(this.imageView.getContext(), R.drawable.btn_snap_shot);
             }
             else {
-                drawable3 = DrawableUtils.getDrawable(this.snapshotButton.getContext(), R.drawable.btn_snap_shot_ccv);
+                drawable3 = DrawableUtils.getDrawable(this.imageView.getContext(), R.drawable.btn_snap_shot_ccv);
             }
             snapshotButton.setImageDrawable(drawable3);
         }

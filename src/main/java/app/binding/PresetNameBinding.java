@@ -35,7 +35,7 @@ public final class PresetNameBinding extends TextInputBinding {
         // Only the edit text from slot 2 and the root are passed on. The layout in slot 1 is not
         // kept.
         super(null, root, (TextInputEditText) bindings[2], (LinearLayout) bindings[0]);
-        mboundView0.setTag(null);
+        container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

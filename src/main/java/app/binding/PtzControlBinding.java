@@ -28,6 +28,16 @@ public final class PtzControlBinding extends PlaybackControllerBinding {
     @NonNull
     public static final SparseIntArray sViewsWithIds;
     public long memoryLeakFlags = -1;
+    public final ImageButton btnCrossKeyDown;
+    public final ImageButton btnCrossKeyDownDouble;
+    public final ImageButton btnCrossKeyLeft;
+    public final ImageButton btnCrossKeyLeftDouble;
+    public final ImageButton btnCrossKeyRight;
+    public final ImageButton btnCrossKeyRightDouble;
+    public final ImageButton btnCrossKeyUp;
+    public final ImageButton btnCrossKeyUpDouble;
+    public final ImageButton btnZoomMinus;
+    public final ImageButton btnZoomPlus;
 
     static {
 
@@ -75,6 +85,16 @@ public final class PtzControlBinding extends PlaybackControllerBinding {
                 (TextView) bindings[12],
                 (TextView) bindings[18]
         );
+        this.btnCrossKeyDown = backButton;
+        this.btnCrossKeyDownDouble = forwardButton;
+        this.btnCrossKeyLeft = pauseButton;
+        this.btnCrossKeyLeftDouble = muteButton;
+        this.btnCrossKeyRight = closeButton;
+        this.btnCrossKeyRightDouble = lockButton;
+        this.btnCrossKeyUp = shareButton;
+        this.btnCrossKeyUpDouble = captureButton;
+        this.btnZoomMinus = speedButton;
+        this.btnZoomPlus = zoomButton;
 
         ImageButton crossKeyCenter = (ImageButton) bindings[15];
         Space spaceBottom = (Space) bindings[16];

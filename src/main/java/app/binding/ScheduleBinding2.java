@@ -47,25 +47,25 @@ public final class ScheduleBinding2 extends ListScreenBinding2 {
         Object[] objArr = n_2.l(view, 17, CHILD_BINDING_INCLUDES, VIEW_IDS);
         super(null, view, (MaterialButton) objArr[16], (MaterialButton) objArr[11], (EditText) objArr[10], (EditText) objArr[15], (SwitchRowBinding) objArr[7], (MaterialButton) objArr[14], (SwitchRowBinding) objArr[2], (SwitchRowBinding) objArr[4], (TextView) objArr[12], (SwitchRowBinding) objArr[6], (SwitchRowBinding) objArr[3], (RecyclerView) objArr[8], (LinearLayout) objArr[1], (LinearLayout) objArr[9], (LinearLayout) objArr[0], (RecyclerView) objArr[13], (SwitchRowBinding) objArr[5]);
         // Each include is null-checked before it records this binding as its container.
-        if (this.connectionSwitch != null) {
-            this.connectionSwitch.mContainingBinding = this;
+        if (this.firstSwitchRow != null) {
+            this.firstSwitchRow.mContainingBinding = this;
         }
-        if (this.mailSwitch != null) {
-            this.mailSwitch.mContainingBinding = this;
+        if (this.secondSwitchRow != null) {
+            this.secondSwitchRow.mContainingBinding = this;
         }
-        if (this.motionSwitch != null) {
-            this.motionSwitch.mContainingBinding = this;
+        if (this.thirdSwitchRow != null) {
+            this.thirdSwitchRow.mContainingBinding = this;
         }
-        if (this.peopleDetectionSwitch != null) {
-            this.peopleDetectionSwitch.mContainingBinding = this;
+        if (this.fourthSwitchRow != null) {
+            this.fourthSwitchRow.mContainingBinding = this;
         }
-        if (this.pushSwitch != null) {
-            this.pushSwitch.mContainingBinding = this;
+        if (this.fifthSwitchRow != null) {
+            this.fifthSwitchRow.mContainingBinding = this;
         }
-        this.switchContainer.setTag(null);
-        this.rootLayout.setTag(null);
-        if (this.soundSwitch != null) {
-            this.soundSwitch.mContainingBinding = this;
+        this.thirdRow.setTag(null);
+        this.firstRow.setTag(null);
+        if (this.sixthSwitchRow != null) {
+            this.sixthSwitchRow.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -82,8 +82,8 @@ public final class ScheduleBinding2 extends ListScreenBinding2 {
                 return true;
             }
         }
-        if (!this.mailSwitch.hasPendingBindings() && !this.pushSwitch.hasPendingBindings() && !this.motionSwitch.hasPendingBindings() && !this.soundSwitch.hasPendingBindings() && !this.peopleDetectionSwitch.hasPendingBindings()) {
-            return this.connectionSwitch.hasPendingBindings();
+        if (!this.secondSwitchRow.hasPendingBindings() && !this.fifthSwitchRow.hasPendingBindings() && !this.thirdSwitchRow.hasPendingBindings() && !this.sixthSwitchRow.hasPendingBindings() && !this.fourthSwitchRow.hasPendingBindings()) {
+            return this.firstSwitchRow.hasPendingBindings();
         }
         return true;
     }
@@ -97,12 +97,12 @@ public final class ScheduleBinding2 extends ListScreenBinding2 {
         synchronized (this) {
             this.pendingFlags = 512;
         }
-        this.mailSwitch.invalidateAll();
-        this.pushSwitch.invalidateAll();
-        this.motionSwitch.invalidateAll();
-        this.soundSwitch.invalidateAll();
-        this.peopleDetectionSwitch.invalidateAll();
-        this.connectionSwitch.invalidateAll();
+        this.secondSwitchRow.invalidateAll();
+        this.fifthSwitchRow.invalidateAll();
+        this.thirdSwitchRow.invalidateAll();
+        this.sixthSwitchRow.invalidateAll();
+        this.fourthSwitchRow.invalidateAll();
+        this.firstSwitchRow.invalidateAll();
         requestRebind();
     }
 
@@ -189,20 +189,20 @@ public final class ScheduleBinding2 extends ListScreenBinding2 {
         // The labels are fixed resource strings, so they are set only on a full invalidation (bit
         // 512). Bits 1 to 32 mark work pending but set no label.
         if ((j & 512) != 0) {
-            this.connectionSwitch.setLabel(this.mRoot.getResources().getString(R.string.notification_setting_event_connection));
-            this.mailSwitch.setLabel(this.mRoot.getResources().getString(R.string.notification_setting_mail_notification));
-            this.motionSwitch.setLabel(this.mRoot.getResources().getString(R.string.notification_setting_event_motion));
-            this.peopleDetectionSwitch.setLabel(this.mRoot.getResources().getString(R.string.camera_setting_people_detection));
-            this.pushSwitch.setLabel(this.mRoot.getResources().getString(R.string.notification_setting_push_notification));
-            this.soundSwitch.setLabel(this.mRoot.getResources().getString(R.string.notification_setting_event_sound));
+            this.firstSwitchRow.setLabel(this.mRoot.getResources().getString(R.string.notification_setting_event_connection));
+            this.secondSwitchRow.setLabel(this.mRoot.getResources().getString(R.string.notification_setting_mail_notification));
+            this.thirdSwitchRow.setLabel(this.mRoot.getResources().getString(R.string.notification_setting_event_motion));
+            this.fourthSwitchRow.setLabel(this.mRoot.getResources().getString(R.string.camera_setting_people_detection));
+            this.fifthSwitchRow.setLabel(this.mRoot.getResources().getString(R.string.notification_setting_push_notification));
+            this.sixthSwitchRow.setLabel(this.mRoot.getResources().getString(R.string.notification_setting_event_sound));
         }
         // Runs on every pass after the labels above, so a row changed by setLabel is flushed in
         // the same pass.
-        this.mailSwitch.executePendingBindings();
-        this.pushSwitch.executePendingBindings();
-        this.motionSwitch.executePendingBindings();
-        this.soundSwitch.executePendingBindings();
-        this.peopleDetectionSwitch.executePendingBindings();
-        this.connectionSwitch.executePendingBindings();
+        this.secondSwitchRow.executePendingBindings();
+        this.fifthSwitchRow.executePendingBindings();
+        this.thirdSwitchRow.executePendingBindings();
+        this.sixthSwitchRow.executePendingBindings();
+        this.fourthSwitchRow.executePendingBindings();
+        this.firstSwitchRow.executePendingBindings();
     }
 }

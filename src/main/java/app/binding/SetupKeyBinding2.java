@@ -42,7 +42,7 @@ public final class SetupKeyBinding2 extends CommonButtonsBindingBase {
         ((CommonRoundedButton) bindings[4]),
         ((TextView) bindings[2]),
         ((TextView) bindings[3]));
-    closeButton.setTag(null);
+    commonButtonClose.setTag(null);
     ((ScrollView) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     j();
@@ -57,18 +57,18 @@ public final class SetupKeyBinding2 extends CommonButtonsBindingBase {
     }
     long initialFlag = dirtyFlags & 1L;
     if (((initialFlag != 0L && initialFlag != 0L
-        ? dirtyFlags | (this.closeButton.getResources().getString(R.string.applicationLabel)
-        == this.closeButton.getResources().getString(R.string.app_name_pelvavio_viewer) ? 4L : 2L) : dirtyFlags) & 1L) != 0L) {
-      ImageButton closeButton = this.closeButton;
+        ? dirtyFlags | (this.commonButtonClose.getResources().getString(R.string.applicationLabel)
+        == this.commonButtonClose.getResources().getString(R.string.app_name_pelvavio_viewer) ? 4L : 2L) : dirtyFlags) & 1L) != 0L) {
+      ImageButton closeButton = this.commonButtonClose;
       Context context;
       int drawableId;
       // Picks one of two copy icons by comparing the two app-name resources.
       if (closeButton.getResources().getString(R.string.applicationLabel)
-          == this.closeButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
-        context = this.closeButton.getContext();
+          == this.commonButtonClose.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+        context = this.commonButtonClose.getContext();
         drawableId = R.drawable.ic_btn_copy;
       } else {
-        context = this.closeButton.getContext();
+        context = this.commonButtonClose.getContext();
         drawableId = R.drawable.ic_btn_copy_ccv;
       }
       closeButton.setImageDrawable(DrawableUtils.getDrawable(context, drawableId));

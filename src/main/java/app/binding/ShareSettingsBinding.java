@@ -232,7 +232,7 @@ public final class ShareSettingsBinding extends SettingsScrollBinding {
         // the super call can read it.
         this.appIcon = (ImageView) bindings[1];
         appIcon.setTag(null);
-        scrollView.setTag(null);
+        scrollRoot.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so it can be found again
         // from that view.
         _rootView.setTag(R.id.dataBinding, this);

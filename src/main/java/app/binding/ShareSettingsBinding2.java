@@ -148,7 +148,7 @@ public final class ShareSettingsBinding2 extends SettingsScreenBinding {
         // The icon is the only view this class binds itself, so it is kept as its own field here.
         this.iconView = (ImageView) views[1];
         iconView.setTag(null);
-        this.mboundView0.setTag(null);
+        this.settingsScroll.setTag(null);
         view.setTag(R.id.dataBinding, this);
         j();
     }

@@ -59,8 +59,8 @@ public final class SharedUsersBinding extends DeviceSettingsBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final String subtitleValue = this.subtitleValue;
-        final String label = this.titleValue;
+        final String subtitleValue = this.headerSubtitle;
+        final String label = this.headerTitle;
         // Each mask pairs one field bit with the full-refresh bit 4: 0x6 is bits 2 and 4, and 0x5
         // is bits 1 and 4.
         final long n = dirtyFlags & 0x6L;

@@ -26,7 +26,7 @@ public final class SingleTextBinding3 extends LabelTextBinding {
     private SingleTextBinding3(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        labelView.setTag(null);
+        labelText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -60,13 +60,13 @@ public final class SingleTextBinding3 extends LabelTextBinding {
             // stays pending.
             this.mDirtyFlags = 0;
         }
-        java.lang.String vm0 = labelText;
+        java.lang.String vm0 = label;
         long dirtyFlags0 = dirtyFlags & 0x6L;
 
         if (dirtyFlags0 != 0) {
             // labelText is read once above, so the label shows its value as it was at the start of
             // this pass.
-            BindingAdapters.setText(this.labelView, vm0);
+            BindingAdapters.setText(this.labelText, vm0);
         }
     }
 

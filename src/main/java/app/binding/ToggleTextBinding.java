@@ -72,8 +72,8 @@ public final class ToggleTextBinding extends SwitchItemBaseBinding {
     }
     // titleView receives the secondary text and subtitleView the primary text. The setters' bits
     // decide which view updates.
-    java.lang.String secondaryText = mSecondaryText;
-    java.lang.String primaryText = mPrimaryText;
+    java.lang.String secondaryText = this.secondaryText;
+    java.lang.String primaryText = this.primaryText;
     // 0x5 is the secondary bit 0x1 or the full-refresh bit 0x4.
     if ((dirtyFlags & 0x5L) != 0) {
         z7.n_2.S(this.titleView, secondaryText);
@@ -86,7 +86,7 @@ public final class ToggleTextBinding extends SwitchItemBaseBinding {
 
   @Override
   public final void setPrimaryText(String PrimaryText) {
-    this.mPrimaryText = PrimaryText;
+    this.primaryText = PrimaryText;
     synchronized(this) {
       // Bit 0x2 is tested only by the subtitleView branch in e().
       dirtyFlags |= 0x2L;
@@ -96,7 +96,7 @@ public final class ToggleTextBinding extends SwitchItemBaseBinding {
   }
   @Override
   public final void setSecondaryText(String SecondaryText) {
-    this.mSecondaryText = SecondaryText;
+    this.secondaryText = SecondaryText;
     synchronized(this) {
       // Bit 0x1 is tested only by the titleView branch in e().
       dirtyFlags |= 0x1L;
