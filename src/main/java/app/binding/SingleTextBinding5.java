@@ -65,7 +65,7 @@ public final class SingleTextBinding5 extends DualViewBinding {
         // Both branches write null; the masks only decide which of the two views receives it.
         long valueDirty = dirtyFlags & 6L;
         if ((5L & dirtyFlags) != 0) {
-            BindingAdapters.setText((TextView) this.errorView, null);
+            BindingAdapters.setText((TextView) this.secondView, null);
         }
         if (valueDirty != 0) {
             BindingAdapters.setText(this.valueView, null);
