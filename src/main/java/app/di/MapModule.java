@@ -98,7 +98,7 @@ public final class MapModule extends kk.j_2 implements jk.e_2 {
         switch (index) {
             case 0:
                 {
-                    p0.b_2 saver = (p0.b_2) o;
+                    androidx.compose.runtime.saveable.SaverScope saver = (androidx.compose.runtime.saveable.SaverScope) o;
                     CameraState state = (CameraState) o1;
                     p0_2.r("$this$Saver", saver);
                     p0_2.r("it", state);

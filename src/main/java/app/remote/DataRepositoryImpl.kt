@@ -72,7 +72,7 @@ class DataRepositoryImpl(
                 null,
                 true
             ).let { response ->
-                ServiceResponse.of(response, IndexedLambda.TO_MEDIA_PERIODS)
+                ServiceResponse.of(response, IndexedLambda.mediaPeriodsMapper)
             }
         } catch (e: Exception) {
             ServiceResponse.of<Any>(e)

@@ -1,3 +1,5 @@
+@file:JvmName("VersionInfoKt")
+
 package com.pelvavio.safieviewer.data.model
 
 import android.os.Build
