@@ -39,11 +39,13 @@ import jj.b_2
 
 import kotlinx.coroutines.launch
 
+import app.main.support.AccessTokenRefresher
 import app.main.support.DependencyBundle
 import app.main.support.DeviceRegistrationViewModel
 import app.main.support.ErrorHandlerCallback
 import app.main.support.IntentExtraSupplier
 import app.main.support.RateLimitErrorHandler
+import app.main.support.RefreshTokenChecker
 import app.main.support.ViewModelSupplier
 
 import app.di3.AppSettingsRepository
@@ -92,7 +94,7 @@ class MainActivity : a_2() {
         var deviceId: String? = null
         var timestamp: String? = null
         var type: String? = null
-        val sessionManager = viewModel.getRepository() as AppSettingsRepositoryImpl
+        val sessionManager = viewModel.source as AppSettingsRepositoryImpl
         val sessionPreference = sessionManager.getCommonPreference()
         // Move tokens kept in the plain preference into the encrypted one
         if (sessionPreference.existsToken()) {
@@ -145,7 +147,7 @@ class MainActivity : a_2() {
                 tokenKeyId.isNullOrBlank().not()
             ) {
                 ssoLogin = true
-                viewModel.scope.launch { viewModel.sendAccessTokenRefresh(tokenKeyId!!) }
+                viewModel.scope.launch { AccessTokenRefresher(viewModel, tokenKeyId!!).refresh() }
             }
         }
         // Intent extras are read only when all three query values are blank; a link carrying any
@@ -177,7 +179,7 @@ class MainActivity : a_2() {
                 // the activity is recreated.
                 if (ssoLogin.not()) {
                     if (wasRestored.not()) {
-                        viewModel.scope.launch(ErrorHandlerCallback(viewModel)) { viewModel.checkRefreshToken() }
+                        viewModel.scope.launch(ErrorHandlerCallback(viewModel)) { RefreshTokenChecker(viewModel).check() }
                     }
                 }
                 val navigationMain =
