@@ -28,7 +28,7 @@ import app.login.ErrorClearingTextWatcher
 import app.login.LoginFragmentClickListener
 import app.login.LoginHelpLinkSpan
 import app.login.LoginOptionClickListener
-import login.LoginViewModel
+import app.login.LoginViewModel
 import app.login.SoftInputHideListener
 import login.ViewModelProducer
 import observers.FunctionObserver
