@@ -50,7 +50,7 @@ import app.main.support.ViewModelSupplier
 
 import app.di3.AppSettingsRepository
 
-import repositoryimpl.AppSettingsRepositoryImpl
+import app.remote.SessionManager as AppSettingsRepositoryImpl
 
 class MainActivity : a_2() {
 
