@@ -1,5 +1,6 @@
-// Stand-in for kotlin.LazyKt (lazy(mode, initializer)) under its shipped name common.Extensions, a name the shipped build
-// merged several library helpers into; only lazy is written here, handing on to the real kotlin.LazyKt.lazy through yj.m_2.
+// Stand-in for a shipped class (common.Extensions) that merged members of several libraries: kotlin.LazyKt's
+// lazy(mode, initializer) (through yj.m_2), kotlinx.coroutines' CoroutineScope(context) (as al.d_2, every
+// CoroutineScope alias) and CoroutineScope.cancel(cause), each handed on to the real one.
 package common;
 
 public final class Extensions {
@@ -8,5 +9,13 @@ public final class Extensions {
 
     public static <T> yj.m_2<T> lazy(Enum<?> mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         return yj.m_2.of(mode, initializer);
+    }
+
+    public static al.d_2 createScope(kotlin.coroutines.CoroutineContext context) {
+        return new al.d_2(context);
+    }
+
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }
