@@ -2,23 +2,26 @@ package app.snapshot
 
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.SnapShotFilterData
-import com.pelvavio.safieviewer.data.model.convertEndDateToString
-import com.pelvavio.safieviewer.data.model.convertStartDateToString
+import com.pelvavio.safieviewer.data.model.SnapShotFilterDataKt.convertEndDateToString
+import com.pelvavio.safieviewer.data.model.SnapShotFilterDataKt.convertStartDateToString
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import com.pelvavio.safieviewer.domain.model.SnapShotResult
 
 class SnapShotFirstPageLoader(
     private val filter: SnapShotFilterData,
-    private val viewModel: SnapShotResultViewModel
-) {
+    private val viewModel: SnapShotResultViewModel,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.resultsLiveData.value = viewModel.searchRepository.getBearerToken()
         val name = filter.name.takeIf { it.isNotEmpty() }
         // The name is split on each single whitespace char, so repeated spaces give empty terms.
         // At most 5 terms are kept, and duplicates collapse. An empty name sends no name filter.
         val names = name?.split(Regex("\\s"))?.take(5)?.toSet()
-        val startDate = filter.convertStartDateToString()
-        val endDate = filter.convertEndDateToString()
+        val startDate = convertStartDateToString(filter)
+        val endDate = convertEndDateToString(filter)
         val filterTags = (filter.tags ?: ArrayList())
         val tags = kotlin.collections.mutableSetOf<String>()
         filterTags.forEach { tags.add(it.name) }
@@ -27,7 +30,7 @@ class SnapShotFirstPageLoader(
         val result = viewModel.repository.getDeviceHistory(deviceId, names, startDate, endDate, tags, 0, 10)
         when (result) {
             is ServiceResponse.Success -> {
-                val data = result.data
+                val data = result.data as com.pelvavio.safieviewer.data.model.SnapShotData
                 viewModel.errorLiveData.value = data
                 viewModel.page += 1
                 // For example, if page was 0 and the total is 25, page becomes 1 and 10 < 25
@@ -38,9 +41,9 @@ class SnapShotFirstPageLoader(
                 viewModel.messageLiveData.value = Event(true)
             }
             else -> {
-                viewModel.handleResult(SnapShotResult.responseToResult(result))
+                SnapShotResultViewModel.handleResult(viewModel, SnapShotResult.responseToResult(result))
                 // On failure the item list is emptied and paging stops.
-                viewModel.itemsLiveData.value = ArrayList()
+                viewModel.itemsLiveData.value = ArrayList<Any?>()
                 viewModel.hasNextPage = false
                 viewModel.isLoadingLiveData.value = true
                 viewModel.isRefreshingLiveData.value = false

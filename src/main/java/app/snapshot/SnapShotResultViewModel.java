@@ -22,8 +22,8 @@ import java.util.ArrayList;
  * needs the one it reacts to.
  */
 public final class SnapShotResultViewModel extends androidx.lifecycle.u0_2 implements SnapShotItemListener {
-    public final AppSettingsRepository repository;
-    public final DeviceRepository2 searchRepository;
+    public final DeviceRepository2 repository;
+    public final AppSettingsRepository searchRepository;
     public final androidx.lifecycle.d0_2 isLoadingLiveData;
     public final androidx.lifecycle.d0_2 isRefreshingLiveData;
     public final androidx.lifecycle.d0_2 resultsLiveData;
@@ -47,8 +47,8 @@ public final class SnapShotResultViewModel extends androidx.lifecycle.u0_2 imple
     public int page;
 
     public SnapShotResultViewModel(AppSettingsRepository appSettingsRepository, DeviceRepository2 deviceRepository2) {
-        this.repository = appSettingsRepository;
-        this.searchRepository = deviceRepository2;
+        this.searchRepository = appSettingsRepository;
+        this.repository = deviceRepository2;
         this.scope = i0_2.d(u3_2.P(CommonUtils.newEmptyJob(), DispatcherHolder.background));
         // Only the loading and refreshing flags start with a value, FALSE. Everything else starts
         // empty.
