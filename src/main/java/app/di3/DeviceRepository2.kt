@@ -30,7 +30,7 @@ interface DeviceRepository2 {
 
     suspend fun getDeviceAlerts(deviceId: String): ServiceResponse<SnapShotDownloadData>
 
-    suspend fun getDeviceHistory(deviceId: String?, param1: Set<String>?, startDate: String, endDate: String, param4: MutableSet<String>, offset: Int, interval: Int): ServiceResponse<SnapShotData>
+    suspend fun getDeviceHistory(deviceId: String?, param1: Set<String>?, startDate: String?, endDate: String?, param4: MutableSet<String>, offset: Int, interval: Int): ServiceResponse<SnapShotData>
 
     suspend fun getDeviceThumbnails(offset: Int, interval: Int): ServiceResponse<AppendableList<TagData>>
 

@@ -126,7 +126,7 @@ internal class DeviceRemoteService(
     /**
      * LinkedHashSet keeps param4 in insertion order when it is forwarded.
      */
-    override suspend fun getDeviceHistory(deviceId: String?, param1: Set<String>?, startDate: String, endDate: String, param4: MutableSet<String>, offset: Int, interval: Int): ServiceResponse<SnapShotData> {
+    override suspend fun getDeviceHistory(deviceId: String?, param1: Set<String>?, startDate: String?, endDate: String?, param4: MutableSet<String>, offset: Int, interval: Int): ServiceResponse<SnapShotData> {
         return try {
             val bearer = (session as SessionManager).getBearerToken()
             // The trailing "device" is fixed, so callers cannot pass another value here.

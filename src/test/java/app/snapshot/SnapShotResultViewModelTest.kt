@@ -1,0 +1,94 @@
+package app.snapshot
+
+import android.app.Application
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import app.api.AuthService
+import app.api.SnapshotApi
+import app.api.UserApi
+import app.remote.AuthDataSource
+import app.remote.DeviceRemoteService
+import app.remote.SessionManager
+import com.pelvavio.safieviewer.data.model.EncryptedPreference
+import com.pelvavio.safieviewer.data.model.Event
+import com.pelvavio.safieviewer.data.model.SnapShotData
+import com.pelvavio.safieviewer.data.model.SnapShotDownloadData
+import com.pelvavio.safieviewer.data.model.SnapShotFilterDataKt
+import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import server.ApiServer
+import server.State
+import java.io.File
+
+/** The snapshot list and the archive polling as the list screen runs them, through SnapShotResultViewModel. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SnapShotResultViewModelTest {
+    private val server = ApiServer(State.load(File("stubs/server/seed.json").readText()))
+    private val retrofit = Retrofit.Builder().baseUrl(server.start(0)).addConverterFactory(GsonConverterFactory.create()).build()
+    private val auth = AuthDataSource(retrofit.create(AuthService::class.java))
+    private val app = RuntimeEnvironment.getApplication()
+    private val encrypted = EncryptedPreference(app)
+    private val session = SessionManager(app, auth, retrofit.create(UserApi::class.java), null, encrypted)
+    private val snapshots = DeviceRemoteService(session, retrofit.create(SnapshotApi::class.java), Dispatchers.IO)
+    private val viewModel: SnapShotResultViewModel
+
+    init {
+        // The view model's scope runs off the main thread here; LiveData takes every thread as the main one.
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+        runBlocking {
+            encrypted.putAccessToken((auth.login("plain@viewer.example", "Plain-pass-2026", null) as ServiceResponse.Success).data.accessToken)
+        }
+        viewModel = SnapShotResultViewModel(session, snapshots)
+    }
+
+    @After
+    fun stop() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        server.stop()
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!done() && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue(done())
+    }
+
+    @Test
+    fun searchListsTheFirstPageAcrossCamerasByName() {
+        val filter = SnapShotFilterDataKt.getSnapShotFilterData()
+        filter.name = "dusk"
+        viewModel.search(filter)
+        waitUntil { viewModel.messageLiveData.value != null }
+        val page = viewModel.errorLiveData.value as SnapShotData
+        assertEquals(listOf("sn-2"), page.list.map { it.snapShotId })
+        assertEquals(1, viewModel.page)
+        assertEquals(false, viewModel.hasNextPage)
+        assertEquals(false, viewModel.isRefreshingLiveData.value)
+    }
+
+    @Test
+    fun archiveIsPolledUntilItsZipIsReady() {
+        val id = runBlocking { (snapshots.getDeviceStatus("sn-1,sn-2") as ServiceResponse.Success).data.id }
+        SnapShotResultViewModel.fetchPage(viewModel, id, 0)
+        waitUntil { viewModel.deleteLiveData.value != null }
+        val archive = (viewModel.deleteLiveData.value as Event<*>).peekContent() as SnapShotDownloadData
+        assertEquals(100, archive.progress)
+        assertEquals(false, viewModel.isRefreshingLiveData.value)
+    }
+}
