@@ -13,6 +13,10 @@ public final class o_2 {
         return new java.util.ArrayList<T>(items);
     }
 
+    public static <T> java.util.List<T> w1(Iterable<? extends T> items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
     public static <T> java.util.Set<T> D1(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }

@@ -27,7 +27,7 @@ class DeviceFilterNextPageLoader(
             val old = ArrayList<SnapShotDeviceFilter>()
             // New filters are appended after the current list, which keeps any leading entry in
             // place.
-            viewModel.filtersLiveData.value?.let { old.addAll(it) }
+            viewModel.filtersLiveData.value?.let { old.addAll(it as Collection<SnapShotDeviceFilter>) }
             old.addAll(filters)
             viewModel.filtersLiveData.value = old
             // For example, going from page 2 to 3 with a total of 50 gives 60 < 50, which is

@@ -3,8 +3,8 @@ package app.snapshot
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.SnapShotData
 import com.pelvavio.safieviewer.data.model.SnapShotFilterData
-import com.pelvavio.safieviewer.data.model.convertEndDateToString
-import com.pelvavio.safieviewer.data.model.convertStartDateToString
+import com.pelvavio.safieviewer.data.model.SnapShotFilterDataKt.convertEndDateToString
+import com.pelvavio.safieviewer.data.model.SnapShotFilterDataKt.convertStartDateToString
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import kotlinx.coroutines.CoroutineScope
 import app.remote.DeviceRemoteService
@@ -14,7 +14,8 @@ import java.util.LinkedHashSet
 
 class SearchSnapShotCountLambda(
     private val filter: SnapShotFilterData,
-    private val viewModel: SnapShotFilterViewModel
+    private val viewModel: SnapShotFilterViewModel,
+    completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // An empty name sends null words rather than an empty list.
@@ -42,10 +43,10 @@ class SearchSnapShotCountLambda(
         )) {
             is ServiceResponse.Success->{
                 // Only the total of the result is read.
-                viewModel.filterEvent.i(Event((result.data as SnapShotData).total))
+                viewModel.filterEvent.setValue(Event((result.data as SnapShotData).total))
             }else -> {
                 // Any failure reports a count of 0, so observers always get an event.
-                viewModel.filterEvent.i(Event(0))
+                viewModel.filterEvent.setValue(Event(0))
             }
         }
     }
