@@ -6,8 +6,11 @@ import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import java.util.ArrayList
 
 class DeviceFilterFirstPageLoader(
-    private val viewModel: SnapShotFilterListViewModel
-) {
+    private val viewModel: SnapShotFilterListViewModel,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val includes = arrayOf(
             DeviceInclude.PERMISSION,

@@ -12,6 +12,7 @@ import app.remote.SessionManager
 import com.pelvavio.safieviewer.data.model.EncryptedPreference
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.SnapShotData
+import com.pelvavio.safieviewer.data.model.SnapShotDeviceFilter
 import com.pelvavio.safieviewer.data.model.SnapShotDownloadData
 import com.pelvavio.safieviewer.data.model.SnapShotFilterDataKt
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
@@ -31,10 +32,10 @@ import server.ApiServer
 import server.State
 import java.io.File
 
-/** The snapshot list and the archive polling as the list screen runs them, through SnapShotResultViewModel. */
+/** The snapshot list, archive polling, live filter count and camera picker, through the snapshot view models as the screens launch them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SnapShotResultViewModelTest {
+class SnapShotViewModelsTest {
     private val server = ApiServer(State.load(File("stubs/server/seed.json").readText()))
     private val retrofit = Retrofit.Builder().baseUrl(server.start(0)).addConverterFactory(GsonConverterFactory.create()).build()
     private val auth = AuthDataSource(retrofit.create(AuthService::class.java))
@@ -90,5 +91,27 @@ class SnapShotResultViewModelTest {
         val archive = (viewModel.deleteLiveData.value as Event<*>).peekContent() as SnapShotDownloadData
         assertEquals(100, archive.progress)
         assertEquals(false, viewModel.isRefreshingLiveData.value)
+    }
+
+    @Test
+    fun filterCountsTheMatchingSnapshots() {
+        val counter = SnapShotFilterViewModel(snapshots)
+        val filter = SnapShotFilterDataKt.getSnapShotFilterData()
+        filter.name = "garden   dusk"
+        counter.applyFilter(filter)
+        waitUntil { (counter.filterEvent.value as Event<*>).peekContent() != null }
+        assertEquals(1, (counter.filterEvent.value as Event<*>).peekContent())
+    }
+
+    @Test
+    fun cameraPickerListsOnlyCamerasWhoseClipsMayBeViewed() {
+        val picker = SnapShotFilterListViewModel(snapshots)
+        ei.c0_2.I(picker.scope, null, 0, DeviceFilterFirstPageLoader(picker, null) as Function2<Any?, Any?, Any?>, 3)
+        waitUntil { picker.filtersLiveData.value != null }
+        @Suppress("UNCHECKED_CAST")
+        val rows = picker.filtersLiveData.value as List<SnapShotDeviceFilter>
+        assertEquals(null, rows.first().device)
+        assertTrue(rows.size > 1)
+        assertTrue(rows.drop(1).all { it.device!!.permissions.contains("view_clips") })
     }
 }
