@@ -8,7 +8,8 @@ import app.remote.DeviceRemoteService
 
 class DeleteSnapShotLambda(
     private val viewModel: SnapShotResultViewModel,
-    private val id:String
+    private val id:String,
+    completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Refreshing is cleared on both branches, so the indicator never stays on.
@@ -19,7 +20,7 @@ class DeleteSnapShotLambda(
                 viewModel.isRefreshingLiveData.i(false)
             }else -> {
             // The failure is converted and passed to handleResult before refreshing ends.
-            viewModel.handleResult(SnapShotResult.responseToResult(result))
+            SnapShotResultViewModel.handleResult(viewModel, SnapShotResult.responseToResult(result))
             viewModel.isRefreshingLiveData.i(false)
             }
         }

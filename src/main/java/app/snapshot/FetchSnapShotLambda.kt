@@ -8,7 +8,8 @@ import app.remote.DeviceRemoteService
 
 class FetchSnapShotLambda(
     private val viewModel: SnapShotResultViewModel,
-    private val id:String
+    private val id:String,
+    completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Refreshing is cleared on both branches.
@@ -19,7 +20,7 @@ class FetchSnapShotLambda(
                 viewModel.isRefreshingLiveData.i(false)
             }else -> {
             // Failures go to handleResult before refreshing is cleared.
-            viewModel.handleResult(SnapShotResult.responseToResult(result))
+            SnapShotResultViewModel.handleResult(viewModel, SnapShotResult.responseToResult(result))
             viewModel.isRefreshingLiveData.i(false)
             }
         }

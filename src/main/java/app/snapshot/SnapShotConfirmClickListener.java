@@ -44,7 +44,7 @@ public final class SnapShotConfirmClickListener implements DialogInterface.OnCli
                         // Ids are joined with commas, e.g. [3, 7] becomes "3,7".
                         String ids = CollectionUtils.joinToString(list, ",", null, null, null, 62);
                         viewModel.isRefreshingLiveData.setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch(viewModel.scope, null, 0, new ChosenIdsLambda(viewModel, ids, null), 3);
+                        CoroutineLauncher.launch(viewModel.scope, null, 0, new SnapShotDownloadRequest(viewModel, ids, null), 3);
                     }
                     snapShotFragment.refreshMenu();
                 }
@@ -65,7 +65,7 @@ public final class SnapShotConfirmClickListener implements DialogInterface.OnCli
                     List list = (List) viewModel.pageLiveData.getValue();
                     if (list != null) {
                         String ids = CollectionUtils.joinToString(list, ",", null, null, null, 62);
-                        CoroutineLauncher.launch(viewModel.scope, null, 0, new ConfirmedIdsLambda(viewModel, ids, null), 3);
+                        CoroutineLauncher.launch(viewModel.scope, null, 0, new DeleteSnapShotLambda(viewModel, ids, null), 3);
                     }
                 }
                 return;

@@ -74,7 +74,7 @@ public final class SnapShotDeviceClickListener implements android.content.Dialog
                         tagNames.add(tag.getName());
                     }
                 }
-                CoroutineLauncher.launch(viewModel.scope, null, 0, new FilteredDeviceLambda(viewModel, deviceId, ids, filterName, startDate, endDate, tagNames, null), 3);
+                CoroutineLauncher.launch(viewModel.scope, null, 0, new SnapShotDownloadStart(viewModel, deviceId, ids, filterName, startDate, endDate, tagNames, null), 3);
                 // Refreshed after launching, so the menu is redrawn while the request may still be
                 // running.
                 snapShotFragment.refreshMenu();
