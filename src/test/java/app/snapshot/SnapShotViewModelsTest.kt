@@ -83,14 +83,33 @@ class SnapShotViewModelsTest {
         assertEquals(false, viewModel.isRefreshingLiveData.value)
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(job: Any) = ei.c0_2.I(viewModel.scope, null, 0, job as Function2<Any?, Any?, Any?>, 3)
+
+    private fun total(deviceId: String) = runBlocking {
+        (snapshots.getDeviceHistory(deviceId, null, null, null, LinkedHashSet(), 0, 1) as ServiceResponse.Success).data.total
+    }
+
     @Test
-    fun archiveIsPolledUntilItsZipIsReady() {
-        val id = runBlocking { (snapshots.getDeviceStatus("sn-1,sn-2") as ServiceResponse.Success).data.id }
-        SnapShotResultViewModel.fetchPage(viewModel, id, 0)
+    fun downloadOfTheSelectionPollsTheArchiveUntilItsZipIsReady() {
+        // The selected ids as the confirm dialog joins them.
+        launch(SnapShotDownloadRequest(viewModel, "sn-1,sn-2", null))
         waitUntil { viewModel.deleteLiveData.value != null }
         val archive = (viewModel.deleteLiveData.value as Event<*>).peekContent() as SnapShotDownloadData
-        assertEquals(100, archive.progress)
+        assertEquals("completed", archive.status)
+        assertTrue(archive.url.endsWith(".zip"))
         assertEquals(false, viewModel.isRefreshingLiveData.value)
+    }
+
+    @Test
+    fun deleteTheSelectionAndAllOfACamera() {
+        launch(DeleteSnapShotLambda(viewModel, "sn-1", null))
+        waitUntil { viewModel.downloadLiveData.value != null }
+        assertEquals(0, total("dev-a1"))
+        viewModel.downloadLiveData.value = null
+        launch(FetchSnapShotLambda(viewModel, "dev-a2", null))
+        waitUntil { viewModel.downloadLiveData.value != null }
+        assertEquals(0, total("dev-a2"))
     }
 
     @Test
@@ -106,6 +125,7 @@ class SnapShotViewModelsTest {
     @Test
     fun cameraPickerListsOnlyCamerasWhoseClipsMayBeViewed() {
         val picker = SnapShotFilterListViewModel(snapshots)
+        @Suppress("UNCHECKED_CAST")
         ei.c0_2.I(picker.scope, null, 0, DeviceFilterFirstPageLoader(picker, null) as Function2<Any?, Any?, Any?>, 3)
         waitUntil { picker.filtersLiveData.value != null }
         @Suppress("UNCHECKED_CAST")
