@@ -20,7 +20,7 @@ interface DeviceRepository2 {
 
     suspend fun getDeviceSettings(deviceId: String): ServiceResponse<PostResponse>
 
-    suspend fun getDeviceRecords(deviceId: String, query: String, kind: String, param1: String, param2: String, param3: MutableSet<String>): ServiceResponse<SnapShotDownloadId>
+    suspend fun getDeviceRecords(deviceId: String, query: String?, kind: String?, param1: String?, param2: String?, param3: MutableSet<String>): ServiceResponse<SnapShotDownloadId>
 
     suspend fun getDeviceLogs(contract: Int, interval: Int, startDate: String, endDate: String, boundaryIds: Array<String>): ServiceResponse<AppendableList<Device>>
 

@@ -62,7 +62,7 @@ internal class DeviceRemoteService(
         }
     }
 
-    override suspend fun getDeviceRecords(deviceId: String, query: String, kind: String, param1: String, param2: String, param3: MutableSet<String>): ServiceResponse<SnapShotDownloadId> {
+    override suspend fun getDeviceRecords(deviceId: String, query: String?, kind: String?, param1: String?, param2: String?, param3: MutableSet<String>): ServiceResponse<SnapShotDownloadId> {
         return try {
             val bearer = (session as SessionManager).getBearerToken()
             val response = remote.createFilteredSnapshotArchive(bearer, deviceId, query, kind, param1, param2, param3)

@@ -102,6 +102,14 @@ class SnapShotViewModelsTest {
     }
 
     @Test
+    fun downloadOfAllOfACameraSendsTheFilterWithoutIds() {
+        // As the camera menu launches it: no ids, no name, no period, no tags.
+        launch(SnapShotDownloadStart(viewModel, "dev-a2", null, null, null, null, LinkedHashSet(), null))
+        waitUntil { viewModel.deleteLiveData.value != null }
+        assertEquals("completed", ((viewModel.deleteLiveData.value as Event<*>).peekContent() as SnapShotDownloadData).status)
+    }
+
+    @Test
     fun deleteTheSelectionAndAllOfACamera() {
         launch(DeleteSnapShotLambda(viewModel, "sn-1", null))
         waitUntil { viewModel.downloadLiveData.value != null }
