@@ -7,7 +7,8 @@ import app.remote.DeviceRemoteService
 import zj.l_2
 
 class AppendPageLambda(
-    private val viewModel: SnapShotStatusViewModel
+    private val viewModel: SnapShotStatusViewModel,
+    completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Pages hold 20 items; requestCount 2 gives offset 40.

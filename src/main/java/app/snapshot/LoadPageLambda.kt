@@ -7,7 +7,8 @@ import app.remote.DeviceRemoteService
 import zj.n_2
 
 class LoadPageLambda(
-    private val viewModel: SnapShotStatusViewModel
+    private val viewModel: SnapShotStatusViewModel,
+    completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Offset advances by 20 per successful page, e.g. requestCount 3 gives 60.

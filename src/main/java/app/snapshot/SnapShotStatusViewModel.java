@@ -15,16 +15,16 @@ import support.Scopes;
  * Status state for snapshot requests. loading starts as false, and the other LiveData stay unset
  * until something posts to them.
  */
-public final class SnapShotStatusViewModel extends ViewModel implements SnapShotStatusSource {
+public final class SnapShotStatusViewModel extends ViewModel implements TagCheckListener {
     public final DeviceRepository2 repository;
 
     public final AppScope viewModelScope;
 
-    public final MutableLiveData loading;
+    public final androidx.lifecycle.d0_2 loading;
 
-    public final MutableLiveData snapShotIds;
+    public final androidx.lifecycle.d0_2 snapShotIds;
 
-    public final MutableLiveData message;
+    public final androidx.lifecycle.d0_2 message;
 
     public int requestCount;
 
@@ -34,11 +34,11 @@ public final class SnapShotStatusViewModel extends ViewModel implements SnapShot
         this.repository = deviceRepository;
         // The view model owns this scope, so onCleared can cancel everything launched here.
         this.viewModelScope = Scopes.create(u3_2.P(JobFactory.newJob(), DispatcherHolder.dispatcher));
-        MutableLiveData liveData = new MutableLiveData();
+        androidx.lifecycle.d0_2 liveData = new androidx.lifecycle.d0_2();
         liveData.setValue(Boolean.FALSE);
         this.loading = liveData;
-        this.snapShotIds = new MutableLiveData();
-        this.message = new MutableLiveData();
+        this.snapShotIds = new androidx.lifecycle.d0_2();
+        this.message = new androidx.lifecycle.d0_2();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class TagFilterAdapter extends u_2 {
     public List checkedTags;
     public final TagCheckListener listener;
 
-    public TagFilterAdapter(TagCheckHandler listener) {
+    public TagFilterAdapter(TagCheckListener listener) {
         super(TagDiffCallback.INSTANCE);
         p0_2.r("listener", listener);
         this.listener = listener;
