@@ -142,4 +142,22 @@ class SnapShotViewModelsTest {
         assertTrue(rows.size > 1)
         assertTrue(rows.drop(1).all { it.device!!.permissions.contains("view_clips") })
     }
+
+    @Test
+    fun tagPickerListsTheAccountsTagsPageAfterPage() {
+        val tags = SnapShotStatusViewModel(snapshots)
+        @Suppress("UNCHECKED_CAST")
+        ei.c0_2.I(tags.viewModelScope, null, 0, AppendPageLambda(tags, null) as Function2<Any?, Any?, Any?>, 3)
+        waitUntil { tags.loading.value == false && tags.message.value != null }
+        val first = tags.message.value as List<*>
+        assertTrue(first.isNotEmpty())
+        assertEquals(1, tags.requestCount)
+        tags.loading.value = true
+        @Suppress("UNCHECKED_CAST")
+        ei.c0_2.I(tags.viewModelScope, null, 0, LoadPageLambda(tags, null) as Function2<Any?, Any?, Any?>, 3)
+        waitUntil { tags.loading.value == false }
+        // A second page past the end keeps the first page's tags and stops paging.
+        assertEquals(first, tags.message.value)
+        assertEquals(false, tags.isProcessing)
+    }
 }
