@@ -9,6 +9,7 @@ import app.api.UserApi
 import app.remote.AuthDataSource
 import app.remote.DeviceRemoteService
 import app.remote.SessionManager
+import app.ui3.EventChannels
 import com.pelvavio.safieviewer.data.model.EncryptedPreference
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.SnapShotData
@@ -159,5 +160,20 @@ class SnapShotViewModelsTest {
         // A second page past the end keeps the first page's tags and stops paging.
         assertEquals(first, tags.message.value)
         assertEquals(false, tags.isProcessing)
+    }
+
+    @Test
+    fun deleteOneFromTheDetailScreenSendsTheItemOnTheLoadChannel() {
+        val channels = EventChannels()
+        val detail = SnapShotViewModel(snapshots, channels,
+            com.pelvavio.safieviewer.data.model.CommonPreference(app, com.pelvavio.safieviewer.domain.model.AnalyticsManager(com.google.firebase.analytics.FirebaseAnalytics.getInstance(app))))
+        val sent = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        @Suppress("UNCHECKED_CAST") (channels.loadEvents as io.reactivex.rxjava3.core.Observable<Any>).subscribe { sent.add(it) }
+        val own = runBlocking { (snapshots.getDeviceHistory("dev-a2", null, null, null, LinkedHashSet(), 0, 10) as ServiceResponse.Success).data.list.single() }
+        @Suppress("UNCHECKED_CAST")
+        ei.c0_2.I(detail.scope, null, 0, SnapShotDeleteTask(detail, own, null) as Function2<Any?, Any?, Any?>, 3)
+        waitUntil { sent.isNotEmpty() }
+        assertEquals(listOf(own), sent.single())
+        assertEquals(0, total("dev-a2"))
     }
 }
