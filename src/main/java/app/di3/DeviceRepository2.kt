@@ -20,7 +20,7 @@ interface DeviceRepository2 {
 
     suspend fun getDeviceSettings(deviceId: String): ServiceResponse<PostResponse>
 
-    suspend fun getDeviceRecords(deviceId: String, query: String, kind: String, param1: String, param2: String, param3: MutableSet<String>): ServiceResponse<SnapShotDownloadId>
+    suspend fun getDeviceRecords(deviceId: String, query: String?, kind: String?, param1: String?, param2: String?, param3: MutableSet<String>): ServiceResponse<SnapShotDownloadId>
 
     suspend fun getDeviceLogs(contract: Int, interval: Int, startDate: String, endDate: String, boundaryIds: Array<String>): ServiceResponse<AppendableList<Device>>
 
@@ -30,7 +30,7 @@ interface DeviceRepository2 {
 
     suspend fun getDeviceAlerts(deviceId: String): ServiceResponse<SnapShotDownloadData>
 
-    suspend fun getDeviceHistory(deviceId: String, param1: MutableSet<String>, startDate: String, endDate: String, param4: LinkedHashSet<String>, offset: Int, interval: Int): ServiceResponse<SnapShotData>
+    suspend fun getDeviceHistory(deviceId: String?, param1: Set<String>?, startDate: String?, endDate: String?, param4: MutableSet<String>, offset: Int, interval: Int): ServiceResponse<SnapShotData>
 
     suspend fun getDeviceThumbnails(offset: Int, interval: Int): ServiceResponse<AppendableList<TagData>>
 

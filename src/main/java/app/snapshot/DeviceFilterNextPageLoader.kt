@@ -6,8 +6,11 @@ import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import java.util.ArrayList
 
 class DeviceFilterNextPageLoader(
-    private val viewModel: SnapShotFilterListViewModel
-) {
+    private val viewModel: SnapShotFilterListViewModel,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val includes = arrayOf(
             DeviceInclude.PERMISSION,
@@ -27,7 +30,7 @@ class DeviceFilterNextPageLoader(
             val old = ArrayList<SnapShotDeviceFilter>()
             // New filters are appended after the current list, which keeps any leading entry in
             // place.
-            viewModel.filtersLiveData.value?.let { old.addAll(it) }
+            viewModel.filtersLiveData.value?.let { old.addAll(it as Collection<SnapShotDeviceFilter>) }
             old.addAll(filters)
             viewModel.filtersLiveData.value = old
             // For example, going from page 2 to 3 with a total of 50 gives 60 < 50, which is
