@@ -2,4 +2,8 @@
 package vk;
 
 public interface w_2 extends kotlinx.coroutines.CoroutineScope {
+    /** getCoroutineContext() under its shipped name q. */
+    default kotlin.coroutines.CoroutineContext q() {
+        return getCoroutineContext();
+    }
 }

@@ -8,4 +8,9 @@ public abstract class u_2 extends DiffListAdapter {
     protected u_2(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
+
+    /** getItem(position) under its shipped name m. */
+    public Object m(int position) {
+        return getItem(position);
+    }
 }

@@ -51,7 +51,7 @@ public final class ClipCreationViewModel extends androidx.lifecycle.u0_2 {
     public final void createMovieClip(@NonNull String cameraId, @Nullable Calendar startTime, @Nullable Calendar endTime, @NonNull String makeType, @Nullable Integer convertType) {
         // Every call launches a new FetchMovieClipJob on scope. Nothing here blocks a second call,
         // so two calls start two jobs. Start and end times may be null.
-        FetchMovieClipJob clipJob = new FetchMovieClipJob(this, cameraId, startTime, endTime, makeType, convertType, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> clipJob = (s, k) -> FetchMovieClipJobKt.fetchMovieClipJob(this, cameraId, startTime, endTime, makeType, convertType, k);
         ei.c0_2.I(scope, null, 0, clipJob, 3);
     }
 

@@ -3,7 +3,7 @@ package app.camera
 import com.pelvavio.safieviewer.data.model.Event
 import java.util.Calendar
 
-private suspend fun ClipCreationViewModel.fetchMovieClipJob(deviceId: String, date: Calendar, time: Calendar,
+internal suspend fun ClipCreationViewModel.fetchMovieClipJob(deviceId: String, date: Calendar, time: Calendar,
                                                             clipName: String, playSpeed: Int?) {
 
     val result = createClipUseCase.execute(deviceId, date, time, clipName, playSpeed)

@@ -27,14 +27,14 @@ public abstract class PhotoActionViewModel extends androidx.lifecycle.u0_2 {
      */
     public final Object captureAndSave(String id, Context context, Continuation continuation) {
         // The trailing null is the coroutine's continuation at construction.
-        return CoroutineHelpers.runOn(continuation, com.bumptech.glide.d_2.D(this).q(), new SaveCaptureCoroutine(this, id, context, null));
+        return CoroutineHelpers.runOn(continuation, com.bumptech.glide.d_2.D(this).q(), (kotlin.jvm.functions.Function2<Object, Continuation<? super Object>, Object>) (s, k) -> SaveCaptureCoroutineKt.saveCaptureCoroutine(this, id, context, k));
     }
 
     public final Object captureWithDuration(String id, long duration, Continuation continuation) {
-        return CoroutineHelpers.runOn(continuation, com.bumptech.glide.d_2.D(this).q(), new CreateCaptureCoroutine(this, id, duration, null));
+        return CoroutineHelpers.runOn(continuation, com.bumptech.glide.d_2.D(this).q(), (kotlin.jvm.functions.Function2<Object, Continuation<? super Object>, Object>) (s, k) -> CreateCaptureCoroutineKt.createCaptureCoroutine(this, id, duration, k));
     }
 
     public final Object captureWithLabel(String label, Continuation continuation) {
-        return CoroutineHelpers.runOn(continuation, com.bumptech.glide.d_2.D(this).q(), new CreateSnapShotCoroutine(this, label, null));
+        return CoroutineHelpers.runOn(continuation, com.bumptech.glide.d_2.D(this).q(), (kotlin.jvm.functions.Function2<Object, Continuation<? super Object>, Object>) (s, k) -> CreateSnapShotCoroutineKt.createSnapShotCoroutine(this, label, k));
     }
 }

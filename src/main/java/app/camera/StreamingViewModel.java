@@ -18,11 +18,11 @@ import java.util.List;
 /**
  * Holds its own coroutine scope, built once in the constructor and handed on in onCleared.
  */
-public final class StreamingViewModel extends ViewModel implements StreamingViewModelContract {
+public final class StreamingViewModel extends ViewModel implements StreamingListener {
     public final d_2 scope;
     public final DeviceService source;
     public final AppSettingsRepository repository;
-    public List items;
+    public List list2;
     public final d0_2 state;
 
     static {
@@ -35,7 +35,7 @@ public final class StreamingViewModel extends ViewModel implements StreamingView
         this.scope = i0_2.d(u3_2.P(k_2.a(), e0_2.b));
         this.state = new d0_2();
         // items starts as an empty list rather than null.
-        this.items = new ArrayList();
+        this.list2 = new ArrayList();
     }
 
     /**

@@ -11,7 +11,7 @@ import com.pelvavio.safieviewer.domain.usecase.impl.VoiceCallManagerUseCaseImpl;
 import app.di3.AppSettingsRepository;
 import app.auth3.CallErrorMapper;
 
-public final class VoiceCallViewModel extends AuthViewModel implements VoiceCallManagerListener {
+public final class VoiceCallViewModel extends PhotoActionViewModel implements VoiceCallManagerListener {
 
     public static final String TAG;
     public final androidx.lifecycle.d0_2 callErrorState;
