@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.MutableLiveData under its shipped name d0_2 (a LiveData, as b0_2):
-// i = setValue, k = postValue; setValue/postValue public as in MutableLiveData.
+// i = setValue, k = post = postValue; setValue/postValue public as in MutableLiveData.
 package androidx.lifecycle;
 
 public class d0_2<T> extends b0_2<T> {
@@ -26,6 +26,10 @@ public class d0_2<T> extends b0_2<T> {
     }
 
     public void k(T value) {
+        postValue(value);
+    }
+
+    public void post(T value) {
         postValue(value);
     }
 }

@@ -37,11 +37,11 @@ class DeviceInfoViewModel(
     /**
      * The five loaded fields stay null until LoadDeviceInfoAction fills them.
      */
-    val deviceInfoState = mutableStateOf(DeviceInfoState(device, null, null, null, null, null))
+    val deviceInfoState = mutableStateOf(DeviceSettingsUiState(device, null, null, null, null, null))
     /**
      * Starts closed, with a click handler that does nothing.
      */
-    val dialogState = mutableStateOf(DialogState(false, null, null, null, null, {}))
+    val dialogState = mutableStateOf(AlertDialogState(false, null, null, null, null, object : app.functions.Action<Unit> { override fun invoke() {} }))
     val invalidTokenEvent = MutableLiveData<Boolean>()
     val invalidClientIpEvent = MutableLiveData<Boolean>()
 
@@ -65,18 +65,16 @@ class DeviceInfoViewModel(
             is FirmwareUpdateInfoResult.InvalidClientIp -> invalidClientIpEvent.value = true
             is FirmwareUpdateInfoResult.UndefinedError -> {
                 val errorData = ServiceResponse.jsonToErrorData(result.message)
-                dialogState.value = dialogState.value.copy(
-                    openDialog = true,
-                    messageId = ErrorMessageMapper.messageIdOf(errorData?.errorDescription ?: ""),
-                    positiveButtonTextId = R.string.common_ok
+                dialogState.value = AlertDialogState.copy(dialogState.value,
+                    ErrorMessageMapper.messageIdOf(errorData?.errorDescription ?: ""),
+                    R.string.common_ok, null, 50
                 )
             }
             is FirmwareUpdateInfoResult.Cancel -> {
                 // A cancelled request opens a dialog with no message, only the OK button.
-                dialogState.value = dialogState.value.copy(
-                    openDialog = true,
-                    messageId = null,
-                    positiveButtonTextId = R.string.common_ok
+                dialogState.value = AlertDialogState.copy(dialogState.value,
+                    null,
+                    R.string.common_ok, null, 50
                 )
             }
         }

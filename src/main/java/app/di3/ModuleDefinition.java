@@ -32,7 +32,7 @@ import app.inquiry.InquiryViewModel;
 import app.login.ChangePasswordViewModel;
 import app.login.CoroutineScopeViewModel;
 import app.login.LoginBackupCodeViewModel;
-import app.settings.notification.NotificationSettingsViewModel;
+import app.camera.notification.NotificationSettingsViewModel;
 import app.usersettings.AgencyListViewModel;
 import app.viewmodel.settings.AccountViewModel;
 import agency.AgencyViewModel;

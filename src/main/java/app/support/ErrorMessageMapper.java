@@ -21,4 +21,14 @@ public enum ErrorMessageMapper {
         this.description = description;
         this.messageResId = messageResId;
     }
+
+    /** The message of the first entry whose description equals the given one; null when none does. */
+    public static Integer messageIdOf(String description) {
+        for (ErrorMessageMapper mapper : values()) {
+            if (mapper.description.equals(description)) {
+                return mapper.messageResId;
+            }
+        }
+        return null;
+    }
 }

@@ -21,7 +21,7 @@ import app.di3.AppSettingsRepository;
 import app.di3.DeviceTagRepository;
 
 import support.ErrorCode;
-import support.Orientation;
+import app.support.Orientation;
 
 import app.coroutines.e0_2;
 

@@ -4,7 +4,7 @@ import app.camera_list.ui.ContextEventHandler;
 
 import app.settings.notification.PeopleDetectionCheckListener;
 import app.settings.notification.SaveNotificationSettingsContinuation;
-import app.settings.notification.NotificationSettingViewModel;
+import app.settings.notification.NotificationSettingsViewModel;
 
 import app.viewmodel.settings.ScreenArgumentProvider;
 
@@ -77,7 +77,7 @@ public final class PeopleDetectionSettingFragment extends b0_2 {
             FragmentPeopleDetectionSettingBinding fragmentPeopleDetectionSettingBinding = this.binding;
             fragmentPeopleDetectionSettingBinding.setLifecycleOwner(this);
             // Hand the view model to the binding and schedule a rebind
-            NotificationSettingViewModel value = (NotificationSettingViewModel) viewModel.getValue();
+            NotificationSettingsViewModel value = (NotificationSettingsViewModel) viewModel.getValue();
             FragmentPeopleDetectionSettingBindingImpl bindingImpl = (FragmentPeopleDetectionSettingBindingImpl) fragmentPeopleDetectionSettingBinding;
             bindingImpl.mViewModel = value;
             synchronized (bindingImpl) {
@@ -101,7 +101,7 @@ public final class PeopleDetectionSettingFragment extends b0_2 {
             // switches does not fire them.
             fragmentPeopleDetectionSettingBinding.secondSwitch.setOnCheckedChangeListener(new PeopleDetectionCheckListener(this, 0));
             fragmentPeopleDetectionSettingBinding.firstSwitch.setOnCheckedChangeListener(new PeopleDetectionCheckListener(this, 1));
-            ((NotificationSettingViewModel) viewModel.getValue()).send.observe(getViewLifecycleOwner(), new CallbackWrapper(27, new ContextEventHandler(context, 13)));
+            ((NotificationSettingsViewModel) viewModel.getValue()).event.observe(getViewLifecycleOwner(), new CallbackWrapper(27, new ContextEventHandler(context, 13)));
         }
     }
 
@@ -115,7 +115,7 @@ public final class PeopleDetectionSettingFragment extends b0_2 {
         // Only mail and push-mobile come from the switches. The third field stays null and the
         // rest are fixed for this screen.
         SettingDetail detail = new SettingDetail("pd", mail, null, pushMobile, 4, null);
-        NotificationSettingViewModel value = (NotificationSettingViewModel) viewModel.getValue();
+        NotificationSettingsViewModel value = (NotificationSettingsViewModel) viewModel.getValue();
         // The save is started on the view model's scope, not on this view.
         c0_2.I(value.scope, null, 0, new SaveNotificationSettingsContinuation(value, new NotificationSettings(p0_2.a0(detail)), null), 3);
     }

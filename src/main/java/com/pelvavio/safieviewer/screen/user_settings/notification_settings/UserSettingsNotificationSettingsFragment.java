@@ -28,7 +28,7 @@ import app.ptz.CallbackWrapper;
 import app.settings.notification.FetchNotificationSettingsContinuation;
 import app.settings.notification.FetchVisitorsSettingContinuation;
 import app.settings.notification.NotificationClickListener;
-import app.settings.notification.NotificationSettingViewModel;
+import app.settings.notification.NotificationSettingsViewModel;
 import app.settings.notification.ServicesFromFragmentArguments;
 import app.ui.handlers.UiEventHandler;
 
@@ -69,13 +69,13 @@ public final class UserSettingsNotificationSettingsFragment extends Fragment {
         // foreground.
         super.onResume();
 
-        NotificationSettingViewModel settingViewModel = getViewModel();
+        NotificationSettingsViewModel settingViewModel = getViewModel();
         c0_2.I(settingViewModel.scope, null, 0, new FetchNotificationSettingsContinuation(settingViewModel, null), 3);
         UserInformation.InformationServiceStatus visitors = ((UserInformation.Services) servicesArgs.getValue()).getVisitors();
         // Visitors settings are fetched only when visitors are enabled. A null status or a null
         // flag skips the fetch.
         if (visitors != null ? p0_2.j(visitors.getEnabled(), Boolean.TRUE) : false) {
-            NotificationSettingViewModel value = getViewModel();
+            NotificationSettingsViewModel value = getViewModel();
             c0_2.I(value.scope, null, 0, new FetchVisitorsSettingContinuation(value, null), 3);
         }
     }
@@ -114,12 +114,12 @@ public final class UserSettingsNotificationSettingsFragment extends Fragment {
             layoutSecond.setOnClickListener(new NotificationClickListener(this, context, 2));
             // The observer is bound to the view lifecycle, so it ends with this view. A recreated
             // view therefore does not add a second observer.
-            getViewModel().send.observe(getViewLifecycleOwner(), new CallbackWrapper(28, new UiEventHandler(context, 25, fragmentUserSettingsNotificationSettingsBinding)));
+            getViewModel().event.observe(getViewLifecycleOwner(), new CallbackWrapper(28, new UiEventHandler(context, 25, fragmentUserSettingsNotificationSettingsBinding)));
         }
     }
 
-    public final NotificationSettingViewModel getViewModel() {
-        return (NotificationSettingViewModel) this.viewModel.getValue();
+    public final NotificationSettingsViewModel getViewModel() {
+        return (NotificationSettingsViewModel) this.viewModel.getValue();
     }
 
     public static final int DEFAULT_INDEX = 0;

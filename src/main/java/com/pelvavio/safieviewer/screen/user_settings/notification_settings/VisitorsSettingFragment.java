@@ -2,7 +2,7 @@ package com.pelvavio.safieviewer.screen.user_settings.notification_settings;
 
 import app.camera_list.ui.ContextEventHandler;
 
-import app.settings.notification.NotificationSettingViewModel;
+import app.settings.notification.NotificationSettingsViewModel;
 import app.settings.notification.SaveVisitorsSettingContinuation;
 import app.settings.notification.VisitorsSettingCheckListener;
 
@@ -76,7 +76,7 @@ public final class VisitorsSettingFragment extends Fragment {
         // including the listeners.
         if (context != null) {
             // Hand the view model to the binding and schedule a rebind
-            NotificationSettingViewModel value = (NotificationSettingViewModel) viewModel.getValue();
+            NotificationSettingsViewModel value = (NotificationSettingsViewModel) viewModel.getValue();
             FragmentVisitorsSettingsBindingImpl bindingImpl = (FragmentVisitorsSettingsBindingImpl) fragmentVisitorsSettingsBinding;
             bindingImpl.mViewModel = value;
             synchronized (bindingImpl) {
@@ -112,7 +112,7 @@ public final class VisitorsSettingFragment extends Fragment {
             fragmentVisitorsSettingsBinding.fourthSwitch.setOnCheckedChangeListener(new VisitorsSettingCheckListener(this, 2));
             fragmentVisitorsSettingsBinding.thirdSwitch.setOnCheckedChangeListener(new VisitorsSettingCheckListener(this, 3));
 
-            ((NotificationSettingViewModel) viewModel.getValue()).send.observe(getViewLifecycleOwner(), new CallbackWrapper(29, new ContextEventHandler(context, 14)));
+            ((NotificationSettingsViewModel) viewModel.getValue()).event.observe(getViewLifecycleOwner(), new CallbackWrapper(29, new ContextEventHandler(context, 14)));
         }
     }
 
@@ -129,7 +129,7 @@ public final class VisitorsSettingFragment extends Fragment {
         // mobile, revisit mobile. Reordering them would save values into the wrong fields.
         VisitorsSetting setting = new VisitorsSetting(z, z3, z2, binding.fourthSwitch.isChecked());
 
-        NotificationSettingViewModel value = (NotificationSettingViewModel) viewModel.getValue();
+        NotificationSettingsViewModel value = (NotificationSettingsViewModel) viewModel.getValue();
         // The save is started on the view model's scope, not on this view.
         c0_2.I(value.scope, null, 0, new SaveVisitorsSettingContinuation(value, setting, null), 3);
     }
