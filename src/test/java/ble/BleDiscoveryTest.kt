@@ -169,6 +169,9 @@ class BleDiscoveryTest {
         session.wifiSettingPending = true
         ei.c0_2.I(session.ioScope, null, 0, app.ble.SetWirelessDeferredTask(session, true, null), 3)
         waitFor(8)
+        // The Wi-Fi setting poll follows the state change on the radio's thread.
+        val deadline = System.currentTimeMillis() + 15_000
+        while (radio!!.requests.size < 3 && System.currentTimeMillis() < deadline) Thread.sleep(50)
         val auth = radio!!.requests[1]
         assertTrue(auth.contains("\"WIFIAP\":\"office\"") && auth.contains("\"PASSWORD\":\"secret-pass\"") && auth.contains("\"SECURITY\":\"WPA2\""))
         assertTrue(radio!!.requests[2].startsWith("{\"WIFISETTING\""))
