@@ -146,9 +146,12 @@ class BleDiscoveryTest {
     fun wiredDhcpSettingsAreSentThenTheIpv4SettingIsPolledUntilTheCameraHasIt() {
         val camera = camera(2)
         val session = discover(camera)
+        val link = radio!!
         ei.c0_2.I(session.ioScope, null, 0, AuthCommand(session, null), 3)
         waitFor(8)
-        val sent = radio!!.requests.drop(1)
+        val deadline = System.currentTimeMillis() + 15_000
+        while (link.requests.size < 4 && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        val sent = link.requests.drop(1)
         assertTrue(sent[0].startsWith("{\"AUTH\""))
         assertTrue(sent[1].contains("\"NETWORK\"") && sent[1].contains("DHCP"))
         assertTrue(sent[2].contains("GETIPV4"))
@@ -161,6 +164,8 @@ class BleDiscoveryTest {
     fun wifiCredentialsAreSentThenTheWifiSettingIsPolledUntilTheCameraJoined() {
         val camera = camera(2)
         val session = discover(camera)
+        // The first link's radio: after BYEBYE the app connects again, and a new radio stands for that link.
+        val link = radio!!
         // What the Wi-Fi step leaves on the session (ApplyWifiSettingsCoroutine, once its view model is built): SSID,
         // password, security, the Wi-Fi check after REGISTERED; then its wireless task for the QR-setup model.
         session.wifiSsid = "office"
@@ -171,10 +176,10 @@ class BleDiscoveryTest {
         waitFor(8)
         // The Wi-Fi setting poll follows the state change on the radio's thread.
         val deadline = System.currentTimeMillis() + 15_000
-        while (radio!!.requests.size < 3 && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        val auth = radio!!.requests[1]
+        while (link.requests.size < 3 && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        val auth = link.requests[1]
         assertTrue(auth.contains("\"WIFIAP\":\"office\"") && auth.contains("\"PASSWORD\":\"secret-pass\"") && auth.contains("\"SECURITY\":\"WPA2\""))
-        assertTrue(radio!!.requests[2].startsWith("{\"WIFISETTING\""))
+        assertTrue(link.requests[2].startsWith("{\"WIFISETTING\""))
     }
 
     @Test
