@@ -32,7 +32,7 @@ public final class InquiryViewModel extends u0_2 {
         this.fetchUserInformationUseCase = fetchUserInformationUseCase;
         // Builds a scope of its own from a new job and the shared dispatcher, so cancelling it
         // affects only work launched here.
-        this.viewModelScope = Scopes.create(u3_2.P(Jobs.newJob(), DispatcherHolder.main));
+        this.viewModelScope = Scopes.create(u3_2.P(Jobs.newJob(), DispatcherHolder.dispatcher));
         this.errorMessage = new d0_2();
         this.isLoading = new d0_2();
         this.inquirySent = new d0_2();

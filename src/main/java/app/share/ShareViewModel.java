@@ -45,7 +45,7 @@ public final class ShareViewModel extends u0_2 {
         this.createShareUseCase = createShareUseCase;
         this.setShareModifyUseCase = setShareModifyUseCase;
         this.deleteShareUseCase = deleteShareUseCase;
-        this.scope = i0_2.d(u3_2.P(fi.k_2.a(), al.o_2.a));
+        this.scope = i0_2.d(u3_2.P(fi.k_2.a(), vk.e0_2.b));
     }
 
     @Override

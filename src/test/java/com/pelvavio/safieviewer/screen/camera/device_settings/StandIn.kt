@@ -1,6 +1,8 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings
 
 import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
 import org.robolectric.RuntimeEnvironment
 import app.api.AuthService
@@ -25,6 +27,13 @@ class StandIn {
     val session: SessionManager
 
     init {
+        // The view models' scopes run on a background dispatcher; LiveData is told every thread is the main one,
+        // as InstantTaskExecutorRule does.
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
         val context = RuntimeEnvironment.getApplication()
         val login = runBlocking { auth.login("plain@viewer.example", "Plain-pass-2026", null) }
         val prefs = EncryptedPreference(context)
@@ -45,5 +54,8 @@ class StandIn {
         return holder().value as T
     }
 
-    fun stop() = server.stop()
+    fun stop() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        server.stop()
+    }
 }
