@@ -15,17 +15,17 @@ import kotlinx.coroutines.cancel
  * The login-history screen's state: [LoadLoginHistoryJob], launched in [scope], pages through the history with
  * [fetchHistoryUseCase] and posts what it has read to [history].
  */
-class LoginHistoryViewModel(val fetchHistoryUseCase: FetchHistoryUseCase) : ViewModel() {
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+open class LoginHistoryViewModel(val fetchHistoryUseCase: FetchHistoryUseCase) : ViewModel() {
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** An empty Optional when the session was refused (the screen restarts the app). */
-    val notifyEvent = d0_2<Event<Optional>>()
+    @JvmField val notifyEvent = d0_2<Event<Optional>>()
 
     /** The server's message when a page could not be read. */
-    val errorEvent = d0_2<Event<String>>()
+    @JvmField val errorEvent = d0_2<Event<String>>()
 
     /** The sign-ins read so far, newest first. */
-    val history = d0_2<List<History>>()
+    @JvmField val history = d0_2<List<History>>()
 
     override fun onCleared() {
         scope.cancel()

@@ -14,17 +14,17 @@ import kotlinx.coroutines.cancel
  * The withdraw screen's state: the confirmation dialog's OK launches [app.withdraw.WithdrawCoroutine] in [scope],
  * which deletes the account through [deleteUserUseCase] and reports on the three streams the screen observes.
  */
-class WithdrawViewModel(val deleteUserUseCase: DeleteUserUseCase) : ViewModel() {
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+open class WithdrawViewModel(val deleteUserUseCase: DeleteUserUseCase) : ViewModel() {
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** The server's message when the account could not be deleted. */
-    val errorEvent = d0_2<Event<String>>()
+    @JvmField val errorEvent = d0_2<Event<String>>()
 
     /** True while the delete request runs. */
-    val loadingState = d0_2<Boolean>()
+    @JvmField val loadingState = d0_2<Boolean>()
 
     /** An empty Optional once the account is deleted. */
-    val completeEvent = d0_2<Event<Optional>>()
+    @JvmField val completeEvent = d0_2<Event<Optional>>()
 
     override fun onCleared() {
         scope.cancel()
