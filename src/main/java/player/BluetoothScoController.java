@@ -17,7 +17,7 @@ public final class BluetoothScoController {
     public BluetoothScoController() {
         this.context = (Context) q8.l_2.c0.real.getScopeRegistry().getRootScope().get(kk.v_2.a(Context.class), null, null);
         this.audioManager = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
-        this.bluetoothAdapter$delegate = util.CommonUtils.lazy(yj.g_2.SYNCHRONIZED, new androidx.navigation.compose.l_2(13, this));
+        this.bluetoothAdapter$delegate = util.CommonUtils.lazy(yj.g_2.SYNCHRONIZED, () -> ((android.bluetooth.BluetoothManager) this.context.getSystemService("bluetooth")).getAdapter());
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.JobKt.Job(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
     }
 }

@@ -1,7 +1,15 @@
 package app.camera;
 
+import app.support.DisplayMode;
+
 /**
- * Declares no members; it is abstract, so it cannot be created directly.
+ * The switch map of TalkbackViewModel.onClosing over DisplayMode; it is abstract, so it cannot be created directly.
  */
 public abstract class ModeSwitchMap {
+    public static final int[] $SwitchMap$app$support$DisplayMode = new int[DisplayMode.values().length];
+
+    static {
+        // NORMAL is the one case the switch names.
+        $SwitchMap$app$support$DisplayMode[DisplayMode.NORMAL.ordinal()] = 1;
+    }
 }

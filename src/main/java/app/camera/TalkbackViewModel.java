@@ -14,7 +14,6 @@ import app.scope.AppCoroutineScope;
 import app.media.CommonUtils;
 import app.coroutines.DispatcherHolder;
 import app.support.DisplayMode;
-import app.auth3.MfaSettingsHelper;
 import hc.i0_2;
 
 /**
@@ -36,7 +35,7 @@ public final class TalkbackViewModel extends PhotoActionViewModel implements Tal
         this.talkbackManager = talkbackManagerUseCase;
         // Each instance builds its own scope on a new job and the background dispatcher. c()
         // passes that scope on when the view model is cleared.
-        this.scope = i0_2.d(u3_2.P(CommonUtils.newJob(), DispatcherHolder.background));
+        this.scope = i0_2.d(u3_2.P(CommonUtils.newEmptyJob(), DispatcherHolder.background));
         this._codecState = new d0_2();
         this._statusState = new d0_2();
         this._errorState = new d0_2();
@@ -88,7 +87,7 @@ public final class TalkbackViewModel extends PhotoActionViewModel implements Tal
     @Override
     public final void onFailure() {
         d0_2 errorState = this._errorState;
-        MfaSettingsHelper companion = DisplayMode.Companion;
+        DisplayMode.Companion companion = DisplayMode.Companion;
         Integer message = R.string.cannot_connect;
         errorState.i(new Event<>(message));
     }

@@ -50,7 +50,7 @@ public final class VoiceCallViewModel extends PhotoActionViewModel implements Vo
      */
     public final void resetCall() {
         this.callRoomState.i(new Optional());
-        d1_2 resetTask = new d1_2(this, null);
+        VoiceCallHangUpAction resetTask = new VoiceCallHangUpAction(this, null);
         ei.c0_2.I(this.scope, null, 0, resetTask, 3);
     }
 

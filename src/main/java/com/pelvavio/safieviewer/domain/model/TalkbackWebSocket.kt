@@ -42,7 +42,7 @@ class TalkbackWebSocket(
          */
         override fun onMessage(webSocket: m0_2, text: String) {
             try {
-                val socketStatus = n_2().b(text, SocketStatus::class.java)
+                val socketStatus = n_2().b(text, SocketStatus::class.java) as SocketStatus
                 if (socketStatus.status == "ready") {
                     Log.d(TAG, "socket is ready")
                     listener.onReady()

@@ -13,7 +13,7 @@ class FetchCallRoomUseCaseImpl(
     private val deviceRepository: DeviceRepository,
 ) : FetchCallRoomUseCase {
 
-    override suspend fun execute(deviceId: String): DataAccessResult.FetchResult<CallRoom?> {
+    override suspend fun execute(deviceId: String): DataAccessResult.FetchResult<CallRoom> {
         val response = deviceRepository.getDeviceSettings(deviceId)
         // resultExecute maps the settings response; the lambda lets it re-run this fetch for the
         // same deviceId.
@@ -22,6 +22,6 @@ class FetchCallRoomUseCaseImpl(
             userAuthRepository,
             appSettingsRepository,
             response,
-        ) { execute(deviceId) } as DataAccessResult.FetchResult<CallRoom?>
+        ) { execute(deviceId) } as DataAccessResult.FetchResult<CallRoom>
     }
 }

@@ -252,9 +252,9 @@ class TalkbackManagerUseCaseImpl(
     }
 
     /** TalkbackManagerUseCaseのリスナー */
-    private var listener: TalkbackManagerUseCase.TalkbackManagerListener? = null
+    private var listener: TalkbackManagerListener? = null
 
-    override fun setup(listener: TalkbackManagerUseCase.TalkbackManagerListener){
+    override fun setup(listener: TalkbackManagerListener){
         this.listener = listener
     }
 
