@@ -9,6 +9,11 @@ public class a_2 extends org.koin.core.parameter.ParametersHolder {
         super(values, useIndexedValues);
     }
 
+    /** The shipped parametersOf call with defaults (mask 2): useIndexedValues keeps its default, null. */
+    public a_2(List<Object> values, int defaultsMask) {
+        super(values, null);
+    }
+
     public static a_2 wrap(org.koin.core.parameter.ParametersHolder holder) {
         if (holder == null || holder instanceof ParametersHolder) {
             return (a_2) holder;

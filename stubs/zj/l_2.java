@@ -12,4 +12,9 @@ public final class l_2 {
     public static <T> java.util.List<T> q1(T[] items) {
         return kotlin.collections.ArraysKt.toList(items);
     }
+
+    /** toMutableList */
+    public static <T> java.util.List<T> s1(T[] items) {
+        return kotlin.collections.ArraysKt.toMutableList(items);
+    }
 }

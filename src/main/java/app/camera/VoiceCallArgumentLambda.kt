@@ -22,7 +22,7 @@ class VoiceCallArgumentLambda(
             } as Device
 
             else -> a_2(
-                zj.l_2.s1(arrayOf(source.device.deviceId, source.viewModel)), 2
+                zj.l_2.s1(arrayOf(source.getDevice().deviceId, source.getViewModel())), 2
             )
         }
     }

@@ -247,8 +247,8 @@ class TalkbackManagerUseCaseImpl(
             System.getProperty("talkback.base.url", "wss://talkback.example/") + "api/talkback/ws?deviceid=${deviceId}&format=lpcm&version=2&sample=8000&bit=16&ch=1"
         }
         val token = talkbackRepository.getAccessToken()
-        talkbackWebSocket.startWebSocket(url, token)
         mCodec = codec
+        talkbackWebSocket.startWebSocket(url, token)
     }
 
     /** TalkbackManagerUseCaseのリスナー */

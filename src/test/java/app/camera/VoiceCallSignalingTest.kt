@@ -1,0 +1,65 @@
+package app.camera
+
+import androidx.lifecycle.d0_2
+import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.data.model.Event
+import com.pelvavio.safieviewer.domain.usecase.impl.VoiceCallManagerUseCaseImpl
+import com.pelvavio.safieviewer.screen.camera.device_settings.StandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.TalkApi
+
+/** A voice call from the view model: the signalling exchange with the camera over the stand-in's websocket. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceCallSignalingTest {
+    private val standIn = StandIn()
+    private val talk = TalkApi(standIn.server.state)
+
+    init {
+        System.setProperty("signaling.base.url", talk.start(0))
+    }
+
+    @After
+    fun stop() {
+        talk.stop()
+        standIn.stop()
+        System.clearProperty("signaling.base.url")
+    }
+
+    private fun call(deviceId: String) = VoiceCallViewModel(standIn.session, null, null).also {
+        it.voiceCallManager = VoiceCallManagerUseCaseImpl(deviceId, it, RuntimeEnvironment.getApplication())
+        VoiceCallStartAction(it, null).invokeSuspend(Unit)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertTrue(condition())
+    }
+
+    @Test
+    fun aCallCreatesTheSessionAndHangingUpStopsIt() {
+        val viewModel = call("dev-a1")
+        // ready -> create -> reply created: the app then builds its peer connection for the offer.
+        waitFor { talk.callLog.firstOrNull()?.step == "created" }
+        VoiceCallHangUpAction(viewModel, null).invokeSuspend(Unit)
+        waitFor { talk.callLog.single().step == "stopped" }
+        assertNull(viewModel.callErrorState.value)
+    }
+
+    @Test
+    fun anOfflineCameraGivesItsOwnMessageAndNoSocketError() {
+        val viewModel = call("dev-a3")
+        val event = standIn.await<Event<Int>> { viewModel.callErrorState }
+        assertEquals(R.string.voice_call_error_device_offline, event.getContentIfNotHandled())
+        // The call is reset, and the socket closing after the error is not reported again.
+        waitFor { viewModel.callRoomState.value != null }
+        assertNull((viewModel.webSocketErrorState as d0_2).value)
+    }
+}
