@@ -43,7 +43,7 @@ public final class CameraVoiceCallClickListener implements View.OnClickListener 
                 fragment.updateMicIcon(fragment.isMuted ^= true); // Toggle the mute state and update the mic icon
                 VoiceCallViewModel viewModel = fragment.getViewModel();
                 boolean isMuted = fragment.isMuted;
-                c0_2.I(viewModel.scope, null, 0, new MuteUpdateCoroutine(viewModel, isMuted, null), 3); // Update the view model based on the mute state
+                c0_2.I(viewModel.scope, null, 0, new MicMuteAction(viewModel, isMuted, null), 3); // Update the view model based on the mute state
                 return;
             }
         }

@@ -104,7 +104,7 @@ public final class CameraVoiceCallObserver extends j_2 implements c_2 {
                 // During a call, back goes to the view model and the end-call dialog instead of
                 // leaving. Otherwise it returns to the controller with an empty Bundle.
                 if (cameraVoiceCallFragment.isCallConnected) {
-                    cameraVoiceCallFragment.getViewModel().handleBackPressed();
+                    cameraVoiceCallFragment.getViewModel().resetCall();
                     cameraVoiceCallFragment.showEndCallDialog();
                 } else {
                     f_2.V(new Bundle(), cameraVoiceCallFragment, "REQUEST_KEY_BACK_TO_CONTROLLER");

@@ -14,7 +14,7 @@ suspend fun voiceCallSnapshotCoroutine(fragment: CameraVoiceCallFragment, contex
             val fragment2 = fragment
             // binding must still be non-null when the capture returns, or the !! throws
             // NullPointerException.
-            fragment2.binding!!.coordinatorSnackContainer.showSnackbar(
+            fragment2.binding!!.rootLayout.showSnackbar(
                 ClickDispatcher(context, 4, fragment2),
             )
         }
@@ -22,7 +22,7 @@ suspend fun voiceCallSnapshotCoroutine(fragment: CameraVoiceCallFragment, contex
         is CameraSnapshotState.ApiError -> {
             snapshotState.feedback.handle(
                 context,
-                fragment.binding!!.coordinatorSnackContainer,
+                fragment.binding!!.rootLayout,
             )
         }
 

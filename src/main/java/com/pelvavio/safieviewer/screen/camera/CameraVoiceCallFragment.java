@@ -155,7 +155,7 @@ public final class CameraVoiceCallFragment extends b0_2 {
     @Override
     public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.r("inflater", inflater);
-        int versionTag = ToolbarBindingBase.VERSION_TAG;
+        int versionTag = ToolbarBindingBase.VERSION;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         ToolbarBindingBase createdBinding = (ToolbarBindingBase) n_2.i(inflater, com.pelvavio.safieviewer.R.layout.fragment_voicecall, container, false, null);
         this.binding = createdBinding;
@@ -181,7 +181,7 @@ public final class CameraVoiceCallFragment extends b0_2 {
             job.c(null);
         }
         this.voiceCallJob = null;
-        getViewModel().h();
+        getViewModel().resetCall();
     }
 
     @Override
@@ -210,31 +210,31 @@ public final class CameraVoiceCallFragment extends b0_2 {
         ToolbarBindingBase toolbarBinding = this.binding;
         Intrinsics.o(toolbarBinding);
         HelpLinkClickListener shareListener = new HelpLinkClickListener(context, 1);
-        toolbarBinding.s.setOnClickListener(shareListener);
+        toolbarBinding.shareButton.setOnClickListener(shareListener);
         ToolbarBindingBase toolbarBinding1 = this.binding;
         Intrinsics.o(toolbarBinding1);
         boolean autoCallDefault = false;
         CameraVoiceCallClickListener backListener = new CameraVoiceCallClickListener(this, 0);
-        toolbarBinding1.r.setOnClickListener(backListener);
+        toolbarBinding1.backButton.setOnClickListener(backListener);
         ToolbarBindingBase toolbarBinding3 = this.binding;
         Intrinsics.o(toolbarBinding3);
-        View deleteButton = toolbarBinding3.btnVoiceCallImageOnOff;
+        View deleteButton = toolbarBinding3.deleteButton;
         Intrinsics.q("btnVoiceCallImageOnOff", deleteButton);
         deleteButton.setOnClickListener(new VoiceCallButtonClickListener(this, 0));
         ToolbarBindingBase toolbarBinding4 = this.binding;
         Intrinsics.o(toolbarBinding4);
         CameraVoiceCallClickListener moreListener = new CameraVoiceCallClickListener(this, 1);
-        toolbarBinding4.v.setOnClickListener(moreListener);
+        toolbarBinding4.moreButton.setOnClickListener(moreListener);
         // 8 is View.GONE. The button is hidden when the device has no snapshot permission, but the
         // click listener below is still attached to it.
         if (!getDevice().hasSnapShotPermission()) {
             ToolbarBindingBase toolbarBinding5 = this.binding;
             Intrinsics.o(toolbarBinding5);
-            toolbarBinding5.btnSnapShot.setVisibility(8);
+            toolbarBinding5.playButton.setVisibility(8);
         }
         ToolbarBindingBase toolbarBinding5 = this.binding;
         Intrinsics.o(toolbarBinding5);
-        View playButton = toolbarBinding5.btnSnapShot;
+        View playButton = toolbarBinding5.playButton;
         Intrinsics.q("btnSnapShot", playButton);
         playButton.setOnClickListener(new VoiceCallButtonClickListener(this, 1));
         VoiceCallArgumentLambda argument = new VoiceCallArgumentLambda(this, 1);
@@ -248,41 +248,41 @@ public final class CameraVoiceCallFragment extends b0_2 {
         voiceCallViewModel.voiceCallManager = useCase;
         // Error streams go to EventMessageHandler instances bound to the context. Connection, call
         // room and disconnect changes come back to this fragment.
-        androidx.lifecycle.b0_2 failState = getViewModel().q;
+        androidx.lifecycle.b0_2 failState = getViewModel().failState;
         m1_2 lifecycleOwner = v();
         EventMessageHandler failHandler = new EventMessageHandler(context, 4);
         failState.e(lifecycleOwner, new LiveDataObserver(6, failHandler));
-        androidx.lifecycle.b0_2 connectingState = getViewModel().k;
+        androidx.lifecycle.b0_2 connectingState = getViewModel().connectingState;
         m1_2 lifecycleOwner1 = v();
         CameraVoiceCallObserver connectingObserver = new CameraVoiceCallObserver(this, 1);
         connectingState.e(lifecycleOwner1, new LiveDataObserver(6, connectingObserver));
-        androidx.lifecycle.b0_2 callRoomState = getViewModel().l;
+        androidx.lifecycle.b0_2 callRoomState = getViewModel().callRoomState;
         m1_2 lifecycleOwner2 = v();
         CameraVoiceCallObserver callRoomObserver = new CameraVoiceCallObserver(this, 2);
         callRoomState.e(lifecycleOwner2, new LiveDataObserver(6, callRoomObserver));
-        androidx.lifecycle.b0_2 callErrorState = getViewModel().n;
+        androidx.lifecycle.b0_2 callErrorState = getViewModel().callErrorState;
         m1_2 lifecycleOwner3 = v();
         EventMessageHandler callErrorHandler = new EventMessageHandler(context, 5);
         callErrorState.e(lifecycleOwner3, new LiveDataObserver(6, callErrorHandler));
-        androidx.lifecycle.b0_2 webSocketErrorState = getViewModel().m;
+        androidx.lifecycle.b0_2 webSocketErrorState = getViewModel().webSocketErrorState;
         m1_2 lifecycleOwner4 = v();
         EventMessageHandler webSocketHandler = new EventMessageHandler(context, 2);
         webSocketErrorState.e(lifecycleOwner4, new LiveDataObserver(6, webSocketHandler));
-        androidx.lifecycle.b0_2 unknownErrorState = getViewModel().o;
+        androidx.lifecycle.b0_2 unknownErrorState = getViewModel().unknownErrorState;
         m1_2 lifecycleOwner5 = v();
         EventMessageHandler unknownHandler = new EventMessageHandler(context, 3);
         unknownErrorState.e(lifecycleOwner5, new LiveDataObserver(6, unknownHandler));
-        androidx.lifecycle.b0_2 disconnectState = getViewModel().p;
+        androidx.lifecycle.b0_2 disconnectState = getViewModel().disconnectState;
         m1_2 lifecycleOwner6 = v();
         CameraLambda cameraLambda = new CameraLambda(this, 27, context);
         disconnectState.e(lifecycleOwner6, new LiveDataObserver(6, cameraLambda));
         BaseBundle arguments = this.N;
         // Auto call runs at most once per view model, because h is set right after the request.
         // Missing arguments count as false, so no call starts.
-        if ((arguments != null ? arguments.getBoolean("ARG_IS_AUTO_CALL", false) : autoCallDefault) && !getViewModel().h) {
+        if ((arguments != null ? arguments.getBoolean("ARG_IS_AUTO_CALL", false) : autoCallDefault) && !getViewModel().isCalling) {
             getCallController().w();
             this.recordAudioPermissionLauncher.a("android.permission.RECORD_AUDIO");
-            getViewModel().h = true;
+            getViewModel().isCalling = true;
         }
         // The capture dialog's click result comes back under this key and is handled by
         // CallbackDispatcher(11, this).
@@ -318,18 +318,18 @@ public final class CameraVoiceCallFragment extends b0_2 {
         if (muted) {
             ToolbarBindingBase toolbarBinding = this.binding;
             Intrinsics.o(toolbarBinding);
-            toolbarBinding.v.setImageResource(com.pelvavio.safieviewer.R.drawable.ic_btn_mic_off);
+            toolbarBinding.moreButton.setImageResource(com.pelvavio.safieviewer.R.drawable.ic_btn_mic_off);
             return;
         }
         Context context = n();
         if (context == null ? false : Intrinsics.W(context)) {
             ToolbarBindingBase toolbarBinding = this.binding;
             Intrinsics.o(toolbarBinding);
-            toolbarBinding.v.setImageResource(com.pelvavio.safieviewer.R.drawable.ic_btn_mic_ccv);
+            toolbarBinding.moreButton.setImageResource(com.pelvavio.safieviewer.R.drawable.ic_btn_mic_ccv);
         } else {
             ToolbarBindingBase toolbarBinding = this.binding;
             Intrinsics.o(toolbarBinding);
-            toolbarBinding.v.setImageResource(com.pelvavio.safieviewer.R.drawable.ic_btn_mic);
+            toolbarBinding.moreButton.setImageResource(com.pelvavio.safieviewer.R.drawable.ic_btn_mic);
         }
     }
 
@@ -342,22 +342,22 @@ public final class CameraVoiceCallFragment extends b0_2 {
         if (context == null ? false : Intrinsics.W(context)) {
             ToolbarBindingBase toolbarBinding = this.binding;
             Intrinsics.o(toolbarBinding);
-            toolbarBinding.btnVoiceCallImageOnOff.setImageResource(com.pelvavio.safieviewer.R.drawable.ic_btn_phone_ccv);
+            toolbarBinding.deleteButton.setImageResource(com.pelvavio.safieviewer.R.drawable.ic_btn_phone_ccv);
         } else {
             ToolbarBindingBase toolbarBinding = this.binding;
             Intrinsics.o(toolbarBinding);
-            toolbarBinding.btnVoiceCallImageOnOff.setImageResource(com.pelvavio.safieviewer.R.drawable.ic_btn_phone);
+            toolbarBinding.deleteButton.setImageResource(com.pelvavio.safieviewer.R.drawable.ic_btn_phone);
         }
         ToolbarBindingBase toolbarBinding = this.binding;
         Intrinsics.o(toolbarBinding);
         String description = s(com.pelvavio.safieviewer.R.string.camera_footer_voiceCall_description_start);
-        toolbarBinding.x.setText(description);
+        toolbarBinding.titleText.setText(description);
         ToolbarBindingBase toolbarBinding1 = this.binding;
         Intrinsics.o(toolbarBinding1);
-        toolbarBinding1.s.setEnabled(true);
+        toolbarBinding1.shareButton.setEnabled(true);
         ToolbarBindingBase toolbarBinding3 = this.binding;
         Intrinsics.o(toolbarBinding3);
-        toolbarBinding3.r.setEnabled(true);
+        toolbarBinding3.backButton.setEnabled(true);
     }
 
     /**

@@ -1,6 +1,11 @@
 package app.camera
 
 import androidx.lifecycle.d0_2
+import app.api.DeviceService
+import app.remote.DeviceApiClient
+import com.pelvavio.safieviewer.data.model.CallRoom
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchCallRoomUseCaseImpl
+import kotlinx.coroutines.runBlocking
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.domain.usecase.impl.VoiceCallManagerUseCaseImpl
@@ -15,9 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.TalkApi
 
-/** A voice call from the view model: the signalling exchange with the camera over the stand-in's websocket. */
+/** A voice call from the view model: the call room from the API, the signalling exchange over the stand-in's websocket. */
 @RunWith(RobolectricTestRunner::class)
-class VoiceCallSignalingTest {
+class VoiceCallTest {
     private val standIn = StandIn()
     private val talk = TalkApi(standIn.server.state)
 
@@ -41,6 +46,16 @@ class VoiceCallSignalingTest {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) Thread.sleep(10)
         assertTrue(condition())
+    }
+
+    @Test
+    fun theCallRoomOfTheCameraReachesTheScreensState() = runBlocking {
+        val viewModel = VoiceCallViewModel(standIn.session,
+            FetchCallRoomUseCaseImpl(standIn.auth, standIn.session, DeviceApiClient(standIn.session, standIn.api<DeviceService>())), null)
+        viewModel.fetchCallRoomCoroutine("dev-a1")
+        val room = standIn.await<CallRoom> { viewModel.disconnectState }
+        assertEquals(listOf("talk"), room.supported_types)
+        assertEquals("dev-a1", room.room!!.participants.first { it.type == "device" }.device_id)
     }
 
     @Test
