@@ -10,3 +10,12 @@ suspend fun TalkbackViewModel.fetchTalkbackCodec(uid: String) {
         else -> _statusState.i(codecResult.message)
     }
 }
+
+/** The screen's launch of [fetchTalkbackCodec] on the view model's scope. */
+class TalkbackCodecFetchJob(
+    private val viewModel: TalkbackViewModel,
+    private val uid: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchTalkbackCodec(uid)
+}

@@ -9,8 +9,8 @@ suspend fun CameraVoiceCallFragment.voiceCallPollJob() {
     delay(5_000)
     // 5 秒ごとにポーリングします
     while (true) {
-        val callViewModel = viewModel
-        val deviceId = device.deviceId
+        val callViewModel = getViewModel()
+        val deviceId = getDevice().deviceId
         // Each fetch is launched separately, so a slow fetch does not delay the next 5 s tick.
         callViewModel.scope.launch {
             callViewModel.fetchCallRoomCoroutine(deviceId)

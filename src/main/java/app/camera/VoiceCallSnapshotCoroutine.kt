@@ -9,7 +9,7 @@ import com.pelvavio.safieviewer.screen.camera.CameraVoiceCallFragment
 suspend fun voiceCallSnapshotCoroutine(fragment: CameraVoiceCallFragment, context: Context) {
     // Only Success and ApiError give the user feedback. Any other snapshot state is ignored
     // silently.
-    when (val snapshotState = fragment.viewModel.captureWithLabel(fragment.device.deviceId)) {
+    when (val snapshotState = fragment.getViewModel().captureWithLabel(fragment.getDevice().deviceId)) {
         is CameraSnapshotState.Success -> {
             val fragment2 = fragment
             // binding must still be non-null when the capture returns, or the !! throws
