@@ -19,19 +19,14 @@ final public class TalkbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CameraTalkbackFragment fragment = this.cameraTalkbackFragment;
-        // 0 sends an empty result under REQUEST_KEY_BACK_TO_CONTROLLER; any other value starts
-        // talkback, with audio set up first, or asks for RECORD_AUDIO if it is not granted yet.
+        // 0 sends an empty result under REQUEST_KEY_BACK_TO_CONTROLLER; any other value asks for
+        // RECORD_AUDIO, and the launcher's result starts talkback once it is granted.
         switch (this.press) {
             case 0:
                 x8.f_2.V(new Bundle(), fragment, "REQUEST_KEY_BACK_TO_CONTROLLER");
                 return;
             default:
-                if (fragment.isAudioPermissionGranted) {
-                    fragment.setUpAudio();
-                    fragment.startTalkback();
-                } else {
-                    fragment.requestPermissionLauncher.a("android.permission.RECORD_AUDIO");
-                }
+                fragment.talkbackLauncher.launch("android.permission.RECORD_AUDIO");
                 return;
         }
     }

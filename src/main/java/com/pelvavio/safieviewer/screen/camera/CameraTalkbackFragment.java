@@ -160,8 +160,8 @@ public final class CameraTalkbackFragment extends b0_2 {
         // codec and status values from this one, since LiveData gives each new observer its latest
         // value. errorEvent is not replaced.
         TalkbackViewModel viewModel = this.getTalkbackViewModel();
-        viewModel.codecEvent = new MutableLiveData();
-        viewModel.statusEvent = new MutableLiveData();
+        viewModel._codecState = new androidx.lifecycle.d0_2();
+        viewModel._statusState = new androidx.lifecycle.d0_2();
         // Pairs with the setup in onViewCreated, so each view gets its own setup and teardown.
         this.getTalkbackViewModel().talkbackManager.teardown();
         // Cleared last because the steps above don't touch binding.
@@ -210,13 +210,13 @@ public final class CameraTalkbackFragment extends b0_2 {
         TalkbackViewModel viewModel = this.getTalkbackViewModel();
         viewModel.talkbackManager.setup(viewModel);
 
-        LiveData statusEvent = this.getTalkbackViewModel().statusEvent;
+        LiveData statusEvent = this.getTalkbackViewModel()._statusState;
         statusEvent.observe(this.v(), new LiveDataObserver(5, new EventMessageHandler(thisContext, 0)));
 
-        LiveData codecEvent = this.getTalkbackViewModel().codecEvent;
+        LiveData codecEvent = this.getTalkbackViewModel()._codecState;
         codecEvent.observe(this.v(), new LiveDataObserver(5, new EventMessageHandler(thisContext, 1)));
 
-        LiveData errorEvent = this.getTalkbackViewModel().errorEvent;
+        LiveData errorEvent = this.getTalkbackViewModel()._errorState;
         errorEvent.observe(this.v(), new LiveDataObserver(5, new CameraLambda(thisContext, 26, this)));
 
 
