@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAudioRecord
 import server.TalkApi
 
 /** Talkback from the view model: the codec from the API, then the microphone over the talkback socket. */
@@ -25,12 +26,20 @@ class TalkbackSessionTest {
 
     init {
         System.setProperty("talkback.base.url", talk.start(0))
+        // The microphone: silence at the pace a real one delivers 16-bit mono at 8 kHz.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(sizeInBytes * 1000L / 16000)
+                return sizeInBytes
+            }
+        })
     }
 
     @After
     fun stop() {
         talk.stop()
         standIn.stop()
+        ShadowAudioRecord.clearSource()
         System.clearProperty("talkback.base.url")
     }
 
