@@ -12,4 +12,6 @@ public final class Checks {
     public static void requireNotNull(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
     public static void requireExpression(String expression, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
     public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
+    /** The app's own check merged under this name: whether this build is the CCV variant, as hc.p0_2.W answers. */
+    public static boolean isCcv(android.content.Context context) { return hc.p0_2.W(context); }
 }
