@@ -247,14 +247,14 @@ class TalkbackManagerUseCaseImpl(
             System.getProperty("talkback.base.url", "wss://talkback.example/") + "api/talkback/ws?deviceid=${deviceId}&format=lpcm&version=2&sample=8000&bit=16&ch=1"
         }
         val token = talkbackRepository.getAccessToken()
-        talkbackWebSocket.startWebSocket(url, token)
         mCodec = codec
+        talkbackWebSocket.startWebSocket(url, token)
     }
 
     /** TalkbackManagerUseCaseのリスナー */
-    private var listener: TalkbackManagerUseCase.TalkbackManagerListener? = null
+    private var listener: TalkbackManagerListener? = null
 
-    override fun setup(listener: TalkbackManagerUseCase.TalkbackManagerListener){
+    override fun setup(listener: TalkbackManagerListener){
         this.listener = listener
     }
 
