@@ -15,4 +15,9 @@ public final class CameraSettingsHelpers {
     public static qm.a_2 invokeWithNew(definition.InstanceDefinition definition, dsl.ModuleDsl module) {
         return DefinitionRegistry.registerFactory(definition, module);
     }
+
+    /** The shipped name of Kotlin's string concatenation helper: kotlin.jvm.internal.Intrinsics.stringPlus. */
+    public static String joinStrings(String self, Object other) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(self, other);
+    }
 }

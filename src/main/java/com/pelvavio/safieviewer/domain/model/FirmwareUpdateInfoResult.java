@@ -13,9 +13,9 @@ import kk.e_2;
 public abstract class FirmwareUpdateInfoResult {
     public static final int $stable = 0;
     public static final Companion Companion = new Companion(null);
-    private static final Cancel CANCEL;
-    private static final InvalidClientIp INVALID_CLIENT_IP;
-    private static final InvalidTokenError INVALID_TOKEN_ERROR;
+    public static final Cancel CANCEL;
+    public static final InvalidClientIp INVALID_CLIENT_IP;
+    public static final InvalidTokenError INVALID_TOKEN_ERROR;
 
     public static final class Cancel extends FirmwareUpdateInfoResult {
         public static final int $stable = 0;

@@ -19,7 +19,7 @@ sealed class InstallationState {
                 return if (errorDescription == null) {
                     R.string.camera_footer_installation_failed_to_complete
                 } else {
-                    ErrorMessageMapper.instance.toMessageId(errorDescription)?.let {
+                    ErrorMessageMapper.messageIdOf(errorDescription)?.let {
                         it
                     } ?: run {
                         Log.w(CameraSettingsHelpers.joinStrings(TAG, "#toErrorMessageId"), "unknown error description ${this.errorDescription}")

@@ -26,7 +26,7 @@ sealed class MovieClipCapacityState {
                 return if (errorDescription == null) {
                     R.string.create_movieclip_error_get_capacity
                 } else {
-                    ErrorMessageMapper.instance.toMessageId(errorDescription)?.let {
+                    ErrorMessageMapper.messageIdOf(errorDescription)?.let {
                         it
                     } ?: run {
                         Log.w(CameraSettingsHelpers.joinStrings(TAG, "#toErrorMessageId"), "unknown error description ${this.errorDescription}")

@@ -18,7 +18,7 @@ sealed class PTZAvailableState {
                 return if (errorDescription == null) {
                     R.string.api_error_description_failed_get_available
                 } else {
-                    ErrorMessageMapper.instance.toMessageId(errorDescription)?.let {
+                    ErrorMessageMapper.messageIdOf(errorDescription)?.let {
                         it
                     } ?: run {
                         Log.w(CameraSettingsHelpers.joinStrings(TAG, "#toErrorMessageId"), "unknown error description ${this.errorDescription}")

@@ -54,7 +54,7 @@ class CreateSupportShareUseCaseImpl constructor(
                     // An empty error message goes with success here.
                     return DataAccessResult.OperationResult(
                         isSuccess = true,
-                        errorMessage = ""
+                        message = ""
                     )
                 }
             }

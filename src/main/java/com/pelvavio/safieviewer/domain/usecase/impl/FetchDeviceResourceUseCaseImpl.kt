@@ -15,7 +15,7 @@ class FetchDeviceResourceUseCaseImpl(
 
     override suspend fun execute(
         deviceId: String
-    ): DataAccessResult.FetchResult<DeviceResource?> {
+    ): DataAccessResult.FetchResult<DeviceResource> {
 
         val fetchResult = deviceRepository.getDeviceCapabilities(deviceId)
 
@@ -28,7 +28,7 @@ class FetchDeviceResourceUseCaseImpl(
             fetchResult
         ) {
             execute(deviceId)
-        } as DataAccessResult.FetchResult<DeviceResource?>
+        } as DataAccessResult.FetchResult<DeviceResource>
 
     }
 }

@@ -65,7 +65,7 @@ class FetchDeviceSettingUseCaseImpl(
                                         // both calls succeed.
                                         val fetchTokenInfoResponse =
                                             userAuthRepository.fetchProfile(
-                                                accessToken = newAccessToken
+                                                token = newAccessToken
                                             )
                                         when (fetchTokenInfoResponse) {
                                             is ServiceResponse.Success -> {

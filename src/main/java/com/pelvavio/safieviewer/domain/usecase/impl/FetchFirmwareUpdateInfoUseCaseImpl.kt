@@ -1,5 +1,6 @@
 package com.pelvavio.safieviewer.domain.usecase.impl
 
+import com.pelvavio.safieviewer.data.model.FirmwareUpdateInfo
 import com.pelvavio.safieviewer.domain.model.DataAccessResult
 import com.pelvavio.safieviewer.domain.model.FirmwareUpdateInfoResult
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
@@ -107,7 +108,7 @@ class FetchFirmwareUpdateInfoUseCaseImpl(
             }
 
             is ServiceResponse.Success -> {
-                FirmwareUpdateInfoResult.Ok.Info(responseUpdate.data)
+                FirmwareUpdateInfoResult.Ok.Info(responseUpdate.data as FirmwareUpdateInfo)
             }
 
             is ServiceResponse.Error -> {
@@ -117,7 +118,7 @@ class FetchFirmwareUpdateInfoUseCaseImpl(
                 when (errorData?.errorDescription) {
                     "invalid_client_ip" -> {
                         appSettingsRepository.clearSession(true)
-                        FirmwareUpdateInfoResult.InvalidClientIp
+                        FirmwareUpdateInfoResult.INVALID_CLIENT_IP
                     }
                     else -> {
                         FirmwareUpdateInfoResult.UndefinedError(responseUpdate.message)

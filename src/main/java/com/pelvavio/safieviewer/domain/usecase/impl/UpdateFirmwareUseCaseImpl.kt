@@ -1,5 +1,6 @@
 package com.pelvavio.safieviewer.domain.usecase.impl
 
+import com.pelvavio.safieviewer.data.model.PostResponse
 import com.pelvavio.safieviewer.domain.model.DataAccessResult
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import com.pelvavio.safieviewer.domain.usecase.UpdateFirmwareUseCase
@@ -21,7 +22,7 @@ class UpdateFirmwareUseCaseImpl(
         // otherwise match them first.
         when (val dataResult = firmwareRepository.clearSettings(macAddress)) {
             is ServiceResponse.Success -> {
-                return DataAccessResult.OperationResult.of(dataResult.data)
+                return DataAccessResult.OperationResult.of(dataResult.data as PostResponse)
             }
             is ServiceResponse.Error.HttpError.Unauthorized -> {
                 val errorData = ServiceResponse.jsonToErrorData(dataResult.message)
