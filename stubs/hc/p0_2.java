@@ -68,4 +68,9 @@ public final class p0_2 {
     public static void f(Throwable exception, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
     }
+
+    /** kotlin.text.StringsKt.isBlank(text). */
+    public static boolean Y(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -21,9 +21,9 @@ class RecordingRepository(
 
     override suspend fun getRecordings(
         deviceId: String,
-        dateStart: String,
-        dateEnd: String,
-        cursor: String,
+        dateStart: String?,
+        dateEnd: String?,
+        cursor: String?,
     ): ServiceResponse<ListData<Subscription>> {
         return try {
             // The cast requires the injected AppSettingsRepository to be a SessionManager. Any
@@ -40,9 +40,9 @@ class RecordingRepository(
     }
 
     override suspend fun getEvents(
-        deviceId: String,
-        dateStart: String,
-        dateEnd: String,
+        deviceId: String?,
+        dateStart: String?,
+        dateEnd: String?,
     ): ServiceResponse<ListData<SubscriptionRecord>> {
         return try {
             val token = (tokenProvider as SessionManager).getBearerToken()
@@ -54,8 +54,8 @@ class RecordingRepository(
 
     override suspend fun getSnapshots(
         deviceId: String,
-        dateStart: String,
-        dateEnd: String,
+        dateStart: String?,
+        dateEnd: String?,
     ): ServiceResponse<ListData<Subscription>> {
         return try {
             val token = (tokenProvider as SessionManager).getBearerToken()

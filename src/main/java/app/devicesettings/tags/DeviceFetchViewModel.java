@@ -20,7 +20,7 @@ import java.util.List;
 import app.di3.AppSettingsRepository;
 import app.di3.DeviceTagRepository;
 
-import support.ErrorCode;
+import app.support.ErrorMessageMapper;
 import app.support.Orientation;
 
 import app.coroutines.e0_2;
@@ -87,7 +87,7 @@ public final class DeviceFetchViewModel extends ViewModel {
             return;
         }
         if (str != null && !p0_2.Y(str)) {
-            Integer resourceId = ErrorCode.Companion.findResourceId(str);
+            Integer resourceId = ErrorMessageMapper.messageIdOf(str);
             // The tag limit code gets its own event carrying an empty Optional. Any other
             // non-blank code, including one with no resource, is posted unchanged to errorMessage.
             if (resourceId != null && resourceId.intValue() == R.string.camera_tag_add_over_limit) {

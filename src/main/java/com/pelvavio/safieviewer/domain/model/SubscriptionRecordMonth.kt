@@ -10,12 +10,12 @@ import java.util.ArrayList
  */
 data class SubscriptionRecordMonth(
     var date: String,
-    var planList: ArrayList<Plan>,
+    var planList: MutableList<Plan>,
     var total: Int
 ) : Serializable {
     data class Plan(
         var name: String,
         var amount: Int,
-        val charges: ArrayList<SubscriptionRecord.Charge>
+        val charges: MutableList<SubscriptionRecord.Charge>
     ) : Serializable
 }

@@ -19,7 +19,7 @@ class FetchSubscriptionListUseCaseImpl(
      * first. The cast throws ClassCastException if anything other than a FetchResult comes back.
      */
     override suspend fun execute(
-        deviceId: String, paymentType: String, language: String, tz: String
+        deviceId: String, paymentType: String?, language: String?, tz: String?
     ): DataAccessResult.FetchResult<ListData<Subscription>> {
 
         // The block is handed over so the request can be run again by resultExecute
@@ -36,7 +36,7 @@ class FetchSubscriptionListUseCaseImpl(
     }
 
     override suspend fun sharedExecute(
-        deviceId: String, language: String, tz: String
+        deviceId: String, language: String?, tz: String?
     ): DataAccessResult.FetchResult<ListData<Subscription>> {
 
         return DataAccessResult.resultExecute<ListData<Subscription>>(

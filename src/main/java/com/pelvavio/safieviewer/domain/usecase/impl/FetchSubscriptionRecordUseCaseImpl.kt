@@ -31,9 +31,9 @@ class FetchSubscriptionRecordUseCaseImpl(
      * @return リクエスト結果（成功の場合は利用料リスト I/F）
      */
     override suspend fun execute(
-        contractId: String,
-        fromDate: String,
-        toDate: String
+        contractId: String?,
+        fromDate: String?,
+        toDate: String?
     ): DataAccessResult.FetchResult<List<SubscriptionRecord>> {
         // The specific HttpError branches must stay above the generic Error branch, because when
         // picks the first matching type.
@@ -144,9 +144,9 @@ class FetchSubscriptionRecordUseCaseImpl(
      * @return リクエスト結果（成功の場合は月ごとの利用料リスト I/F）
      */
     override suspend fun executeMonth(
-        contractId: String,
-        fromDate: String,
-        toDate: String
+        contractId: String?,
+        fromDate: String?,
+        toDate: String?
     ): DataAccessResult.FetchResult<List<SubscriptionRecordMonth>> {
         // This follows the same branch order and token handling as execute; only the success
         // branch differs.
