@@ -64,6 +64,8 @@ public final class DeviceSettingViewModel extends androidx.lifecycle.u0_2 {
 
     public final androidx.lifecycle.d0_2 loadingState = new androidx.lifecycle.d0_2();
 
+    public final androidx.lifecycle.d0_2 messageEvent = new androidx.lifecycle.d0_2();
+
     public DeviceSettingViewModel(
             SetAutofocusUseCase setAutofocusUseCase,
             SetDeviceSettingUseCase setDeviceSettingUseCase,

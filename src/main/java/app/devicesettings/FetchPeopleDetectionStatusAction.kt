@@ -17,7 +17,7 @@ class FetchPeopleDetectionStatusAction(
             // showing.
             viewModel.messageEvent.value = null
             viewModel.presetResult.value =
-                Event(ApiErrorMapper.toViewAction(resPlugins.error.apiErrorResult))
+                Event(ApiErrorMapper.toViewAction(resPlugins.error!!.apiErrorResult))
             return
         }
         // Only the first plugin named "people_detection" is used. Its pluginId is needed for the
@@ -34,7 +34,7 @@ class FetchPeopleDetectionStatusAction(
         if (resStatus.error != null) {
             viewModel.messageEvent.value = null
             viewModel.presetResult.value =
-                Event(ApiErrorMapper.toViewAction(resStatus.error.apiErrorResult))
+                Event(ApiErrorMapper.toViewAction(resStatus.error!!.apiErrorResult))
             return
         }
         val status = resStatus.success.pluginState

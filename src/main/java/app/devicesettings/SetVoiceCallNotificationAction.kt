@@ -17,7 +17,7 @@ class SetVoiceCallNotificationAction(
         // this single entry is sent.
         val setting = SettingDetail(
             "voicecall.deviceid." + deviceId,
-            boolean = enabled
+            pushMobile = enabled
         )
         val setList = NotificationSettings(listOf(setting))
         val res = viewModel.setNotificationSettingUseCase.execute(setList)
