@@ -80,9 +80,19 @@ final class MiscApi {
                 JsonObject sub = e.getAsJsonObject();
                 JsonObject item = sub(sub, "item");
                 if (r.p("payment_type") != null && !r.p("payment_type").equals(s(item, "paymentType"))) continue;
-                out.add(obj("paymentId", sub.get("paymentId"), "deviceId", s(d, "deviceid"), "item", item));
+                out.add(obj("paymentid", sub.get("paymentId"), "deviceid", s(d, "deviceid"), "item", wireItem(item)));
             }
         }
         return Reply.ok(obj("list", out));
+    }
+
+    /** A seed plan item under the names the API sends (itemid, item_type, sub_type, payment_type, expired_in). */
+    static JsonObject wireItem(JsonObject item) {
+        JsonObject out = new JsonObject();
+        String[][] names = {{"itemId", "itemid"}, {"itemType", "item_type"}, {"subType", "sub_type"}, {"currency", "currency"},
+                {"price", "price"}, {"period", "period"}, {"paymentType", "payment_type"}, {"description", "description"},
+                {"expiredIn", "expired_in"}};
+        for (String[] n : names) if (item.has(n[0])) out.add(n[1], item.get(n[0]));
+        return out;
     }
 }

@@ -1,0 +1,58 @@
+package com.pelvavio.safieviewer.screen.camera.device_settings
+
+import app.api.DeviceService
+import app.api.DeviceTagService
+import app.api.SubscriptionApi
+import app.devicesettings.tags.DeviceFetchViewModel
+import app.remote.DeviceApiClient
+import app.remote.RecordingRepository
+import app.remote.StreamRepository
+import app.subscription.SubscriptionViewModel
+import app.subscription.fetchSubscriptionList
+import com.google.gson.JsonParser
+import com.pelvavio.safieviewer.data.model.Device
+import com.pelvavio.safieviewer.data.model.Subscription
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchDeviceUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchSubscriptionListUseCaseImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The tag list a camera's tag screen loads, and the contract plan screen's list. */
+@RunWith(RobolectricTestRunner::class)
+class TagsAndPlanTest {
+    private val standIn = StandIn()
+
+    @After
+    fun stop() = standIn.stop()
+
+    private fun tagViewModel() = DeviceFetchViewModel(
+        standIn.session,
+        FetchDeviceUseCaseImpl(standIn.auth, standIn.session, DeviceApiClient(standIn.session, standIn.api<DeviceService>())),
+        StreamRepository(standIn.api<DeviceTagService>(), standIn.session),
+    )
+
+    @Test
+    fun tagListSplitsPrivateAndPublicTags() {
+        standIn.server.state.device("dev-a1").add("tags", JsonParser.parseString(
+            """[{"name":"home","property":"private"},{"name":"shop","property":"public"},{"name":"yard","property":"private"}]"""))
+        val viewModel = tagViewModel()
+        // As the tag list screen does: the device id goes into searchText, then reloadTags.
+        viewModel.searchText = "dev-a1"
+        viewModel.reloadTags()
+        standIn.await<Any> { viewModel.loadingLive }
+        assertEquals(listOf("home", "yard"), viewModel.tags.map { (it as Device.Tag).name })
+        assertEquals(listOf("shop"), viewModel.filteredTags.map { (it as Device.Tag).name })
+    }
+
+    @Test
+    fun contractPlanListsTheOwnersPlansWithoutOptionalFilters() {
+        val viewModel = SubscriptionViewModel(FetchSubscriptionListUseCaseImpl(standIn.auth, standIn.session,
+            RecordingRepository(standIn.api<SubscriptionApi>(), standIn.session)))
+        runBlocking { viewModel.fetchSubscriptionList("dev-a1") }
+        assertEquals(listOf(501), viewModel.listState.value!!.map { (it as Subscription).paymentId })
+    }
+}
