@@ -36,7 +36,7 @@ public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeList
         if (fragment.isLoading) {
 
             AnalyticsManager analyticsManager = fragment.getAnalyticsManager();
-            DeviceSettingsViewModel viewModel = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsBrightness, analyticsManager, fragment);
+            DeviceSettingViewModel viewModel = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsBrightness, analyticsManager, fragment);
 
             String deviceId = fragment.getDevice().getDeviceId();
             // Progress is read at release and passed to the job unscaled.

@@ -29,7 +29,7 @@ public final class CameraSettingsDialogClickListener implements DialogInterface.
 
         int i1 = this.mode;
         DeviceSettingsCameraFragment fragment = this.fragment;
-        DeviceSettingsViewModel sendCameraEvent;
+        DeviceSettingViewModel sendCameraEvent;
         String deviceId;
 
         switch (i1) {

@@ -121,7 +121,7 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                 m1_2 lifecycleOwner = fragment.v();
                                 BleSessionController resultCallback = new BleSessionController(fragment);
                                 settingResult.e(lifecycleOwner, new LiveDataObserver(13, resultCallback));
-                                DeviceSettingsViewModel viewModel = fragment.getViewModel();
+                                DeviceSettingViewModel viewModel = fragment.getViewModel();
                                 String deviceId = fragment.getDevice().getDeviceId();
                                 String modelId = fragment.getDevice().getModel().getModelId();
                                 // Called only so that a null view model fails here, before
@@ -699,7 +699,7 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                             // A null Edge AI flag counts as off, so the people-detection status is
                             // fetched only when it is exactly TRUE.
                             if (NullChecks.areEqual(deviceCamera.isEdgeAiEnabled(), trueValue)) {
-                                DeviceSettingsViewModel viewModel = fragment.getViewModel();
+                                DeviceSettingViewModel viewModel = fragment.getViewModel();
                                 String deviceId = CameraSettingsHelpers.requireDeviceId(fragment, viewModel, "deviceId");
                                 CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> new FetchPeopleDetectionStatusAction(viewModel, deviceId).invoke(k), 3);
                             }

@@ -38,7 +38,7 @@ public final class MicVolumeSeekListener implements SeekBar.OnSeekBarChangeListe
         if (fragment.isLoading) {
 
             AnalyticsManager analyticsManager = fragment.getAnalyticsManager();
-            DeviceSettingsViewModel viewModel = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsMicVolume, analyticsManager, fragment);
+            DeviceSettingViewModel viewModel = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsMicVolume, analyticsManager, fragment);
 
             String deviceId = fragment.getDevice().getDeviceId();
             // The progress value is sent as read, without any conversion.

@@ -39,7 +39,7 @@ public final class SpeakerVolumeSeekListener implements SeekBar.OnSeekBarChangeL
         if (fragment.isLoading) {
 
             AnalyticsManager analyticsManager = fragment.getAnalyticsManager();
-            DeviceSettingsViewModel viewModel = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsSpeakerVolume, analyticsManager, fragment);
+            DeviceSettingViewModel viewModel = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsSpeakerVolume, analyticsManager, fragment);
 
             String deviceId = fragment.getDevice().getDeviceId();
             // The raw progress at release is sent unscaled, within the SeekBar's own range.
