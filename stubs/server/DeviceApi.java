@@ -18,7 +18,7 @@ import static server.ApiServer.*;
 final class DeviceApi {
     private DeviceApi() { }
 
-    static final String[] ALL_PERMISSIONS = {"view", "timeline", "download", "view_clips", "view_contract", "event_detection", "setting", "share", "ptz", "talkback"};
+    static final String[] ALL_PERMISSIONS = {"view", "timeline", "download", "view_clips", "view_contract", "event_detection", "device_setting", "share", "ptz", "talkback"};
     /** Form field of api/device/configuration to the key the app's DeviceConfiguration reads. */
     static final String[][] CONFIG = {{"motion_detection", "motionDetection"}, {"dptz/height", "dptzHeight"}, {"dptz/width", "dptzWidth"},
             {"dptz/center_x", "dptzCenterX"}, {"dptz/center_y", "dptzCenterY"}, {"dptz/center", "dptzCenter"}, {"datetime", "dateTime"},
@@ -117,7 +117,7 @@ final class DeviceApi {
             return Reply.ok(obj("deviceid", s(d, "deviceid"), "setting", s));
         });
         api.on("POST", "api/device/setting", r -> {
-            JsonObject d = dev(st, r, "setting");
+            JsonObject d = dev(st, r, "device_setting");
             if (d == null) return noDevice();
             JsonObject s = sub(d, "setting");
             for (String k : SETTING) if (r.p(k) != null) s.add(k, k.equals("name") || k.equals("note") || k.equals("timezone") ? el(r.p(k)) : typed(r.p(k)));
@@ -135,7 +135,7 @@ final class DeviceApi {
             return Reply.ok(obj("deviceid", s(d, "deviceid"), "configuration", c));
         });
         api.on("POST", "api/device/configuration", r -> {
-            JsonObject d = dev(st, r, "setting");
+            JsonObject d = dev(st, r, "device_setting");
             if (d == null) return noDevice();
             // A change for a camera that is offline is refused naming the camera (the crop/zoom screen matches this text).
             if (!connected(d)) return Reply.error(400, "device_offline", "device " + s(d, "deviceid") + " not connected");
@@ -162,7 +162,7 @@ final class DeviceApi {
             return d == null ? noDevice() : Reply.ok(sub(d, "image_preset"));
         });
         api.on("POST", "api/device/image_preset", r -> {
-            JsonObject d = dev(st, r, "setting");
+            JsonObject d = dev(st, r, "device_setting");
             if (d == null) return noDevice();
             JsonObject p = sub(d, "image_preset");
             if (!arr(p, "available").contains(el(r.p("preset", "")))) return Reply.bad("unknown preset");
@@ -170,7 +170,7 @@ final class DeviceApi {
             return Reply.success();
         });
         api.on("POST", "api/device/reboot", r -> {
-            JsonObject d = dev(st, r, "setting");
+            JsonObject d = dev(st, r, "device_setting");
             if (d == null) return noDevice();
             if (!connected(d)) return offline();
             d.addProperty("last_reboot", State.iso(State.now()));
@@ -262,7 +262,7 @@ final class DeviceApi {
             return info == null || info.isEmpty() ? Reply.bad("cameraInfo required") : Reply.ok(obj("status", "accepted"));
         });
         api.on("POST", "api/installation", r -> {
-            JsonObject d = dev(st, r, "setting");
+            JsonObject d = dev(st, r, "device_setting");
             if (d == null) return noDevice();
             d.addProperty("has_installation", !"uninstalled".equals(r.p("status")));
             d.addProperty("installation_status", r.p("status"));
@@ -276,10 +276,10 @@ final class DeviceApi {
             JsonObject latest = sub(sub(st.seed, "latest_firmware"), s(sub(d, "model"), "modelid"));
             int cur = sub(d, "firmware").has("numeric_version") ? sub(d, "firmware").get("numeric_version").getAsInt() : 0;
             boolean newer = latest.has("numeric_version") && latest.get("numeric_version").getAsInt() > cur;
-            return Reply.ok(obj("type", newer ? "update" : "latest", "target", newer ? obj("description", s(latest, "version"), "releasedOn", s(latest, "released_on")) : null));
+            return Reply.ok(obj("type", newer ? "update" : "latest", "target", newer ? obj("description", s(latest, "version"), "released_on", s(latest, "released_on")) : null));
         });
         api.on("POST", "api/firmware/update", r -> {
-            JsonObject d = dev(st, r, "setting");
+            JsonObject d = dev(st, r, "device_setting");
             if (d == null) return noDevice();
             if (!connected(d)) return offline();
             JsonObject latest = sub(sub(st.seed, "latest_firmware"), s(sub(d, "model"), "modelid"));
@@ -307,7 +307,7 @@ final class DeviceApi {
             return Reply.notFound("plugin");
         });
         api.on("POST", "api/device/plugins/install", r -> {
-            JsonObject d = dev(st, r, "setting");
+            JsonObject d = dev(st, r, "device_setting");
             if (d == null) return noDevice();
             int id = r.i("plugin_id", -1);
             if (plugin(st, id) == null) return Reply.notFound("plugin");

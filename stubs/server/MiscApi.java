@@ -58,7 +58,7 @@ final class MiscApi {
             return Reply.success();
         });
         api.on("POST", "api/removedata", r -> {
-            JsonObject d = DeviceApi.dev(st, r, "setting");
+            JsonObject d = DeviceApi.dev(st, r, "device_setting");
             if (d == null || !st.owns(r.user, d)) return DeviceApi.noDevice();
             String id = s(d, "deviceid");
             d.add("events", new JsonArray());

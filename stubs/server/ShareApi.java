@@ -128,7 +128,7 @@ final class ShareApi {
             if (d == null || !st.owns(r.user, d)) return DeviceApi.noDevice();
             String support = s(st.seed, "support_mail") == null ? "support@viewer.example" : s(st.seed, "support_mail");
             for (JsonElement e : arr(d, "shares")) if (support.equalsIgnoreCase(s(e.getAsJsonObject(), "mail_address"))) return Reply.bad("already shared with support");
-            addShare(st, d, support, List.of("view", "timeline", "view_clips", "setting"), "support");
+            addShare(st, d, support, List.of("view", "timeline", "view_clips", "device_setting"), "support");
             return Reply.success();
         });
 
@@ -158,7 +158,7 @@ final class ShareApi {
             return Reply.ok(obj("list", out));
         });
         api.on("POST", base + "create", r -> {
-            JsonObject d = DeviceApi.dev(st, r, "setting");
+            JsonObject d = DeviceApi.dev(st, r, "device_setting");
             if (d == null) return DeviceApi.noDevice();
             int[] t = {r.i("on_hour", -1), r.i("on_minute", -1), r.i("off_hour", -1), r.i("off_minute", -1)};
             // An end of 24:00 (the app sends an end of 00:00 so) closes the day.
@@ -178,7 +178,7 @@ final class ShareApi {
             return Reply.ok(notification ? obj("status", "success", "scheduleid", id) : obj("status", "success", "scheduleid", id));
         });
         api.on("POST", base + "delete", r -> {
-            JsonObject d = DeviceApi.dev(st, r, "setting");
+            JsonObject d = DeviceApi.dev(st, r, "device_setting");
             if (d == null) return DeviceApi.noDevice();
             JsonObject s = find(arr(d, key), "id", r.p("scheduleid"));
             if (s == null) return Reply.notFound("schedule");

@@ -8,7 +8,10 @@ import org.robolectric.RuntimeEnvironment
 import app.api.AuthService
 import app.remote.AuthDataSource
 import app.remote.SessionManager
+import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.data.model.EncryptedPreference
+import com.pelvavio.safieviewer.domain.model.AnalyticsManager
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +41,7 @@ class StandIn {
         val login = runBlocking { auth.login("plain@viewer.example", "Plain-pass-2026", null) }
         val prefs = EncryptedPreference(context)
         prefs.putAccessToken((login as ServiceResponse.Success).data.accessToken)
-        session = SessionManager(context, auth, null, null, prefs)
+        session = SessionManager(context, auth, null, CommonPreference(context, AnalyticsManager(FirebaseAnalytics.getInstance(context))), prefs)
     }
 
     inline fun <reified T> api(): T = retrofit.create(T::class.java)
