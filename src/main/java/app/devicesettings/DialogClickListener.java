@@ -245,7 +245,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         int DEFAULT_POSITION = DeviceSettingsTagListFragment.DEFAULT_POSITION;
         DeviceFetchViewModel viewModel = fragment.getViewModel();
         TagListUpdateCoroutine action = new TagListUpdateCoroutine(viewModel, tag, property, null);
-        ei.c0_2.I(viewModel.viewModelScope, null, 0, action, 3);
+        ei.c0_2.I(viewModel.scope, null, 0, action, 3);
 
     }
 

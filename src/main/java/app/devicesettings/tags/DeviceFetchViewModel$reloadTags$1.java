@@ -66,7 +66,7 @@ public final class DeviceFetchViewModel$reloadTags$1 extends SuspendLambda imple
         } else {
             DeviceFetchViewModel.handleRequestError(viewModel, result.getMessage());
         }
-        viewModel.loadingLive.i(new Event(new Optional()));
+        viewModel.loadingLive.k(new Event(new Optional()));
         return Unit.INSTANCE;
     }
 }

@@ -103,6 +103,11 @@ public final class DeviceFetchViewModel extends ViewModel {
         i0_2.w(this.scope, null);
     }
 
+    /** The add-tag screen's request (TagRequests.kt): creates the tag named name on the camera in searchText. */
+    public final Object addTag(String name, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return TagRequestsKt.addTag(this, name, continuation);
+    }
+
     public final void reloadTags() {
         // Each call creates a new task and hands it to the scope.
         DeviceFetchViewModel$reloadTags$1 task = new DeviceFetchViewModel$reloadTags$1(this, null);
