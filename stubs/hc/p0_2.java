@@ -1,6 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (null checks, equality) under its shipped name hc.p0_2; the members hand on to
 // the real Intrinsics and kotlin.collections/kotlin.enums helpers merged into this name by the shipped build.
-// W, M, m0, N and O are the app's own helpers (variant check, bearer image URL, open URL, two-pointer geometry) merged in.
+// W, M, m0, N and O are the app's own helpers (variant check, bearer image URL, open URL, two-pointer geometry) merged in;
+// H0 and G0 the app's handlers for an expired session (invalid_token) and a refused client IP (invalid_client_ip).
 package hc;
 
 
@@ -47,6 +48,17 @@ public final class p0_2 {
             intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** An expired session (invalid_token): the app starts again from its launcher, which leads to the login. */
+    public static void H0(android.content.Context context) {
+        common.Checks.restartApp(context);
+    }
+
+    /** The server refused the client's IP address (invalid_client_ip): a message with one OK button. */
+    public static void G0(android.content.Context context) {
+        new android.app.AlertDialog.Builder(context).setMessage(com.pelvavio.safieviewer.R.string.alert_message_invalid_client_ip)
+                .setPositiveButton(com.pelvavio.safieviewer.R.string.common_ok, null).show();
     }
 
     /** Midpoint of the first two pointers. */

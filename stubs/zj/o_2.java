@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under its shipped name (toList, toMutableList, toSet, joinToString, sortedWith, getOrNull); they hand on to the real ones under its shipped name zj.o_2.
+// Stand-in for kotlin.collections.CollectionsKt under its shipped name (toList, toMutableList, toSet, joinToString, sortedWith, getOrNull, plus); they hand on to the real ones under its shipped name zj.o_2.
 package zj;
 
 public final class o_2 {
@@ -33,5 +33,10 @@ public final class o_2 {
 
     public static <T> T l1(int index, java.util.List<? extends T> items) {
         return kotlin.collections.CollectionsKt.getOrNull(items, index);
+    }
+
+    /** collection + element (the shipped call passes the element first). */
+    public static <T> java.util.List<T> t1(T element, java.util.Collection<? extends T> items) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
     }
 }
