@@ -1,7 +1,7 @@
 // Stand-in for androidx.databinding.ViewDataBinding under its shipped name n_2: extends the real class and adds
 // the shipped member names (l=mapBindings, i=inflateInternal, p=safeUnbox, o=requestRebind, r=updateLiveDataRegistration,
 // c=notifyPropertyChanged, j/h/e=invalidateAll/hasPendingBindings/executeBindings, m=onFieldChange, f=executePendingBindings,
-// q=setLifecycleOwner), each handing on to the real member.
+// q=setLifecycleOwner, a/d=add/removeOnPropertyChangedCallback), each handing on to the real member.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -151,5 +151,15 @@ public abstract class n_2 extends ViewDataBinding {
 
     public void q(LifecycleOwner lifecycleOwner) {
         setLifecycleOwner(lifecycleOwner);
+    }
+
+    /** addOnPropertyChangedCallback under its shipped name. */
+    public void a(Observable.OnPropertyChangedCallback callback) {
+        addOnPropertyChangedCallback(callback);
+    }
+
+    /** removeOnPropertyChangedCallback under its shipped name. */
+    public void d(Observable.OnPropertyChangedCallback callback) {
+        removeOnPropertyChangedCallback(callback);
     }
 }

@@ -8,15 +8,15 @@ import androidx.databinding.n_2;
 import app.snapshot.SnapShotSearchViewModel;
 
 /**
- * Holds five nested ButtonBinding rows and one IncludedLayoutBinding alongside the container
+ * Holds five nested TitleSubtitleBinding rows and one StatusBinding2 alongside the container
  * layout, so it references other bindings, not only views.
  */
 public abstract class ButtonRowBinding extends n_2 {
     public ButtonRowBinding(Object _bindingComponent, View _root,
-                            ButtonBinding firstButton, ButtonBinding secondButton,
-                            ButtonBinding thirdButton, ButtonBinding fourthButton,
-                            ButtonBinding fifthButton, ConstraintLayout containerLayout,
-                            IncludedLayoutBinding includedLayout) {
+                            TitleSubtitleBinding firstButton, TitleSubtitleBinding secondButton,
+                            TitleSubtitleBinding thirdButton, TitleSubtitleBinding fourthButton,
+                            TitleSubtitleBinding fifthButton, ConstraintLayout containerLayout,
+                            StatusBinding2 includedLayout) {
         // Passes 7 to the n_2 constructor where the other holders here pass 0.
         super(7, _root, _bindingComponent);
         this.firstButton = firstButton;
@@ -28,19 +28,19 @@ public abstract class ButtonRowBinding extends n_2 {
         this.includedLayout = includedLayout;
     }
 
-    public final ButtonBinding firstButton;
+    public final TitleSubtitleBinding firstButton;
 
-    public final ButtonBinding secondButton;
+    public final TitleSubtitleBinding secondButton;
 
-    public final ButtonBinding thirdButton;
+    public final TitleSubtitleBinding thirdButton;
 
-    public final ButtonBinding fourthButton;
+    public final TitleSubtitleBinding fourthButton;
 
-    public final ButtonBinding fifthButton;
+    public final TitleSubtitleBinding fifthButton;
 
     public final ConstraintLayout containerLayout;
 
-    public final IncludedLayoutBinding includedLayout;
+    public final StatusBinding2 includedLayout;
 
     /**
      * A plain field. Assigning it here does not trigger a rebind by itself.

@@ -40,7 +40,7 @@ public abstract class CameraPlayerBinding extends androidx.databinding.n_2 {
     @NonNull
     public final FragmentContainerView eventFragment;
     @NonNull
-    public final CameraOverlayBinding overlayBinding;
+    public final InstallationConstructionBinding overlayBinding;
     @Nullable
     public final ImageView playIcon;
     @Nullable
@@ -102,7 +102,7 @@ public abstract class CameraPlayerBinding extends androidx.databinding.n_2 {
             @NonNull ImageView noSignalIcon,
             @NonNull FragmentContainerView timelineFragment,
             @NonNull FragmentContainerView eventFragment,
-            @NonNull CameraOverlayBinding overlayBinding,
+            @NonNull InstallationConstructionBinding overlayBinding,
             @NonNull ConstraintLayout topPanel,
             @NonNull ConstraintLayout sidePanel,
             @NonNull ConstraintLayout bottomPanel,

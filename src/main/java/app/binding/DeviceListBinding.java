@@ -138,7 +138,7 @@ public final class DeviceListBinding extends ListScreenBinding  {
         java.lang.Boolean viewModelIsRefreshingLiveData = null;
         int viewModelIsRefreshingLiveDataViewVISIBLEViewGONE = 0;
         androidx.lifecycle.d0_2 viewModelIsRefreshingLiveData1 = null;
-        SnapShotResultViewModel viewModel = mViewModel;
+        SnapShotResultViewModel viewModel = this.viewModel;
         boolean viewModelIsLoadingLiveDataSafeUnbox = false;
         int viewModelIsLoadingLiveDataViewVISIBLEViewGONE = 0;
         java.lang.Boolean viewModelIsLoadingLiveData = null;

@@ -51,9 +51,9 @@ public final class DeviceTagBinding extends ListContentBindingBase {
         ((TextView) bindings[3]),
         ((TextView) bindings[4]));
     ((ConstraintLayout) bindings[0]).setTag(null);
-    primaryText.setTag(null);
-    secondaryText.setTag(null);
-    tertiaryText.setTag(null);
+    textDeviceStatusErrorText.setTag(null);
+    textDeviceStatusCameraIds.setTag(null);
+    textDeviceStatusMovieIds.setTag(null);
     root.setTag(R.id.dataBinding, this);
     j();
   }
@@ -68,9 +68,9 @@ public final class DeviceTagBinding extends ListContentBindingBase {
 
     // Each value is read once into a local before its flag test, so that text view gets the value
     // read at that point.
-    java.lang.String primaryAbsent = viewValue;
-    java.lang.String tertiaryPresent = footerValue;
-    java.lang.String secondaryElement = titleValue;
+    java.lang.String primaryAbsent = deviceStatusResolution;
+    java.lang.String tertiaryPresent = movieQualityName;
+    java.lang.String secondaryElement = deviceStatusText;
     // Bit 1 covers viewValue, bit 2 footerValue and bit 4 titleValue. Each mask also includes 0x8,
     // which rewrites all three. For example, flags 0x4 update only secondaryText, while 0x8 passes
     // all three tests.
@@ -78,17 +78,17 @@ public final class DeviceTagBinding extends ListContentBindingBase {
     long secondaryFlag = dirtyFlags & 0xcL;
     if ((0x9L & dirtyFlags) != 0) {
 
-            BindingAdapters.setText(this.primaryText,
+            BindingAdapters.setText(this.textDeviceStatusErrorText,
                     primaryAbsent);
     }
     if (secondaryFlag != 0) {
 
-            BindingAdapters.setText(this.secondaryText,
+            BindingAdapters.setText(this.textDeviceStatusCameraIds,
                     secondaryElement);
     }
     if (tertiaryFlag != 0) {
 
-            BindingAdapters.setText(this.tertiaryText,
+            BindingAdapters.setText(this.textDeviceStatusMovieIds,
                     tertiaryPresent);
     }
   }

@@ -58,7 +58,7 @@ public final class EventFilterBinding extends SettingsFormBindingBase {
         int visibility = 0;
         if (changed != 0L) {
             Event event = null;
-            androidx.lifecycle.d0_2 filterEvent;
+            androidx.lifecycle.MutableLiveData filterEvent;
             if (viewModel != null) {
                 filterEvent = viewModel.filterEvent;
             } else {
@@ -66,7 +66,7 @@ public final class EventFilterBinding extends SettingsFormBindingBase {
             }
             // Uses local field 0, the only id that m() accepts.
             r(0, filterEvent);
-            boolean eventNull = n_2.p((filterEvent != null ? (Event) filterEvent.d() : event) == null);
+            boolean eventNull = n_2.p((filterEvent != null ? (Event) filterEvent.getValue() : event) == null);
 
             if (changed != 0L) {
                 if (eventNull) {
@@ -112,7 +112,7 @@ public final class EventFilterBinding extends SettingsFormBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         // Only field id 0 marks bit 1. Any other id reports no change.
         if (field == 0) {
             synchronized(this) {

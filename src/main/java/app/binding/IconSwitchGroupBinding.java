@@ -17,7 +17,7 @@ import app.adapters.BindingAdapters;
  * Binds six labels onto two text views and four toggle buttons. Each setter sets one dirty bit,
  * and executeBindings updates only the views whose bits are set.
  */
-public final class IconSwitchGroupBinding extends ToggleGroupBinding {
+public final class IconSwitchGroupBinding extends ToggleGroupBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts with every bit set. The constructor then narrows it to 0x1000 through invalidateAll.
@@ -52,7 +52,7 @@ public final class IconSwitchGroupBinding extends ToggleGroupBinding {
      */
     @Override
     public final void setSixthLabel(String s) {
-        mLabelSixth = s;
+        labelSixth = s;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
@@ -88,7 +88,7 @@ public final class IconSwitchGroupBinding extends ToggleGroupBinding {
      */
     @Override
     public final void setFifthLabel(String s) {
-        mLabelFifth = s;
+        labelFifth = s;
         synchronized(this) {
             mDirtyFlags |= 8L;
         }
@@ -100,7 +100,7 @@ public final class IconSwitchGroupBinding extends ToggleGroupBinding {
      */
     @Override
     public final void setThirdLabel(String s) {
-        mLabelThird = s;
+        labelThird = s;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -112,7 +112,7 @@ public final class IconSwitchGroupBinding extends ToggleGroupBinding {
      */
     @Override
     public final void setFirstLabel(String s) {
-        mLabelFirst = s;
+        labelFirst = s;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -124,7 +124,7 @@ public final class IconSwitchGroupBinding extends ToggleGroupBinding {
      */
     @Override
     public final void setSecondLabel(String s) {
-        mLabelSecond = s;
+        labelSecond = s;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -136,7 +136,7 @@ public final class IconSwitchGroupBinding extends ToggleGroupBinding {
      */
     @Override
     public final void setFourthLabel(String s) {
-        mLabelFourth = s;
+        labelFourth = s;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -152,12 +152,12 @@ public final class IconSwitchGroupBinding extends ToggleGroupBinding {
             h3 = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String labelSixth = mLabelSixth;
-        String labelFifth = mLabelFifth;
-        String labelThird = mLabelThird;
-        String labelFirst = mLabelFirst;
-        String labelFourth = mLabelFourth;
-        String labelSecond = mLabelSecond;
+        String labelSixth = this.labelSixth;
+        String labelFifth = this.labelFifth;
+        String labelThird = this.labelThird;
+        String labelFirst = this.labelFirst;
+        String labelFourth = this.labelFourth;
+        String labelSecond = this.labelSecond;
         // Each mask pairs one bit with 0x1000. No setter here sets 0x1, 0x4, 0x10 or 0x40, so
         // checked states are written only on a full invalidation. For example, after setFirstLabel
         // alone, h3 is 0x200 and only the share text changes.

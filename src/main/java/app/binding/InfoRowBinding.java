@@ -17,6 +17,8 @@ public final class InfoRowBinding extends AbstractTextInputBinding {
      */
     public long mDirtyFlags = -1L;
     public final TextView inputPassword;
+    public String mInputEmail;
+    public String mInputPassword;
 
     public InfoRowBinding(View v) {
         Object[] o = n_2.l(v, 3, null, null);
@@ -24,7 +26,7 @@ public final class InfoRowBinding extends AbstractTextInputBinding {
         ((ConstraintLayout) o[0]).setTag(null);
         this.inputPassword = (TextView) o[2];
         this.inputPassword.setTag(null);
-        ((TextView) this.inputEmail).setTag(null);
+        ((TextView) this.root).setTag(null);
         v.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -50,7 +52,7 @@ public final class InfoRowBinding extends AbstractTextInputBinding {
             BindingAdapters.setText(this.inputPassword, share2);
         }
         if (j2 != 0L) {
-            BindingAdapters.setText((TextView) this.inputEmail, share);
+            BindingAdapters.setText((TextView) this.root, share);
         }
     }
 

@@ -48,12 +48,12 @@ public final class InquiryBinding extends AbstractFormBinding {
             (CheckBox)views[20],
             (TextView)views[7]);
 
-      titleTextView.setTag(null);
-      labelTextView.setTag(null);
-      hintTextView.setTag(null);
-      subtitleTextView.setTag(null);
+      firstText.setTag(null);
+      fourthText.setTag(null);
+      thirdText.setTag(null);
+      sixthText.setTag(null);
       scrollView.setTag(null);
-      messageTextView.setTag(null);
+      secondText.setTag(null);
 
       view.setTag(R.id.dataBinding, this);
       j();
@@ -84,23 +84,23 @@ public final class InquiryBinding extends AbstractFormBinding {
 
       // The title uses bit 0x10: 0x30 is 0x10 | 0x20.
       if ((dirtyFlags & 0x30L) != 0) {
-         BindingAdapters.setText(titleTextView, titleText);
+         BindingAdapters.setText(firstText, titleText);
       }
 
       if (dirtyFlags2 != 0) {
-         BindingAdapters.setText(labelTextView, labelText);
+         BindingAdapters.setText(fourthText, labelText);
       }
 
       if (dirtyFlags4 != 0) {
-         BindingAdapters.setText(hintTextView, hintText);
+         BindingAdapters.setText(thirdText, hintText);
       }
 
       if (dirtyFlags5 != 0) {
-         BindingAdapters.setText(subtitleTextView, subtitleText);
+         BindingAdapters.setText(sixthText, subtitleText);
       }
 
       if (dirtyFlags3 != 0) {
-         BindingAdapters.setText(messageTextView, messageText);
+         BindingAdapters.setText(secondText, messageText);
       }
    }
 

@@ -50,7 +50,7 @@ public final class LabeledSettingBinding extends SwitchGroupBinding {
         // -1 holds only until invalidateAll narrows it to 4 at the end of the constructor.
         this.pendingFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.rowLayout.setTag(null);
+        this.progressBar.setTag(null);
         this.firstSwitch.setTag(null);
         this.secondSwitch.setTag(null);
         this.thirdSwitch.setTag(null);
@@ -132,7 +132,7 @@ public final class LabeledSettingBinding extends SwitchGroupBinding {
         // One check updates all five views together, so the switches' clickability always matches
         // rowLayout's visibility.
         if ((j & 7) != 0) {
-            this.rowLayout.setVisibility(i2);
+            this.progressBar.setVisibility(i2);
             this.firstSwitch.setClickable(clickable);
             this.secondSwitch.setClickable(clickable);
             this.thirdSwitch.setClickable(clickable);

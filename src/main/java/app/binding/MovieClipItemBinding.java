@@ -20,7 +20,7 @@ public final class MovieClipItemBinding extends PlayerControlBinding {
     /**
      * The constructor's call to j() replaces this starting value with 0x10 before any pass runs.
      */
-    public long mDirtyFlags = -1L;
+    public long dirtyFlags = -1L;
 
     public MovieClipItemBinding(View root) {
         this(root, androidx.databinding.n_2.l(root, 9, null, null));
@@ -31,14 +31,14 @@ public final class MovieClipItemBinding extends PlayerControlBinding {
             (ImageButton) bindings[7], (TextView) bindings[5], (ImageButton) bindings[6],
             (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        (this.clipThumbnail).setTag(null);
-        (this.removeButton).setTag(null);
-        (this.downloadButton).setTag(null);
-        (this.detailText).setTag(null);
-        (this.editButton).setTag(null);
-        (this.dateText).setTag(null);
-        (this.timeText).setTag(null);
-        (this.clipTypeText).setTag(null);
+        (this.thumbnail).setTag(null);
+        (this.playButton).setTag(null);
+        (this.stopButton).setTag(null);
+        (this.dateLabel).setTag(null);
+        (this.muteButton).setTag(null);
+        (this.titleLabel).setTag(null);
+        (this.timeLabel).setTag(null);
+        (this.rangeLabel).setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.j();
     }
@@ -49,13 +49,13 @@ public final class MovieClipItemBinding extends PlayerControlBinding {
         // Snapshot and clear under the lock, so bits set while the views are updating survive for
         // the next pass instead of being lost.
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0L;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
         }
-        String date = this.date;
-        int clipType = this.clipType;
-        String detail = this.detail;
-        String time = this.time;
+        String date = this.cameraName;
+        int clipType = this.position;
+        String detail = this.titleText;
+        String time = this.timeText;
         // Bit 0x2 gates the clip type; with 0x10 the label is also built on the first pass.
         long clipTypeDirty = dirtyFlags & 0x12L;
         int movieRes = 0;
@@ -92,29 +92,29 @@ public final class MovieClipItemBinding extends PlayerControlBinding {
         }
         // The action tags never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.clipThumbnail.setTag(ClipAction.PLAY);
-            this.removeButton.setTag(ClipAction.REMOVE);
-            this.downloadButton.setTag(ClipAction.DOWNLOAD);
-            this.editButton.setTag(ClipAction.EDIT);
+            this.thumbnail.setTag(ClipAction.PLAY);
+            this.playButton.setTag(ClipAction.REMOVE);
+            this.stopButton.setTag(ClipAction.DOWNLOAD);
+            this.muteButton.setTag(ClipAction.EDIT);
         }
         if (detailDirty != 0L) {
-            BindingAdapters.setText(this.detailText, detail);
+            BindingAdapters.setText(this.dateLabel, detail);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            BindingAdapters.setText(this.dateText, date);
+            BindingAdapters.setText(this.titleLabel, date);
         }
         if (timeDirty != 0L) {
-            BindingAdapters.setText(this.timeText, time);
+            BindingAdapters.setText(this.timeLabel, time);
         }
         if (typeTextDirty != 0L) {
-            BindingAdapters.setText(this.clipTypeText, clipTypeName);
+            BindingAdapters.setText(this.rangeLabel, clipTypeName);
         }
     }
 
     @Override
     public final boolean h() {
         synchronized (this) {
-            if (this.mDirtyFlags != 0L) {
+            if (this.dirtyFlags != 0L) {
                 return true;
             }
             return false;
@@ -124,7 +124,7 @@ public final class MovieClipItemBinding extends PlayerControlBinding {
     @Override
     public final void j() {
         synchronized (this) {
-            this.mDirtyFlags = 16L;
+            this.dirtyFlags = 16L;
         }
         o();
     }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.camerasetup.CameraSetupViewModel;
 import com.pelvavio.safieviewer.R;
@@ -54,9 +54,9 @@ public final class ProgressBarBinding extends ObservableBinding {
         int visible = 0;
         // Mask 7 covers bit 1, set when isWiredLoading changes, and bit 4, set by j().
         if ((dirtyFlags & 7L) != 0L) {
-            d0_2 isWiredLoading = cameraSetupViewModel != null ? cameraSetupViewModel.isWiredLoading : null;
+            MutableLiveData isWiredLoading = cameraSetupViewModel != null ? cameraSetupViewModel.isWiredLoading : null;
             r(0, isWiredLoading);
-            boolean isDataBound = n_2.p(isWiredLoading != null ? (Boolean) isWiredLoading.d() : null);
+            boolean isDataBound = n_2.p(isWiredLoading != null ? (Boolean) isWiredLoading.getValue() : null);
             if ((dirtyFlags & 7L) != 0L) {
                 dirtyFlags = isDataBound ? dirtyFlags | 16 : dirtyFlags | 8;
             }
@@ -93,10 +93,10 @@ public final class ProgressBarBinding extends ObservableBinding {
         if (fieldId != 0) {
             return false;
         }
-        return onChangeIsWiredLoading((d0_2) obj, id);
+        return onChangeIsWiredLoading((MutableLiveData) obj, id);
     }
 
-    private boolean onChangeIsWiredLoading(d0_2 isWiredLoading, int id) {
+    private boolean onChangeIsWiredLoading(MutableLiveData isWiredLoading, int id) {
         if (id != 0) {
             return false;
         }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.camerasetup.CameraSetupViewModel;
 
@@ -64,11 +64,11 @@ public final class ProgressTitleBinding extends ContainerBinding6 {
     switch (localFieldId) {
       case 0 :
         // 0 is the local field ID registered through r() in e().
-        return onChangeContentBindingIsWirelessLoading((d0_2) object, fieldId);
+        return onChangeContentBindingIsWirelessLoading((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeContentBindingIsWirelessLoading(d0_2 ContentBindingIsWirelessLoading,
+  private boolean onChangeContentBindingIsWirelessLoading(MutableLiveData ContentBindingIsWirelessLoading,
       int fieldId) {
     // Only fieldId 0 sets bit 0x1. Any other ID is ignored and returns false.
     if (fieldId == 0) {
@@ -84,9 +84,9 @@ public final class ProgressTitleBinding extends ContainerBinding6 {
   public final void e() {
     long dirtyFlags = 0;
     int contentBindingIsWirelessLoadingViewVISIBLEViewGONE = 0;
-    CameraSetupViewModel contentBinding = this.contentBinding;
+    CameraSetupViewModel contentBinding = this.viewModel;
     Boolean contentBindingIsWirelessLoadingBoolean = null;
-    d0_2 contentBindingIsWirelessLoading = null;
+    MutableLiveData contentBindingIsWirelessLoading = null;
 
     // The flags are copied and cleared under the lock. A change arriving during this pass
     // therefore sets fresh bits instead of being lost.
@@ -105,7 +105,7 @@ public final class ProgressTitleBinding extends ContainerBinding6 {
 
         if (contentBindingIsWirelessLoading != null) {
           // read the current value of contentBinding.isWirelessLoading
-          contentBindingIsWirelessLoadingBoolean = (Boolean) contentBindingIsWirelessLoading.d();
+          contentBindingIsWirelessLoadingBoolean = (Boolean) contentBindingIsWirelessLoading.getValue();
         }
 
         contentBindingIsWirelessLoadingBoolean = n_2.p(contentBindingIsWirelessLoadingBoolean);

@@ -40,9 +40,9 @@ public final class ScheduleBinding extends AbstractLoginBinding {
 
       // Included switch rows report to this binding as their container
       checkRemember.setTag(null);
-      if (this.inputEmail != null) this.inputEmail.j = this;
+      if (this.inputEmail != null) this.inputEmail.mContainingBinding = this;
       editPassword.setTag(null);
-      if (this.inputPassword != null) this.inputPassword.j = this;
+      if (this.inputPassword != null) this.inputPassword.mContainingBinding = this;
       ((LinearLayout)views[0]).setTag(null);
       ((LinearLayout)views[1]).setTag(null);
 
@@ -51,12 +51,12 @@ public final class ScheduleBinding extends AbstractLoginBinding {
       emailText = (TextView)views[2];
       emailText.setTag(null);
 
-      if (this.inputConfirm != null) this.inputConfirm.j = this;
-      if (this.inputExtra != null) this.inputExtra.j = this;
-      if (this.inputPush != null) this.inputPush.j = this;
-      if (this.inputSound != null) this.inputSound.j = this;
+      if (this.inputConfirm != null) this.inputConfirm.mContainingBinding = this;
+      if (this.inputExtra != null) this.inputExtra.mContainingBinding = this;
+      if (this.inputExtra2 != null) this.inputExtra2.mContainingBinding = this;
+      if (this.inputExtra3 != null) this.inputExtra3.mContainingBinding = this;
 
-      editEmail.setTag(null);
+      editExtra.setTag(null);
       view.setTag(R.id.dataBinding, this);
       // j() calls into every included row without a null check, so a row missing from the layout
       // throws here.
@@ -81,7 +81,7 @@ public final class ScheduleBinding extends AbstractLoginBinding {
       this.emailAddress = value;
 
       synchronized (this) {
-         // e() tests 0x40, together with 0x100, before writing editEmail from emailAddress.
+         // e() tests 0x40, together with 0x100, before writing editExtra from emailAddress.
          dirtyFlags |= 0x40L;
       }
 
@@ -126,10 +126,10 @@ public final class ScheduleBinding extends AbstractLoginBinding {
                                 .getString(R.string.notification_setting_event_motion));
          inputExtra.setChecked(true);
          inputExtra.setLabel(e.getResources().getString(R.string.camera_setting_people_detection));
-         inputPush.setChecked(true);
-         inputPush.setLabel(e.getResources().getString(R.string.notification_setting_push_notification));
-         inputSound.setChecked(true);
-         inputSound.setLabel(e.getResources().getString(R.string.notification_setting_event_sound));
+         inputExtra2.setChecked(true);
+         inputExtra2.setLabel(e.getResources().getString(R.string.notification_setting_push_notification));
+         inputExtra3.setChecked(true);
+         inputExtra3.setLabel(e.getResources().getString(R.string.notification_setting_event_sound));
       }
 
       if (dirtyFlags3 != 0) {
@@ -137,13 +137,13 @@ public final class ScheduleBinding extends AbstractLoginBinding {
       }
 
       if (dirtyFlags2 != 0) {
-         BindingAdapters.setText(editEmail, emailAddress);
+         BindingAdapters.setText(editExtra, emailAddress);
       }
 
       inputPassword.f();
-      inputPush.f();
+      inputExtra2.f();
       inputConfirm.f();
-      inputSound.f();
+      inputExtra3.f();
       inputExtra.f();
       inputEmail.f();
    }
@@ -159,9 +159,9 @@ public final class ScheduleBinding extends AbstractLoginBinding {
       // This binding counts as pending if it or any included row is; the first row that reports
       // pending ends the scan.
       if (inputPassword.h()) return true;
-      if (inputPush.h()) return true;
+      if (inputExtra2.h()) return true;
       if (inputConfirm.h()) return true;
-      if (inputSound.h()) return true;
+      if (inputExtra3.h()) return true;
       if (inputExtra.h()) return true;
       if (inputEmail.h()) return true;
 
@@ -177,9 +177,9 @@ public final class ScheduleBinding extends AbstractLoginBinding {
       }
 
       inputPassword.j();
-      inputPush.j();
+      inputExtra2.j();
       inputConfirm.j();
-      inputSound.j();
+      inputExtra3.j();
       inputExtra.j();
       inputEmail.j();
 
@@ -195,11 +195,11 @@ public final class ScheduleBinding extends AbstractLoginBinding {
          case 1:
             return inputPassword(object, fieldId);
          case 2:
-            return inputPush(object, fieldId);
+            return inputExtra2(object, fieldId);
          case 3:
             return inputConfirm(object, fieldId);
          case 4:
-            return inputSound(object, fieldId);
+            return inputExtra3(object, fieldId);
          case 5:
             return inputExtra(object, fieldId);
       }
@@ -229,7 +229,7 @@ public final class ScheduleBinding extends AbstractLoginBinding {
       return false;
    }
 
-   private boolean inputPush(Object object, int fieldId) {
+   private boolean inputExtra2(Object object, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             dirtyFlags |= 4;
@@ -250,7 +250,7 @@ public final class ScheduleBinding extends AbstractLoginBinding {
       return false;
    }
 
-   private boolean inputSound(Object object, int fieldId) {
+   private boolean inputExtra3(Object object, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
             dirtyFlags |= 0x10;

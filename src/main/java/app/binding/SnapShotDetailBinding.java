@@ -37,19 +37,19 @@ public final class SnapShotDetailBinding extends ButtonRowBinding {
             (TitleSubtitleBinding)views[8],
             (TitleSubtitleBinding)views[6],
             (ConstraintLayout)views[1],
-            (IncludedLayoutBinding)views[3]);
+            (StatusBinding2)views[3]);
       // This is built once per binding, so the same instance can be compared by reference in e().
       this.detailListener = new TitleChangedCallback(this);
 
-      if (this.firstButton != null) this.firstButton.j = this;
-      if (this.secondButton != null) this.secondButton.j = this;
-      if (this.thirdButton != null) this.thirdButton.j = this;
-      if (this.fourthButton != null) this.fourthButton.j = this;
-      if (this.fifthButton != null) this.fifthButton.j = this;
+      if (this.firstButton != null) this.firstButton.mContainingBinding = this;
+      if (this.secondButton != null) this.secondButton.mContainingBinding = this;
+      if (this.thirdButton != null) this.thirdButton.mContainingBinding = this;
+      if (this.fourthButton != null) this.fourthButton.mContainingBinding = this;
+      if (this.fifthButton != null) this.fifthButton.mContainingBinding = this;
       containerLayout.setTag(null);
       ((ScrollView)views[0]).setTag(null);
       ((ConstraintLayout)views[2]).setTag(null);
-      if (this.includedLayout != null) this.includedLayout.j = this;
+      if (this.includedLayout != null) this.includedLayout.mContainingBinding = this;
 
       view.setTag(R.id.dataBinding, this);
       // j() calls every included binding without a null check, so each one must be present in the
@@ -101,10 +101,10 @@ public final class SnapShotDetailBinding extends ButtonRowBinding {
          fifthButton.setEnabled(true);
          fifthButton.setSubtitle(e.getResources().getString(R.string.snap_shot_detail_setting_resolution));
 
-         IncludedLayoutBindingImpl nameBinding = (IncludedLayoutBindingImpl)includedLayout;
+         ClickToggleBinding nameBinding = (ClickToggleBinding)includedLayout;
          // This writes the field and sets bit 0x2 of the included binding under that binding's own
          // lock, before c(20) and o().
-         nameBinding.showEditButton = Boolean.TRUE;
+         nameBinding.enabled = Boolean.TRUE;
          synchronized (nameBinding) {
             nameBinding.dirtyFlags |= 2L;
          }
@@ -112,7 +112,7 @@ public final class SnapShotDetailBinding extends ButtonRowBinding {
          nameBinding.o();
 
          // Move the property callback on the included name layout to the current listener
-         androidx.databinding.a_2 dataBinding = includedLayout;
+         n_2 dataBinding = includedLayout;
          TitleChangedCallback listener = this.currentListener;
          TitleChangedCallback listener2 = this.detailListener;
 
@@ -130,9 +130,9 @@ public final class SnapShotDetailBinding extends ButtonRowBinding {
       }
 
       if (dirtyFlags6 != 0) {
-         IncludedLayoutBindingImpl nameBinding = (IncludedLayoutBindingImpl)includedLayout;
+         ClickToggleBinding nameBinding = (ClickToggleBinding)includedLayout;
          // s may be null, which clears the error text on the name row.
-         nameBinding.errorText = s;
+         nameBinding.text = s;
          synchronized (nameBinding) {
             nameBinding.dirtyFlags |= 1L;
          }

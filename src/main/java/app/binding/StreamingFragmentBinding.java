@@ -102,8 +102,8 @@ public final class StreamingFragmentBinding extends CameraPlayerBinding {
                 (TextView) bindings[31], (TextView) bindings[8], (TextureView) bindings[7],
                 (TimeLineScrollViewPortrait) bindings[35], (TextView) bindings[11], (View) bindings[32],
                 (View) bindings[12], (View) bindings[13]);
-        mboundView1.setTag(null);
-        mboundView0.setTag(null);
+        sidePanel.setTag(null);
+        controlsBar.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be looked up from the
         // view.
         root.setTag(R.id.dataBinding, this);

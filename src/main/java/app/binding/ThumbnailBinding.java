@@ -37,7 +37,7 @@ public final class ThumbnailBinding extends ProgressItemBinding {
         super(null, root0, (ImageView) bindings[2], (ProgressBar) bindings[3], (TextView) bindings[1],
                 (TextView) bindings[4], (View) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textTitle.setTag(null);
+        this.titleView.setTag(null);
         root0.setTag(R.id.dataBinding, this);
         this.j();
     }
@@ -55,7 +55,7 @@ public final class ThumbnailBinding extends ProgressItemBinding {
         // Mask 0x3 covers bit 0x1 and the rebind-all bit 0x2 set by j. Right after j the flags are
         // 2, so the title is written even if label was never set.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            BindingAdapters.setText(this.textTitle, label);
+            BindingAdapters.setText(this.titleView, label);
         }
     }
 

@@ -14,13 +14,13 @@ public final class TitleChangedCallback extends m_2 {
 
     public TitleChangedCallback(final SnapShotDetailBinding owner) {
         this.owner = owner;
-        super();
+        super(44);
     }
 
     @Override
     public final void g() {
-        final AbstractSnapShotDetailBinding detailBinding = this.owner;
-        final String label = detailBinding.includedLayout.label;
+        final SnapShotDetailBinding detailBinding = this.owner;
+        final String label = detailBinding.includedLayout.text;
         final SnapShotSearchViewModel viewModel = detailBinding.viewModel;
         // If either the view model or its live data is null, the label is dropped without error.
         if (viewModel != null) {

@@ -61,11 +61,11 @@ public final class TitleProgressBinding extends ScreenBindingBase {
         switch (fieldId) {
             case 0 :
                 // Field id 0 matches the index passed to r() in e(), so change both together.
-                return onChangeViewModelIsWiredLoading((androidx.lifecycle.d0_2) viewModel, fieldID);
+                return onChangeViewModelIsWiredLoading((androidx.lifecycle.MutableLiveData) viewModel, fieldID);
         }
         return false;
     }
-    private boolean onChangeViewModelIsWiredLoading(androidx.lifecycle.d0_2 ViewModelIsWiredLoading, int fieldId) {
+    private boolean onChangeViewModelIsWiredLoading(androidx.lifecycle.MutableLiveData ViewModelIsWiredLoading, int fieldId) {
         // Only property id 0 marks the view model dirty. Any other id returns false and leaves
         // dirtyFlags untouched.
         if (fieldId == 0) {
@@ -89,14 +89,14 @@ public final class TitleProgressBinding extends ScreenBindingBase {
         // 0 is View.VISIBLE, so the bar stays visible unless isWiredLoading is false.
         int progressVisibility = 0;
         if (viewModelDirty != 0) {
-            androidx.lifecycle.d0_2 viewModelIsWiredLoading;
+            androidx.lifecycle.MutableLiveData viewModelIsWiredLoading;
             if (viewModel != null) {
                 viewModelIsWiredLoading = viewModel.isWiredLoading;
             } else {
                 viewModelIsWiredLoading = null;
             }
             r(0, viewModelIsWiredLoading);
-            boolean isWiredLoading = n_2.p(viewModelIsWiredLoading != null ? (Boolean) viewModelIsWiredLoading.d() : null);
+            boolean isWiredLoading = n_2.p(viewModelIsWiredLoading != null ? (Boolean) viewModelIsWiredLoading.getValue() : null);
             if (viewModelDirty != 0) {
                 dirtyFlags |= isWiredLoading ? 0x10L : 0x8L;
             }

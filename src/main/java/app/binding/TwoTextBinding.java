@@ -28,12 +28,12 @@ public final class TwoTextBinding extends ButtonPairBinding {
 
     private TwoTextBinding(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[3], (LinearLayout) bindings[0]);
-        ((TextView) footerView).setTag(null);
+        ((TextView) super.headerView).setTag(null);
         headerView = (TextView) bindings[1];
         headerView.setTag(null);
         mboundView2 = (TextView) bindings[2];
         mboundView2.setTag(null);
-        ((LinearLayout) mboundView3).setTag(null);
+        ((LinearLayout) footerView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public final class TwoTextBinding extends ButtonPairBinding {
 
         if ((dirtyFlags & 0xaL) != 0) {
             // The footer and header are given null text whenever their bits are dirty.
-            BindingAdapters.setText((TextView) this.footerView, null);
+            BindingAdapters.setText((TextView) super.headerView, null);
         }
         if (dirtyFlags1 != 0) {
             BindingAdapters.setText(this.headerView, null);
