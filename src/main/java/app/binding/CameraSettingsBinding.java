@@ -153,7 +153,7 @@ public final class CameraSettingsBinding extends ScrollBodyBindingBase {
         if (this.bodyCard != null) this.bodyCard.mContainingBinding = this;
         if (this.bodyButton != null) this.bodyButton.mContainingBinding = this;
         if (this.bodyIcon != null) this.bodyIcon.mContainingBinding = this;
-        if (this.stateLightRow != null) this.stateLightRow.mContainingBinding = this;
+        if (this.bodyToggle != null) this.bodyToggle.mContainingBinding = this;
         if (this.bodyAction != null) this.bodyAction.mContainingBinding = this;
         if (this.bottomBar != null) this.bottomBar.mContainingBinding = this;
         if (this.bottomButton != null) this.bottomButton.mContainingBinding = this;
@@ -185,42 +185,42 @@ public final class CameraSettingsBinding extends ScrollBodyBindingBase {
             // All label text comes from string resources at bind time. This block therefore
             // re-reads them on every invalidateAll, for example after the root's resources change.
             String autofocusTitle = mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_autofocus);
-            // The cast requires the row to be a TitleRowBindingImpl. The field is written directly
+            // The cast requires the row to be a LabelValueBinding. The field is written directly
             // rather than through a setter, so the dirty bit, notification and rebind below must
             // all follow by hand.
-            TitleRowBindingImpl headerContainerImpl = (TitleRowBindingImpl) this.headerContainer;
-            headerContainerImpl.title = autofocusTitle;
+            LabelValueBinding headerContainerImpl = (LabelValueBinding) this.headerContainer;
+            headerContainerImpl.primaryText = autofocusTitle;
             synchronized (headerContainerImpl) {
-                // In TitleRowBindingImpl, bit 2 marks title and bit 4 marks helpText. The Impl
+                // In LabelValueBinding, bit 2 marks title and bit 4 marks helpText. The Impl
                 // classes below use different bits for the same fields, so these lines cannot be
                 // copied between row types unchanged.
-                headerContainerImpl.dirtyFlags |= 2L;
+                headerContainerImpl.mDirtyFlags |= 2L;
             }
             // Property id 34 is paired with title and id 27 with helpText on every row in this
             // method. Keep the pairing when adding rows.
             headerContainerImpl.notifyPropertyChanged(34);
             headerContainerImpl.requestRebind();
             String autofocusHelp = mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_autofocus_help);
-            TitleRowBindingImpl headerContainerHelpImpl = (TitleRowBindingImpl) this.headerContainer;
-            headerContainerHelpImpl.helpText = autofocusHelp;
+            LabelValueBinding headerContainerHelpImpl = (LabelValueBinding) this.headerContainer;
+            headerContainerHelpImpl.secondaryText = autofocusHelp;
             synchronized (headerContainerHelpImpl) {
-                headerContainerHelpImpl.dirtyFlags |= 4L;
+                headerContainerHelpImpl.mDirtyFlags |= 4L;
             }
             headerContainerHelpImpl.notifyPropertyChanged(27);
             headerContainerHelpImpl.requestRebind();
             String brightnessTitle = mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_brightness);
-            SeekBarRowBindingImpl headerTitleImpl = (SeekBarRowBindingImpl) this.headerTitle;
-            headerTitleImpl.title = brightnessTitle;
-            // In SeekBarRowBindingImpl, title is bit 1 and helpText is bit 2. This differs from
-            // TitleRowBindingImpl above.
+            SeekBarTextBinding headerTitleImpl = (SeekBarTextBinding) this.headerTitle;
+            headerTitleImpl.text = brightnessTitle;
+            // In SeekBarTextBinding, title is bit 1 and helpText is bit 2. This differs from
+            // LabelValueBinding above.
             synchronized (headerTitleImpl) {
                 headerTitleImpl.dirtyFlags |= 1L;
             }
             headerTitleImpl.notifyPropertyChanged(34);
             headerTitleImpl.requestRebind();
             String brightnessHelp = mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_brightness_help);
-            SeekBarRowBindingImpl headerTitleHelpImpl = (SeekBarRowBindingImpl) this.headerTitle;
-            headerTitleHelpImpl.helpText = brightnessHelp;
+            SeekBarTextBinding headerTitleHelpImpl = (SeekBarTextBinding) this.headerTitle;
+            headerTitleHelpImpl.subtitle = brightnessHelp;
             synchronized (headerTitleHelpImpl) {
                 headerTitleHelpImpl.dirtyFlags |= 2L;
             }
@@ -231,11 +231,11 @@ public final class CameraSettingsBinding extends ScrollBodyBindingBase {
             this.primaryButton.setSecondaryText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_detect_connection));
             this.primaryButton.setPrimaryText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_detect_connection_help));
             String deleteRecordTitle = mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_delete_record);
-            LabelTextBindingImpl contentListImpl = (LabelTextBindingImpl) this.contentList;
-            contentListImpl.title = deleteRecordTitle;
-            // In LabelTextBindingImpl, title is bit 2.
+            SingleTextBinding3 contentListImpl = (SingleTextBinding3) this.contentList;
+            contentListImpl.label = deleteRecordTitle;
+            // In SingleTextBinding3, title is bit 2.
             synchronized (contentListImpl) {
-                contentListImpl.dirtyFlags |= 2L;
+                contentListImpl.mDirtyFlags |= 2L;
             }
             contentListImpl.notifyPropertyChanged(34);
             contentListImpl.requestRebind();
@@ -263,34 +263,34 @@ public final class CameraSettingsBinding extends ScrollBodyBindingBase {
             this.footerText.setFifthLabel(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_rotate_image_ninety));
             this.footerText.setSixthLabel(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_rotate_image_hundred_eighty));
             this.footerText.setThirdLabel(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_rotate_image_two_hundred_seventy));
-            this.sideLabel.setPrimaryOption(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_rotate_image_help));
+            this.sideLabel.setFirstOption(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_rotate_image_help));
             this.sideLabel.setSecondOption(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_rotate_image_zero));
             this.sideLabel.setThirdOption(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_rotate_image_hundred_eighty));
             this.sideLabel.setFourthOption(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_rotate_image));
             // The option setters are filled as title (fourth), help (primary), then the two mode
             // labels (second, third).
             this.sideValue.setFourthOption(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_live_mode));
-            this.sideValue.setPrimaryOption(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_live_mode_help));
+            this.sideValue.setFirstOption(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_live_mode_help));
             this.sideValue.setSecondOption(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_live_mode_normal));
             this.sideValue.setThirdOption(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_live_mode_low_delay));
             this.basicSection.setText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_basic));
             this.detectSection.setText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_detect));
             this.detailSection.setText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_detail_setting));
             String micVolumeTitle = mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_mic_volume);
-            SeekBarBindingImpl summaryIconImpl = (SeekBarBindingImpl) this.summaryIcon;
-            summaryIconImpl.title = micVolumeTitle;
-            // In SeekBarBindingImpl, title is bit 1 and helpText is bit 2, the same as
-            // SeekBarRowBindingImpl.
+            SeekBarItemBinding summaryIconImpl = (SeekBarItemBinding) this.summaryIcon;
+            summaryIconImpl.subtitleText = micVolumeTitle;
+            // In SeekBarItemBinding, title is bit 1 and helpText is bit 2, the same as
+            // SeekBarTextBinding.
             synchronized (summaryIconImpl) {
-                summaryIconImpl.dirtyFlags |= 1L;
+                summaryIconImpl.mDirtyFlags |= 1L;
             }
             summaryIconImpl.notifyPropertyChanged(34);
             summaryIconImpl.requestRebind();
             String micVolumeHelp = mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_mic_volume_help);
-            SeekBarBindingImpl summaryIconHelpImpl = (SeekBarBindingImpl) this.summaryIcon;
-            summaryIconHelpImpl.helpText = micVolumeHelp;
+            SeekBarItemBinding summaryIconHelpImpl = (SeekBarItemBinding) this.summaryIcon;
+            summaryIconHelpImpl.titleText = micVolumeHelp;
             synchronized (summaryIconHelpImpl) {
-                summaryIconHelpImpl.dirtyFlags |= 2L;
+                summaryIconHelpImpl.mDirtyFlags |= 2L;
             }
             summaryIconHelpImpl.notifyPropertyChanged(27);
             summaryIconHelpImpl.requestRebind();
@@ -298,12 +298,12 @@ public final class CameraSettingsBinding extends ScrollBodyBindingBase {
             this.summaryButton.setPrimaryText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_detect_motion_help));
             // Button order is not call order. The first button gets low, the third gets middle and
             // the second gets high. detailRow below uses the same mapping.
-            this.optionRow.setFourthLabel(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_motion_detection_sensitivity_setting));
+            this.optionRow.setFirstLabel(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_motion_detection_sensitivity_setting));
             this.optionRow.setSecondLabel(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_motion_detection_sensitivity_setting_help));
             this.optionRow.setFirstButtonText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_setting_sensitivity_low));
             this.optionRow.setThirdButtonText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_setting_sensitivity_middle));
             this.optionRow.setSecondButtonText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_setting_sensitivity_high));
-            this.optionRowAlt.setFourthLabel(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_nightvision_mode));
+            this.optionRowAlt.setFirstLabel(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_nightvision_mode));
             this.optionRowAlt.setSecondLabel(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_nightvision_mode_help));
             this.optionRowAlt.setFirstButtonText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_nightvision_mode_auto));
             this.optionRowAlt.setThirdButtonText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_nightvision_mode_always_on));
@@ -315,23 +315,23 @@ public final class CameraSettingsBinding extends ScrollBodyBindingBase {
             this.hintCard.setConfirmPassword(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_people_detection));
             this.hintCard.setPassword(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_people_detection_help));
             this.hintCard.setUserName(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_people_detection_install));
-            this.detailRow.setFourthLabel(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_people_detection_sensitivity_setting));
+            this.detailRow.setFirstLabel(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_people_detection_sensitivity_setting));
             this.detailRow.setSecondLabel(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_people_detection_sensitivity_setting_help));
             this.detailRow.setFirstButtonText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_setting_sensitivity_low));
             this.detailRow.setThirdButtonText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_setting_sensitivity_middle));
             this.detailRow.setSecondButtonText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_setting_sensitivity_high));
             this.detailLabel.setFourthOption(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_power_frequency));
-            this.detailLabel.setPrimaryOption(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_power_frequency_help));
+            this.detailLabel.setFirstOption(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_power_frequency_help));
             this.detailLabel.setSecondOption(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_power_frequency_on));
             this.detailLabel.setThirdOption(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_power_frequency_off));
             this.detailButton.setSecondaryText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_prevent_flicker));
             this.detailButton.setPrimaryText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_prevent_flicker_help));
             String restartDeviceTitle = mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_restart_device);
-            LabelTextBindingImpl detailListImpl = (LabelTextBindingImpl) this.detailList;
-            detailListImpl.title = restartDeviceTitle;
-            // Same LabelTextBindingImpl bit 2 as contentList above.
+            SingleTextBinding3 detailListImpl = (SingleTextBinding3) this.detailList;
+            detailListImpl.label = restartDeviceTitle;
+            // Same SingleTextBinding3 bit 2 as contentList above.
             synchronized (detailListImpl) {
-                detailListImpl.dirtyFlags |= 2L;
+                detailListImpl.mDirtyFlags |= 2L;
             }
             detailListImpl.notifyPropertyChanged(34);
             detailListImpl.requestRebind();
@@ -343,23 +343,23 @@ public final class CameraSettingsBinding extends ScrollBodyBindingBase {
             this.bodyButton.setSecondaryText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_detect_sound));
             this.bodyButton.setPrimaryText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_detect_sound_help));
             String speakerVolumeTitle = mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_speaker_volume);
-            SeekBarBindingImpl bodyIconImpl = (SeekBarBindingImpl) this.bodyIcon;
-            bodyIconImpl.title = speakerVolumeTitle;
+            SeekBarItemBinding bodyIconImpl = (SeekBarItemBinding) this.bodyIcon;
+            bodyIconImpl.subtitleText = speakerVolumeTitle;
             synchronized (bodyIconImpl) {
-                bodyIconImpl.dirtyFlags |= 1L;
+                bodyIconImpl.mDirtyFlags |= 1L;
             }
             bodyIconImpl.notifyPropertyChanged(34);
             bodyIconImpl.requestRebind();
             String speakerVolumeHelp = mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_speaker_volume_help);
-            SeekBarBindingImpl bodyIconHelpImpl = (SeekBarBindingImpl) this.bodyIcon;
-            bodyIconHelpImpl.helpText = speakerVolumeHelp;
+            SeekBarItemBinding bodyIconHelpImpl = (SeekBarItemBinding) this.bodyIcon;
+            bodyIconHelpImpl.titleText = speakerVolumeHelp;
             synchronized (bodyIconHelpImpl) {
-                bodyIconHelpImpl.dirtyFlags |= 2L;
+                bodyIconHelpImpl.mDirtyFlags |= 2L;
             }
             bodyIconHelpImpl.notifyPropertyChanged(27);
             bodyIconHelpImpl.requestRebind();
-            this.stateLightRow.setSecondaryText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_state_light));
-            this.stateLightRow.setPrimaryText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_state_light_help));
+            this.bodyToggle.setSecondaryText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_state_light));
+            this.bodyToggle.setPrimaryText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_state_light_help));
             this.bodyAction.setSecondaryText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_timer_presentation));
             this.bodyAction.setPrimaryText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_timer_presentation_help));
             this.bottomBar.setText(mRoot.getResources().getString(com.pelvavio.safieviewer.R.string.camera_setting_voice_call));
@@ -373,7 +373,7 @@ public final class CameraSettingsBinding extends ScrollBodyBindingBase {
         // the block above.
         this.basicSection.f();
         this.secondaryButton.f();
-        this.stateLightRow.f();
+        this.bodyToggle.f();
         this.tertiaryButton.f();
         this.infoPanel.f();
         this.sideValue.f();
@@ -418,7 +418,7 @@ public final class CameraSettingsBinding extends ScrollBodyBindingBase {
         // result, only how many rows are asked.
         if (this.basicSection.hasPendingBindings()) return true;
         if (this.secondaryButton.hasPendingBindings()) return true;
-        if (this.stateLightRow.hasPendingBindings()) return true;
+        if (this.bodyToggle.hasPendingBindings()) return true;
         if (this.tertiaryButton.hasPendingBindings()) return true;
         if (this.infoPanel.hasPendingBindings()) return true;
         if (this.sideValue.hasPendingBindings()) return true;
@@ -465,7 +465,7 @@ public final class CameraSettingsBinding extends ScrollBodyBindingBase {
         // these calls is guarded.
         this.basicSection.invalidateAll();
         this.secondaryButton.invalidateAll();
-        this.stateLightRow.invalidateAll();
+        this.bodyToggle.invalidateAll();
         this.tertiaryButton.invalidateAll();
         this.infoPanel.invalidateAll();
         this.sideValue.invalidateAll();
