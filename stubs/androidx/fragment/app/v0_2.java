@@ -1,5 +1,6 @@
 // Stand-in for androidx.fragment.app.FragmentManager under its shipped name v0_2. The managers are made by the
-// real library, so this holds one and hands on to it: e0 = setFragmentResultListener, D = findFragmentByTag.
+// real library, so this holds one and hands on to it: e0 = setFragmentResultListener, D = findFragmentByTag,
+// d0 = setFragmentResult (result first).
 package androidx.fragment.app;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -18,5 +19,9 @@ public class v0_2 {
 
     public final Fragment D(String tag) {
         return manager.findFragmentByTag(tag);
+    }
+
+    public final void d0(android.os.Bundle result, String requestKey) {
+        manager.setFragmentResult(requestKey, result);
     }
 }

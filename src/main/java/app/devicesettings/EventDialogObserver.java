@@ -113,7 +113,7 @@ public final class EventDialogObserver implements Observer {
                 return;
             case 4:
                 Event event12 = (Event) value;
-                int settingFlag = SnapShotDetailSettingFragment.REQUEST_FLAG;
+                int settingFlag = SnapShotDetailSettingFragment.Companion;
                 if (event12 != null) {
                     // The Optional only signals the event. Its content is never read, and any
                     // non-null Optional shows the no-permission message.
@@ -129,7 +129,7 @@ public final class EventDialogObserver implements Observer {
                 return;
             case 5:
                 Event event13 = (Event) value;
-                int settingErrorFlag = SnapShotDetailSettingFragment.REQUEST_FLAG;
+                int settingErrorFlag = SnapShotDetailSettingFragment.Companion;
                 if (event13 != null) {
                     // The error text is shown as given, with no title.
                     String errMessage = (String) event13.getContentIfNotHandled();
@@ -143,7 +143,7 @@ public final class EventDialogObserver implements Observer {
                 return;
             case 6:
                 Event event14 = (Event) value;
-                int topFlag = SnapShotDetailTopFragment.REQUEST_FLAG;
+                int topFlag = SnapShotDetailTopFragment.Companion;
                 if (event14 != null) {
                     // Same signal-only use of Optional as case 4, but the dialog is built with the
                     // app's AlertDialogBuilder.
@@ -159,7 +159,7 @@ public final class EventDialogObserver implements Observer {
                 return;
             case 7:
                 Event event15 = (Event) value;
-                int topErrorFlag = SnapShotDetailTopFragment.REQUEST_FLAG;
+                int topErrorFlag = SnapShotDetailTopFragment.Companion;
                 if (event15 != null) {
                     String errMessage0 = (String) event15.getContentIfNotHandled();
                     if (errMessage0 != null) {

@@ -127,7 +127,7 @@ public final class FragmentEventObserver implements Observer {
                 SnapShotDetailTopFragment topFragment = (SnapShotDetailTopFragment) bundle;
                 Context downloadContext = (Context) message;
                 Event downloadEvent = (Event) value;
-                int topDownloadFlag = SnapShotDetailTopFragment.REQUEST_FLAG;
+                int topDownloadFlag = SnapShotDetailTopFragment.Companion;
                 if (downloadEvent != null) {
                     SnapShotDownloadData it2 = (SnapShotDownloadData) downloadEvent.getContentIfNotHandled();
                     if (it2 != null) {
@@ -144,7 +144,7 @@ public final class FragmentEventObserver implements Observer {
                             downloadHelper.startDownload(downloadContext, url);
                             topFragment.pendingUrl = "";
                         } else {
-                            topFragment.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                            topFragment.resultLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                         }
                         return;
                     }
@@ -157,7 +157,7 @@ public final class FragmentEventObserver implements Observer {
                 // This is a plain value, not an Event. The fragment and the adapter receive the
                 // same device before the filter is reapplied.
                 SnapShotDeviceFilter device = (SnapShotDeviceFilter) value;
-                int deviceFilterFlag = SnapShotSearchFilterDeviceFragment.REQUEST_FLAG;
+                int deviceFilterFlag = SnapShotSearchFilterDeviceFragment.COMPANION;
                 if (device != null) {
                     deviceFragment.device = device.getDevice();
                     listAdapter.device = device.getDevice();
@@ -169,7 +169,7 @@ public final class FragmentEventObserver implements Observer {
                 SnapShotSearchFilterFragment listAdapter7 =
                         (SnapShotSearchFilterFragment) message;
                 Event event6 = (Event) value;
-                int resultCountFlag = SnapShotSearchFilterFragment.REQUEST_FLAG;
+                int resultCountFlag = SnapShotSearchFilterFragment.COMPANION;
                 if (event6 != null) {
                     Integer resultCount = (Integer) event6.getContentIfNotHandled();
                     if (resultCount != null) {
@@ -188,9 +188,8 @@ public final class FragmentEventObserver implements Observer {
                 TagFilterAdapter listAdapter8 = (TagFilterAdapter) message;
                 SnapShotSearchFilterTagFragment tagFragment = (SnapShotSearchFilterTagFragment) bundle;
                 TagData tag = (TagData) value;
-                int tagFilterFlag = SnapShotSearchFilterTagFragment.REQUEST_FLAG;
                 if (tag != null) {
-                    LazyFacade tagFilterState = tagFragment.tagFilterState;
+                    LazyFacade tagFilterState = tagFragment.tagFilterArgument;
                     // The filter state's value must be non-null here, because it is cast and then
                     // dereferenced. Null tags count as an empty selection.
                     List<TagData> currentTags = ((SnapShotTagFilter) tagFilterState.getValue()).getTags();
