@@ -74,7 +74,7 @@ public final class SearchBinding extends CameraSearchBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final CameraFilterViewModel viewModel = this.mViewModel;
+        final CameraFilterViewModel viewModel = this.viewModel;
         // 0xa is bit 0x2 or the full-rebind bit 0x8, so the text is also set on the first pass.
         long searchWordDirty = 0xaL & dirtyFlags;
         TextWatcherAdapter watcherAdapter = null;

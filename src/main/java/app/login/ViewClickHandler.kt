@@ -17,12 +17,14 @@ import app.binding.PasswordForgottenBindingBase
 import app.binding.SearchRefreshBinding
 import app.binding.SettingsFormBaseBinding
 import app.binding.UserInputFormBinding
+import app.di3.AppSettingsRepository
 import app.capture.DialogClickListener
 import app.inquiry2.DeviceListCallbacks
 import app.inquiry2.DeviceListViewModel
 import app.usersettings.AgencyClickListener
 import app.usersettings.AgencyRow
 import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.data.model.Agency
 import com.pelvavio.safieviewer.data.model.Device
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.domain.model.EmailValidation
@@ -97,7 +99,7 @@ class ViewClickHandler(val extra: Any, val kind: Int, val target: Any) : View.On
                 if (email.isNullOrBlank()) {
                     binding.emailLayout.error = fragment.getString(R.string.alert_message_no_address)
                 } else {
-                    val result: EmailValidation = EmailValidation.validate(email)
+                    val result: EmailValidation = EmailValidation.Companion(null).validate(email)
 
                     if (result is EmailValidation.Error) {
                         binding.emailLayout.error = fragment.getString(result.textId)
@@ -109,8 +111,8 @@ class ViewClickHandler(val extra: Any, val kind: Int, val target: Any) : View.On
                         binding.resetButton.isEnabled = false
 
                         // on success
-                        val viewModel: PasswordForgottenViewModel = fragment.viewModel
-                        viewModel.scope.launch(block = ResetMailCoroutine(viewModel, email, null))
+                        val viewModel = fragment.viewModel.value as PasswordResetViewModel
+                        viewModel.scope.launch { viewModel.resetPassword(email) }
                     }
                 }
             }
@@ -119,8 +121,8 @@ class ViewClickHandler(val extra: Any, val kind: Int, val target: Any) : View.On
                 val fragment: PasswordResettingFragment = extra as PasswordResettingFragment
                 val binding: UserInputFormBinding = target as UserInputFormBinding
 
-                val password: String = fragment.binding.passwordField.text.toString()
-                val passwordConfirm: String = fragment.binding.emailField.text.toString()
+                val password: String = fragment.binding.firstInput.text.toString()
+                val passwordConfirm: String = fragment.binding.secondInput.text.toString()
                 // Length is inclusive: 7 characters fail and 8 or 32 pass.
                 val passwordError: String = if (password.isEmpty()) {
                     fragment.getString(R.string.alert_message_no_password)
@@ -129,7 +131,7 @@ class ViewClickHandler(val extra: Any, val kind: Int, val target: Any) : View.On
                 } else { // Check ok
                     ""
                 }
-                fragment.binding.passwordLayout.error = passwordError
+                fragment.binding.firstInputLayout.error = passwordError
 
                 // Mismatch is checked before length, so a pair that differs reports a mismatch
                 // even when both are too short.
@@ -142,27 +144,25 @@ class ViewClickHandler(val extra: Any, val kind: Int, val target: Any) : View.On
                 } else { // Check ok
                     ""
                 }
-                fragment.binding.emailLayout.error = passwordConfirmError
+                fragment.binding.secondInputLayout.error = passwordConfirmError
 
                 // This reads back the errors just set, so an empty string means the check passed.
                 val everythingOk: Boolean = (
-                        fragment.binding.passwordLayout.error.isNullOrEmpty() &&
-                                fragment.binding.emailLayout.error.isNullOrEmpty()
+                        fragment.binding.firstInputLayout.error.isNullOrEmpty() &&
+                                fragment.binding.secondInputLayout.error.isNullOrEmpty()
                         )
                 if (everythingOk) {
                     // on success
-                    val viewModel: PasswordResettingViewModel = fragment.viewModel
+                    val viewModel = fragment.viewModel.value as ChangePasswordViewModel
                     // This throws if no one-time password is stored, and nothing is launched.
-                    val otp: String = fragment.passwordChecker.encryptedPreference.onetimePassword!!
-                    viewModel.scope.launch(
-                        block = ChangePasswordCoroutine(
-                            viewModel,
+                    val otp: String = (fragment.passwordChecker.value as AppSettingsRepository).encryptedPreference.onetimePassword!!
+                    viewModel.scope.launch {
+                        viewModel.changePassword(
                             otp,
-                            binding.passwordField.text.toString(),
-                            binding.emailField.text.toString(),
-                            null
+                            binding.firstInput.text.toString(),
+                            binding.secondInput.text.toString()
                         )
-                    )
+                    }
                 }
             }
 
@@ -172,7 +172,7 @@ class ViewClickHandler(val extra: Any, val kind: Int, val target: Any) : View.On
                 val email: CharSequence? = fragment.binding.addressInput.text
                 // On a null field this validates the text "null", but the empty check below runs
                 // first, so that result is never shown.
-                val result: EmailValidation = EmailValidation.validate(email.toString())
+                val result: EmailValidation = EmailValidation.Companion(null).validate(email.toString())
 
                 val emailResult: String = if (email.isNullOrEmpty()) {
                     fragment.getString(R.string.alert_message_no_address)
@@ -219,10 +219,10 @@ class ViewClickHandler(val extra: Any, val kind: Int, val target: Any) : View.On
                     binding.enabledCheck.isEnabled = false
                     binding.saveButton.isEnabled = false
 
-                    val viewModel: SignupViewModel = fragment.viewModel
+                    val viewModel = fragment.viewModel.value as SignupViewModel
                     val signupEmail: String = fragment.binding.addressInput.text.toString()
                     val signupPassword: String = fragment.binding.portInput.text.toString()
-                    viewModel.scope.launch(block = SignupCoroutine(viewModel, signupEmail, signupPassword, null))
+                    viewModel.scope.launch { viewModel.signup(signupEmail, signupPassword) }
                 }
             }
 
@@ -244,7 +244,7 @@ class ViewClickHandler(val extra: Any, val kind: Int, val target: Any) : View.On
                     intent.data = Uri.parse("mailto:")
                     intent.putExtra(
                         Intent.EXTRA_EMAIL,
-                        arrayOf<String>(fragment.agency.value.support)
+                        arrayOf<String?>((fragment.agency.value as Agency).support)
                     )
                     intent.putExtra(Intent.EXTRA_SUBJECT, fragment.getString(R.string.app_about_ccv))
                     intent.putExtra(Intent.EXTRA_TEXT, fragment.getString(R.string.dealer_info_email_body))
