@@ -9,7 +9,7 @@ import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import app.auth3.MfaInputOtpViewModel
+import app.auth3.SettingsViewModel
 import app.auth3.OtpLoginCoroutine
 import app.binding.FormBaseBinding
 import app.binding.OtpVerifyBinding
@@ -20,7 +20,7 @@ import app.binding.UserInputFormBinding
 import app.di3.AppSettingsRepository
 import app.capture.DialogClickListener
 import app.inquiry2.DeviceListCallbacks
-import app.inquiry2.DeviceListViewModel
+import app.inquiry2.DeviceListViewModel2
 import app.usersettings.AgencyClickListener
 import app.usersettings.AgencyRow
 import com.pelvavio.safieviewer.R
@@ -289,13 +289,13 @@ class ViewClickHandler(val extra: Any, val kind: Int, val target: Any) : View.On
                     ?.clear()
                 // Paging is reset before the fetch so the cleared search reloads from the first
                 // page rather than appending to old results.
-                fragment.viewModel.apply {
+                fragment.getViewModel().apply {
                     page = 0
-                    isLastPage = false
+                    hasMore = true
                 }
-                fragment.viewModel.apply {
+                fragment.getViewModel().apply {
                     // A null searchWord makes the fetch unfiltered.
-                    searchWord = null
+                    searchQuery = null
                     fetchDevices()
                 }
             }
@@ -304,7 +304,7 @@ class ViewClickHandler(val extra: Any, val kind: Int, val target: Any) : View.On
                 val device: Device = target as Device
 
                 val callbacks: DeviceListCallbacks = extra as DeviceListCallbacks
-                (callbacks as DeviceListViewModel).selectDevice.i(Event(device))
+                (callbacks as DeviceListViewModel2).events.i(Event(device))
             }
 
             8 -> {
@@ -320,8 +320,8 @@ class ViewClickHandler(val extra: Any, val kind: Int, val target: Any) : View.On
                     binding.inputLayout.error = ""
 
                     // on success
-                    val viewModel: MfaInputOtpViewModel = fragment.viewModel
-                    viewModel.scope.launch(block = OtpLoginCoroutine(viewModel, otpNumber, null))
+                    val viewModel = fragment.viewModel.value as SettingsViewModel
+                    viewModel.scope.launch { OtpLoginCoroutine(viewModel, otpNumber) }
                 } else {
                     binding.inputLayout.error = fragment.getString(R.string.mfa_setting_input_otp_alert_empty)
                 }
