@@ -146,9 +146,11 @@ public final class ModuleDefinition extends kk.j_2 implements jk.e_2 {
     public static final ModuleDefinition AGENCY_LIST_VIEW_MODEL = new ModuleDefinition(28);
     /**
      * PROVIDER_VIEW_MODEL (29) has no case of its own. It is built by the default branch, which
-     * also catches every index outside 0 to 28.
+     * also catches every index without a case (outside 0 to 28 and 30).
      */
     public static final ModuleDefinition PROVIDER_VIEW_MODEL = new ModuleDefinition(29);
+    /** The account's notification settings screens (ViewModelFactory cases 16 to 19). */
+    public static final ModuleDefinition USER_NOTIFICATION_SETTINGS_VIEW_MODEL = new ModuleDefinition(30);
     public final int index;
 
     /**
@@ -261,6 +263,8 @@ public final class ModuleDefinition extends kk.j_2 implements jk.e_2 {
                 return new CoroutineScopeViewModel();
             case 28:
                 return new AgencyListViewModel((FetchAgencyListUseCase) single.a(null, kk.v_2.a(FetchAgencyListUseCase.class), null), (FetchUserInformationUseCase) single.a(null, kk.v_2.a(FetchUserInformationUseCase.class), null));
+            case 30:
+                return new app.settings.notification.NotificationSettingsViewModel((UserRepository) single.a(null, kk.v_2.a(UserRepository.class), null));
             // This branch serves index 29 and every index with no case of its own. A new
             // definition needs its own case above this line; otherwise it silently builds a
             // ProviderViewModel.

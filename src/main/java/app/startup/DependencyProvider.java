@@ -2,8 +2,6 @@ package app.startup;
 
 import android.content.ComponentCallbacks;
 
-import app.camera.VoiceCallArgumentLambda;
-
 import com.pelvavio.safieviewer.data.model.CommonPreference;
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager;
 import com.pelvavio.safieviewer.domain.model.FeatureFlagManager;
@@ -32,7 +30,7 @@ public final class DependencyProvider extends Lambda implements Action {
      * The id must match one of the cases below. Any id that is not listed, including negatives and
      * anything above 28, resolves AnalyticsManager.
      */
-    public DependencyProvider(ComponentCallbacks owner, VoiceCallArgumentLambda qualifier, int id) {
+    public DependencyProvider(ComponentCallbacks owner, Action qualifier, int id) {
         super(0);
         this.kind = id;
         this.owner = owner;
