@@ -31,9 +31,9 @@ import tags.TagListAdapter;
  */
 public final class TagCustomList extends LinearLayout implements TagCustomListener {
     /**
-     * Until replaced, clicks go to IndexedLambda.tagCheckConsumer.
+     * Until replaced, clicks go to IndexedLambda.IGNORE_TAG_CHECK.
      */
-    public UnaryFunction tagItemClickListener = IndexedLambda.tagCheckConsumer;
+    public UnaryFunction tagItemClickListener = IndexedLambda.IGNORE_TAG_CHECK;
     public final ListPanelBaseBinding binding;
     public final TagListAdapter adapter;
 
