@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (null checks, equality) under its shipped name hc.p0_2; the members hand on to
 // the real Intrinsics and kotlin.collections/kotlin.enums helpers merged into this name by the shipped build.
-// W, M, m0, N and O are the app's own helpers (variant check, bearer image URL, open URL, two-pointer geometry) merged in.
+// W, M, H, m0, N and O are the app's own helpers (variant check, bearer image URL, version name, open URL, two-pointer geometry) merged in.
 package hc;
 
 
@@ -38,6 +38,11 @@ public final class p0_2 {
     public static Object M(String url, String bearer) {
         return new com.bumptech.glide.load.model.GlideUrl(url,
                 new com.bumptech.glide.load.model.LazyHeaders.Builder().addHeader("Authorization", bearer).build());
+    }
+
+    /** The installed version name (the app's util.AppUtils.getAppVersion). */
+    public static String H(android.content.Context context) {
+        return util.AppUtils.getAppVersion(context);
     }
 
     /** Opens url in a browser. */

@@ -47,6 +47,14 @@ public final class SessionManager implements AppSettingsRepository {
 		return encryptedPreference;
 	}
 
+	public CommonPreference getCommonPreference() {
+		return commonPreference;
+	}
+
+	public Context getContext() {
+		return context;
+	}
+
 	public SharedPreferences getPreferences() {
 		return context.getSharedPreferences("AppSettings", Context.MODE_PRIVATE);
 	}

@@ -31,7 +31,7 @@ import com.pelvavio.safieviewer.screen.user_settings.UserSettingsFragment
 
 import app.startup.DependencyProvider
 
-import event.EventHub
+import app.ui3.EventChannels
 
 import hc.p0_2
 
@@ -80,7 +80,7 @@ class MainActivity : a_2() {
     private val appSettingsRepository: AppSettingsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 5))
     val commonPreference: CommonPreference by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 6))
     private val disposables = mutableListOf<b_2>()
-    private val deviceObservable: EventHub by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 7))
+    private val deviceObservable: EventChannels by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 7))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,11 +98,11 @@ class MainActivity : a_2() {
         val sessionPreference = sessionManager.getCommonPreference()
         // Move tokens kept in the plain preference into the encrypted one
         if (sessionPreference.existsToken()) {
-            with(sessionManager.getEncryptedPreference()) {
-                putFcmAccessToken(sessionPreference.getFcmAccessToken())
-                putAccessToken(sessionPreference.getAccessToken())
-                putRefreshToken(sessionPreference.getRefreshToken())
-                putRefreshAccessTokenDate(sessionPreference.getRefreshAccessTokenDate())
+            with(sessionManager.encryptedPreference) {
+                putFcmAccessToken(sessionPreference.fcmAccessToken)
+                putAccessToken(sessionPreference.accessToken)
+                putRefreshToken(sessionPreference.refreshToken)
+                putRefreshAccessTokenDate(sessionPreference.refreshAccessTokenDate)
                 sessionPreference.removeToken()
             }
         }
@@ -200,11 +200,11 @@ class MainActivity : a_2() {
                 }
                 viewModel.trigger.observe(this, LiveDataObserver(2, UiCallbackLambda(2, this)))
                 // Only the first launch records the version; later launches leave it unchanged.
-                if (commonPreference.getInstalledVersion().isEmpty()) {
+                if (commonPreference.installedVersion.isEmpty()) {
                     commonPreference.putInstalledVersion(p0_2.H(this))
                 }
                 // 以前の設定を移行したフラグを確認し、無ければ設定を移行する
-                if (commonPreference.getIsMigratedSearchPreference().not()) {
+                if (commonPreference.isMigratedSearchPreference.not()) {
                     // The flag is written before copying, so this copy runs at most once.
                     commonPreference.putIsMigratedSearchPreference(true)
                     // The stored tags are a plain string set; each becomes a TagData with an empty
@@ -219,7 +219,7 @@ class MainActivity : a_2() {
                         ?: commonPreference.putDeviceSearchWord("")
                     // A missing style falls back to the LIST column count.
                     commonPreference.putDeviceListStyle(
-                        DeviceListStyle.of(
+                        DeviceListStyle.Companion.of(
                             (appSettingsRepository as AppSettingsRepositoryImpl)
                                 .getPreferences()
                                 .getInt(
@@ -238,7 +238,7 @@ class MainActivity : a_2() {
 
                 // Kept in disposables so onDestroy stops the error-event subscription.
                 val observer = oj.a_2(RateLimitErrorHandler(this, 0))
-                deviceObservable.asErrorEvents.v0(tj.e_2.a).o0(hj.c_2.a()).t0(observer)
+                deviceObservable.errorEvents.v0(tj.e_2.a).o0(hj.c_2.a()).t0(observer)
                 disposables.add(observer)
                 // Returning here is the success path; every other path reaches the throw below.
                 return
