@@ -1,22 +1,71 @@
 package app.main.support;
 
-import com.pelvavio.safieviewer.screen.MainActivity;
+import android.os.Bundle;
+import android.view.MenuItem;
 
-import kk.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.pelvavio.safieviewer.R;
+import com.pelvavio.safieviewer.screen.MainActivity;
+import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment;
+import com.pelvavio.safieviewer.screen.map.MapFragment;
 
 /**
- * Holds the main activity and three dependencies exactly as given; it has no behaviour of its own.
+ * Holds the main activity and three dependencies exactly as given (the deviceid, timestamp and type
+ * of the link or push that started it). It is the bottom navigation's item listener: the selected tab's screen is shown in layoutMain and
+ * every other screen there is hidden. The camera list is made once, with the push or link values
+ * (deviceid, timestamp, type) as its arguments.
  */
 public final class DependencyBundle implements ha.i_2 {
     public final MainActivity activity;
-    public final u_2 firstDependency;
-    public final u_2 secondDependency;
-    public final u_2 thirdDependency;
+    public final String firstDependency;
+    public final String secondDependency;
+    public final String thirdDependency;
 
-    public DependencyBundle(MainActivity mainActivity, u_2 firstDependency, u_2 secondDependency, u_2 thirdDependency) {
+    public DependencyBundle(MainActivity mainActivity, String firstDependency, String secondDependency, String thirdDependency) {
         this.activity = mainActivity;
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;
         this.thirdDependency = thirdDependency;
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        String tag;
+        if (itemId == R.id.menu_camera_list) {
+            tag = MainActivity.fragmentTags[1];
+        } else if (itemId == R.id.menu_map) {
+            tag = "MapFragment";
+        } else {
+            return false;
+        }
+        FragmentManager manager = this.activity.getSupportFragmentManager();
+        Fragment selected = manager.findFragmentByTag(tag);
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment != selected) {
+                transaction.hide(fragment);
+            }
+        }
+        if (selected == null) {
+            if (itemId == R.id.menu_camera_list) {
+                selected = new CameraListFragment();
+                Bundle arguments = new Bundle();
+                arguments.putString("deviceid", this.firstDependency);
+                arguments.putString("timestamp", this.secondDependency);
+                arguments.putString("type", this.thirdDependency);
+                selected.setArguments(arguments);
+            } else {
+                selected = new MapFragment();
+            }
+            transaction.add(R.id.layoutMain, selected, tag);
+        } else {
+            transaction.show(selected);
+        }
+        transaction.commit();
+        return true;
     }
 }

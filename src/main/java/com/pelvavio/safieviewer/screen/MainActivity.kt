@@ -68,11 +68,11 @@ class MainActivity : a_2() {
         )
     }
 
-    val viewModel: DeviceRegistrationViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(this, 0))
+    val viewModel: DeviceRegistrationViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(this, 0) as () -> DeviceRegistrationViewModel)
 
-    private lateinit var binding: SwitchableViewHolder
-    private val loginResultLauncher by lazy(IntentExtraSupplier(this, 0))
-    private val permissionLauncher by lazy(IntentExtraSupplier(this, 1))
+    lateinit var binding: SwitchableViewHolder
+    val selectedNavigationItemId by lazy(IntentExtraSupplier(this, 0))
+    val defaultEmail by lazy(IntentExtraSupplier(this, 1))
     var wasRestored = false
     var ssoLogin = false
     private val lazyRepository: Any by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 3))
@@ -183,7 +183,7 @@ class MainActivity : a_2() {
                     }
                 }
                 val navigationMain =
-                    (binding.includeBottomNavigationView as NavigationViewProvider).navigationMain as BottomNavigationView
+                    (binding.layout as NavigationViewProvider).view as BottomNavigationView
                 if (featureFlagManager.isShowingMapViewer().not()) {
                     navigationMain.getMenu().removeItem(R.id.menu_map)
                 }
@@ -219,7 +219,7 @@ class MainActivity : a_2() {
                         ?: commonPreference.putDeviceSearchWord("")
                     // A missing style falls back to the LIST column count.
                     commonPreference.putDeviceListStyle(
-                        DeviceListStyle.Companion.of(
+                        DeviceListStyle.of(
                             (appSettingsRepository as AppSettingsRepositoryImpl)
                                 .getPreferences()
                                 .getInt(

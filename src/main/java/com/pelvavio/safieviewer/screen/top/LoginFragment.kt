@@ -221,6 +221,6 @@ class LoginFragment : Fragment() {
     }
 
     companion object {
-        val TAG = LoginFragment::class.simpleName
+        fun tag() = LoginFragment::class.simpleName
     }
 }
