@@ -1,5 +1,6 @@
 // Stand-in for com.google.firebase.remoteconfig.internal.ConfigContainer under the shipped build's name: a set of
-// config values with its fetch time; g = the fixed fetch time (epoch) given to default containers.
+// config values with its fetch time; g = the fixed fetch time (epoch) given to default containers. Its constructor
+// declares JSONException as the real one does.
 package app.remoteconfig;
 
 import java.util.Date;
@@ -16,7 +17,7 @@ public class e_2 {
     public final JSONObject personalizationMetadata;
     public final long templateVersion;
 
-    public e_2(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata, long templateVersion) {
+    public e_2(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata, long templateVersion) throws org.json.JSONException {
         this.configs = configs;
         this.fetchTime = fetchTime;
         this.abtExperiments = abtExperiments;
