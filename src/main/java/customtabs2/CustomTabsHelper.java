@@ -19,7 +19,6 @@ import tabs.TabsSession;
 
 import tabsclient.TabsClient;
 
-import webview.WebViewDialogCompanion;
 
 /**
  * Opens URLs in a Custom Tabs browser when a session exists, and otherwise in an in-app bottom
@@ -88,13 +87,13 @@ public final class CustomTabsHelper {
         }
         if (!launched) {
             // No Custom Tabs browser available: fall back to the in-app web view
-            WebViewDialogCompanion companion = WebViewBottomSheetDialog.Companion;
+            WebViewBottomSheetDialog.Companion companion = WebViewBottomSheetDialog.Companion;
             WebViewBottomSheetDialog dialog = new WebViewBottomSheetDialog();
             Bundle bundle = new Bundle();
             // The URL goes in the dialog's ARG_LOGIN_URL argument.
             bundle.putString("ARG_LOGIN_URL", url);
             dialog.setArguments(bundle);
-            dialog.show(activity.z(), companion.tag());
+            dialog.show(activity.z().manager, companion.tag());
         }
     }
 }

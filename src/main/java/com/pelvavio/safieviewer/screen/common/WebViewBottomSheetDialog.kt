@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.compose.l_2
 import app.binding.WebViewBindingBase
-import clicks.FragmentClickAction
+import app.share3.ClickDispatcher
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvavio.safieviewer.R
@@ -21,7 +21,12 @@ import widgets.BottomSheetWebViewClient
  */
 class WebViewBottomSheetDialog: BottomSheetDialogFragment() {
 
-    companion object
+    companion object {
+        fun tag() = WebViewBottomSheetDialog::class.simpleName
+    }
+
+    /** The page to load, as CustomTabsHelper puts it into the arguments. */
+    fun getStringArgument() = arguments?.getString("ARG_LOGIN_URL")
 
     private lateinit var binding: WebViewBindingBase
 
@@ -59,7 +64,7 @@ class WebViewBottomSheetDialog: BottomSheetDialogFragment() {
         behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
         binding.let { binding ->
 
-            binding.backButton.setOnClickListener(FragmentClickAction(22, this))
+            binding.backButton.setOnClickListener(ClickDispatcher(22, this))
 
             with (binding.webView) {
                 // Wide viewport, overview mode and scale 1 fit the page to the sheet's width.
