@@ -23,7 +23,7 @@ public final class LoginHelpLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View textView) {
-        DebugTag companion = LoginFragment.Companion;
+        LoginFragment.Companion companion = LoginFragment.Companion;
         // The analytics event is sent before the link is opened.
         AnalyticsManager analyticsService = (AnalyticsManager) this.fragment.errorLazy.getValue();
         analyticsService.sendEvent(AnalyticsManager.Event.LoginHelp.getString());

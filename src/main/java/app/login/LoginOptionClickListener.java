@@ -32,7 +32,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Fragment f0 = loginFragment;
-                DebugTag debugTag = LoginFragment.Companion;
+                LoginFragment.Companion debugTag = LoginFragment.Companion;
                 FragmentManager fragmentManager = f0.getParentFragmentManager();
                 FragmentManager fm = fragmentManager;
                 FragmentTransaction ft = fm.beginTransaction();
@@ -50,7 +50,7 @@ public final class LoginOptionClickListener implements View.OnClickListener {
             // Any kind other than 0 lands here, so an unexpected value opens signup.
             default: {
                 Fragment f0 = loginFragment;
-                DebugTag debugTag = LoginFragment.Companion;
+                LoginFragment.Companion debugTag = LoginFragment.Companion;
                 FragmentManager fragmentManager = f0.getParentFragmentManager();
                 FragmentManager fm = fragmentManager;
                 FragmentTransaction ft = fm.beginTransaction();

@@ -14,13 +14,13 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.b0_2
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.compose.l_2
-import appinfo.AppInfo
+import util.AppUtils
 import app.binding.LoginBaseBinding
 import com.pelvavio.safieviewer.R
-import events.ViewStateCallback
+import app.ui.CallbackLambda
 import app.share.FragmentClickListener
 import app.snapshot.DependencyProvider
 import kotlinx.coroutines.launch
@@ -28,37 +28,38 @@ import app.login.ErrorClearingTextWatcher
 import app.login.LoginFragmentClickListener
 import app.login.LoginHelpLinkSpan
 import app.login.LoginOptionClickListener
-import app.login.LoginViewModel
+import app.login.LoginBackupCodeViewModel
 import app.login.SoftInputHideListener
-import login.ViewModelProducer
-import observers.FunctionObserver
-import owners.OwnerProducer
+import app.login.ViewModelFactory
+import app.ui.callbacks.LiveDataObserver
+import app.camera_list.ui.ParentActivityProvider
+import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import results.ResultCallback
 
 /**
  * ログイン画面
  */
-class LoginFragment : Fragment() {
-    private lateinit var binding: LoginBaseBinding
+class LoginFragment : b0_2() {
+    lateinit var binding: LoginBaseBinding
 
     /**
      * No locking is used, because it is only read from lifecycle callbacks and listeners.
      */
     private val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelProducer(this, OwnerProducer(24, this), 1)
+        ViewModelFactory(this, ParentActivityProvider(24, this), 1)
     )
 
-    private val viewModel: LoginViewModel
-        get() = viewModelLazy.value as LoginViewModel
+    val viewModel: LoginBackupCodeViewModel
+        get() = viewModelLazy.value as LoginBackupCodeViewModel
 
     private val savedEmail by lazy(l_2(29, this))
 
-    private val loginState by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 5))
+    @JvmField val commonPreference = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 5))
 
-    private val error by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 6))
+    @JvmField val errorLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, 6) as () -> AnalyticsManager)
 
-    var loginInProgress = false
+    @JvmField var demoViewer = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -95,7 +96,7 @@ class LoginFragment : Fragment() {
         super.onPause()
 
         // ソフトウェアキーボードを隠す
-        binding.loginEmail.let {
+        binding.emailField.let {
             (it.context.getSystemService(InputMethodManager::class.java))?.let { imm ->
                 imm.hideSoftInputFromWindow(it.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             }
@@ -108,18 +109,18 @@ class LoginFragment : Fragment() {
         val context: Context = context ?: return
 
         // Version の表示
-        val version = AppInfo.versionName(context).let {
+        val version = AppUtils.getAppVersion(context).let {
            // Branded builds put the application label before the version text.
-           if (AppInfo.isBrandedBuild(context)) {
+           if (AppUtils.isCcvDevice(context)) {
                getString(R.string.applicationLabel) + " " + getString(R.string.top_version, it)
            } else {
                getString(R.string.top_version, it)
            }
         }
 
-        baseLoginBinding.forgotPasswordLink.text = version
+        baseLoginBinding.versionText.text = version
 
-        val emailField = baseLoginBinding.loginEmail
+        val emailField = baseLoginBinding.emailField
 
         // Only on first creation. After recreation the EditText restores its own text, which this
         // would overwrite.
@@ -191,7 +192,7 @@ class LoginFragment : Fragment() {
 
             this.text = text
             // In branded builds the help text is hidden entirely.
-            visibility = if (AppInfo.isBrandedBuild(context)) View.GONE else View.VISIBLE
+            visibility = if (AppUtils.isCcvDevice(context)) View.GONE else View.VISIBLE
         }
 
         emailField.addTextChangedListener(
@@ -200,7 +201,7 @@ class LoginFragment : Fragment() {
                 0
             )
         )
-        baseLoginBinding.loginPassword.addTextChangedListener(
+        baseLoginBinding.passwordField.addTextChangedListener(
             ErrorClearingTextWatcher(
                 baseLoginBinding,
                 1
@@ -211,12 +212,12 @@ class LoginFragment : Fragment() {
         // loginState is replaced.
         viewModel.loginState.observe(
             viewLifecycleOwner,
-            FunctionObserver(17, ViewStateCallback(17, baseLoginBinding, this, context))
+            LiveDataObserver(17, CallbackLambda(17, baseLoginBinding, this, context))
         )
 
         viewModel.cachedEmail.observe(
             viewLifecycleOwner,
-            FunctionObserver(17, ResultCallback(this, 19, baseLoginBinding))
+            LiveDataObserver(17, ResultCallback(this, 19, baseLoginBinding))
         )
     }
 
