@@ -6,7 +6,8 @@
 // overrides set; N = the arguments. Getters: l = getActivity, m = getChildFragmentManager, n = getContext,
 // p = getParentFragmentManager, q = getResources, s/t = getString, v = getViewLifecycleOwner,
 // a0 = requireActivity, c0 = requireContext, g0 = setArguments, h0 = setHasOptionsMenu(true),
-// Z(callback, contract) = registerForActivityResult.
+// Z(callback, contract) = registerForActivityResult, f = getDefaultViewModelCreationExtras; as a1_2 (ViewModelStoreOwner)
+// i = getViewModelStore.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -23,7 +24,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.d_2;
 import androidx.activity.result.contract.ActivityResultContract;
 
-public class b0_2 extends Fragment {
+public class b0_2 extends Fragment implements androidx.lifecycle.a1_2 {
     public Bundle N;
     public boolean m0;
 
@@ -207,5 +208,10 @@ public class b0_2 extends Fragment {
 
     public final <I, O> d_2<I> Z(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
         return new d_2<>(registerForActivityResult(contract, callback));
+    }
+
+    /** getDefaultViewModelCreationExtras(). */
+    public final androidx.lifecycle.viewmodel.CreationExtras f() {
+        return getDefaultViewModelCreationExtras();
     }
 }

@@ -1,8 +1,9 @@
 package app.main.support;
 
 import androidx.activity.k_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.camera.CameraViewModel;
 import app.camerasetup.CameraSetupViewModel;
@@ -34,7 +35,7 @@ public final class ViewModelSupplier extends kk.j_2 implements jk.a_2 {
      * The branches differ only in the class passed; the store, creation extras and scope always
      * come from the same owner.
      */
-    public final u0_2 createViewModel() {
+    public final ViewModel createViewModel() {
         int selector = this.selector;
         k_2 owner = this.owner;
         switch (selector) {
@@ -42,8 +43,8 @@ public final class ViewModelSupplier extends kk.j_2 implements jk.a_2 {
                 {
                     // Store, extras and scope are read at call time, not at construction, so the
                     // owner must be able to supply them whenever the supplier is invoked.
-                    z0_2 viewModelStore = owner.i();
-                    u3.e_2 creationExtras = owner.f();
+                    ViewModelStore viewModelStore = owner.i();
+                    CreationExtras creationExtras = owner.f();
                     wm.a_2 scope = e1_2.L(owner);
                     kk.d_2 viewModelClass = v_2.a(DeviceRegistrationViewModel.class);
                     p0_2.q("viewModelStore", viewModelStore);
@@ -51,8 +52,8 @@ public final class ViewModelSupplier extends kk.j_2 implements jk.a_2 {
                 }
             case 1:
                 {
-                    z0_2 viewModelStore = owner.i();
-                    u3.e_2 creationExtras = owner.f();
+                    ViewModelStore viewModelStore = owner.i();
+                    CreationExtras creationExtras = owner.f();
                     wm.a_2 scope = e1_2.L(owner);
                     kk.d_2 viewModelClass = v_2.a(CameraViewModel.class);
                     p0_2.q("viewModelStore", viewModelStore);
@@ -60,8 +61,8 @@ public final class ViewModelSupplier extends kk.j_2 implements jk.a_2 {
                 }
             case 2:
                 {
-                    z0_2 viewModelStore = owner.i();
-                    u3.e_2 creationExtras = owner.f();
+                    ViewModelStore viewModelStore = owner.i();
+                    CreationExtras creationExtras = owner.f();
                     wm.a_2 scope = e1_2.L(owner);
                     kk.d_2 viewModelClass = v_2.a(DeviceFetchViewModel.class);
                     p0_2.q("viewModelStore", viewModelStore);
@@ -69,8 +70,8 @@ public final class ViewModelSupplier extends kk.j_2 implements jk.a_2 {
                 }
             case 3:
                 {
-                    z0_2 viewModelStore = owner.i();
-                    u3.e_2 creationExtras = owner.f();
+                    ViewModelStore viewModelStore = owner.i();
+                    CreationExtras creationExtras = owner.f();
                     wm.a_2 scope = e1_2.L(owner);
                     kk.d_2 viewModelClass = v_2.a(CameraSetupViewModel.class);
                     p0_2.q("viewModelStore", viewModelStore);
@@ -79,8 +80,8 @@ public final class ViewModelSupplier extends kk.j_2 implements jk.a_2 {
             // Reached for 4 and for every value not listed above.
             default:
                 {
-                    z0_2 viewModelStore = owner.i();
-                    u3.e_2 creationExtras = owner.f();
+                    ViewModelStore viewModelStore = owner.i();
+                    CreationExtras creationExtras = owner.f();
                     wm.a_2 scope = e1_2.L(owner);
                     kk.d_2 viewModelClass = v_2.a(SnapShotViewModel.class);
                     p0_2.q("viewModelStore", viewModelStore);
