@@ -1,5 +1,6 @@
 // Stand-in for androidx.fragment.app.FragmentManager under its shipped name v0_2. The managers are made by the
-// real library, so this holds one and hands on to it: e0 = setFragmentResultListener, D = findFragmentByTag.
+// real library, so this holds one and hands on to it: e0 = setFragmentResultListener, D = findFragmentByTag,
+// S = popBackStack(name, flags).
 package androidx.fragment.app;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -18,5 +19,10 @@ public class v0_2 {
 
     public final Fragment D(String tag) {
         return manager.findFragmentByTag(tag);
+    }
+
+    /** popBackStack(name, flags): pops back to the entry added under name (flags 0 keeps that entry). */
+    public final void S(int flags, String name) {
+        manager.popBackStack(name, flags);
     }
 }

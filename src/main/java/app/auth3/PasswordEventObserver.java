@@ -26,7 +26,7 @@ public final class PasswordEventObserver implements e0_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void a(Object obj) {
         switch (this.kind) {
             case 0:
                 Event event = (Event) obj;

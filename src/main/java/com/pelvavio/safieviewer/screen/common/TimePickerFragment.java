@@ -7,7 +7,7 @@ import android.widget.TimePicker;
 
 import androidx.fragment.app.ShippedDialogFragment;
 
-import commonui.TimeSetListener;
+import app.auth.OnTimeSetListener;
 
 import kotlinsupport.NullChecks;
 
@@ -17,9 +17,9 @@ import java.util.Calendar;
  * Opens at the current local time in 24-hour mode and forwards the chosen time to the listener.
  */
 public final class TimePickerFragment extends ShippedDialogFragment implements TimePickerDialog.OnTimeSetListener {
-    public final TimeSetListener timeSetListener;
+    public final OnTimeSetListener timeSetListener;
 
-    public TimePickerFragment(TimeSetListener timeSetListener) {
+    public TimePickerFragment(OnTimeSetListener timeSetListener) {
         this.timeSetListener = timeSetListener;
     }
 
@@ -37,6 +37,6 @@ public final class TimePickerFragment extends ShippedDialogFragment implements T
     @Override
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         NullChecks.checkParameter("view", view);
-        this.timeSetListener.onTimeSelected(hourOfDay, minute);
+        this.timeSetListener.onTimeSet(hourOfDay, minute);
     }
 }
