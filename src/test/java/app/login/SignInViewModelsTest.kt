@@ -211,4 +211,18 @@ class SignInViewModelsTest {
         assertEquals(LoginResult.NETWORK_ERROR, loginUseCase.execute("plain@viewer.example", "Plain-pass-2026", null))
         assertEquals(false, session.hasAccessToken())
     }
+
+    @Test
+    fun emailAndPasswordSignInThenLogoutLeavesTheAddressForTheNextLogin() {
+        // The login screen's view model (LoginFragment, ViewModelFactory kind 1).
+        val viewModel = LoginBackupCodeViewModel(session, loginUseCase)
+        viewModel.loginWithPassword("plain@viewer.example", "Plain-pass-2026")
+        assertEquals(LoginResult.OK, await(viewModel.loginState))
+        assertTrue(session.hasAccessToken())
+
+        session.clearSession(false)
+        val next = LoginBackupCodeViewModel(session, loginUseCase)
+        next.scope.launch { next.loadCachedEmail() }
+        assertEquals("plain@viewer.example", await(next.cachedEmail))
+    }
 }
