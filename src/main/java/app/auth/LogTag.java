@@ -2,7 +2,8 @@ package app.auth;
 
 /**
  * The companion objects of several screens, merged into one class; kind says whose companion it is (3: the map
- * screen's, 23: the sign-up screen's). getTag() is the sign-up screen's fragment tag, its class's simple name.
+ * screen's, 20: the backup-code login's, 23: the sign-up screen's). getTag() is the fragment tag (the class's
+ * simple name) of the two login screens that are asked for theirs, 20 and 23.
  */
 public final class LogTag {
     public final int kind;
@@ -12,6 +13,11 @@ public final class LogTag {
     }
 
     public final String getTag() {
-        return "SignupFragment";
+        switch (kind) {
+            case 20:
+                return "LoginBackupCodeFragment";
+            default:
+                return "SignupFragment";
+        }
     }
 }

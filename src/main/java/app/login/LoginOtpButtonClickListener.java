@@ -31,14 +31,14 @@ public final class LoginOtpButtonClickListener implements View.OnClickListener {
   switch (kind) {
    case 0: {
     LoginInputOtpFragment f0 = fragment;
-    LogTag tag = LoginInputOtpFragment.Companion;
+    LoginInputOtpFragment.Companion tag = LoginInputOtpFragment.Companion;
 
     // Submit the OTP once all six digits are entered
     if (f0.lastOtpValue.length() == 6) {
      // Fewer than six characters makes the click do nothing.
      f0.setInputsEnabled(true);
 
-     LoginBackupCodeViewModel viewModel = (LoginBackupCodeViewModel) f0.viewModel.getValue();
+     LoginBackupCodeViewModel viewModel = f0.getViewModel();
      String userName = (String) f0.userName.getValue();
      String password = (String) f0.password.getValue();
      // The code is sent together with the user name and password that this screen was given.
@@ -50,7 +50,7 @@ public final class LoginOtpButtonClickListener implements View.OnClickListener {
    }
    default: {
     LoginInputOtpFragment f0 = fragment;
-    LogTag tag = LoginInputOtpFragment.Companion;
+    LoginInputOtpFragment.Companion tag = LoginInputOtpFragment.Companion;
 
     // Backup code button
     LogTag backupCodeFragmentTag = LoginBackupCodeFragment.Companion;

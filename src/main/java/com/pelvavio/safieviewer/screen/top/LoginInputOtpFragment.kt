@@ -15,28 +15,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.b0_2
 import androidx.lifecycle.Observer
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.screen.common.OtpEditText
 import app.binding.OtpVerifyBinding
 import handlers.InputStateHandler
-import listeners.LastDigitClickListener
+import app.share3.ClickDispatcher
 import app.login.LinkClickableSpan
 import app.login.LoginBackupCodeViewModel
 import app.login.LoginOtpButtonClickListener
-import login.OtpHandlerProvider
+import app.login.OtpArgReader
 import app.login.OtpKeyListener
 import app.login.OtpLongClickListener
 import app.login.OtpTextWatcher
-import login.OtpVerifyClickListener
+import app.login.ViewClickHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LoginInputOtpFragment : Fragment() {
+class LoginInputOtpFragment : b0_2() {
     lateinit var binding: OtpVerifyBinding
     val viewModel: LoginBackupCodeViewModel by viewModel()
-    val errorHandler by lazy(OtpHandlerProvider(this, 1))
-    val resendHandler by lazy(OtpHandlerProvider(this, 0))
+    @JvmField val password = lazy(OtpArgReader(this, 0))
+    @JvmField val userName = lazy(OtpArgReader(this, 1))
     var lastOtpValue: String = ""
     var currentOtpField: OtpEditText? = null
 
@@ -105,7 +105,7 @@ class LoginInputOtpFragment : Fragment() {
         binding.otpDigit6.apply {
             addTextChangedListener(OtpTextWatcher(this@LoginInputOtpFragment, binding, 5))
             setOnKeyListener(OtpKeyListener(this@LoginInputOtpFragment, binding, 0))
-            setOnClickListener(LastDigitClickListener(23, binding))
+            setOnClickListener(ClickDispatcher(23, binding))
             setOnLongClickListener(OtpLongClickListener(this@LoginInputOtpFragment, binding, 0))
         }
 
@@ -140,7 +140,7 @@ class LoginInputOtpFragment : Fragment() {
                 .showSoftInput(binding.otpDigit1, InputMethodManager.SHOW_IMPLICIT)
         }
 
-        binding.btnVerify.setOnClickListener(OtpVerifyClickListener(context, 0, binding))
+        binding.btnVerify.setOnClickListener(ViewClickHandler(context, 0, binding))
     }
 
     fun handleDeleteKey(
@@ -239,5 +239,15 @@ class LoginInputOtpFragment : Fragment() {
         currentOtpField = next
     }
 
-    companion object
+    companion object {
+        fun tag() = LoginInputOtpFragment::class.simpleName
+
+        /** The screen for the account's user name and password, read back through OtpArgReader. */
+        fun newInstance(userName: String, password: String) = LoginInputOtpFragment().apply {
+            arguments = Bundle().apply {
+                putString("user_name", userName)
+                putString("password", password)
+            }
+        }
+    }
 }
