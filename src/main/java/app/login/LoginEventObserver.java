@@ -3,7 +3,7 @@ package app.login;
 import app.auth.LogTag;
 import app.camera_list.ui.ParentActivityProvider;
 import app.main.support.DeviceRegistrationViewModel;
-import app.otp.OtpFragmentFactory;
+import app.camerasetup.DebugTag;
 
 import androidx.lifecycle.a1_2;
 
@@ -57,7 +57,7 @@ implements c_2
 					var factory = e1_2.m0(v_2.a(DeviceRegistrationViewModel.class), holder, extras, null, koinScope, null);
 					var viewModel = (DeviceRegistrationViewModel) factory;
 					
-					viewModel.markFinished();
+					viewModel.fireTrigger();
 				}
 			}
 			return;
@@ -71,7 +71,7 @@ implements c_2
 					var factory = e1_2.m0(v_2.a(DeviceRegistrationViewModel.class), holder, extras, null, koinScope, null);
 					var viewModel = (DeviceRegistrationViewModel) factory;
 					
-					viewModel.markFinished();
+					viewModel.fireTrigger();
 				}
 			}
 			return;
@@ -82,7 +82,7 @@ implements c_2
 					var manager1 = fragment.p();
 					var transaction1 = new androidx.fragment.app.a_2(manager1);
 					PasswordResettingFragment newFragment = new PasswordResettingFragment();
-					LogTag logTag = PasswordResettingFragment.Companion;
+					DebugTag logTag = PasswordResettingFragment.Companion;
 					transaction1.j(R.id.layoutMain, newFragment, logTag.tag());
 					transaction1.c(logTag.tag());
 					transaction1.e(false);
@@ -97,15 +97,15 @@ implements c_2
 					var logTag = LoginInputOtpFragment.Companion;
 					// User name and password are read from this fragment's lazy arguments and
 					// handed on to the one-time password screen.
-					String userName = (String) fragment.userNameLazy.getValue();
-					String password = (String) fragment.passwordLazy.getValue();
-					var otpFragment = OtpFragmentFactory.newInstance(userName, password);
+					String userName = (String) fragment.codeProvider.getValue();
+					String password = (String) fragment.errorProvider.getValue();
+					var otpFragment = logTag.newInstance(userName, password);
 
 					// fragment遷移
 					var manager = fragment.p();
 					var transaction = new androidx.fragment.app.a_2(manager);
-					transaction.j(R.id.layoutMain, otpFragment, logTag.fragmentTag());
-					transaction.c(logTag.fragmentTag());
+					transaction.j(R.id.layoutMain, otpFragment, logTag.tag());
+					transaction.c(logTag.tag());
 					transaction.e(false);
 				}
 			}
