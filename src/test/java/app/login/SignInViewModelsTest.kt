@@ -34,6 +34,8 @@ import com.pelvavio.safieviewer.domain.model.RefreshTokenResult
 import com.pelvavio.safieviewer.domain.usecase.impl.PasswordResetUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.ChangePasswordUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.LoginUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.SignupUseCaseImpl
+import com.pelvavio.safieviewer.domain.model.SignupResult
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -224,5 +226,19 @@ class SignInViewModelsTest {
         val next = LoginBackupCodeViewModel(session, loginUseCase)
         next.scope.launch { next.loadCachedEmail() }
         assertEquals("plain@viewer.example", await(next.cachedEmail))
+    }
+
+    @Test
+    fun signUpCreatesAnAccountThatLogsIn() {
+        val viewModel = SignupViewModel(SignupUseCaseImpl(users))
+        runBlocking { viewModel.signup("new@viewer.example", "Brand-new-2026") }
+        assertEquals(SignupResult.OK, viewModel.resultLiveData.value)
+        assertEquals(LoginResult.OK, runBlocking { loginUseCase.execute("new@viewer.example", "Brand-new-2026", null) })
+
+        // The server's password rule comes back as its own result; a used address is refused.
+        runBlocking { viewModel.signup("other@viewer.example", "short") }
+        assertEquals(SignupResult.INAPPROPRIATE_PASSWORD, viewModel.resultLiveData.value)
+        runBlocking { viewModel.signup("new@viewer.example", "Brand-new-2026") }
+        assertTrue(viewModel.resultLiveData.value != SignupResult.OK)
     }
 }
