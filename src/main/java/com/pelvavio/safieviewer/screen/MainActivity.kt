@@ -76,11 +76,11 @@ class MainActivity : a_2() {
     var wasRestored = false
     var ssoLogin = false
     private val lazyRepository: Any by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 3))
-    private val featureFlagManager: FeatureFlagManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 4))
-    private val appSettingsRepository: AppSettingsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 5))
-    val commonPreference: CommonPreference by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 6))
+    private val featureFlagManager: FeatureFlagManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 4) as () -> FeatureFlagManager)
+    private val appSettingsRepository: AppSettingsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 5) as () -> AppSettingsRepository)
+    val commonPreference: CommonPreference by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 6) as () -> CommonPreference)
     private val disposables = mutableListOf<b_2>()
-    private val deviceObservable: EventChannels by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 7))
+    private val deviceObservable: EventChannels by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 7) as () -> EventChannels)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
