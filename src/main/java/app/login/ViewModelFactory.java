@@ -3,7 +3,7 @@ package app.login;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.b0_2;
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.account.ChangePasswordViewModel;
 import app.auth3.AuthViewModel;
@@ -56,7 +56,7 @@ implements a_2
 	}
 	
 	@NonNull
-	public final u0_2 createViewModel()
+	public final ViewModel createViewModel()
 	{
 		// Callers pass these numbers directly, so an existing number must never be given to a
 		// different class.
