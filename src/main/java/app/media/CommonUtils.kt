@@ -284,7 +284,7 @@ abstract class CommonUtils {
         @Suppress("MagicNumber")
         @JvmStatic
         fun writeFileToMediaStore(
-            source: zl.w_2,
+            source: okio.Source,
             type: MediaType,
             uniqueFileName: String,
             suffix: String,
@@ -378,7 +378,7 @@ abstract class CommonUtils {
             // Buffered sink over the output stream; the source is copied through it in 8 KiB steps.
             val bufferedSink = outStream?.let { hc.i0_2.u(zl.a_2(it, zl.y_2())) }
             bufferedSink?.let { sink ->
-                while (source.F(sink.J, 8192L) != -1L) {
+                while (source.read(sink.J, 8192L) != -1L) {
                     sink.K()
                 }
             }

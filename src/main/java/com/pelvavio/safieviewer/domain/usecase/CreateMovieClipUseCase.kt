@@ -12,7 +12,7 @@ interface CreateMovieClipUseCase {
         deviceId: String,
         startTime: Calendar,
         endTime: Calendar,
-        title: String? = null,
+        title: String,
         speed: Int? = null
     ): DataAccessResult.FetchResult<Int>
 }

@@ -15,10 +15,15 @@ public interface FetchRawFileUseCase {
     /**
      * progressCompletion is a raw Function1, so the type of its argument is not checked.
      */
-    Object execute(String url, ContentResolver contentResolver, File destinationDirectory, String fileName, File cacheDir, Function1 progressCompletion, Continuation<? super DataAccessResult.FetchResult<File>> continuation);
+    Object execute(String url, ContentResolver contentResolver, File destinationDirectory, String fileName, File cacheDir, ProgressCallback progressCompletion, Continuation<? super DataAccessResult.FetchResult<File>> continuation);
 
     /**
      * The zip variant reports only a Boolean, whereas execute yields the resulting File.
      */
-    Object executeForZip(String url, ContentResolver contentResolver, File destinationDirectory, String fileName, File cacheDir, Function1 progressCompletion, Continuation<? super DataAccessResult.FetchResult<Boolean>> continuation);
+    Object executeForZip(String url, ContentResolver contentResolver, File destinationDirectory, String fileName, File cacheDir, ProgressCallback progressCompletion, Continuation<? super DataAccessResult.FetchResult<Boolean>> continuation);
+
+    /** Told the download progress as a percentage. */
+    interface ProgressCallback {
+        void setProgress(int progress);
+    }
 }

@@ -23,11 +23,11 @@ class FetchDeviceCameraUseCaseImpl(
      */
     private fun setProperties(deviceCamera: DeviceCamera) {
         deviceCamera.streamingEnabled = "camera" in deviceCamera.device.capabilities
-        deviceCamera.streaming = deviceCamera.setting.isStreaming
+        deviceCamera.isStreaming = deviceCamera.setting.isStreaming
         deviceCamera.lightOnEnabled = "led" in deviceCamera.device.capabilities
-        deviceCamera.lightOn = deviceCamera.setting.isLightOn
+        deviceCamera.isLightOn = deviceCamera.setting.isLightOn
         deviceCamera.micOnEnabled = "mic" in deviceCamera.device.capabilities
-        deviceCamera.micOn = deviceCamera.setting.isMicOn
+        deviceCamera.isMicOn = deviceCamera.setting.isMicOn
         deviceCamera.imageQualityEnabled = "motion_picture_quality" in deviceCamera.device.capabilities
         // Unlike most values here, this is read from the status configuration rather than the
         // license setting.
@@ -56,7 +56,7 @@ class FetchDeviceCameraUseCaseImpl(
         deviceCamera.dewarpMode = DeviceConfiguration.DewarpMode.fromString(deviceCamera.configuration.dewarpMode)
         // Panorama-limited devices keep only Fisheye or Ptz. Any other parsed mode is replaced
         // with Fisheye.
-        if (deviceCamera.device.isPanoramaOptionsLimited) {
+        if (deviceCamera.device.isPanoramaOptionsLimited()) {
             if (deviceCamera.dewarpMode != DeviceConfiguration.DewarpMode.Fisheye && deviceCamera.dewarpMode != DeviceConfiguration.DewarpMode.Ptz) {
                 deviceCamera.dewarpMode = DeviceConfiguration.DewarpMode.Fisheye
             }
@@ -68,38 +68,38 @@ class FetchDeviceCameraUseCaseImpl(
         deviceCamera.dateTimeEnabled = "datetime" in deviceCamera.device.capabilities
         deviceCamera.dateTime = deviceCamera.configuration.dateTime
         deviceCamera.motionEnabled = "mot_det" in deviceCamera.device.capabilities
-        deviceCamera.detectMotion = deviceCamera.setting.isDetectMotion
+        deviceCamera.isDetectMotion = deviceCamera.setting.isDetectMotion
         deviceCamera.sensitivityEnabled = "mot_det_adj" in deviceCamera.device.capabilities
         deviceCamera.motionSensitivity = deviceCamera.setting.motionSensitivity
         deviceCamera.pirSensorEnabled = "pir_sensor" in deviceCamera.device.capabilities
         deviceCamera.pirSensor = deviceCamera.configuration.pirSensor
         deviceCamera.detectSoundEnabled = "aud_det" in deviceCamera.device.capabilities
-        deviceCamera.detectSound = deviceCamera.setting.isDetectSound
+        deviceCamera.isDetectSound = deviceCamera.setting.isDetectSound
         // Has no capability gate and is always copied from the setting.
-        deviceCamera.detectConnection = deviceCamera.setting.isDetectConnection
+        deviceCamera.isDetectConnection = deviceCamera.setting.isDetectConnection
         // Gated on a permission, not a capability, like deleteMediaEnabled and
         // eventDetectionEnabled below.
-        deviceCamera.detailedSettingEnabled = "device_setting" in deviceCamera.device.permissions
+        deviceCamera.isDetailedSettingEnabled = "device_setting" in deviceCamera.device.permissions
         deviceCamera.brightnessEnabled = "brightness" in deviceCamera.device.capabilities
         deviceCamera.brightness = deviceCamera.setting.brightness
         // Either crop capability is enough.
-        deviceCamera.cropEnabled = "dptz" in deviceCamera.device.capabilities || "dptz_ex" in deviceCamera.device.capabilities
+        deviceCamera.isCropEnabled = "dptz" in deviceCamera.device.capabilities || "dptz_ex" in deviceCamera.device.capabilities
         deviceCamera.flickerMode = deviceCamera.configuration.flickerMode
         deviceCamera.aeShutterMin = deviceCamera.configuration.aeShutterMin
-        deviceCamera.autofocusEnabled = "autofocus" in deviceCamera.device.capabilities
-        deviceCamera.deleteMediaEnabled = "delete_media" in deviceCamera.device.permissions
-        deviceCamera.cameraDiagnoseEnabled = "ble_setup" in deviceCamera.device.capabilities
-        deviceCamera.eventDetectionEnabled = "event_detection" in deviceCamera.device.permissions
+        deviceCamera.isAutofocusEnabled = "autofocus" in deviceCamera.device.capabilities
+        deviceCamera.isDeleteMediaEnabled = "delete_media" in deviceCamera.device.permissions
+        deviceCamera.isCameraDiagnoseEnabled = "ble_setup" in deviceCamera.device.capabilities
+        deviceCamera.isEventDetectionEnabled = "event_detection" in deviceCamera.device.permissions
         // Needs the voicecall capability plus both the view and talkback permissions. Any one
         // missing disables voice calls.
-        deviceCamera.voiceCallEnabled = "voicecall" in deviceCamera.device.capabilities
+        deviceCamera.isVoiceCallEnabled = "voicecall" in deviceCamera.device.capabilities
                 && "view" in deviceCamera.device.permissions
                 && "talkback" in deviceCamera.device.permissions
 
-        deviceCamera.edgeAiEnabled = "edge_ai" in deviceCamera.device.capabilities
-        deviceCamera.peopleDetectionEnabled =
+        deviceCamera.isEdgeAiEnabled = "edge_ai" in deviceCamera.device.capabilities
+        deviceCamera.isPeopleDetectionEnabled =
             "ppl_det" in deviceCamera.device.capabilities
-        deviceCamera.peopleDetectionSensitivityEnabled =
+        deviceCamera.isPeopleDetectionSensitivityEnabled =
             "ppl_det_adj" in deviceCamera.device.capabilities
     }
 

@@ -40,9 +40,9 @@ class FetchDeviceSnapshotUseCaseImpl(
                     val bitmap =
                         BitmapFactory.decodeByteArray(data, 0, data.size)
                     val cameraState = CameraCaptureState.CaptureSuccess.Captured(
-                        image = bitmap,
-                        responseData = data,
-                        timestamp = timestamp
+                        capture = bitmap,
+                        captureByteArray = data,
+                        capturingTime = timestamp
                     )
                     return@withContext cameraState
                 }
@@ -63,9 +63,9 @@ class FetchDeviceSnapshotUseCaseImpl(
                     // undecodable data, which the !! turns into a NullPointerException.
                     val bitmap = BitmapFactory.decodeStream(stream)
                     return@withContext CameraCaptureState.CaptureSuccess.Captured(
-                        image = bitmap!!,
-                        responseData = null,
-                        timestamp = timestamp
+                        capture = bitmap!!,
+                        captureByteArray = null,
+                        capturingTime = timestamp
                     )
                 }
             }

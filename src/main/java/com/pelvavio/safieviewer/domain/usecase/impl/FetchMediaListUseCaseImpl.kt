@@ -46,7 +46,7 @@ class FetchMediaListUseCaseImpl(
                 if (errData?.error == "invalid_param") {
                     return DataAccessResult.FetchResult.of(emptyList<MediaPeriod>())
                 } else if (errData?.error == "invalid_token") {
-                    (appSettingsRepository as SessionManager).clearSession(isNeedLoginScreen = true)
+                    (appSettingsRepository as SessionManager).clearSession(true)
                     return DataAccessResult.FetchResult.errorOf("invalid_token", emptyList<MediaPeriod>())
                 }
 
@@ -60,7 +60,7 @@ class FetchMediaListUseCaseImpl(
                 // The refresh path needs both the error code and the description to match exactly.
                 // Any other 401 body falls through to the raw-message error.
                 if (errData?.error == "invalid_token") {
-                    (appSettingsRepository as SessionManager).clearSession(isNeedLoginScreen = true)
+                    (appSettingsRepository as SessionManager).clearSession(true)
                     return DataAccessResult.FetchResult.errorOf("invalid_token", emptyList<MediaPeriod>())
                 } else if (errData?.error == "expired-token" && errData.errorDescription == "expired token") {
                     // Access token expired: refresh it, store the new tokens and retry the request.
@@ -91,9 +91,9 @@ class FetchMediaListUseCaseImpl(
                                     return execute(deviceId, startTime, endTime)
                                 }
 
-                                is ServiceResponse.Error<*, *> -> {
+                                is ServiceResponse.Error<*> -> {
                                     (appSettingsRepository as SessionManager).clearSession(
-                                        keepErrorMessage = true
+                                        true
                                     )
                                     return DataAccessResult.FetchResult.errorOf(
                                         "invalid_token",
@@ -107,8 +107,8 @@ class FetchMediaListUseCaseImpl(
                             }
                         }
 
-                        is ServiceResponse.Error<*, *> -> {
-                            (appSettingsRepository as SessionManager).clearSession(isNeedLoginScreen = true)
+                        is ServiceResponse.Error<*> -> {
+                            (appSettingsRepository as SessionManager).clearSession(true)
                             return DataAccessResult.FetchResult.errorOf("invalid_token", emptyList<MediaPeriod>())
                         }
 
@@ -121,7 +121,7 @@ class FetchMediaListUseCaseImpl(
                 return DataAccessResult.FetchResult.errorOf(loadDetailResponse.message, emptyList<MediaPeriod>())
             }
 
-            is ServiceResponse.Error<*, *> -> {
+            is ServiceResponse.Error<*> -> {
                 // Any error type not matched above is passed on with its raw message.
                 return DataAccessResult.FetchResult.errorOf(loadDetailResponse.message, emptyList<MediaPeriod>())
             }

@@ -24,7 +24,7 @@ class FetchMovieClipThumbnailUseCaseImpl(
      */
     override suspend fun execute(thumbnailUrl: String?): DataAccessResult.FetchResult<Bitmap> {
         val response =
-            (rawUrlImageRepository as RawUrlImageRepository).fetchImage(source = thumbnailUrl, parameters = null)
+            (rawUrlImageRepository as RawUrlImageRepository).fetchImage(thumbnailUrl, null)
         return if (response != null) {
             if (response.isSuccessful) {
                 // BitmapFactory.decodeStream returns null for data it cannot decode, so a success
@@ -62,7 +62,7 @@ class FetchMovieClipThumbnailUseCaseImpl(
                             errorData.errorDescription?.equals("expired token") == true
                         ) {
                             // Refresh the expired access token, store the new tokens and retry
-                            val refreshToken = (appSettingsRepository as SessionManager).refreshToken
+                            val refreshToken = (appSettingsRepository as SessionManager).getRefreshToken()
                             val refreshTokenResponse =
                                 (userAuthRepository as AuthDataSource).refreshToken(refreshToken)
                             when (refreshTokenResponse) {

@@ -13,8 +13,8 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
-import listener.DownloadDataListener
-import media.FileCategory
+import com.pelvavio.safieviewer.domain.usecase.FetchRawFileUseCase.ProgressCallback
+import model.MediaType
 import okio.source
 import app.di3.AppSettingsRepository
 import app.di3.ResponseRepository
@@ -41,7 +41,7 @@ class FetchRawFileUseCaseImpl(
         outputDir: File,
         fileUrl: String,
         outputFile: File,
-        downloadListener: DownloadDataListener<Boolean>?
+        downloadListener: ProgressCallback?
     ): DataAccessResult.FetchResult<File> {
         val response = rawUrlFileRepository.fetchResponse(fileUrl)
 
@@ -61,7 +61,7 @@ class FetchRawFileUseCaseImpl(
                             // display name comes from outputFile.name, not from the URL.
                             val file = CommonUtils.writeFileToMediaStore(
                                 body.source(),
-                                FileCategory.fromTypeName(type),
+                                MediaType.fromTypeName(type),
                                 fileName,
                                 galleryName,
                                 contentResolver,
@@ -85,10 +85,10 @@ class FetchRawFileUseCaseImpl(
                         "invalid_token" -> {
                             appSettingsRepository.clearSession(true)
                             DataAccessResult.FetchResult.errorOf(
-                                errorMessage = "invalid_token", null
+                                message = "invalid_token", null
                             )
                         }
-                        else ->  DataAccessResult.FetchResult.errorOf(errorMessage = errorBody, null)
+                        else ->  DataAccessResult.FetchResult.errorOf(message = errorBody, null)
                     }
                 }
 
@@ -105,10 +105,10 @@ class FetchRawFileUseCaseImpl(
                                 if (error.errorDescription == "invalid token") {
                                     appSettingsRepository.clearSession(true)
                                     return DataAccessResult.FetchResult.errorOf(
-                                        errorMessage = "invalid_token", null
+                                        message = "invalid_token", null
                                     )
                                 }
-                                return DataAccessResult.FetchResult.errorOf(errorMessage = errorBody, null)
+                                return DataAccessResult.FetchResult.errorOf(message = errorBody, null)
                             }
 
                             "expired-token" -> {
@@ -155,7 +155,7 @@ class FetchRawFileUseCaseImpl(
                                                             // the session intact.
                                                             appSettingsRepository.clearSession(true)
                                                             return DataAccessResult.FetchResult.errorOf(
-                                                                errorMessage = "invalid_token", null
+                                                                message = "invalid_token", null
                                                             )
                                                         }
 
@@ -169,7 +169,7 @@ class FetchRawFileUseCaseImpl(
                                             is ServiceResponse.Error -> {
                                                 appSettingsRepository.clearSession(true)
                                                 return DataAccessResult.FetchResult.errorOf(
-                                                    errorMessage = "invalid_token", null
+                                                    message = "invalid_token", null
                                                 )
                                             }
 
@@ -179,23 +179,23 @@ class FetchRawFileUseCaseImpl(
                                         }
                                     }
                                 }
-                                return DataAccessResult.FetchResult.errorOf(errorMessage = errorBody, null)
+                                return DataAccessResult.FetchResult.errorOf(message = errorBody, null)
                             }
 
                             else -> {
-                                return DataAccessResult.FetchResult.errorOf(errorMessage = errorBody, null)
+                                return DataAccessResult.FetchResult.errorOf(message = errorBody, null)
                             }
                         }
-                    }?: DataAccessResult.FetchResult.errorOf(errorMessage = errorBody, null)
+                    }?: DataAccessResult.FetchResult.errorOf(message = errorBody, null)
                 }
 
                 else -> {
                     // Other non-success codes return the status message with no session change.
-                    return DataAccessResult.FetchResult.errorOf(errorMessage = resp.message, null)
+                    return DataAccessResult.FetchResult.errorOf(message = resp.message, null)
                 }
             }
         } ?: DataAccessResult.FetchResult.errorOf(
-            errorMessage = "null_status", null
+            message = "null_status", null
         )
     }
 
@@ -209,7 +209,7 @@ class FetchRawFileUseCaseImpl(
         outputDir: File,
         fileUrl: String,
         outputFile: File,
-        downloadListener: DownloadDataListener<Boolean>?
+        downloadListener: ProgressCallback?
     ): DataAccessResult.FetchResult<Boolean> {
 
         rawUrlFileRepository.fetchResponse(fileUrl).let { response->
@@ -270,8 +270,8 @@ class FetchRawFileUseCaseImpl(
                                         // cannot tell it, the entry is treated as an image.
                                         val mimeType = contentResolver.getType(fileUri)
                                         val type =
-                                            mimeType?.let { mimeType -> FileCategory.fromTypeName(mimeType) }
-                                                ?: FileCategory.Image // Default
+                                            mimeType?.let { mimeType -> MediaType.fromTypeName(mimeType) }
+                                                ?: MediaType.IMAGE // Default
 
                                         // Process file in MediaStore
                                         val inputStream = FileInputStream(unzippedFile)
@@ -287,7 +287,7 @@ class FetchRawFileUseCaseImpl(
                                             contentResolver,
                                             outputDir
                                         )?: return DataAccessResult.FetchResult.errorOf(
-                                            errorMessage = resp.message, false
+                                            message = resp.message, false
                                         )
                                     }
                                 }
@@ -310,13 +310,13 @@ class FetchRawFileUseCaseImpl(
                                     "invalid_token" -> {
                                         appSettingsRepository.clearSession(true)
                                         DataAccessResult.FetchResult.errorOf(
-                                            errorMessage = "invalid_token", false
+                                            message = "invalid_token", false
                                         )
                                     }
 
-                                    else -> DataAccessResult.FetchResult.errorOf(errorMessage = errorBody, false)
+                                    else -> DataAccessResult.FetchResult.errorOf(message = errorBody, false)
                                 }
-                            }?:DataAccessResult.FetchResult.errorOf(errorMessage = errorBody, false)
+                            }?:DataAccessResult.FetchResult.errorOf(message = errorBody, false)
                         }
 
                         401 -> {
@@ -328,10 +328,10 @@ class FetchRawFileUseCaseImpl(
                                         if (error.errorDescription == "invalid token") {
                                             appSettingsRepository.clearSession(true)
                                             return DataAccessResult.FetchResult.errorOf(
-                                                errorMessage = "invalid_token", false
+                                                message = "invalid_token", false
                                             )
                                         }
-                                        return DataAccessResult.FetchResult.errorOf(errorMessage = errorBody, false)
+                                        return DataAccessResult.FetchResult.errorOf(message = errorBody, false)
                                     }
 
                                     "expired-token" -> {
@@ -368,7 +368,7 @@ class FetchRawFileUseCaseImpl(
                                                                     // session; Cancel returns false without clearing it.
                                                                     appSettingsRepository.clearSession(true)
                                                                     return DataAccessResult.FetchResult.errorOf(
-                                                                        errorMessage = "invalid_token", false
+                                                                        message = "invalid_token", false
                                                                     )
                                                                 }
 
@@ -382,7 +382,7 @@ class FetchRawFileUseCaseImpl(
                                                     is ServiceResponse.Error -> {
                                                         appSettingsRepository.clearSession(true)
                                                         return DataAccessResult.FetchResult.errorOf(
-                                                            errorMessage = "invalid_token", false
+                                                            message = "invalid_token", false
                                                         )
                                                     }
 
@@ -392,19 +392,19 @@ class FetchRawFileUseCaseImpl(
                                                 }
                                             }
                                         }
-                                        return DataAccessResult.FetchResult.errorOf(errorMessage = errorBody, false)
+                                        return DataAccessResult.FetchResult.errorOf(message = errorBody, false)
                                     }
             
-                                    else -> DataAccessResult.FetchResult.errorOf(errorMessage = errorBody, false)
+                                    else -> DataAccessResult.FetchResult.errorOf(message = errorBody, false)
                                 }
-                            }?:DataAccessResult.FetchResult.errorOf(errorMessage = errorBody, false)
+                            }?:DataAccessResult.FetchResult.errorOf(message = errorBody, false)
                         }
 
-                        else -> DataAccessResult.FetchResult.errorOf(errorMessage = errorBody, false)
+                        else -> DataAccessResult.FetchResult.errorOf(message = errorBody, false)
                     }
                 }
             } ?: return DataAccessResult.FetchResult.errorOf(
-                errorMessage = "null_status", false
+                message = "null_status", false
             )
         }
     }
