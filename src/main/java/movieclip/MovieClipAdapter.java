@@ -26,7 +26,7 @@ import collections.EmptyItems;
 import compat.ColorCompat;
 import compat.CompatLock;
 
-import datetime.TimeFormatUtils;
+import timeformat.TimeFormatUtils;
 
 import functions.BinaryFunction;
 import functions.ImageMapper;

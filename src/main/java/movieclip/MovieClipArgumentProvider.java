@@ -2,7 +2,7 @@ package movieclip;
 
 import android.os.BaseBundle;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 
 import com.pelvavio.safieviewer.screen.media_clip.movie_clip_list.adapter.MovieClipChangeNameDialog;
 
@@ -42,23 +42,23 @@ public final class MovieClipArgumentProvider extends LambdaBase implements Actio
 
     public final String getArgumentValue() {
         int i = this.variant;
-        b0_2 host = this.dialog;
+        Fragment host = this.dialog;
         switch (i) {
             case 0: {
-                BaseBundle bundle = host.N;
+                BaseBundle bundle = host.getArguments();
                 // Null when bundle N is absent or lacks the key; the same holds in each branch.
                 return bundle != null ? bundle.getString("ARG_CLIP_FROM") : null;
             }
             case 1: {
-                BaseBundle bundle = host.N;
+                BaseBundle bundle = host.getArguments();
                 return bundle != null ? bundle.getString("ARG_CLIP_TO") : null;
             }
             case 2: {
-                BaseBundle bundle = host.N;
+                BaseBundle bundle = host.getArguments();
                 return bundle != null ? bundle.getString("ARG_CREATED_AT") : null;
             }
             default: {
-                BaseBundle bundle = host.N;
+                BaseBundle bundle = host.getArguments();
                 return bundle != null ? bundle.getString("ARG_NAME") : null;
             }
         }

@@ -22,7 +22,7 @@ import app.movieclip.MovieClipListCallback;
 
 import collections.EmptyItems;
 
-import functions.ConfigListener;
+import functions.Function4;
 import functions.ImageMapper;
 import functions.UnaryFunction;
 
@@ -41,7 +41,7 @@ import java.util.List;
  * means clips were never requested, and an empty list marks a request already made.
  */
 public final class MovieClipDeviceAdapter extends SnapShotBaseAdapter {
-    public final ConfigListener configListener;
+    public final Function4 configListener;
     public final Context context;
     public List devices;
     public final ImageMapper imageMapper;

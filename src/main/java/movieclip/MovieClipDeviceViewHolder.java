@@ -8,7 +8,7 @@ import app.scroll.ThumbnailLoader;
 
 import app.ui2.ConfigHandler;
 
-import functions.ConfigListener;
+import functions.Function4;
 import functions.ImageMapper;
 
 import recycler.ViewHolderBase;
@@ -23,7 +23,7 @@ public final class MovieClipDeviceViewHolder extends ViewHolderBase {
     public final MovieClipAdapter adapter;
     public final RecyclerListBindingBase binding;
 
-    public MovieClipDeviceViewHolder(RecyclerListBindingBase recyclerListBindingBase, Context context, ImageMapper imageMapper, ConfigListener configListener) {
+    public MovieClipDeviceViewHolder(RecyclerListBindingBase recyclerListBindingBase, Context context, ImageMapper imageMapper, Function4 configListener) {
         super(recyclerListBindingBase.e);
         NullChecks.requireParameter("context", context);
         NullChecks.requireParameter("imageMapper", imageMapper);

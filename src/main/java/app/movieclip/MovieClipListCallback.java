@@ -118,13 +118,13 @@ public final class MovieClipListCallback extends Lambda implements Function1 {
                 // this throws.
                 clipAdapter.clipLists.set(devicePosition, clipList);
                 clipAdapter.notifyDataSetChanged();
-                SwipeRefreshLayout swipeRefreshLayout = movieClipListFragment.mSwipeRefresh;
+                SwipeRefreshLayout swipeRefreshLayout = movieClipListFragment.swipeRefresh;
                 if (swipeRefreshLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mSwipeRefresh");
                     throw null;
-                } else if (swipeRefreshLayout.mRefreshing) {
+                } else if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
-                    SwipeRefreshLayout refreshLayout = movieClipListFragment.mSwipeRefresh;
+                    SwipeRefreshLayout refreshLayout = movieClipListFragment.swipeRefresh;
                     if (refreshLayout != null) {
                         refreshLayout.setEnabled(true);
                     } else {

@@ -40,6 +40,8 @@ import app.disposables.DisposableResource;
  * Player screen for a movie clip. Error events are handled for as long as the activity lives.
  */
 public final class MovieClipActivity extends a_2 {
+    /** Read by the clip list's URL result handler before it starts this screen; the value is unused. */
+    public static final int staticInit = 0;
     public final LazyFacade title = new LazyFacade(new l_2(27, this));
     public final ArrayList disposables = new ArrayList();
     /**

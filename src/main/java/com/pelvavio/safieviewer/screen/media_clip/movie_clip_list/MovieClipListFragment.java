@@ -64,6 +64,8 @@ import app.collections.EmptyList;
  * and view-model state.
  */
 public final class MovieClipListFragment extends b0_2 {
+    /** Read by the screen's helpers under these names (as SnapShotFragment.DEFAULT_POSITION); the values are unused. */
+    public static final int DEFAULT_POSITION = 0, staticInit = 0, STABLE_FLAGS = 0;
     public MovieClipDeviceAdapter deviceAdapter;
     public SwipeRefreshLayout swipeRefresh;
     public BaseConstraintLayoutBinding binding;
@@ -73,8 +75,8 @@ public final class MovieClipListFragment extends b0_2 {
      */
     public boolean loadRequested;
     public final Lazy viewModelLazy;
-    public int selectedIndex;
-    public int selectedPosition;
+    public int selectedDevicePosition;
+    public int selectedClipPosition;
     /**
      * Created in the constructor, before any lifecycle callback runs.
      */
@@ -84,8 +86,8 @@ public final class MovieClipListFragment extends b0_2 {
         ParentActivityProvider parentActivityProvider = new ParentActivityProvider(18, this);
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, parentActivityProvider, 29));
         // Nothing is selected yet.
-        this.selectedIndex = -1;
-        this.selectedPosition = -1;
+        this.selectedDevicePosition = -1;
+        this.selectedClipPosition = -1;
         CameraActionFunction cameraActionFunction = new CameraActionFunction(7, this);
         ResultContract resultContract = new ResultContract(0);
         this.resultLauncher = Z(new ResultCallbackHandler(this, cameraActionFunction, 1), resultContract);
@@ -185,15 +187,15 @@ public final class MovieClipListFragment extends b0_2 {
         viewModel.getClass();
         // A new scope for each view, because J cancels the previous one.
         viewModel.coroutineScope = LazyKt.createScope(u3_2.P(CommonUtils.newEmptyJob(), DispatcherHolder.DEFAULT));
-        getViewModel().devicesState.e(v(), new CallbackWrapper(15, new MovieClipListCallback(this, 1)));
-        getViewModel().urlState.e(v(), new CallbackWrapper(15, new MovieClipListCallback(this, 2)));
-        getViewModel().thumbnailState.e(v(), new CallbackWrapper(15, new MovieClipListCallback(this, 3)));
-        getViewModel().errorState.e(v(), new CallbackWrapper(15, new MovieClipResultHandler(this, context, 0)));
-        getViewModel().userState.e(v(), new CallbackWrapper(15, new MovieClipResultHandler(this, context, 1)));
-        getViewModel().deleteState.e(v(), new CallbackWrapper(15, new ErrorDialogHandler(this, context)));
+        getViewModel().devicesState.observe(v(), new CallbackWrapper(15, new MovieClipListCallback(this, 1)));
+        getViewModel().urlState.observe(v(), new CallbackWrapper(15, new MovieClipListCallback(this, 2)));
+        getViewModel().thumbnailState.observe(v(), new CallbackWrapper(15, new MovieClipListCallback(this, 3)));
+        getViewModel().errorState.observe(v(), new CallbackWrapper(15, new MovieClipResultHandler(this, context, 0)));
+        getViewModel().userState.observe(v(), new CallbackWrapper(15, new MovieClipResultHandler(this, context, 1)));
+        getViewModel().deleteState.observe(v(), new CallbackWrapper(15, new ErrorDialogHandler(this, context)));
         // Reset so the next R fetches for this new view.
         this.loadRequested = false;
-        getViewModel().clipsState.e(v(), new CallbackWrapper(15, new ContextEventHandler(context, 5)));
-        getViewModel().namesState.e(v(), new CallbackWrapper(15, new ContextEventHandler(context, 6)));
+        getViewModel().clipsState.observe(v(), new CallbackWrapper(15, new ContextEventHandler(context, 5)));
+        getViewModel().namesState.observe(v(), new CallbackWrapper(15, new ContextEventHandler(context, 6)));
     }
 }

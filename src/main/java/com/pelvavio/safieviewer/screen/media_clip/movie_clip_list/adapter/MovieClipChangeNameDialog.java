@@ -33,6 +33,7 @@ import yj.m_2;
  */
 public final class MovieClipChangeNameDialog extends ShippedDialogFragment {
     public static final int DEFAULT_MODE = 0;
+    public final String dialogTag = "MovieClipChangeNameDialog";
 
     public c_2 viewModel;
     public final m_2 nameProvider;
