@@ -3,6 +3,9 @@ package com.pelvavio.safieviewer.screen.media_clip
 import android.app.Application
 import app.api.MovieClipService
 import app.api.SnapshotApi
+import app.api.WebRtcApi
+import app.remote.RawUrlImageRepository
+import app.remote.StreamUrlRepository
 import app.remote.CameraRepository2
 import app.remote.DeviceRemoteService
 import com.pelvavio.safieviewer.domain.model.CameraCaptureState
@@ -11,6 +14,8 @@ import com.pelvavio.safieviewer.domain.usecase.impl.ActionPhotoUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.CreateMovieClipUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchDeviceSnapshotUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchMovieClipListUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchMovieClipThumbnailUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchMovieClipUrlUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.SaveCaptureUseCaseImpl
 import com.pelvavio.safieviewer.screen.camera.device_settings.StandIn
 import kotlinx.coroutines.Dispatchers
@@ -18,11 +23,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -74,5 +82,18 @@ class CaptureAndClipTest {
         assertFalse(result.isSuccess)
         assertEquals(Int.MIN_VALUE, result.data)
         assertFalse("Blink" in listClips.execute("dev-a1", null, "1001", 0, 100).data!!.map { it.name })
+    }
+
+    @Test
+    fun clipPlaysFromItsUrlWithTheAccessTokenAndShowsItsThumbnail() = runBlocking {
+        val clip = listClips.execute("dev-a1", null, "1001", 0, 100).data!!.first()
+        val url = FetchMovieClipUrlUseCaseImpl(StreamUrlRepository(standIn.session, standIn.api<WebRtcApi>())).execute(clip) as String
+        assertEquals(clip.url.play + "?access_token=" + standIn.session.getAccessToken(), url)
+        // The player sends no header: the token in the query is what lets it in.
+        assertEquals(200, OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.code })
+        val thumbnail = FetchMovieClipThumbnailUseCaseImpl(standIn.auth, standIn.session, RawUrlImageRepository(standIn.session))
+            .execute(clip.url.thumbnail)
+        assertTrue(thumbnail.isSuccess)
+        assertNotNull(thumbnail.data)
     }
 }
