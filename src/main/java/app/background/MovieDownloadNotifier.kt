@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Environment
 import android.util.Log
 import androidx.core.app.NotificationCompat
+import app.media.CommonUtils.Companion.uniqueFile
 import androidx.core.content.FileProvider
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.domain.usecase.FetchRawFileUseCase
@@ -19,9 +20,9 @@ internal suspend fun movieDownloadNotifier(
     uri: Uri,
     file: File,
     context: DownloadService,
-    notificationCompatBuilder: NotificationCompat.Builder,
+    notificationCompatBuilder: p2.v_2,
     notificationManagerCompat: NotificationManager,
-    contentNotificationCompatBuilder: NotificationCompat.Builder
+    contentNotificationCompatBuilder: p2.v_2
 ) {
     // Runs the fetch on the IO dispatcher. A null result means the download failed and selects the
     // failure texts below.
@@ -64,7 +65,7 @@ internal suspend fun movieDownloadNotifier(
             result.data
         } else null
     }
-    notificationCompatBuilder.mNotification.vibrate = DownloadService.VIBRATE_PATTERN
+    notificationCompatBuilder.v.vibrate = DownloadService.VIBRATE_PATTERN
     notificationCompatBuilder.g(100)
     notificationCompatBuilder.c(true)
     notificationManagerCompat.notify(1, notificationCompatBuilder.build())
@@ -123,4 +124,18 @@ internal suspend fun movieDownloadNotifier(
     notificationManagerCompat.notify(1, notificationCompatBuilder.build())
     notificationManagerCompat.cancel(1)
     notificationManagerCompat.notify(2, contentNotificationCompatBuilder.build())
+}
+
+/** The download as the coroutine body DownloadService launches with its fresh builders. */
+internal class MovieDownloadNotifier(
+    private val uri: Uri,
+    private val file: File,
+    private val context: DownloadService,
+    private val notificationCompatBuilder: p2.v_2,
+    private val notificationManagerCompat: NotificationManager,
+    private val contentNotificationCompatBuilder: p2.v_2,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        movieDownloadNotifier(uri, file, context, notificationCompatBuilder, notificationManagerCompat, contentNotificationCompatBuilder)
 }

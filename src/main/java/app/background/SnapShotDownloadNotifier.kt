@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import android.util.Log
 import androidx.core.app.NotificationCompat
+import app.media.CommonUtils.Companion.uniqueFile
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.domain.usecase.FetchRawFileUseCase
 import com.pelvavio.safieviewer.service.SnapShotDownloadService
@@ -16,9 +17,9 @@ internal suspend fun snapShotDownloadNotifier(
     file: File, uri: Uri,
 
     context: SnapShotDownloadService,
-    notificationCompatBuilder: NotificationCompat.Builder,
+    notificationCompatBuilder: p2.v_2,
     notificationManagerCompat: NotificationManager,
-    contentNotificationCompatBuilder: NotificationCompat.Builder
+    contentNotificationCompatBuilder: p2.v_2
 ) {
     val resultFile = withContext(Dispatchers.IO) {
         // The last path segment is used as-is, with its extension. The timestamped .zip name
@@ -42,7 +43,7 @@ internal suspend fun snapShotDownloadNotifier(
             })
         // Success needs both isSuccess and a true data flag. The value returned is the uniqueFile
         // result, not fetched data.
-        if (result.isSuccess && result.data) {
+        if (result.isSuccess && result.data == true) {
             name
         } else {
             if (result.message == "null_status") Log.d("null_status", "test_null_status")
@@ -50,7 +51,7 @@ internal suspend fun snapShotDownloadNotifier(
         }
     }
     // Notification 1 is reposted at the end before its final text is set.
-    notificationCompatBuilder.mNotification.vibrate = SnapShotDownloadService.VIBRATE_PATTERN
+    notificationCompatBuilder.v.vibrate = SnapShotDownloadService.VIBRATE_PATTERN
     notificationCompatBuilder.g(100)
     notificationCompatBuilder.c(true)
     notificationManagerCompat.notify(1, notificationCompatBuilder.build())
@@ -89,4 +90,18 @@ internal suspend fun snapShotDownloadNotifier(
     notificationManagerCompat.notify(1, notificationCompatBuilder.build())
     notificationManagerCompat.cancel(1)
     notificationManagerCompat.notify(2, contentNotificationCompatBuilder.build())
+}
+
+/** The download as the coroutine body SnapShotDownloadService launches with its fresh builders. */
+internal class SnapShotDownloadNotifier(
+    private val file: File,
+    private val uri: Uri,
+    private val context: SnapShotDownloadService,
+    private val notificationCompatBuilder: p2.v_2,
+    private val notificationManagerCompat: NotificationManager,
+    private val contentNotificationCompatBuilder: p2.v_2,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        snapShotDownloadNotifier(file, uri, context, notificationCompatBuilder, notificationManagerCompat, contentNotificationCompatBuilder)
 }

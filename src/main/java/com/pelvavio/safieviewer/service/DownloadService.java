@@ -17,7 +17,7 @@ import app.auth3.MfaSettingsHelper;
 
 import app.background.MovieDownloadNotifier;
 
-import bl.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.google.android.gms.internal.measurement.u3_2;
 import com.pelvavio.safieviewer.R;
@@ -60,7 +60,7 @@ public final class DownloadService extends Service {
 	/**
 	 * Built at most once, on first access; initialization is synchronized across threads.
 	 */
-	public final Lazy notificationLazy = i0_2.S(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 28));
+	public final Lazy<com.pelvavio.safieviewer.domain.usecase.FetchRawFileUseCase> fetchRawFileUseCase = i0_2.S(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 28));
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -156,7 +156,7 @@ public final class DownloadService extends Service {
 		notification.vibrate = null;
 
 		x0_2 bgJob = k_2.a();
-		d_2 defaultDispatcher = e0_2.a;
+		CoroutineDispatcher defaultDispatcher = e0_2.a;
 		// Every start command creates a new notifier with fresh builders, but the notification IDs
 		// stay fixed at 1 and 2.
 		c0_2.I(i0_2.d(u3_2.P(bgJob, o_2.a)), null, 0, new MovieDownloadNotifier(downloadUri, externalFilesDir, this, builder, manager, startStopBuilder, null), 3);

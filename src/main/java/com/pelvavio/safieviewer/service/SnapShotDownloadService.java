@@ -18,7 +18,7 @@ import app.auth3.MfaHelper;
 import app.background.SnapShotDownloadNotifier;
 import background.SnapShotLazyInitializer;
 
-import bl.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.google.android.gms.internal.measurement.u3_2;
 import com.pelvavio.safieviewer.R;
@@ -52,7 +52,7 @@ public final class SnapShotDownloadService extends Service {
 	 */
 	public static final MfaHelper companion = new MfaHelper(10,0);
 	public static final long[] VIBRATE_PATTERN = new long[] {0, 250, 250, 250};
-	public final Lazy notificationLazy = i0_2.S(LazyThreadSafetyMode.SYNCHRONIZED, new SnapShotLazyInitializer(this,2));
+	public final Lazy<com.pelvavio.safieviewer.domain.usecase.FetchRawFileUseCase> fetchRawFileUseCase = i0_2.S(LazyThreadSafetyMode.SYNCHRONIZED, new SnapShotLazyInitializer(this,2));
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -148,7 +148,7 @@ public final class SnapShotDownloadService extends Service {
 		notification.vibrate = null;
 
 		x0_2 bgJob = k_2.a();
-		d_2 defaultDispatcher = e0_2.a;
+		CoroutineDispatcher defaultDispatcher = e0_2.a;
 		// Argument order differs from MovieDownloadNotifier: directory first, then URI.
 		c0_2.I(i0_2.d(u3_2.P(bgJob, o_2.a)), null, 0, new SnapShotDownloadNotifier(externalFilesDir, downloadUri, this, builder, manager, startStopBuilder, null), 3);
 		return START_STICKY;
