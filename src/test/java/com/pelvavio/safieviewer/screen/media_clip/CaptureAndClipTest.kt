@@ -3,7 +3,9 @@ package com.pelvavio.safieviewer.screen.media_clip
 import android.app.Application
 import app.api.MovieClipService
 import app.api.SnapshotApi
+import app.api.DeviceService
 import app.api.WebRtcApi
+import app.remote.DeviceApiClient
 import app.remote.RawUrlImageRepository
 import app.remote.StreamUrlRepository
 import app.remote.CameraRepository2
@@ -12,7 +14,9 @@ import com.pelvavio.safieviewer.domain.model.CameraCaptureState
 import com.pelvavio.safieviewer.domain.model.CameraSnapshotState
 import com.pelvavio.safieviewer.domain.usecase.impl.ActionPhotoUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.CreateMovieClipUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchDeviceCameraUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchDeviceSnapshotUseCaseImpl
+import com.pelvavio.safieviewer.domain.usecase.impl.FetchDeviceUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchMovieClipListUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchMovieClipThumbnailUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchMovieClipUrlUseCaseImpl
@@ -95,5 +99,16 @@ class CaptureAndClipTest {
             .execute(clip.url.thumbnail)
         assertTrue(thumbnail.isSuccess)
         assertNotNull(thumbnail.data)
+    }
+
+    @Test
+    fun cameraFlagsFollowItsCapabilitiesAndSetting() = runBlocking {
+        val devices = DeviceApiClient(standIn.session, standIn.api<DeviceService>())
+        val device = FetchDeviceUseCaseImpl(standIn.auth, standIn.session, devices).execute("dev-a1").data!!.single()
+        val camera = FetchDeviceCameraUseCaseImpl(standIn.auth, standIn.session, devices).execute(device).data!!
+        // dev-a1 streams, has a speaker and talkback but no voice-call capability.
+        assertEquals(true, camera.isStreaming)
+        assertEquals(true, camera.volumeEnabled)
+        assertEquals(false, camera.isVoiceCallEnabled)
     }
 }
