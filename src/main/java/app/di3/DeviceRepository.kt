@@ -33,7 +33,7 @@ interface DeviceRepository {
 
     suspend fun getDeviceDetails(deviceId: String): ServiceResponse<AppendableList<Device>>
 
-    suspend fun getDeviceLog(deviceId: String): ServiceResponse<DeviceEventProperties>
+    suspend fun getDeviceLog(deviceId: String?): ServiceResponse<DeviceEventProperties>
 
     suspend fun getDeviceHistory(deviceId: String): ServiceResponse<DeviceEventSetting>
 

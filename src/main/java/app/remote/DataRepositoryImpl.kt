@@ -17,13 +17,13 @@ class DataRepositoryImpl(
 ) : DataRepository {
 
     override suspend fun searchItems(
-        storeId: String,
-        startAt: String,
-        endAt: String,
+        storeId: String?,
+        startAt: String?,
+        endAt: String?,
         offset: Int?,
         limit: Int?,
         reversed: Boolean?,
-        itemType: String,
+        itemType: String?,
         isBookmarked: Boolean?,
         tagIds: Array<String>
     ): ServiceResponse<*> {
@@ -56,9 +56,9 @@ class DataRepositoryImpl(
     }
 
     override suspend fun loadDetail(
-        storeId: String,
-        startAt: String,
-        endAt: String
+        storeId: String?,
+        startAt: String?,
+        endAt: String?
     ): ServiceResponse<*> {
 
         return try {

@@ -122,7 +122,7 @@ class DeviceApiClient(
             ServiceResponse.of(e)
         }
 
-    override suspend fun getDeviceLog(deviceId: String): ServiceResponse<DeviceEventProperties> =
+    override suspend fun getDeviceLog(deviceId: String?): ServiceResponse<DeviceEventProperties> =
         try {
             ServiceResponse.of(
                 api.getDeviceEventProperties(

@@ -2,6 +2,7 @@ package com.pelvavio.safieviewer.domain.usecase.impl
 
 import com.pelvavio.safieviewer.data.model.DeviceEventProperties
 import com.pelvavio.safieviewer.domain.model.DataAccessResult
+import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import com.pelvavio.safieviewer.domain.model.VideoEvent
 import com.pelvavio.safieviewer.domain.usecase.FetchEventListUseCase
 import java.util.Date
@@ -51,7 +52,7 @@ class FetchEventListUseCaseImpl(
             DataAccessResult.Companion.ClassType.FETCH_RESULT,
             userAuthRepository,
             appSettingsRepository,
-            result,
+            result as ServiceResponse<List<VideoEvent>>,
             emptyList()
         ) {
             // The block calls execute again with the same arguments, so a rerun repeats the date

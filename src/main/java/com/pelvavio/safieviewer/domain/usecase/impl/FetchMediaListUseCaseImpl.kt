@@ -36,7 +36,7 @@ class FetchMediaListUseCaseImpl(
 
         when (loadDetailResponse) {
             is ServiceResponse.Success -> {
-                return DataAccessResult.FetchResult.of(loadDetailResponse.data)
+                return DataAccessResult.FetchResult.of(loadDetailResponse.data as List<MediaPeriod>)
             }
 
             is ServiceResponse.Error.HttpError.InvalidParameter -> {
