@@ -34,4 +34,14 @@ public final class o_2 {
     public static <T> T l1(int index, java.util.List<? extends T> items) {
         return kotlin.collections.CollectionsKt.getOrNull(items, index);
     }
+
+    /** reversed */
+    public static <T> java.util.List<T> u1(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.reversed(items);
+    }
+
+    /** toMutableSet */
+    public static <T> java.util.Set<T> C1(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toMutableSet(items);
+    }
 }

@@ -15,7 +15,7 @@ public final class CameraFetchErrorHandler extends a_2 implements u_2 {
     public final int mode;
     public final String tag;
     @Override // vk.u_2
-    public final void i(i_2 coroutineContext, Throwable th) {
+    public final void i(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         switch (this.mode) {
             case 0:
                 Log.w(this.tag, "failed fetch camera ", th);

@@ -23,6 +23,7 @@ import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.ViewHolderFeed
 import com.pelvavio.safieviewer.domain.model.DataAccessResult
 import com.pelvavio.safieviewer.domain.model.FetchCameraState
+import com.pelvavio.safieviewer.domain.model.InstallationState
 import com.pelvavio.safieviewer.domain.model.PelvavioCamera
 import com.pelvavio.safieviewer.domain.model.StreamingURL
 import com.pelvavio.safieviewer.domain.model.VideoEvent
@@ -47,58 +48,58 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 class CameraViewModel(
-    private val preferences: CommonPreference,
-    private val tokenProvider: AppSettingsRepository,
-    private val deviceRepository: WebRtcApi,
-    private val configRepository: DeviceService,
-    private val eventRepository: DataService,
+    val preferences: CommonPreference,
+    @JvmField val tokenProvider: AppSettingsRepository,
+    val deviceRepository: WebRtcApi,
+    val configRepository: DeviceService,
+    val eventRepository: DataService,
     private val thumbnailUseCase: FetchDeviceThumbnailUseCase,
     private val realtimeThumbnailUseCase: FetchRealtimeThumbnailUseCase,
-    private val resourceRepository: InstallationService,
-    private val deviceUseCase: FetchDeviceUseCase,
-    private val settingsRepository: PtzRepository,
+    val resourceRepository: InstallationService,
+    val deviceUseCase: FetchDeviceUseCase,
+    val settingsRepository: PtzRepository,
     private val deviceResourceUseCase: FetchDeviceResourceUseCase,
     private val deviceCameraUseCase: FetchDeviceCameraUseCase,
     private val streamingController: BluetoothScoController,
-    private val imagePresetUseCase: FetchImagePresetUseCase,
+    val imagePresetUseCase: FetchImagePresetUseCase,
     private val apiService: DataRepository,
 ) : ViewModel(), CameraEventListener {
 
-    private var fetchJob: Job? = null
+    @JvmField var fetchJob: Job? = null
 
-    val deviceLiveData = d0_2<Event<String?>>()
+    @JvmField val deviceLiveData = d0_2<Event<String?>>()
 
-    val streamingUrlLiveData = d0_2<Event<StreamingURL?>>()
+    @JvmField val streamingUrlLiveData = d0_2<Event<StreamingURL?>>()
     val indexLiveData = d0_2<Event<Int>>()
-    val cameraLiveData = d0_2<Event<Device?>>()
-    val networkStateLiveData = d0_2<Event<Boolean>>()
-    val errorLiveData = d0_2<Event<Any>>()
-    val pausedLiveData = d0_2<Boolean>()
+    val cameraLiveData = d0_2<List<ViewHolderFeed>>()
+    val networkStateLiveData = d0_2<List<ViewHolderFeed>>()
+    @JvmField val errorLiveData = d0_2<Event<Any>>()
+    @JvmField val pausedLiveData = d0_2<Boolean>()
     val timeLiveData = d0_2<Event<Any>>()
 
-    var createdAt: Long = System.currentTimeMillis()
-    val thumbnailLiveData = d0_2<Event<Any>>()
-    val eventListLiveData = d0_2<Event<ArrayList<ViewHolderFeed>>>()
-    private var deviceEventTypes: List<String> = emptyList()
-    val deviceEventsLiveData = d0_2<Event<List<ViewHolderFeed>>>().apply { i(Event(emptyList())) }
+    @JvmField var createdAt: Long = System.currentTimeMillis()
+    @JvmField val thumbnailLiveData = d0_2<InstallationState>()
+    @JvmField val eventListLiveData = d0_2<Event<ArrayList<ViewHolderFeed>>>()
+    var deviceEventTypes: List<ViewHolderFeed> = emptyList()
+    val deviceEventsLiveData = d0_2<Event<List<ViewHolderFeed?>>>().apply { i(Event(emptyList())) }
 
-    val fetchStatusLiveData = d0_2<Event<Any>>()
+    @JvmField val fetchStatusLiveData = d0_2<Event<Any>>()
     val durationLiveData = d0_2<Event<Pair<Long, Long>>>()
 
     val playbackStateLiveData = d0_2<Any>()
     private var timeRange = ChartBarType.HOUR01
 
-    val presetLiveData = d0_2<Any>()
-    val snapshotLiveData = d0_2<Any>()
-    val recordedLiveData = d0_2<Any>()
-    val seekLiveData = d0_2<Long?>()
-    val volumeLiveData = d0_2<Event<Float>>()
-    val micLiveData = d0_2<Event<Boolean>>()
+    @JvmField val presetLiveData = d0_2<Any>()
+    @JvmField val snapshotLiveData = d0_2<Any>()
+    @JvmField val recordedLiveData = d0_2<Any>()
+    @JvmField val seekLiveData = d0_2<Long?>()
+    @JvmField val volumeLiveData = d0_2<Event<Float>>()
+    @JvmField val micLiveData = d0_2<Event<Boolean>>()
 
     val startScoLiveData = d0_2<Event<Boolean>>()
     val stopScoLiveData = d0_2<Event<Boolean>>()
 
-    var pelvavioCamera: PelvavioCamera? = null
+    @JvmField var pelvavioCamera: PelvavioCamera? = null
 
     /**
      * onCleared cancels this scope, so work launched through it ends with the ViewModel.
@@ -106,7 +107,7 @@ class CameraViewModel(
     var sharedScope: CoroutineScope = CoroutineScope(fi.k_2.a() + vk.e0_2.b)
 
     companion object {
-        val TAG: String = CameraViewModel::class.java.simpleName
+        @JvmField val TAG: String = CameraViewModel::class.java.simpleName
     }
 
     /**
@@ -114,12 +115,12 @@ class CameraViewModel(
      * @param events video events
      * @param deviceEvents device events to match against
      */
-    private fun filterEventsByTimestamp(
-        events: List<VideoEvent>,
+    fun filterDeviceEvents(
+        events: List<ViewHolderFeed>,
         deviceEvents: List<DeviceEventProperties.Event>,
     ): List<VideoEvent> {
 
-        val dateList = events.filter {
+        val dateList = events.filterIsInstance<VideoEvent>().filter {
             it.getDeviceEventOrNull(deviceEvents) != null
         }
 
@@ -137,8 +138,8 @@ class CameraViewModel(
         val result = configRepository.getDeviceConfiguration(session.getBearerToken(), deviceId)
         // A failed request, a null configuration and a missing streaming mode all fall back to
         // "hls".
-        val streamingMode = if (result.a()) {
-            val deviceConfig: DeviceConfiguration? = result.b
+        val streamingMode = if (result.isSuccessful) {
+            val deviceConfig: DeviceConfiguration? = result.body()
             deviceConfig?.configuration?.streamingMode
         } else {
             null
@@ -157,7 +158,7 @@ class CameraViewModel(
         // apiService must be a DataRepositoryImpl. An error response gives an empty list instead
         // of throwing, so callers see a failure as no events.
         val response = (apiService as DataRepositoryImpl).loadDetail(name, start, end)
-        return if (response.error != null) ArrayList<ViewHolderFeed>() else response.success
+        return if (response.error != null) ArrayList<ViewHolderFeed>() else response.success as List<ViewHolderFeed>
     }
 
     suspend fun requestRecordedEvents(
@@ -176,7 +177,7 @@ class CameraViewModel(
         return if (result.error != null) {
             emptyList()
         } else {
-            result.success
+            result.success as List<ViewHolderFeed>
         }
     }
 
@@ -184,7 +185,7 @@ class CameraViewModel(
         sharedScope.cancel()
     }
 
-    private fun collectEventTypes(events: List<DeviceEventProperties.Event>): MutableList<String> {
+    fun collectEventTypes(events: List<DeviceEventProperties.Event>): MutableList<String> {
         val eventList = ArrayList<DeviceEventProperties.Event>()
         events.forEach {
             // Entries typed "connected" or "disconnected" are left out, while the order and
@@ -210,22 +211,22 @@ class CameraViewModel(
     }
 
     // Half the chart range before the reference time, with one minute of margin
-    private fun formatStartTime(date: Long): String {
+    fun formatStartTime(date: Long): String {
         // A zero or negative reference means the current time.
         val ts = if (date > 0) date else System.currentTimeMillis()
         // This is integer arithmetic in milliseconds. With a rangeMillis of 3,600,000, start lies
         // 1,800,000 + 60,000 = 1,860,000 ms before the reference.
-        val startTs = ts - timeRange.rangeMillis / 2 - 1 * 60 * 1000
+        val startTs = ts - timeRange.span / 2 - 1 * 60 * 1000
 
         return DateFormatUtil.format(Date(startTs))
     }
 
     // Half the chart range after the reference time, with one minute of margin
-    private fun formatEndTime(date: Long): String {
+    fun formatEndTime(date: Long): String {
         val ts = if (date > 0) date else System.currentTimeMillis()
         // This mirrors formatStartTime, so the window spans rangeMillis plus two minutes around
         // the reference.
-        val endTs = ts + timeRange.rangeMillis / 2 + 1 * 60 * 1000
+        val endTs = ts + timeRange.span / 2 + 1 * 60 * 1000
 
         return DateFormatUtil.format(Date(endTs))
     }
@@ -237,11 +238,11 @@ class CameraViewModel(
     fun fetchCamera(deviceId: String) {
         val tag = TAG + "#fetchCamera"
 
-        sharedScope.launch(CameraFetchErrorCoroutine(tag, 0)) {
+        sharedScope.launch(CameraFetchErrorHandler(tag, 0)) {
             Log.d(tag, "start fetch camera")
-            var result: DataAccessResult = deviceUseCase.execute(deviceId)
+            var result: DataAccessResult<*> = deviceUseCase.execute(deviceId)
 
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // A successful device result must hold a non-empty list whose first element is a
                 // Device. An empty list throws here, and any extra elements are ignored.
                 val device = (result.data as List<*>)[0] as Device
@@ -249,7 +250,7 @@ class CameraViewModel(
                 // PelvavioCamera is still built and published. Only a failed device fetch publishes
                 // an error state.
                 result = deviceCameraUseCase.execute(device)
-                val deviceCamera: DeviceCamera? = if (result.isSuccess()) {
+                val deviceCamera: DeviceCamera? = if (result.isSuccess) {
                     result.data as DeviceCamera
                 } else {
                     Log.w(tag, "failed to DeviceCamera ${result.message}")
@@ -258,7 +259,7 @@ class CameraViewModel(
 
                 // This uses the id from the fetched device, not the deviceId argument.
                 result = deviceResourceUseCase.execute(device.deviceId)
-                val deviceResource = if (result.isSuccess()) {
+                val deviceResource = if (result.isSuccess) {
                     result.data as DeviceResource
                 } else {
                     Log.w(tag, "failed to DeviceResource ${result.message}")
@@ -277,7 +278,7 @@ class CameraViewModel(
         }
     }
 
-    private val cameraStateLiveData = d0_2<FetchCameraState>()
+    val cameraStateLiveData = d0_2<FetchCameraState>()
 
     private var preSetupJob: vk.k1_2? = null
 
@@ -286,24 +287,24 @@ class CameraViewModel(
 
     val errorStateLiveData = d0_2<Event<Any>>()
 
-    private var currentDeviceId: String = ""
+    var currentDeviceId: String = ""
 
     val playingLiveData = d0_2<Any>()
 
     val reconnectLiveData = d0_2<Boolean>()
 
-    val alertLiveData = d0_2<Event<Boolean>>()
+    @JvmField val alertLiveData = d0_2<Event<Boolean>>()
 
     val statusLiveData = d0_2<Any>()
 
     private var isFirstLoad = true
 
     fun fetchDeviceStatus(deviceId: String) {
-        sharedScope.launch(BTHeadsetCallback(1), block = FetchDeviceEventsJob(this, deviceId))
+        sharedScope.launch(BTHeadsetCallback(1)) { fetchDeviceEventsJob(deviceId) }
     }
 
     fun setPlaySpeed(deviceId: String, epoch: Long, speed: PlaySpeed) {
-        sharedScope.launch(BTHeadsetCallback(3), block = SetPlaySpeedJob(this, epoch, deviceId, speed))
+        sharedScope.launch(BTHeadsetCallback(3)) { setPlaySpeedJob(epoch, deviceId, speed) }
     }
 
     /**
@@ -338,7 +339,7 @@ class CameraViewModel(
 
     fun refreshStreamingUrl() {
         val coroutine = streamingController
-        coroutine.scope.launch(block = StartScoCoroutine(coroutine))
+        coroutine.scope.launch { StartScoCoroutine(coroutine, null).invokeSuspend(Unit) }
     }
 
     private var isRealtime = false
@@ -351,7 +352,7 @@ class CameraViewModel(
     fun startFetchJob(deviceId: String) {
         if (fetchJob != null) return
 
-        fetchJob = sharedScope.launch(block = ResetPlaybackSpeedJob(this, deviceId))
+        fetchJob = sharedScope.launch { resetPlaybackSpeedJob(deviceId) }
     }
 
     /**
@@ -369,26 +370,26 @@ class CameraViewModel(
     fun startStreaming() {
         if (streamingUrlLiveData.d()?.peekContent() is StreamingURL.WebRtc) {
             val coroutine = streamingController
-            coroutine.scope.launch(block = StopScoCoroutine(coroutine))
+            coroutine.scope.launch { StopScoCoroutine(coroutine, null).invokeSuspend(Unit) }
         } else {
             refreshStreamingUrl()
         }
     }
 
     fun seekToTime(epochTime: Long, deviceId: String) {
-        sharedScope.launch(BTHeadsetCallback(4), block = LoadRecordingsCoroutine(epochTime, this, deviceId))
+        sharedScope.launch(BTHeadsetCallback(4)) { loadRecordingsCoroutine(this@CameraViewModel, epochTime, deviceId) }
     }
 
     fun fetchNextEvents(epochTime: Long, deviceId: String) {
-        sharedScope.launch(BTHeadsetCallback(5), block = LoadMoreEventsCoroutine(epochTime, this, deviceId))
+        sharedScope.launch(BTHeadsetCallback(5)) { loadRecordingsCoroutine(this@CameraViewModel, epochTime, deviceId) }
     }
 
     fun fetchPlaybackUrl(epochTime: Long, deviceId: String) {
-        sharedScope.launch(BTHeadsetCallback(6), block = FetchPeriodsCoroutine(epochTime, this, deviceId))
+        sharedScope.launch(BTHeadsetCallback(6)) { fetchPeriodsCoroutine(epochTime, deviceId) }
     }
 
     fun fetchSnapshot(epochTime: Long, deviceId: String) {
-        sharedScope.launch(BTHeadsetCallback(7), block = BuildPeriodTimelineCoroutine(epochTime, this, deviceId))
+        sharedScope.launch(BTHeadsetCallback(7)) { fetchPeriodsCoroutine(epochTime, deviceId) }
     }
 
     /**
@@ -397,19 +398,19 @@ class CameraViewModel(
      * @param deviceId target device identifier
      * @param eventTypes valid types for event list
      */
-    fun fetchEventsByType(reference: Long, deviceId: String, eventTypes: List<String>) {
+    fun fetchEventsByType(reference: Long, deviceId: String, eventTypes: List<DeviceEvent>) {
         // The flag is set before the launch, so any later call returns at once, even while the
         // first load is still running.
         if (isEventFetchStarted) return
 
         isEventFetchStarted = true
 
-        sharedScope.launch(WebRtcHandler(this, 0), block = LoadEventsJob(this, eventTypes, reference, deviceId))
+        sharedScope.launch(FetchErrorHandler(this, 0)) { loadEventsJob(eventTypes.toMutableList(), reference, deviceId) }
     }
 
-    private var isEventFetchStarted: Boolean = false
+    @JvmField var isEventFetchStarted: Boolean = false
 
     private var isStreamStarted: Boolean = false
 
-    private var isFetchingCamera: Boolean = false
+    @JvmField var isFetchingCamera: Boolean = false
 }

@@ -5,7 +5,7 @@ import app.util.DateFormatUtil
 import java.util.Date
 import timeline.IdentityFeedItem
 
-private suspend fun CameraViewModel.loadEventsJob(
+suspend fun CameraViewModel.loadEventsJob(
         deviceEvents: MutableList<DeviceEvent>,
         startTime: Long,
         deviceId: String

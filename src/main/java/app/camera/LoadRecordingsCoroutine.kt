@@ -2,12 +2,12 @@ package app.camera
 
 suspend fun loadRecordingsCoroutine(cameraViewModel: CameraViewModel, endTime: Long, cameraKey: String) {
     // Both bounds derive from the same endTime, so the requested window is anchored to it.
-    val end = cameraViewModel.getEndTime(endTime)
-    val start = cameraViewModel.getStartTime(endTime)
+    val end = cameraViewModel.formatEndTime(endTime)
+    val start = cameraViewModel.formatStartTime(endTime)
     val list = cameraViewModel.requestRecordedEvents(
-        uuid = cameraKey,
-        startTime = start,
-        endTime = end,
+        deviceId = cameraKey,
+        start = start,
+        end = end,
     )
     cameraViewModel.networkStateLiveData.i(list)
 }

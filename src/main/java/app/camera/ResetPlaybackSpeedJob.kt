@@ -3,7 +3,7 @@ package app.camera
 import app.support.PlaySpeed
 import kotlinx.coroutines.delay
 
-private suspend fun CameraViewModel.resetPlaybackSpeedJob(deviceId: String) {
+suspend fun CameraViewModel.resetPlaybackSpeedJob(deviceId: String) {
     // Waits 5 seconds, then clears fetchJob and restores SPEED1_0.
     delay(5000L)
     fetchJob = null

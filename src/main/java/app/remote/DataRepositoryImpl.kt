@@ -18,12 +18,12 @@ class DataRepositoryImpl(
 
     override suspend fun searchItems(
         storeId: String,
-        startAt: String,
-        endAt: String,
+        startAt: String?,
+        endAt: String?,
         offset: Int?,
         limit: Int?,
         reversed: Boolean?,
-        itemType: String,
+        itemType: String?,
         isBookmarked: Boolean?,
         tagIds: Array<String>
     ): ServiceResponse<*> {

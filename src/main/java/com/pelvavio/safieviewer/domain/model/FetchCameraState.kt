@@ -33,7 +33,7 @@ sealed class FetchCameraState {
                 else -> {
                     // Returns straight away when the description is mapped, so the warning and the
                     // fallback are skipped.
-                    ErrorMessageMapper.messageIds.toMessageId(errorDescription)?.also {
+                    ErrorMessageMapper.messageIdOf(errorDescription)?.also {
                         return it
                     }
                     Log.w(

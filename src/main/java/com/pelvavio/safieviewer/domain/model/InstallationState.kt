@@ -1,7 +1,6 @@
 package com.pelvavio.safieviewer.domain.model
 
 import android.util.Log
-import app.devicesettings.CameraSettingsHelpers
 import app.support.ErrorMessageMapper
 import com.pelvavio.safieviewer.R
 
@@ -19,10 +18,10 @@ sealed class InstallationState {
                 return if (errorDescription == null) {
                     R.string.camera_footer_installation_failed_to_complete
                 } else {
-                    ErrorMessageMapper.instance.toMessageId(errorDescription)?.let {
+                    ErrorMessageMapper.messageIdOf(errorDescription)?.let {
                         it
                     } ?: run {
-                        Log.w(CameraSettingsHelpers.joinStrings(TAG, "#toErrorMessageId"), "unknown error description ${this.errorDescription}")
+                        Log.w("$TAG#toErrorMessageId", "unknown error description ${this.errorDescription}")
                         R.string.camera_footer_installation_failed_to_complete
                     }
                 }

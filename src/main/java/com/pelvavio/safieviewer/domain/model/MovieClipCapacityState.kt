@@ -1,7 +1,6 @@
 package com.pelvavio.safieviewer.domain.model
 
 import android.util.Log
-import app.devicesettings.CameraSettingsHelpers
 import app.support.ErrorMessageMapper
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.MovieClipCapacity
@@ -26,10 +25,10 @@ sealed class MovieClipCapacityState {
                 return if (errorDescription == null) {
                     R.string.create_movieclip_error_get_capacity
                 } else {
-                    ErrorMessageMapper.instance.toMessageId(errorDescription)?.let {
+                    ErrorMessageMapper.messageIdOf(errorDescription)?.let {
                         it
                     } ?: run {
-                        Log.w(CameraSettingsHelpers.joinStrings(TAG, "#toErrorMessageId"), "unknown error description ${this.errorDescription}")
+                        Log.w("$TAG#toErrorMessageId", "unknown error description ${this.errorDescription}")
                         R.string.create_movieclip_error_get_capacity
                     }
                 }

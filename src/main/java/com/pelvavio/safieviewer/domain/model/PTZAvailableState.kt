@@ -1,7 +1,6 @@
 package com.pelvavio.safieviewer.domain.model
 
 import android.util.Log
-import app.devicesettings.CameraSettingsHelpers
 import app.support.ErrorMessageMapper
 import com.pelvavio.safieviewer.R
 
@@ -18,10 +17,10 @@ sealed class PTZAvailableState {
                 return if (errorDescription == null) {
                     R.string.api_error_description_failed_get_available
                 } else {
-                    ErrorMessageMapper.instance.toMessageId(errorDescription)?.let {
+                    ErrorMessageMapper.messageIdOf(errorDescription)?.let {
                         it
                     } ?: run {
-                        Log.w(CameraSettingsHelpers.joinStrings(TAG, "#toErrorMessageId"), "unknown error description ${this.errorDescription}")
+                        Log.w("$TAG#toErrorMessageId", "unknown error description ${this.errorDescription}")
                         R.string.api_error_description_failed_get_available
                     }
                 }

@@ -9,9 +9,9 @@ import com.pelvavio.safieviewer.data.model.DeviceResource
 data class PelvavioCamera(val device: Device, val resource: DeviceResource?, val camera: DeviceCamera?) {
 
     val isCals: Boolean
-        get() = resource?.isCalsOn() ?: false
+        get() = resource?.isCalsOn ?: false
 
     fun isPortrait(): Boolean {
-        return camera?.isPortrait() ?: false
+        return camera?.let { DeviceCameraKt.isPortrait(it) } ?: false
     }
 }
