@@ -11,4 +11,14 @@ public final class r_2 {
     public static void q(boolean expression) {
         androidx.media3.common.util.Assertions.checkArgument(expression);
     }
+
+    /** media3 Assertions.checkState */
+    public static void w(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
+    }
+
+    /** media3 Assertions.checkStateNotNull */
+    public static <T> T x(T reference) {
+        return androidx.media3.common.util.Assertions.checkStateNotNull(reference);
+    }
 }

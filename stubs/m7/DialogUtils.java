@@ -24,4 +24,9 @@ public final class DialogUtils {
     public static StringBuilder buildLogStrings(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** The shipped name of logWithValue. */
+    public static void y(String text, int value, String tag) {
+        logWithValue(text, value, tag);
+    }
 }

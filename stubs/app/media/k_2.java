@@ -21,4 +21,9 @@ public final class k_2 {
     public static android.content.Context b(wm.a_2 scope) {
         return (android.content.Context) scope.a(null, kk.v_2.a(android.content.Context.class), null);
     }
+
+    /** KoinComponent.getKoin(): the started (global) Koin. */
+    public static n.h_2 s() {
+        return new n.h_2(org.koin.core.context.GlobalContext.INSTANCE.get());
+    }
 }

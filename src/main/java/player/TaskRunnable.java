@@ -34,12 +34,12 @@ public final class TaskRunnable implements Runnable {
                     // advances the shown play time once a second, scaled by the playback speed
                     PlayerManager manager = (PlayerManager) this.target;
                     // The speed is cut to whole percent, so 1.255 gives 125.
-                    long speedPercent = (long) (manager.playbackParameters.speed * 100);
+                    long speedPercent = (long) (manager.playbackSpeed.speed * 100);
                     long startTime = manager.startTime;
                     // Speed 1.5 and lastPosition 4 give 4 * 1000 * 150 / 100 = 6000 ms after
                     // startTime. The first tick shows startTime itself.
                     long currentTime = manager.lastPosition * 1000L * speedPercent / 100 + startTime;
-                    manager.currentTimeLiveData.i(currentTime);
+                    manager.positionLiveData.i(currentTime);
                     manager.lastPosition += 1L;
                     // Reschedules itself every 1000 ms. Removing first keeps a single pending
                     // copy.
@@ -56,19 +56,19 @@ public final class TaskRunnable implements Runnable {
                     // fling step: move by the velocity, let it decay and report when it stops
                     TimelineView view = (TimelineView) this.target;
                     if (view.touchMode == TouchMode.NONE) {
-                        PointF offset = view.offset;
+                        PointF offset = view.touchStartPoint;
                         float x = offset.x;
-                        PointF velocity = view.velocity;
+                        PointF velocity = view.scrollDelta;
                         // Moves by the velocity from before this frame's decay.
                         offset.set(x + velocity.x, offset.y + velocity.y);
                         Matrix matrix = view.getMatrix();
-                        PointF translation = view.velocity;
+                        PointF translation = view.scrollDelta;
                         matrix.postTranslate(translation.x, translation.y);
-                        view.scrollTimeline(view.velocity.x);
-                        PointF decayed = view.velocity;
+                        view.scrollByDistance(view.scrollDelta.x);
+                        PointF decayed = view.scrollDelta;
                         // Velocity loses 5% each 20 ms frame: 100, 95, 90.25 and so on.
                         decayed.set(decayed.x * 0.95F, decayed.y * 0.95F);
-                        PointF remaining = view.velocity;
+                        PointF remaining = view.scrollDelta;
                         float remainingX = remaining.x;
                         // Components under 1 snap to zero so the fling actually stops.
                         if (-1.0F < remainingX && remainingX < 1.0F) {
@@ -79,14 +79,14 @@ public final class TaskRunnable implements Runnable {
                             remaining.y = 0.0F;
                         }
                         // Fires only on the frame where x velocity goes from nonzero to zero.
-                        if (Math.abs(view.lastVelocityX) > 0.0F && view.velocity.x == 0.0F) {
-                            view.onScrollEnd.invoke(view.currentTime);
+                        if (Math.abs(view.scrollDistance) > 0.0F && view.scrollDelta.x == 0.0F) {
+                            view.timeScrollListener.invoke(view.specifiedTime);
                         }
-                        view.lastVelocityX = view.velocity.x;
+                        view.scrollDistance = view.scrollDelta.x;
                     }
                     // Keeps refreshing and rescheduling every 20 ms even while a touch is active.
-                    TimelineView.refresh(view);
-                    view.scrollHandler.postDelayed(this, 20L);
+                    TimelineView.drawTimeline(view);
+                    view.handler.postDelayed(this, 20L);
                     return;
                 }
             case 2:

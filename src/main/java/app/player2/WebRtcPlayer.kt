@@ -14,7 +14,7 @@ import receiver.VolumeChangeReceiver
  * WebRtcObjects.player, so the newest instance replaces any earlier one.
  */
 class WebRtcPlayer (
-    private val context: Context,
+    @JvmField val context: Context,
     stateListener: ((Int) -> Unit)?,
     audioEnabled: Boolean,
 ) {
@@ -22,13 +22,13 @@ class WebRtcPlayer (
         @JvmField val TAG = WebRtcPlayer::class.java.simpleName
     }
 
-    private var stateListener: ((Int) -> Unit)?
-    private var playRequested: Boolean
+    @JvmField var stateListener: ((Int) -> Unit)?
+    @JvmField var playRequested: Boolean
     @JvmField var retrying: Boolean
     private var silentMode: Boolean
     private val audioManager: AudioManager
     private var audioEnabled: Boolean
-    private val volumeReceiver: VolumeChangeReceiver
+    @JvmField val volumeReceiver: VolumeChangeReceiver
 
     init {
         this.stateListener = stateListener

@@ -124,8 +124,8 @@ public final class PlayerManager implements a_2, DefaultLifecycleObserver {
      * already built them, exoPlayer is non-null and this is skipped.
      */
     @Override
-    public final void a(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.a(owner);
+    public final void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
         if (x_2.a <= 23 || exoPlayer == null) {
             initPlayer();
         }
@@ -135,8 +135,8 @@ public final class PlayerManager implements a_2, DefaultLifecycleObserver {
      * Drops both players; the next a callback rebuilds them because exoPlayer is then null.
      */
     @Override
-    public final void d(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.d(owner);
+    public final void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
         releasePlayer();
     }
 
