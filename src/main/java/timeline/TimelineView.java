@@ -136,8 +136,8 @@ public abstract class TimelineView extends LinearLayout implements View.OnTouchL
      */
     private final void setSpecifyTime(long j) {
         this.specifiedTime = j;
-        getHolder().timeText.setText(DateFormat.format("HH:mm:ss", j));
-        getHolder().dateText.setText(DateFormat.format(getContext().getString(R.string.common_date_presentation), j));
+        getHolder().currentTimeText.setText(DateFormat.format("HH:mm:ss", j));
+        getHolder().currentDateText.setText(DateFormat.format(getContext().getString(R.string.common_date_presentation), j));
     }
 
     private final TimeLineViewState getHolder() {
@@ -160,7 +160,7 @@ public abstract class TimelineView extends LinearLayout implements View.OnTouchL
     public abstract int getTimelineRecordingPeriodColor();
 
     public final void setLiveButtonEnabled(boolean z) {
-        getHolder().liveButton.setEnabled(z);
+        getHolder().buttonLive.setEnabled(z);
     }
 
     public final List<DeviceEventProperties.Event> getEventFilter() {
@@ -210,8 +210,8 @@ public abstract class TimelineView extends LinearLayout implements View.OnTouchL
         }
         // Down, move and pointer-down events beyond the timeline area's right or bottom edge are
         // ignored; the left and top edges are not checked.
-        float right = getHolder().timelineArea.getX() + getHolder().timelineArea.getWidth();
-        float bottom = getHolder().timelineArea.getY() + getHolder().timelineArea.getHeight();
+        float right = getHolder().layoutTimelineCanvas.getX() + getHolder().layoutTimelineCanvas.getWidth();
+        float bottom = getHolder().layoutTimelineCanvas.getY() + getHolder().layoutTimelineCanvas.getHeight();
         // Masked action: 0 down, 1 up, 2 move, 5 extra pointer down, 6 pointer up. Up and
         // pointer-up both fall through to the gesture end below; any other action is consumed with
         // no change.
@@ -344,7 +344,7 @@ public abstract class TimelineView extends LinearLayout implements View.OnTouchL
             // The scale button label catches up with barType only when a pinch ends; during the
             // pinch only the ruler changes.
             if (this.touchMode == TouchMode.TWO_POINT) {
-                getHolder().scaleButton.setText(getContext().getText(this.barType.labelResId));
+                getHolder().buttonScale.setText(getContext().getText(this.barType.labelResId));
             }
             // Lifting any finger ends the whole gesture; moves by a remaining finger are not
             // handled until the next down event.
@@ -409,7 +409,7 @@ public abstract class TimelineView extends LinearLayout implements View.OnTouchL
         if (width > 0) {
             this.timePerPixel = j / width;
         }
-        getHolder().scaleButton.setText(getContext().getText(chartBarType.labelResId));
+        getHolder().buttonScale.setText(getContext().getText(chartBarType.labelResId));
         this.chartBarType = chartBarType;
         this.timeSpan = j;
         setBarTypeForRulerCalc(chartBarType);
@@ -423,7 +423,7 @@ public abstract class TimelineView extends LinearLayout implements View.OnTouchL
 
     public final void setEventButtonBackground(boolean z) {
         int color = z ? R.color.event_button_apply : R.color.white;
-        getHolder().eventButton.setBackgroundColor(getContext().getColor(color));
+        getHolder().buttonEvent.setBackgroundColor(getContext().getColor(color));
     }
 
     public final void setEventFilter(List<DeviceEventProperties.Event> list) {
@@ -451,7 +451,7 @@ public abstract class TimelineView extends LinearLayout implements View.OnTouchL
      * value shows it.
      */
     public final void setRightArrowVisibility(long j) {
-        getHolder().rightArrowButton.setVisibility(j <= ((long) 0) ? 4 : 0);
+        getHolder().buttonRightArrow.setVisibility(j <= ((long) 0) ? 4 : 0);
     }
 
     public final void setScaleListener(a_2 action) {
@@ -483,26 +483,26 @@ public abstract class TimelineView extends LinearLayout implements View.OnTouchL
         p0_2.r("value", permission);
         int ordinal = permission.ordinal();
         if (ordinal == 0) {
-            getHolder().timelineArea.setVisibility(0);
-            getHolder().eventButton.setVisibility(isCompactMode() ? 8 : 0);
-            getHolder().scaleButton.setVisibility(isCompactMode() ? 8 : 0);
-            getHolder().timeText.setVisibility(0);
-            getHolder().controlsView.setVisibility(!isCompactMode() ? 0 : 8);
-            getHolder().liveButton.setVisibility(0);
+            getHolder().layoutTimelineCanvas.setVisibility(0);
+            getHolder().buttonEvent.setVisibility(isCompactMode() ? 8 : 0);
+            getHolder().buttonScale.setVisibility(isCompactMode() ? 8 : 0);
+            getHolder().currentTimeText.setVisibility(0);
+            getHolder().layoutCalendar.setVisibility(!isCompactMode() ? 0 : 8);
+            getHolder().buttonLive.setVisibility(0);
         } else if (ordinal == 1) {
-            getHolder().timelineArea.setVisibility(!isCompactMode() ? 8 : 4);
-            getHolder().eventButton.setVisibility(8);
-            getHolder().scaleButton.setVisibility(8);
-            getHolder().timeText.setVisibility(0);
-            getHolder().controlsView.setVisibility(8);
-            getHolder().liveButton.setVisibility(8);
+            getHolder().layoutTimelineCanvas.setVisibility(!isCompactMode() ? 8 : 4);
+            getHolder().buttonEvent.setVisibility(8);
+            getHolder().buttonScale.setVisibility(8);
+            getHolder().currentTimeText.setVisibility(0);
+            getHolder().layoutCalendar.setVisibility(8);
+            getHolder().buttonLive.setVisibility(8);
         } else if (ordinal == 2) {
-            getHolder().timelineArea.setVisibility(isCompactMode() ? 4 : 8);
-            getHolder().eventButton.setVisibility(8);
-            getHolder().scaleButton.setVisibility(8);
-            getHolder().timeText.setVisibility(!isCompactMode() ? 8 : 4);
-            getHolder().controlsView.setVisibility(8);
-            getHolder().liveButton.setVisibility(8);
+            getHolder().layoutTimelineCanvas.setVisibility(isCompactMode() ? 4 : 8);
+            getHolder().buttonEvent.setVisibility(8);
+            getHolder().buttonScale.setVisibility(8);
+            getHolder().currentTimeText.setVisibility(!isCompactMode() ? 8 : 4);
+            getHolder().layoutCalendar.setVisibility(8);
+            getHolder().buttonLive.setVisibility(8);
         }
         this.visibilityPermission = permission;
     }
@@ -531,13 +531,13 @@ public abstract class TimelineView extends LinearLayout implements View.OnTouchL
         this.timeSpan = 3600000L;
         this.tickCount = 60;
         this.barType = chartBarType;
-        this.timeScrollListener = IndexedLambda.longConsumer;
+        this.timeScrollListener = IndexedLambda.IGNORE_LONG;
         this.scaleListener = DefaultActions.scale;
         this.leftArrowListener = DefaultActions.leftArrow;
         this.calendarListener = DefaultActions.calendar;
         this.rightArrowListener = DefaultActions.rightArrow;
         this.cameraEventListener = DefaultActions.cameraEvent;
-        this.barTypeChangeListener = IndexedLambda.barTypeConsumer;
+        this.barTypeChangeListener = IndexedLambda.IGNORE_CHART_BAR_TYPE;
         this.handler = new Handler(Looper.getMainLooper());
         this.tapLiveListener = DefaultActions.tapLive;
         this.visibilityPermission = VisibilityPermission.LiveAndVod;
@@ -547,18 +547,18 @@ public abstract class TimelineView extends LinearLayout implements View.OnTouchL
         // Runs before the fields below are assigned; updateRunnable is still null at this point.
         this.holder = createHolder(from);
         if (isCompactMode()) {
-            getHolder().timeIcon.setColorFilter(context.getColor(R.color.white));
-            getHolder().timeText.setTextColor(context.getColor(R.color.white));
+            getHolder().currentTimeBar.setColorFilter(context.getColor(R.color.white));
+            getHolder().currentTimeText.setTextColor(context.getColor(R.color.white));
         }
         // Removed again in removeCallbacks on detach.
         getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
         setOnTouchListener(this);
-        getHolder().scaleButton.setOnClickListener(new IndexedClickListener(this, 0));
-        getHolder().leftArrowButton.setOnClickListener(new IndexedClickListener(this, 1));
-        getHolder().dateText.setOnClickListener(new IndexedClickListener(this, 2));
-        getHolder().rightArrowButton.setOnClickListener(new IndexedClickListener(this, 3));
-        getHolder().eventButton.setOnClickListener(new IndexedClickListener(this, 4));
-        getHolder().liveButton.setOnClickListener(new IndexedClickListener(this, 5));
+        getHolder().buttonScale.setOnClickListener(new IndexedClickListener(this, 0));
+        getHolder().buttonLeftArrow.setOnClickListener(new IndexedClickListener(this, 1));
+        getHolder().currentDateText.setOnClickListener(new IndexedClickListener(this, 2));
+        getHolder().buttonRightArrow.setOnClickListener(new IndexedClickListener(this, 3));
+        getHolder().buttonEvent.setOnClickListener(new IndexedClickListener(this, 4));
+        getHolder().buttonLive.setOnClickListener(new IndexedClickListener(this, 5));
         this.updateRunnable = new TaskRunnable(1, this);
         // The first update runs 20 ms after construction and is cancelled by removeCallbacks.
         this.handler.postDelayed(this.updateRunnable, 20L);
@@ -653,7 +653,7 @@ public abstract class TimelineView extends LinearLayout implements View.OnTouchL
                     p0_2.N0("canvas");
                     throw null;
                 }
-                View ruler = timelineView.getHolder().rulerView;
+                View ruler = timelineView.getHolder().timeBaseBar;
                 tickCanvas.drawLine(x, ruler.getY() + ruler.getHeight(), x,
                         ruler.getY() + ruler.getHeight() + tickHeight, paint2);
                 if (i % 10 == 0) {
@@ -720,7 +720,7 @@ public abstract class TimelineView extends LinearLayout implements View.OnTouchL
                     p0_2.N0("canvas");
                     throw null;
                 }
-                View ruler = timelineView.getHolder().rulerView;
+                View ruler = timelineView.getHolder().timeBaseBar;
                 float top = ruler.getY() - ruler.getHeight();
                 context = timelineView.getContext();
                 p0_2.q("getContext(...)", context);
@@ -754,12 +754,12 @@ public abstract class TimelineView extends LinearLayout implements View.OnTouchL
                     p0_2.N0("canvas");
                     throw null;
                 }
-                float rulerY = timelineView.getHolder().rulerView.getY();
+                float rulerY = timelineView.getHolder().timeBaseBar.getY();
                 context = timelineView.getContext();
                 p0_2.q("getContext(...)", context);
-                eventCanvas.drawLine(eventX, rulerY - p0_2.y(context, 20.0f), eventX, timelineView.getHolder().rulerView.getY(), paint2);
+                eventCanvas.drawLine(eventX, rulerY - p0_2.y(context, 20.0f), eventX, timelineView.getHolder().timeBaseBar.getY(), paint2);
             }
-            ImageView imageView = timelineView.getHolder().timelineImage;
+            ImageView imageView = timelineView.getHolder().timelineCanvasImage;
             Bitmap b = timelineView.lastDrawBitmap;
             if (b == null) {
                 p0_2.N0("lastDrawBitmap");
