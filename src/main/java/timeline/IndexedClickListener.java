@@ -22,28 +22,28 @@ final public class IndexedClickListener implements View.OnClickListener
 		switch ( selector )
 		{
 		       case 0:
-		    	   owner.scaleListener.handle();
+		    	   owner.scaleListener.invoke();
 		    	   break;
 		    	   
 		       case 1:
-		    	   owner.leftArrowListener.handle();
+		    	   owner.leftArrowListener.invoke();
 		    	   break;
 		    	   
 		       case 2:
-		    	   owner.calendarListener.handle();
+		    	   owner.calendarListener.invoke();
 		    	   break;
 		    	   
 		       case 3:
-		    	   owner.rightArrowListener.handle();
+		    	   owner.rightArrowListener.invoke();
 		    	   break;
 		    	   
 		       case 4:
-		    	   owner.cameraEventListener.handle();
+		    	   owner.cameraEventListener.invoke();
 		    	   break;
 		    	   
 		    	// Any other selector, including negatives, goes to the tap-live listener.
 		    	default:
-		    		owner.tapLiveListener.handle();
+		    		owner.tapLiveListener.invoke();
 		    		break;
 		    	   
 		}
