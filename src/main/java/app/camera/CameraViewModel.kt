@@ -24,6 +24,7 @@ import com.pelvavio.safieviewer.data.model.ViewHolderFeed
 import com.pelvavio.safieviewer.domain.model.DataAccessResult
 import com.pelvavio.safieviewer.domain.model.FetchCameraState
 import com.pelvavio.safieviewer.domain.model.InstallationState
+import com.pelvavio.safieviewer.domain.model.PTZAvailableState
 import com.pelvavio.safieviewer.domain.model.PelvavioCamera
 import com.pelvavio.safieviewer.domain.model.StreamingURL
 import com.pelvavio.safieviewer.domain.model.VideoEvent
@@ -73,13 +74,13 @@ class CameraViewModel(
     val indexLiveData = d0_2<Event<Int>>()
     val cameraLiveData = d0_2<List<ViewHolderFeed>>()
     val networkStateLiveData = d0_2<List<ViewHolderFeed>>()
-    @JvmField val errorLiveData = d0_2<Event<Any>>()
+    @JvmField val errorLiveData = d0_2<Any?>()
     @JvmField val pausedLiveData = d0_2<Boolean>()
     val timeLiveData = d0_2<Event<Any>>()
 
     @JvmField var createdAt: Long = System.currentTimeMillis()
     @JvmField val thumbnailLiveData = d0_2<InstallationState>()
-    @JvmField val eventListLiveData = d0_2<Event<ArrayList<ViewHolderFeed>>>()
+    @JvmField val eventListLiveData = d0_2<Event<PTZAvailableState>>()
     var deviceEventTypes: List<ViewHolderFeed> = emptyList()
     val deviceEventsLiveData = d0_2<Event<List<ViewHolderFeed?>>>().apply { i(Event(emptyList())) }
 

@@ -13,8 +13,8 @@ class FetchDeviceEventsAction(
 
         // On failure nothing is published, and a successful response without properties publishes
         // null.
-        if (result.a()) {
-            val properties: DeviceEventProperties? = result.b
+        if (result.isSuccessful) {
+            val properties: DeviceEventProperties? = result.body()
             viewModel.state.i(properties?.events)
         }
     }

@@ -1,12 +1,12 @@
 package app.camera
 
 suspend fun CameraViewModel.fetchDeviceStatusJob(deviceId: String) {
-    val token = tokenProvider.bearerToken
+    val token = tokenProvider.getBearerToken()
     val result = eventRepository.getRecordState(token,
         deviceId)
-    if (result.isSuccess) {
+    if (result.isSuccessful) {
         // The record state is posted only on success, so a failure leaves the previous value in
         // place.
-        errorLiveData.value = result.data
+        errorLiveData.value = result.body()
     }
 }

@@ -14,5 +14,6 @@ suspend fun ClipCreationViewModel.fetchMovieClipCapacity(cameraUid: String) {
                 else -> mutableStatus.i(MovieClipCapacityState.ApiError(errorData.errorDescription))
             }
         }
+        is ServiceResponse.Cancel -> {}
     }
 }
