@@ -298,7 +298,7 @@ class CameraViewModel(
 
     val statusLiveData = d0_2<Any>()
 
-    private var isFirstLoad = true
+    @JvmField var isFirstLoad = true
 
     fun fetchDeviceStatus(deviceId: String) {
         sharedScope.launch(BTHeadsetCallback(1)) { fetchDeviceEventsJob(deviceId) }

@@ -188,10 +188,10 @@ public final class PlaybackStateHandler extends kk.j_2 implements jk.c_2 {
                     PlayerManager playerManager = fragment.getPlayerManager();
                     StreamingViewHolder streamingViewHolder14 = fragment.binding;
                     TextureView textureView = streamingViewHolder14.textureStreaming;
-                    playerManager.releasePlayers();
-                    playerManager.playerTexture = textureView;
-                    textureView.getViewTreeObserver().addOnGlobalLayoutListener(playerManager.layoutListener);
-                    playerManager.initPlayers();
+                    playerManager.releasePlayer();
+                    playerManager.textureView = textureView;
+                    textureView.getViewTreeObserver().addOnGlobalLayoutListener(playerManager.updateRunnable);
+                    playerManager.initPlayer();
                     StreamingViewHolder streamingViewHolder15 = fragment.binding;
                     streamingViewHolder15.imageThumbnail.setVisibility(0);
                     StreamingViewHolder streamingViewHolder16 = fragment.binding;

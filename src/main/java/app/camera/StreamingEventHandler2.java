@@ -100,7 +100,7 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
                 streamingViewHolder4.textureStreaming.setVisibility(0);
                 PlayerManager playerManager = fragment.getPlayerManager();
                 View textureFrame = fragment.binding.layoutTextureFrame;
-                TextureView playerTexture = playerManager.playerTexture;
+                TextureView playerTexture = playerManager.textureView;
                 // Without a texture the WebRTC start is skipped entirely. currentStreamingUrl and
                 // playSpeed stay as they were, yet the mute check and onPlayerReady below still
                 // run.
@@ -108,13 +108,13 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
                     Log.w("PlayerManager#startWebRtcStream", "playerTexture  is null");
                 } else {
                     // Coming from another stream type, the players are rebuilt first
-                    if (!(playerManager.currentStreamingUrl instanceof StreamingURL.WebRtc)) {
-                        playerManager.releasePlayers();
-                        playerManager.initPlayers();
+                    if (!(playerManager.streamingUrl instanceof StreamingURL.WebRtc)) {
+                        playerManager.releasePlayer();
+                        playerManager.initPlayer();
                     }
                     // Stored only after the type check, so a following WebRTC URL reuses the
                     // players instead of rebuilding them.
-                    playerManager.currentStreamingUrl = streamingUrl;
+                    playerManager.streamingUrl = streamingUrl;
                     // The texture takes the frame's current size; before the frame is laid out,
                     // getWidth and getHeight return 0.
                     ViewGroup.LayoutParams layoutParams = playerTexture.getLayoutParams();
@@ -128,12 +128,12 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
                     WebRtcPlayer webRtcPlayer = playerManager.webRtcPlayer;
                     if (webRtcPlayer != null) {
                         // 16 is the state the playback-state handler names BUFFERING.
-                        webRtcPlayer.setState(16);
+                        webRtcPlayer.setPlayerState(16);
                         // Order matters: objects are loaded with the texture and listener, the
                         // peer connection is initialised, and only then is the socket opened with
                         // the URL. With no WebRtcPlayer no connection starts, but the speed is
                         // still reset.
-                        WebRtcObjects.INSTANCE.load$app_productionRelease(playerTexture, webRtcPlayer.listener);
+                        WebRtcObjects.INSTANCE.load$app_productionRelease(playerTexture, webRtcPlayer.context);
                         WebRtcPeerConnection.INSTANCE.init$app_productionRelease();
                         WebRtcSocket socket = WebRtcSocket.INSTANCE;
                         String url = streamingUrl.getUri().toString();
@@ -141,7 +141,7 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
                     }
                     // WebRTC always runs at SPEED1_0; fragment.playbackSpeed, shown in the label
                     // above, only reaches the other player.
-                    playerManager.playSpeed = PlaySpeed.SPEED1_0;
+                    playerManager.playbackSpeed = PlaySpeed.SPEED1_0;
                 }
             } else {
                 StreamingViewHolder streamingViewHolder5 = fragment.binding;
@@ -154,7 +154,7 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
             }
             // While the player manager reports muted, the view model is not told to start
             // streaming.
-            if (!fragment.getPlayerManager().isMuted) {
+            if (!fragment.getPlayerManager().muted) {
                 fragment.getViewModel().startStreaming();
             }
             // Runs for every URL except NoUrl, including when the WebRTC texture was missing.
