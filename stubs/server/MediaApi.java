@@ -93,7 +93,7 @@ final class MediaApi {
                 hits.add(ev);
             }
             hits.sort((a, b) -> Long.compare(State.parseTime(s(a, "timestamp"), 0), State.parseTime(s(b, "timestamp"), 0)));
-            if (r.p("sort", "asc").toLowerCase().startsWith("desc")) java.util.Collections.reverse(hits);
+            if (r.p("sort", "asc").toLowerCase().startsWith("desc") || r.p("sort", "asc").startsWith("-")) java.util.Collections.reverse(hits);
             JsonArray list = new JsonArray();
             int offset = r.i("offset", 0), limit = r.i("limit", 1000);
             for (int i = offset; i < hits.size() && list.size() < limit; i++) {
