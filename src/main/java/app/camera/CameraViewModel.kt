@@ -88,7 +88,7 @@ class CameraViewModel(
     val durationLiveData = d0_2<Event<Pair<Long, Long>>>()
 
     val playbackStateLiveData = d0_2<Any>()
-    private var timeRange = ChartBarType.HOUR01
+    @JvmField var timeRange = ChartBarType.HOUR01
 
     @JvmField val presetLiveData = d0_2<Any>()
     @JvmField val snapshotLiveData = d0_2<Any>()
@@ -344,6 +344,11 @@ class CameraViewModel(
     }
 
     private var isRealtime = false
+
+    /** Live (true) or recorded (false) playback, as the screen's stream mode says. */
+    fun setLiveMode(isLive: Boolean) {
+        isRealtime = isLive
+    }
     private var playbackPosition = 0L
 
     /**

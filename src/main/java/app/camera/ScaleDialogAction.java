@@ -25,7 +25,7 @@ public final class ScaleDialogAction extends Lambda implements Function0 {
         // Opens the scale dialog only when none with this tag is already shown, so repeated taps
         // don't stack dialogs.
         if (fragment.m().D(StreamingScaleDialogFragment.Companion.getTag()) == null) {
-            ChartBarType barType = fragment.getViewModel().barType;
+            ChartBarType barType = fragment.getViewModel().timeRange;
             StreamingScaleDialogFragment streamingScaleDialogFragment = new StreamingScaleDialogFragment();
             Bundle bundle = new Bundle();
             // The dialog starts from the view model's current bar type.

@@ -87,7 +87,7 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
             long timestamp = j;
             // Live/VOD state, the speed label and the position are all set from this timestamp
             // before any player starts.
-            BaseStreamingFragment.applyLiveOrVodState(fragment, timestamp);
+            BaseStreamingFragment.updateStreamMode(fragment, timestamp);
             StreamingViewHolder streamingViewHolder2 = fragment.binding;
             streamingViewHolder2.imagePlaySpeed.setText(fragment.getString(fragment.playbackSpeed.labelRes));
             fragment.onPositionUpdated(timestamp);
@@ -340,7 +340,7 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
             case 15:
                 ChartBarType chartBarType = (ChartBarType) p1;
                 CameraViewModel viewModel5 = baseStreamingFragment.getViewModel();
-                viewModel5.chartBarType = chartBarType;
+                viewModel5.timeRange = chartBarType;
                 return unit;
             default:
                 // Any other arity starts streaming when the event still has content.

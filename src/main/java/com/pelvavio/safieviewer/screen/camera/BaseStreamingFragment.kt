@@ -108,23 +108,23 @@ abstract class BaseStreamingFragment : b0_2() {
             // If there is no context, the views are left unchanged.
             val context = fragment.n() ?: return
             if (position <= 0L) {
-                fragment.binding!!.textStreamType.setText(context.getText(R.string.common_live))
-                fragment.binding!!.textStreamType.setTextColor(context.getColor(R.color.theme_color_dynamic))
+                fragment.binding!!.textLiveOrVod.setText(context.getText(R.string.common_live))
+                fragment.binding!!.textLiveOrVod.setTextColor(context.getColor(R.color.theme_color_dynamic))
                 fragment.binding!!.imageBack15Icon.setVisibility(View.GONE)
                 fragment.binding!!.imageForward15Icon.setVisibility(View.GONE)
                 fragment.binding!!.imagePlaySpeed.setEnabled(false)
                 // Live playback always runs at 1.0x. The VOD branch keeps whatever speed was
                 // already chosen.
                 fragment.playbackSpeed = PlaySpeed.SPEED1_0
-                fragment.binding!!.timelineScrollView.setVodMode(false)
+                fragment.binding!!.timelineScrollView.setLiveButtonEnabled(false)
                 fragment.viewModel.setLiveMode(true)
             } else {
-                fragment.binding!!.textStreamType.setText(context.getText(R.string.common_vod))
-                fragment.binding!!.textStreamType.setTextColor(context.getColor(R.color.pelvavio_vod))
+                fragment.binding!!.textLiveOrVod.setText(context.getText(R.string.common_vod))
+                fragment.binding!!.textLiveOrVod.setTextColor(context.getColor(R.color.pelvavio_vod))
                 fragment.binding!!.imageBack15Icon.setVisibility(View.VISIBLE)
                 fragment.binding!!.imageForward15Icon.setVisibility(View.VISIBLE)
                 fragment.binding!!.imagePlaySpeed.setEnabled(true)
-                fragment.binding!!.timelineScrollView.setVodMode(true)
+                fragment.binding!!.timelineScrollView.setLiveButtonEnabled(true)
                 fragment.viewModel.setLiveMode(false)
             }
         }
