@@ -283,6 +283,9 @@ class CameraViewModel(
 
     private var preSetupJob: vk.k1_2? = null
 
+    /** The screen's event polling loop while it runs. */
+    var pendingJob: Job? = null
+
     val resourceLiveData = d0_2<Any>()
     val presetStateLiveData = d0_2<Any>()
 

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.camera.CameraFetchObserver
 import app.camera.CameraViewModel
 import app.camera.DeviceEventFilterCallback
-import app.camera.EventPollingLoop
-import app.camera.FetchImagePresetJob
+import app.camera.pollEvents
+import app.camera.fetchImagePresetJob
 import app.camera.FragmentActionRunner
 import app.camera.FragmentActivityProvider
 import app.camera.FragmentArgsProvider
@@ -289,7 +289,7 @@ abstract class BaseStreamingFragment : b0_2() {
         if (viewModel.pendingJob == null) {
             // Only one polling loop runs at a time. I() cancels it and clears pendingJob, so the
             // next T() starts a fresh one.
-            viewModel.pendingJob = viewModel.scope.launch(block = EventPollingLoop(viewModel))
+            viewModel.pendingJob = viewModel.sharedScope.launch { viewModel.pollEvents() }
         }
     }
 
@@ -376,7 +376,7 @@ abstract class BaseStreamingFragment : b0_2() {
         viewModel.resourceLiveData.e(v(), LiveDataObserver(3, ImageQualityObserver(this)))
         val deviceId = device.deviceId
         val modelId = device.model.modelId
-        viewModel.scope.launch(block = FetchImagePresetJob(viewModel, deviceId, modelId))
+        viewModel.sharedScope.launch { viewModel.fetchImagePresetJob(deviceId, modelId) }
     }
 
     fun showMessage(messageResId: Int?) {
