@@ -105,7 +105,7 @@ class CameraViewModel(
     /**
      * onCleared cancels this scope, so work launched through it ends with the ViewModel.
      */
-    var sharedScope: CoroutineScope = CoroutineScope(fi.k_2.a() + vk.e0_2.b)
+    @JvmField val scope: al.d_2 = al.d_2(fi.k_2.a() + vk.e0_2.b)
 
     companion object {
         @JvmField val TAG: String = CameraViewModel::class.java.simpleName
@@ -183,7 +183,7 @@ class CameraViewModel(
     }
 
     override fun onCleared() {
-        sharedScope.cancel()
+        scope.cancel()
     }
 
     fun collectEventTypes(events: List<DeviceEventProperties.Event>): MutableList<String> {
@@ -239,7 +239,7 @@ class CameraViewModel(
     fun fetchCamera(deviceId: String) {
         val tag = TAG + "#fetchCamera"
 
-        sharedScope.launch(CameraFetchErrorHandler(tag, 0)) {
+        scope.launch(CameraFetchErrorHandler(tag, 0)) {
             Log.d(tag, "start fetch camera")
             var result: DataAccessResult<*> = deviceUseCase.execute(deviceId)
 
@@ -304,11 +304,11 @@ class CameraViewModel(
     @JvmField var isFirstLoad = true
 
     fun fetchDeviceStatus(deviceId: String) {
-        sharedScope.launch(BTHeadsetCallback(1)) { fetchDeviceEventsJob(deviceId) }
+        scope.launch(BTHeadsetCallback(1)) { fetchDeviceEventsJob(deviceId) }
     }
 
     fun setPlaySpeed(deviceId: String, epoch: Long, speed: PlaySpeed) {
-        sharedScope.launch(BTHeadsetCallback(3)) { setPlaySpeedJob(epoch, deviceId, speed) }
+        scope.launch(BTHeadsetCallback(3)) { setPlaySpeedJob(epoch, deviceId, speed) }
     }
 
     /**
@@ -361,7 +361,7 @@ class CameraViewModel(
     fun startFetchJob(deviceId: String) {
         if (fetchJob != null) return
 
-        fetchJob = sharedScope.launch { resetPlaybackSpeedJob(deviceId) }
+        fetchJob = scope.launch { resetPlaybackSpeedJob(deviceId) }
     }
 
     /**
@@ -386,19 +386,19 @@ class CameraViewModel(
     }
 
     fun seekToTime(epochTime: Long, deviceId: String) {
-        sharedScope.launch(BTHeadsetCallback(4)) { loadRecordingsCoroutine(this@CameraViewModel, epochTime, deviceId) }
+        scope.launch(BTHeadsetCallback(4)) { loadRecordingsCoroutine(this@CameraViewModel, epochTime, deviceId) }
     }
 
     fun fetchNextEvents(epochTime: Long, deviceId: String) {
-        sharedScope.launch(BTHeadsetCallback(5)) { loadRecordingsCoroutine(this@CameraViewModel, epochTime, deviceId) }
+        scope.launch(BTHeadsetCallback(5)) { loadRecordingsCoroutine(this@CameraViewModel, epochTime, deviceId) }
     }
 
     fun fetchPlaybackUrl(epochTime: Long, deviceId: String) {
-        sharedScope.launch(BTHeadsetCallback(6)) { fetchPeriodsCoroutine(epochTime, deviceId) }
+        scope.launch(BTHeadsetCallback(6)) { fetchPeriodsCoroutine(epochTime, deviceId) }
     }
 
     fun fetchSnapshot(epochTime: Long, deviceId: String) {
-        sharedScope.launch(BTHeadsetCallback(7)) { fetchPeriodsCoroutine(epochTime, deviceId) }
+        scope.launch(BTHeadsetCallback(7)) { fetchPeriodsCoroutine(epochTime, deviceId) }
     }
 
     /**
@@ -414,7 +414,7 @@ class CameraViewModel(
 
         isEventFetchStarted = true
 
-        sharedScope.launch(FetchErrorHandler(this, 0)) { loadEventsJob(eventTypes.toMutableList(), reference, deviceId) }
+        scope.launch(FetchErrorHandler(this, 0)) { loadEventsJob(eventTypes.toMutableList(), reference, deviceId) }
     }
 
     @JvmField var isEventFetchStarted: Boolean = false

@@ -289,7 +289,7 @@ abstract class BaseStreamingFragment : b0_2() {
         if (viewModel.pendingJob == null) {
             // Only one polling loop runs at a time. I() cancels it and clears pendingJob, so the
             // next T() starts a fresh one.
-            viewModel.pendingJob = viewModel.sharedScope.launch { viewModel.pollEvents() }
+            viewModel.pendingJob = viewModel.scope.launch { viewModel.pollEvents() }
         }
     }
 
@@ -376,7 +376,7 @@ abstract class BaseStreamingFragment : b0_2() {
         viewModel.resourceLiveData.e(v(), LiveDataObserver(3, ImageQualityObserver(this)))
         val deviceId = device.deviceId
         val modelId = device.model.modelId
-        viewModel.sharedScope.launch { viewModel.fetchImagePresetJob(deviceId, modelId) }
+        viewModel.scope.launch { viewModel.fetchImagePresetJob(deviceId, modelId) }
     }
 
     fun showMessage(messageResId: Int?) {
