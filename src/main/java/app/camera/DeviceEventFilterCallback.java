@@ -35,7 +35,7 @@ public final class DeviceEventFilterCallback extends FunctionBase implements Sin
             BaseStreamingFragment baseStreamingFragment = this.fragment;
             // The same list reference goes to the fragment, the timeline, the event type holder
             // and the load job.
-            baseStreamingFragment.deviceEventTypes = contentIfNotHandled;
+            baseStreamingFragment.eventList = contentIfNotHandled;
             StreamingViewHolder viewHolder = baseStreamingFragment.binding;
             p0_2.o(viewHolder);
             viewHolder.timelineScrollView.setDeviceEventTypes(contentIfNotHandled);
