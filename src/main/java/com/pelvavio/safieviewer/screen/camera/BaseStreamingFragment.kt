@@ -79,7 +79,7 @@ abstract class BaseStreamingFragment : b0_2() {
     var wasPaused = true
     val mainHandler = Handler(Looper.getMainLooper())
     val hideControlsRunnable = f_2(29, this)
-    var eventList: List<app.camera.DeviceEvent> = emptyList()
+    @JvmField var eventList: List<app.camera.DeviceEvent> = emptyList()
     val analyticsManagerOwner: AnalyticsManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 11))
     val earphonesConnection = EarphonesConnection(this)
     val bluetoothPermissionLauncher = Z(SwitchingCallback(0, this), c_2(0))
