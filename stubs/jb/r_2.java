@@ -16,4 +16,14 @@ public final class r_2 {
     public static o0.b_2 A(Object block, boolean tracked, int key) {
         return new o0.b_2(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
     }
+
+    /** media3 Assertions.checkState */
+    public static void w(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
+    }
+
+    /** media3 Assertions.checkStateNotNull */
+    public static <T> T x(T reference) {
+        return androidx.media3.common.util.Assertions.checkStateNotNull(reference);
+    }
 }

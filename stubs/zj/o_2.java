@@ -39,4 +39,14 @@ public final class o_2 {
     public static <T> java.util.List<T> t1(T element, java.util.Collection<? extends T> items) {
         return kotlin.collections.CollectionsKt.plus(items, element);
     }
+
+    /** reversed */
+    public static <T> java.util.List<T> u1(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.reversed(items);
+    }
+
+    /** toMutableSet */
+    public static <T> java.util.Set<T> C1(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toMutableSet(items);
+    }
 }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.camera.CameraFetchObserver
 import app.camera.CameraViewModel
 import app.camera.DeviceEventFilterCallback
-import app.camera.EventPollingLoop
-import app.camera.FetchImagePresetJob
+import app.camera.pollEvents
+import app.camera.fetchImagePresetJob
 import app.camera.FragmentActionRunner
 import app.camera.FragmentActivityProvider
 import app.camera.FragmentArgsProvider
@@ -79,7 +79,7 @@ abstract class BaseStreamingFragment : b0_2() {
     var wasPaused = true
     val mainHandler = Handler(Looper.getMainLooper())
     val hideControlsRunnable = f_2(29, this)
-    var eventList: List<String> = emptyList()
+    @JvmField var eventList: List<app.camera.DeviceEvent> = emptyList()
     val analyticsManagerOwner: AnalyticsManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 11))
     val earphonesConnection = EarphonesConnection(this)
     val bluetoothPermissionLauncher = Z(SwitchingCallback(0, this), c_2(0))
@@ -108,23 +108,23 @@ abstract class BaseStreamingFragment : b0_2() {
             // If there is no context, the views are left unchanged.
             val context = fragment.n() ?: return
             if (position <= 0L) {
-                fragment.binding!!.textStreamType.setText(context.getText(R.string.common_live))
-                fragment.binding!!.textStreamType.setTextColor(context.getColor(R.color.theme_color_dynamic))
+                fragment.binding!!.textLiveOrVod.setText(context.getText(R.string.common_live))
+                fragment.binding!!.textLiveOrVod.setTextColor(context.getColor(R.color.theme_color_dynamic))
                 fragment.binding!!.imageBack15Icon.setVisibility(View.GONE)
                 fragment.binding!!.imageForward15Icon.setVisibility(View.GONE)
                 fragment.binding!!.imagePlaySpeed.setEnabled(false)
                 // Live playback always runs at 1.0x. The VOD branch keeps whatever speed was
                 // already chosen.
                 fragment.playbackSpeed = PlaySpeed.SPEED1_0
-                fragment.binding!!.timelineScrollView.setVodMode(false)
+                fragment.binding!!.timelineScrollView.setLiveButtonEnabled(false)
                 fragment.viewModel.setLiveMode(true)
             } else {
-                fragment.binding!!.textStreamType.setText(context.getText(R.string.common_vod))
-                fragment.binding!!.textStreamType.setTextColor(context.getColor(R.color.pelvavio_vod))
+                fragment.binding!!.textLiveOrVod.setText(context.getText(R.string.common_vod))
+                fragment.binding!!.textLiveOrVod.setTextColor(context.getColor(R.color.pelvavio_vod))
                 fragment.binding!!.imageBack15Icon.setVisibility(View.VISIBLE)
                 fragment.binding!!.imageForward15Icon.setVisibility(View.VISIBLE)
                 fragment.binding!!.imagePlaySpeed.setEnabled(true)
-                fragment.binding!!.timelineScrollView.setVodMode(true)
+                fragment.binding!!.timelineScrollView.setLiveButtonEnabled(true)
                 fragment.viewModel.setLiveMode(false)
             }
         }
@@ -289,7 +289,7 @@ abstract class BaseStreamingFragment : b0_2() {
         if (viewModel.pendingJob == null) {
             // Only one polling loop runs at a time. I() cancels it and clears pendingJob, so the
             // next T() starts a fresh one.
-            viewModel.pendingJob = viewModel.scope.launch(block = EventPollingLoop(viewModel))
+            viewModel.pendingJob = viewModel.scope.launch { viewModel.pollEvents() }
         }
     }
 
@@ -376,7 +376,7 @@ abstract class BaseStreamingFragment : b0_2() {
         viewModel.resourceLiveData.e(v(), LiveDataObserver(3, ImageQualityObserver(this)))
         val deviceId = device.deviceId
         val modelId = device.model.modelId
-        viewModel.scope.launch(block = FetchImagePresetJob(viewModel, deviceId, modelId))
+        viewModel.scope.launch { viewModel.fetchImagePresetJob(deviceId, modelId) }
     }
 
     fun showMessage(messageResId: Int?) {
