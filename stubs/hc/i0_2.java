@@ -48,4 +48,10 @@ public final class i0_2 {
             real.close();
         }
     }
+
+    // The app's own composables merged into this name by the shipped build: f is the backup-code sign-in screen
+    // (app.login.LoginBackupCodeScreen; view model, Composer, $changed, $default).
+    public static void f(Object viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.login.LoginBackupCodeScreenKt.LoginBackupCodeScreen((app.login.LoginViewModel) viewModel, composer, changed, defaults);
+    }
 }

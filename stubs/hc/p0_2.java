@@ -91,4 +91,10 @@ public final class p0_2 {
     public static boolean Y(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    // The app's own composables merged into this name by the shipped build: c is the backup-code sign-in screen
+    // (app.login.LoginBackupCodeScreen) with its default view model.
+    public static void c(androidx.compose.runtime.Composer composer, int changed) {
+        app.login.LoginBackupCodeScreenKt.LoginBackupCodeScreen(null, composer, changed, 1);
+    }
 }
