@@ -1,6 +1,5 @@
 package app.login
 
-import android.content.ComponentCallbacks
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,10 +27,8 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.pelvavio.safieviewer.R
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.GlobalContext
 
 /**
  * The backup-code sign-in screen (LoginBackupCodeFragment's Compose content): the code field, the
@@ -76,14 +73,14 @@ fun LoginBackupCodeScreen(viewModel: LoginViewModel = hostLoginViewModel()) {
     }
 }
 
-/** The hosting screen's LoginViewModel from Koin (the one LoginBackupCodeFragment resolves: same store, class and scope). */
+/** The hosting screen's LoginViewModel from the started Koin (q8.l_2.c0): the same store, class and root scope the fragment resolves it with. */
 @OptIn(KoinInternalApi::class)
 @Composable
 private fun hostLoginViewModel(): LoginViewModel {
     val owner = checkNotNull(LocalView.current.findViewTreeViewModelStoreOwner())
     return remember(owner) {
         val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        val scope = (owner as? ComponentCallbacks)?.getKoinScope() ?: GlobalContext.get().scopeRegistry.rootScope
+        val scope = q8.l_2.c0.real.scopeRegistry.rootScope
         resolveViewModel(LoginViewModel::class, owner.viewModelStore, null, extras, null, scope, null)
     }
 }
