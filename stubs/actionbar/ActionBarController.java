@@ -7,4 +7,19 @@ public class ActionBarController extends appbar.ActionBarController {
     public ActionBarController(ActionBar actionBar) {
         super(actionBar);
     }
+
+    /** Under this name: ActionBar.setHomeButtonEnabled. */
+    public final void setHomeButtonEnabled(boolean enabled) {
+        actionBar.setHomeButtonEnabled(enabled);
+    }
+
+    /** Under this name (called just before setTitle(resId)): clears what a previous screen left, the subtitle. */
+    public final void clearTitle() {
+        actionBar.setSubtitle(null);
+    }
+
+    /** Under this name (called just before setTitle(resId)): the same as clearTitle. */
+    public final void reset() {
+        actionBar.setSubtitle(null);
+    }
 }

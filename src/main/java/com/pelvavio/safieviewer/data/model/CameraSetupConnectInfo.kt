@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.data.model
 
-import types.SecurityType
+import app.support.SecurityType
 import java.io.Serializable
 
 /**

@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.databinding.n_2
+import androidx.fragment.app.b0_2
+import app.camerasetup.CameraSetupQrPrepareArgs
+import app.share3.ClickDispatcher
 import com.pelvavio.safieviewer.R
 import app.binding.ToolbarBinding2
 
@@ -15,11 +18,16 @@ import app.binding.ToolbarBinding2
  * Preparation step before the QR is shown; system back and Up both pop this fragment from the
  * parent back stack.
  */
-class CameraSetupQrPrepareFragment : Fragment() {
+class CameraSetupQrPrepareFragment : b0_2() {
     companion object
 
     private var _binding: ToolbarBinding2? = null
     private val binding get() = _binding!!
+
+    // The connect info, the device and the user-settings flag the QR screen is opened with (ClickDispatcher 19).
+    @JvmField val firstValue = lazy(CameraSetupQrPrepareArgs(this, 0))
+    @JvmField val secondValue = lazy(CameraSetupQrPrepareArgs(this, 1))
+    @JvmField val thirdValue = lazy(CameraSetupQrPrepareArgs(this, 2))
 
     private val targetSsid: String? by lazy { arguments?.getString("args_target_ssid") }
     private val targetEncryption: String? by lazy { arguments?.getString("args_target_encryption") }
@@ -39,11 +47,7 @@ class CameraSetupQrPrepareFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ToolbarBinding2.inflate(
-            inflater,
-            container,
-            false
-        )
+        _binding = n_2.inflateInternal(inflater, R.layout.fragment_camera_setup_qr_prepare, container, false, null)
         return binding.root
     }
 
@@ -72,9 +76,7 @@ class CameraSetupQrPrepareFragment : Fragment() {
             }
         }
 
-        binding.actionButton.setOnClickListener {
-            navigate(CameraSetupQrPrepareFragmentDirections.actionPrepareToView())
-        }
+        binding.actionButton.setOnClickListener(ClickDispatcher(19, this))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -11,7 +11,10 @@ import androidx.fragment.app.Fragment
 import app.binding.ToolbarSwitchBaseBinding
 import app.camerasetup.CameraSetupViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import support.SecurityType
+import androidx.databinding.n_2
+import app.camerasetup.WifiSecurityCheckListener
+import app.camerasetup.WifiSecurityViewUpdater
+import com.pelvavio.safieviewer.R
 
 /**
  * Switches Wi-Fi security on or off and picks its type. Choices go straight to the shared view
@@ -36,7 +39,7 @@ class CameraSetupWifiSecurityFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = ToolbarSwitchBaseBinding.inflate(inflater, container, false)
+        binding = n_2.inflateInternal(inflater, R.layout.fragment_camera_setup_wifi_security, container, false, null)
         return binding!!.root
     }
 
@@ -60,23 +63,16 @@ class CameraSetupWifiSecurityFragment : Fragment() {
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.enableSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setWifiSecurityEnabled(isChecked)
+            viewModel.wifiSecurityEnabled.value = isChecked
         }
         // checkedId is the chosen radio button's view id, or -1 when the selection is cleared.
-        binding.optionGroup.setOnCheckedChangeListener { _, checkedId ->
-            viewModel.setWifiSecurityType(checkedId)
-        }
+        binding.optionGroup.setOnCheckedChangeListener(WifiSecurityCheckListener(this))
 
-        viewModel.useWired.observe(viewLifecycleOwner) {
-            // The on/off switch is shown only while useWired is true.
-            binding.enableSwitch.visibility = if (it) View.VISIBLE else View.GONE
-        }
-        viewModel.wifiSecurity.observe(viewLifecycleOwner) {
-            // The switch listener is already attached, so a change made here also calls
-            // setWifiSecurityEnabled.
-            binding.enableSwitch.isChecked = it != SecurityType.NONE
-            binding.optionGroup.visibility = if (it != SecurityType.NONE) View.VISIBLE else View.GONE
-        }
+        // The switch mirrors wifiSecurityEnabled and the radio group wifiSecurity.
+        val enabledUpdater = WifiSecurityViewUpdater(binding, 0)
+        viewModel.wifiSecurityEnabled.observe(viewLifecycleOwner) { enabledUpdater.invoke(it) }
+        val typeUpdater = WifiSecurityViewUpdater(binding, 1)
+        viewModel.wifiSecurity.observe(viewLifecycleOwner) { typeUpdater.invoke(it) }
     }
 
 }

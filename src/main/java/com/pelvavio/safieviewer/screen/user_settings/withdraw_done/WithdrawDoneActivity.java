@@ -29,13 +29,13 @@ public final class WithdrawDoneActivity extends a_2 {
         // Add the fragment only on first creation, so restoring after recreation does not add a
         // duplicate.
         if (bundle == null) {
-            FragmentManager supportFragmentManager = z();
+            FragmentManager supportFragmentManager = z().manager;
             androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
-            MfaHelper companion = WithdrawDoneFragment.companion;
+            MfaHelper companion = WithdrawDoneFragment.Companion;
             WithdrawDoneFragment fragment = new WithdrawDoneFragment();
             String tag;
             // The shared companion type picks the fragment tag from its kind
-            switch (companion.kind) {
+            switch (companion.variant) {
                 // Kind 7 gives the ChangePasswordFragment tag, and any other kind gives
                 // WithdrawDoneFragment. Either way the same WithdrawDoneFragment instance is
                 // added.

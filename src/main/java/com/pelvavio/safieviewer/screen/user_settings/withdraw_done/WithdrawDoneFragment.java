@@ -37,7 +37,7 @@ public final class WithdrawDoneFragment extends b0_2 {
     /**
      * WithdrawDoneActivity reads this shared companion's kind to choose the fragment's tag.
      */
-    public static final MfaHelper companion = new MfaHelper(8, 0);
+    public static final MfaHelper Companion = new MfaHelper(8, 0);
     public ButtonRowProvider binding;
 
     @Override
@@ -81,7 +81,7 @@ public final class WithdrawDoneFragment extends b0_2 {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter("view", view);
-        ComponentActivity activity = l();
+        androidx.fragment.app.e0_2 activity = l();
         // With no activity there is no back dispatcher, so neither back handling nor the button is
         // wired.
         if (activity == null) {
