@@ -21,8 +21,8 @@ import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.CameraSetupConnectInfo
 import com.pelvavio.safieviewer.data.model.Event
 import coroutines.CoroutineLauncher
-import device.CameraDevice
-import handlers.SetupStateHandler
+import bledevice.BleDevice as CameraDevice
+import app.ui.CallbackLambda as SetupStateHandler
 import app.share3.ClickDispatcher
 import app.onboarding.DependencyLookup
 import navigation.OnBackPressedHelper
@@ -32,13 +32,13 @@ import app.devicesettings.tags.ViewModelLazyFactory
 
 class CameraSetupDoingFragment : b0_2() {
     var binding: ToolbarBaseBinding? = null
-    private val viewModelLazy =
+    @JvmField val viewModelLazy =
         lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFactory(this, ParentActivityProvider(3, this), 14))
-    private val helperArgument = lazy(CameraSetupDoingArgs(this, 0))
-    private val cameraArgument = lazy(CameraSetupDoingArgs(this, 3))
+    @JvmField val cameraSerial = lazy(CameraSetupDoingArgs(this, 0))
+    @JvmField val modelId = lazy(CameraSetupDoingArgs(this, 3))
     private val connectInfoArgument = lazy(CameraSetupDoingArgs(this, 1))
-    private val thirdArgument = lazy(CameraSetupDoingArgs(this, 2))
-    private val lookupLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 12))
+    @JvmField val isFromUserSetting = lazy(CameraSetupDoingArgs(this, 2))
+    @JvmField val analyticsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 12))
 
     companion object {
     }
@@ -49,7 +49,8 @@ class CameraSetupDoingFragment : b0_2() {
     override fun F(bundle: Bundle?) {
         super.F(bundle)
         val dispatcher = a0().onBackPressedDispatcher
-        OnBackPressedHelper.addCallback(dispatcher, this, UiCallbackLambda(14, this))
+        @Suppress("UNCHECKED_CAST")
+        OnBackPressedHelper.addCallback(dispatcher, this, UiCallbackLambda(14, this) as (androidx.activity.OnBackPressedCallback) -> Unit)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -81,10 +82,10 @@ class CameraSetupDoingFragment : b0_2() {
         val vm = viewModel
         // The device comes from the last connectState event. With no event, nothing is cancelled
         // and only the back navigation runs.
-        val bleDevice = (vm.connectState.d() as Event<*>?)?.peekContent() as CameraDevice?
+        val bleDevice = (vm.setupEvent.value as Event<*>?)?.peekContent() as CameraDevice?
         bleDevice?.let {
             // The device is marked inactive before the scan job is cancelled.
-            it.active = false
+            it.pending = false
             CoroutineLauncher.launch(vm.scope, null, 0, CancelScanJobCoroutine(vm, null), 3)
         }
         p().R()
@@ -136,7 +137,8 @@ class CameraSetupDoingFragment : b0_2() {
             }
             binding.helpButton.setOnClickListener(ClickDispatcher(18, this))
             // The observer is tied to v(), so it stops with the view rather than the fragment.
-            viewModel.wifiSetupState.observe(v(), SetupStateHandler(16, binding, this, context))
+            val stateHandler = SetupStateHandler(16, binding, this, context)
+            viewModel.scanState.observe(v()) { stateHandler.invoke(it) }
         }
     }
 

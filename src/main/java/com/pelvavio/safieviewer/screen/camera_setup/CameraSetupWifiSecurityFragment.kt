@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.b0_2
 import app.binding.ToolbarSwitchBaseBinding
 import app.camerasetup.CameraSetupViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -20,7 +20,7 @@ import com.pelvavio.safieviewer.R
  * Switches Wi-Fi security on or off and picks its type. Choices go straight to the shared view
  * model, which the Wi-Fi form reads through wifiSecurity.
  */
-class CameraSetupWifiSecurityFragment : Fragment() {
+class CameraSetupWifiSecurityFragment : b0_2() {
 
     companion object
 

@@ -9,7 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.databinding.n_2
+import androidx.fragment.app.b0_2
+import com.pelvavio.safieviewer.data.model.CameraSetupConnectInfo
 import app.binding.WifiSettingsBindingBase
 import app.camerasetup.CameraSetupViewModel
 import com.pelvavio.safieviewer.R
@@ -21,13 +23,13 @@ import java.util.regex.Pattern
  * Form for sending wired network settings. DHCP needs no input, while static IP needs four valid
  * IPv4 addresses.
  */
-class CameraSetupWiredFragment : Fragment() {
+class CameraSetupWiredFragment : b0_2() {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel: CameraSetupViewModel by activityViewModel()
+    @JvmField val viewModel: Lazy<CameraSetupViewModel> = activityViewModel()
 
     private val ssidFallback by lazy { requireArguments().getString("KEY_CAMERA_SSID") }
     private val ipFallback by lazy { requireArguments().getString("KEY_CAMERA_DEFAULT_IP") }
@@ -46,7 +48,7 @@ class CameraSetupWiredFragment : Fragment() {
         // Pops back to the first back stack entry and keeps it (flags 0), after resetting
         // Bluetooth. getBackStackEntryAt(0) throws if the back stack is empty.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            viewModel.resetBluetooth()
+            viewModel.value.resetBluetooth()
             parentFragmentManager.popBackStack(
                 parentFragmentManager.getBackStackEntryAt(0).name, 0
             )
@@ -56,7 +58,7 @@ class CameraSetupWiredFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = WifiSettingsBindingBase.inflate(inflater, container, false)
+        binding = n_2.inflateInternal(inflater, R.layout.fragment_camera_setup_wired, container, false, null)
         return binding!!.root
     }
 
@@ -68,7 +70,7 @@ class CameraSetupWiredFragment : Fragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The toolbar up arrow takes the same path as system back.
         if (item.itemId == android.R.id.home) {
-            viewModel.resetBluetooth()
+            viewModel.value.resetBluetooth()
             parentFragmentManager.popBackStack(
                 parentFragmentManager.getBackStackEntryAt(0).name,
                 0)
@@ -110,16 +112,16 @@ class CameraSetupWiredFragment : Fragment() {
         // Showing the address panel changes which fields are required, so the button state is
         // recalculated.
         binding.scanSwitch.setOnCheckedChangeListener { _, isChecked ->
-            binding.datasets.visibility = if (isChecked) View.VISIBLE else View.GONE
+            binding.optionsLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
             updateNextButton()
         }
 
         binding.saveButton.setOnClickListener {
             val useStaticIp = binding.scanSwitch.isChecked
-            val ipAddress = binding.editTextIp.text.toString()
-            val mask = binding.editTextMask.text.toString()
-            val gateway = binding.editTextGateway.text.toString()
-            val dns1 = binding.editTextDns1.text.toString()
+            val ipAddress = binding.fourthEdit.text.toString()
+            val mask = binding.fifthEdit.text.toString()
+            val gateway = binding.thirdEdit.text.toString()
+            val dns1 = binding.firstEdit.text.toString()
             // With static IP on, any field that is not a dotted IPv4 address ends the click
             // without sending. With it off, the four values are sent as typed.
             if (useStaticIp && !(isValidIpAddress(ipAddress) && isValidIpAddress(mask) &&
@@ -127,11 +129,20 @@ class CameraSetupWiredFragment : Fragment() {
             ) {
                 return@setOnClickListener
             }
-            viewModel.sendWiredSettings(ctx, useStaticIp, ipAddress, mask, gateway, dns1)
+            // The settings go to the camera from the doing screen (ApplyWifiSettingsCoroutine).
+            val info = if (useStaticIp) CameraSetupConnectInfo(true, null, null, ipAddress, mask, gateway, dns1) else CameraSetupConnectInfo(true)
+            val args = Bundle()
+            args.putSerializable("ARG_CONNECT_INFO", info)
+            args.putString("ARG_CAMERA_SERIAL", serialFallback)
+            args.putString("ARG_MODEL_ID", modelId)
+            val doing = CameraSetupDoingFragment()
+            doing.arguments = args
+            parentFragmentManager.beginTransaction().replace(R.id.containerLayout, doing, "CameraSetupDoingFragment")
+                .addToBackStack("CameraSetupDoingFragment").commit()
         }
 
         // Only the four address fields and the switch trigger updateNextButton.
-        binding.editTextIp.addTextChangedListener(object : TextWatcher {
+        binding.fourthEdit.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable) {
                 updateNextButton()
@@ -146,7 +157,7 @@ class CameraSetupWiredFragment : Fragment() {
             }
         })
 
-        binding.editTextMask.addTextChangedListener(object : TextWatcher {
+        binding.fifthEdit.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable) {
                 updateNextButton()
@@ -161,7 +172,7 @@ class CameraSetupWiredFragment : Fragment() {
             }
         })
 
-        binding.editTextGateway.addTextChangedListener(object : TextWatcher {
+        binding.thirdEdit.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable) {
                 updateNextButton()
@@ -176,7 +187,7 @@ class CameraSetupWiredFragment : Fragment() {
             }
         })
 
-        binding.editTextDns1.addTextChangedListener(object : TextWatcher {
+        binding.firstEdit.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable) {
                 updateNextButton()
@@ -191,7 +202,7 @@ class CameraSetupWiredFragment : Fragment() {
             }
         })
 
-        viewModel.macAddressState.observe(viewLifecycleOwner) {
+        viewModel.value.macAddressState.observe(viewLifecycleOwner) {
             binding.hintText.text = getString(R.string.camera_setup_mac_wlan0, it)
         }
     }
@@ -202,8 +213,8 @@ class CameraSetupWiredFragment : Fragment() {
      * exists.
      */
     fun updateNextButton() {
-        val isNextEnable = if (binding!!.scanSwitch.isChecked) binding!!.editTextIp.text.toString()
-            .isNotEmpty() && binding!!.editTextMask.text.toString().isNotEmpty() && binding!!.editTextGateway.text.toString().isNotEmpty() && binding!!.editTextDns1.text.toString().isNotEmpty() else {
+        val isNextEnable = if (binding!!.scanSwitch.isChecked) binding!!.fourthEdit.text.toString()
+            .isNotEmpty() && binding!!.fifthEdit.text.toString().isNotEmpty() && binding!!.thirdEdit.text.toString().isNotEmpty() && binding!!.firstEdit.text.toString().isNotEmpty() else {
             true
         }
         binding!!.saveButton.isEnabled = isNextEnable

@@ -1,0 +1,8 @@
+package util
+
+import android.app.ActivityManager
+import android.content.Context
+
+/** Whether the system reports this device as a low-RAM one (ActivityManager.isLowRamDevice). */
+fun Context.isLowRamDevice(): Boolean =
+    (getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).isLowRamDevice
