@@ -13,10 +13,10 @@ internal suspend fun credentialFetch(viewModel: CameraSetupViewModel, deviceId: 
     val error = response.error
     // Unlike the key fetch, no dialog is shown, and ssidState is left unchanged.
     if (error != null) {
-        Log.w(CameraSetupViewModel.logTag(), "failed get credential: $response")
+        Log.w(CameraSetupViewModel.TAG, "failed get credential: $response")
         return
     }
     // A null or non-DeviceCredential payload throws here.
     val credentialDeviceId = (response.success as DeviceCredential).deviceId
-    viewModel.ssidState.i(credentialDeviceId)
+    viewModel.ssidState.setValue(credentialDeviceId)
 }

@@ -34,9 +34,9 @@ internal suspend fun deviceListLoader(viewModel: CameraSetupViewModel) {
     // Only a first-page failure shows a dialog; isWiredLoading is still set to false before
     // returning.
     if (firstError != null) {
-        Log.w(CameraSetupViewModel.logTag(), "failed get device list: $firstResponse")
-        viewModel.dialogState.i(Event(ErrorDialogAction(firstError.apiErrorResult, null)))
-        viewModel.isWiredLoading.i(false)
+        Log.w(CameraSetupViewModel.TAG, "failed get device list: $firstResponse")
+        viewModel.dialogState.setValue(Event(ErrorDialogAction(firstError.apiErrorResult, null)))
+        viewModel.isWiredLoading.setValue(false)
         return
     }
 
@@ -53,7 +53,7 @@ internal suspend fun deviceListLoader(viewModel: CameraSetupViewModel) {
     while (nextIndex < progressive.maxSize) {
         val response = DeviceListApi.fetchDevices(viewModel.repository, nextIndex, *includeFields)
         if (response.error != null) {
-            Log.w(CameraSetupViewModel.logTag(), "failed get device list: $response")
+            Log.w(CameraSetupViewModel.TAG, "failed get device list: $response")
             // A later-page failure only stops paging; devices gathered so far are still filtered
             // and published.
             break
@@ -69,7 +69,7 @@ internal suspend fun deviceListLoader(viewModel: CameraSetupViewModel) {
     // Filtering runs after all pages are merged, so the published list can be shorter than the
     // reported total.
     val filtered = devices.filter { l_2.c1("device_setting", it.permissions) }
-    viewModel.loadingState.i(filtered)
+    viewModel.loadingState.setValue(filtered)
     // Cleared only after loadingState, on the success path.
-    viewModel.isWiredLoading.i(false)
+    viewModel.isWiredLoading.setValue(false)
 }
