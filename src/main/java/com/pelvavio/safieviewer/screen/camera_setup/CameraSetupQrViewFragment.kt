@@ -8,9 +8,11 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.databinding.n_2
+import androidx.fragment.app.b0_2
+import app.share3.ClickDispatcher
+import app.camerasetup.deviceKeyFetch
 import app.camerasetup.CameraSetupViewModel
-import app.camerasetup.DeviceKeyFetch
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.CameraSetupConnectInfo
 import com.pelvavio.safieviewer.data.model.Device
@@ -20,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.shouldHideActionButton
 
 /// QR確認画面
-class CameraSetupQrViewFragment : Fragment() {
+class CameraSetupQrViewFragment : b0_2() {
     companion object {
         /// "192.168.0.1" のようなドット区切りの10進数を16進数の文字列にする
         @JvmStatic
@@ -58,11 +60,7 @@ class CameraSetupQrViewFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ToolbarButtonBinding.inflate(
-            inflater,
-            container,
-            false
-        )
+        _binding = n_2.inflateInternal(inflater, R.layout.fragment_camera_setup_qr_view, container, false, null)
         return binding.root
     }
 
@@ -108,33 +106,32 @@ class CameraSetupQrViewFragment : Fragment() {
             roundedButton.setOnClickListener {
                 // The done screen receives the SSID and password taken from connectInfo, not
                 // separate arguments.
-                val args = CameraSetupDoneFragmentArgs(
-                    device = device,
-                    connectInfo = connectInfo,
-                    wifiSsid = connectInfo.ssid,
-                    wifiPassword = connectInfo.password
-                ).toBundle()
-                navigate(R.id.action_CameraSetupQrViewFragment_to_CameraSetupDoneFragment, args)
+                val args = Bundle()
+                args.putSerializable("ARG_DEVICE", device)
+                args.putSerializable("ARG_CONNECT_INFO", connectInfo)
+                val done = CameraSetupDoneFragment()
+                done.arguments = args
+                parentFragmentManager.beginTransaction().replace(R.id.containerLayout, done, "CameraSetupDoneFragment")
+                    .addToBackStack("CameraSetupDoneFragment").commit()
             }
-            actionButton.setOnClickListener {
-                navigate(CameraSetupQrViewFragmentDirections.actionQrViewToSelectConnect(device))
-            }
+            // The action button is the help button (btn_help): ClickDispatcher 20 asks for the help page.
+            actionButton.setOnClickListener(ClickDispatcher(20, this@CameraSetupQrViewFragment))
         }
 
         // The BLE callback is removed once the second value of the status pair is true.
         viewModel.bleStatus.observe(viewLifecycleOwner) { value ->
-            if (value.second) {
-                viewModel.removeBleCallback(true)
+            if ((value as? Pair<*, *>)?.second == true) {
+                viewModel.resetBluetooth()
             }
         }
 
         // Each dialogState message is shown as a long toast.
         viewModel.dialogState.observe(viewLifecycleOwner) { message ->
-            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+            Toast.makeText(context, message.toString(), Toast.LENGTH_LONG).show()
         }
 
         // The device key fetch runs every time the view is created, so coming back to this screen
         // fetches again.
-        viewModel.coroutineScope.launch(block = DeviceKeyFetch(viewModel, device.deviceId, null))
+        viewModel.scope.launch { deviceKeyFetch(viewModel, device.deviceId) }
     }
 }
