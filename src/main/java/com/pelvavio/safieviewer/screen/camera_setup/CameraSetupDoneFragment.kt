@@ -39,7 +39,7 @@ class CameraSetupDoneFragment : b0_2() {
     private val wifiPassword: String? by lazy { arguments?.getString("ARG_MODEL_ID") }
     private val device: Device? by lazy { arguments?.getSerializable("ARG_DEVICE") as Device? }
     private val connectInfo: CameraSetupConnectInfo? by lazy {
-        arguments?.getParcelable<CameraSetupConnectInfo>("args_connect_info")
+        arguments?.getSerializable("ARG_CONNECT_INFO") as CameraSetupConnectInfo?
     }
 
     /**
