@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment.app.FragmentManager under its shipped name v0_2. The managers are made by the
 // real library, so this holds one and hands on to it: e0 = setFragmentResultListener, D = findFragmentByTag,
-// d0 = setFragmentResult (result first), S = popBackStack(name, flags).
+// d0 = setFragmentResult (result first), S = popBackStack(name, flags), R = popBackStack().
 package androidx.fragment.app;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -28,5 +28,10 @@ public class v0_2 {
     /** popBackStack(name, flags): pops back to the entry added under name (flags 0 keeps that entry). */
     public final void S(int flags, String name) {
         manager.popBackStack(name, flags);
+    }
+
+    /** R = popBackStack(). */
+    public final void R() {
+        manager.popBackStack();
     }
 }
