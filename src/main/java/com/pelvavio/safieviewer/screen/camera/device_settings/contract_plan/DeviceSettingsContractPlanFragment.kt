@@ -1,6 +1,7 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings.contract_plan
 
 import account.AccountProvider
+import account.getEmail
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +15,9 @@ import decoration.ListDividerDecoration
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.subscription.SubscriptionViewModel
+import app.subscription.fetchSubscriptionList
+import app.subscription.sharedFetchSubscriptionList
+import kotlinx.coroutines.launch
 import subscription.SubscriptionAdapter
 
 class DeviceSettingsContractPlanFragment : androidx.fragment.app.Fragment() {
@@ -34,7 +38,7 @@ class DeviceSettingsContractPlanFragment : androidx.fragment.app.Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding =
-            RecyclerBindingBase.inflate(inflater, container, false)
+            androidx.databinding.n_2.inflateInternal(inflater, R.layout.fragment_device_settings_contract_plan, container, false, null) as RecyclerBindingBase
         return binding.root
     }
 
@@ -64,16 +68,16 @@ class DeviceSettingsContractPlanFragment : androidx.fragment.app.Fragment() {
 
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed and
         // are added afresh when it is recreated.
-        viewModel.stateLiveData.observe(viewLifecycleOwner, { items ->
-            adapter.updateItems(items)
+        viewModel.listState.observe(viewLifecycleOwner, { items ->
+            adapter.items = items; adapter.notifyDataSetChanged()
         })
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner, { error ->
-            Toast.makeText(context, error.message ?: "Error", Toast.LENGTH_LONG).show()
+        viewModel.errorState.observe(viewLifecycleOwner, { error ->
+            Toast.makeText(context, error ?: "Error", Toast.LENGTH_LONG).show()
         })
 
-        viewModel.resultLiveData.observe(viewLifecycleOwner, { result ->
-            Toast.makeText(context, result, Toast.LENGTH_LONG).show()
+        viewModel.tokenErrorState.observe(viewLifecycleOwner, { result ->
+            Toast.makeText(context, R.string.api_global_error_invalid_token, Toast.LENGTH_LONG).show()
         })
 
         // Without a device argument nothing is fetched and the list stays empty.
@@ -81,9 +85,9 @@ class DeviceSettingsContractPlanFragment : androidx.fragment.app.Fragment() {
             device?.let { device ->
                 // The owner gets the device's own plans, anyone else the shared ones
                 if (device.owner?.mailAddress == accountProvider.getEmail()) {
-                    viewModel.fetchSubscriptionList(deviceId)
+                    viewModel.scope.launch { viewModel.fetchSubscriptionList(deviceId) }
                 } else {
-                    viewModel.getSharedSubscriptionList(deviceId)
+                    viewModel.scope.launch { viewModel.sharedFetchSubscriptionList(deviceId) }
                 }
             }
         }

@@ -1,0 +1,29 @@
+package app.devicedetail;
+
+import androidx.fragment.app.Fragment;
+
+import jk.a_2;
+
+import kk.j_2;
+
+/**
+ * The ownerProducer the screens hand to their lazy view-model lookups (app.camera.ViewModelFactory,
+ * app.devicesettings.tags.ViewModelLazyFactory): the view-model store owner is the screen itself, as in
+ * Koin's viewModel(). The index tells apart the screens that share this one class (0-21 device settings,
+ * 24-27 PTZ, 28 camera filter); each gives its own fragment.
+ */
+public final class ViewModelOwnerProvider extends j_2 implements a_2 {
+    public final int index;
+    public final Fragment fragment;
+
+    public ViewModelOwnerProvider(int index, Fragment fragment) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object h() {
+        return fragment;
+    }
+}
