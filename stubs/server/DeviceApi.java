@@ -60,7 +60,7 @@ final class DeviceApi {
                 "setting", obj("name", s(setting, "name"), "is_streaming", b(setting, "is_streaming")),
                 "model", sub(d, "model"), "capabilities", arr(d, "capabilities"), "tags", own ? arr(d, "tags") : new JsonArray(),
                 "shared_tags", sharedTags, "ispro", b(d, "ispro"),
-                "owner", owner == null ? null : obj("userNumber", String.valueOf(State.number(owner)), "mailAddress", s(owner, "mail_address")),
+                "owner", owner == null ? null : obj("user_number", String.valueOf(State.number(owner)), "mail_address", s(owner, "mail_address")),
                 "permissions", permissions(st, user, d), "firmware", obj("version", s(fw, "version"), "numeric_version", fw.has("numeric_version") ? fw.get("numeric_version") : el(0)),
                 "order_index", index, "corporation_groups", arr(d, "corporation_groups"),
                 "media_host", s(d, "media_host") == null ? "" : s(d, "media_host"), "has_installation", b(d, "has_installation"),

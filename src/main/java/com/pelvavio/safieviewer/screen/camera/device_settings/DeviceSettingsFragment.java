@@ -16,7 +16,7 @@ import androidx.navigation.compose.l_2;
 import com.pelvavio.safieviewer.R;
 
 import app.devicedetail.DeviceInfoViewModel;
-import devicesettings.DeviceSettingsViewModel;
+import app.devicesettings.DeviceSettingViewModel;
 import devicesettings.EventObserver;
 import app.devicedetail.ViewModelOwnerProvider;
 
@@ -44,7 +44,7 @@ import yj.f_2;
 public final class DeviceSettingsFragment extends b0_2 {
     public static final int INITIAL_VALUE = 0;
     public final f_2 stateLazy;
-    public final g_2 viewModel = new g_2(v_2.a(DeviceSettingsViewModel.class), new ViewModelOwnerProvider(0, this));
+    public final g_2 viewModel = new g_2(v_2.a(DeviceSettingViewModel.class), new ViewModelOwnerProvider(0, this));
 
     public DeviceSettingsFragment() {
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(1, this);

@@ -34,7 +34,7 @@ import app.devicesettings.CameraSettingsHelpers;
 import app.devicesettings.CameraSettingsToggleListener;
 import app.devicesettings.DetectionStateObserver;
 import app.devicesettings.DeviceSettingsObserver;
-import app.devicesettings.DeviceSettingsViewModel;
+import app.devicesettings.DeviceSettingViewModel;
 import app.devicesettings.EventDialogObserver;
 import app.devicesettings.FetchCameraSettingsCoroutine;
 import app.devicesettings.FragmentEventObserver;
@@ -111,7 +111,7 @@ public final class DeviceSettingsCameraFragment extends b0_2 implements Serializ
     public final void J() {
         m0 = true;
         // Replace the result streams so that a new view does not receive old results.
-        final DeviceSettingsViewModel deviceSettingsViewModel = getViewModel();
+        final DeviceSettingViewModel deviceSettingsViewModel = getViewModel();
         // Only these six streams are replaced. presetResult, messageEvent, rebootResult,
         // errorMessage and loadingState keep their last value, and LiveData delivers it again to
         // the observers added in the next onViewCreated.
@@ -157,7 +157,7 @@ public final class DeviceSettingsCameraFragment extends b0_2 implements Serializ
         // 8 is View.GONE. The root is hidden before loading starts.
         scrollbodybindingbase.e.setVisibility(8);
         getViewModel().loadData(getDevice());
-        final DeviceSettingsViewModel deviceSettingsViewModel = getViewModel();
+        final DeviceSettingViewModel deviceSettingsViewModel = getViewModel();
         final String string = CameraSettingsHelpers.requireDeviceId(this, deviceSettingsViewModel, "deviceId");
         // The fetch is launched on the view model's scope, not on this view's lifecycle.
         final FetchCameraSettingsCoroutine fetchCameraSettingsCoroutine = new FetchCameraSettingsCoroutine(deviceSettingsViewModel, string, null);
@@ -278,7 +278,7 @@ public final class DeviceSettingsCameraFragment extends b0_2 implements Serializ
     /**
      * Not thread-safe on first call; see the delegate above.
      */
-    public final DeviceSettingsViewModel getViewModel() {
-        return (DeviceSettingsViewModel) this.viewModel$delegate.getValue();
+    public final DeviceSettingViewModel getViewModel() {
+        return (DeviceSettingViewModel) this.viewModel$delegate.getValue();
     }
 }

@@ -269,7 +269,7 @@ public final class DeviceSettingsInquiryFragment extends b0_2 {
             String str = abstractFormBinding8.mailAddress;
             if (str == null || StringTextKt.isBlank(str)) {
                 InquiryViewModel inquiryViewModel = getViewModel();
-                Builders.launch(inquiryViewModel.scope, null, 0, new FetchUserInfoCoroutine(inquiryViewModel, null), 3);
+                Builders.launch(inquiryViewModel.viewModelScope, null, 0, new FetchUserInfoCoroutine(inquiryViewModel, null), 3);
             }
         } else {
             AbstractFormBinding abstractFormBinding9 = this.binding;
@@ -329,10 +329,10 @@ public final class DeviceSettingsInquiryFragment extends b0_2 {
         }
         // These observers are registered on every view creation, with one handler per view model
         // stream: user info, send result, message and error.
-        getViewModel().userInfoEvent.e(v(), new LiveDataObserver(17, new UserInformationHandler(this)));
-        getViewModel().sendResultEvent.e(v(), new LiveDataObserver(17, new InquiryEventHandler(1, context, this)));
-        getViewModel().messageEvent.e(v(), new LiveDataObserver(17, new k_2(context, 11)));
-        getViewModel().errorEvent.e(v(), new LiveDataObserver(17, new InquiryErrorHandler(context, this)));
+        getViewModel().errorMessage.e(v(), new LiveDataObserver(17, new UserInformationHandler(this)));
+        getViewModel().inquirySent.e(v(), new LiveDataObserver(17, new InquiryEventHandler(1, context, this)));
+        getViewModel().isLoading.e(v(), new LiveDataObserver(17, new k_2(context, 11)));
+        getViewModel().userInformation.e(v(), new LiveDataObserver(17, new InquiryErrorHandler(context, this)));
     }
 
     /**
