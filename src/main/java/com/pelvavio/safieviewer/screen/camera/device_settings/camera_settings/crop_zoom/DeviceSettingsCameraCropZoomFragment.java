@@ -13,7 +13,7 @@ import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.compose.k_2;
 
@@ -165,25 +165,25 @@ public final class DeviceSettingsCameraCropZoomFragment extends b0_2 {
         final ContextClickListener clickListener = new ContextClickListener(context, 9, this);
         photoButtonBaseBinding2.actionButton.setOnClickListener(clickListener);
         final LiveData thumbnailState = this.getViewModel().thumbnailState;
-        final FragmentViewLifecycleOwner owner = this.v();
+        final m1_2 owner = this.v();
         final UiCallbackLambda uiCallbackLambda = new UiCallbackLambda(3, this);
         // Observers are bound to the view lifecycle, so they are dropped with the view and added
         // once per new view.
         thumbnailState.observe(owner, new LiveDataObserver(14, uiCallbackLambda));
         final LiveData cropState = this.getViewModel().cropState;
-        final FragmentViewLifecycleOwner owner2 = this.v();
+        final m1_2 owner2 = this.v();
         final CropZoomDialogLambda cropZoomDialogLambda = new CropZoomDialogLambda(context, this, 0);
         cropState.observe(owner2, new LiveDataObserver(14, cropZoomDialogLambda));
         final LiveData rotationState = this.getViewModel().rotationState;
-        final FragmentViewLifecycleOwner owner3 = this.v();
+        final m1_2 owner3 = this.v();
         final k_2 k_2 = new k_2(context, 5);
         rotationState.observe(owner3, new LiveDataObserver(14, k_2));
         final LiveData saveState = this.getViewModel().saveState;
-        final FragmentViewLifecycleOwner owner4 = this.v();
+        final m1_2 owner4 = this.v();
         final CropZoomDialogLambda cropZoomDialogLambda2 = new CropZoomDialogLambda(context, this, 1);
         saveState.observe(owner4, new LiveDataObserver(14, cropZoomDialogLambda2));
         final LiveData failureState = this.getViewModel().failureState;
-        final FragmentViewLifecycleOwner owner5 = this.v();
+        final m1_2 owner5 = this.v();
         final CropZoomDialogLambda cropZoomDialogLambda3 = new CropZoomDialogLambda(context, this, 2);
         failureState.observe(owner5, new LiveDataObserver(14, cropZoomDialogLambda3));
     }
