@@ -7,4 +7,14 @@ public class ActionBarController extends appbar.ActionBarController {
     public ActionBarController(ActionBar actionBar) {
         super(actionBar);
     }
+
+    /** The tag screens' name for setTitle(CharSequence). */
+    public final void setTitleText(String title) {
+        setTitle(title);
+    }
+
+    /** The tag screens' name for setDisplayHomeAsUpEnabled. */
+    public final void setHomeAsUpEnabled(boolean showHomeAsUp) {
+        setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
 }

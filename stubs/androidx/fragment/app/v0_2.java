@@ -24,4 +24,9 @@ public class v0_2 {
     public final void d0(android.os.Bundle result, String requestKey) {
         manager.setFragmentResult(requestKey, result);
     }
+
+    /** R = popBackStack(): the tag screens go back after saving. */
+    public final void R() {
+        manager.popBackStack();
+    }
 }
