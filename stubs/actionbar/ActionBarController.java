@@ -22,4 +22,14 @@ public class ActionBarController extends appbar.ActionBarController {
     public final void reset() {
         actionBar.setSubtitle(null);
     }
+
+    /** The tag screens' name for setTitle(CharSequence). */
+    public final void setTitleText(String title) {
+        setTitle(title);
+    }
+
+    /** The tag screens' name for setDisplayHomeAsUpEnabled. */
+    public final void setHomeAsUpEnabled(boolean showHomeAsUp) {
+        setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
 }

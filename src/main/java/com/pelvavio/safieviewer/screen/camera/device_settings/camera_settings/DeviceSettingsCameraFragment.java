@@ -10,7 +10,7 @@ import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.fragment.app.m1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.compose.k_2;
@@ -34,7 +34,7 @@ import app.devicesettings.CameraSettingsHelpers;
 import app.devicesettings.CameraSettingsToggleListener;
 import app.devicesettings.DetectionStateObserver;
 import app.devicesettings.DeviceSettingsObserver;
-import app.devicesettings.DeviceSettingsViewModel;
+import app.devicesettings.DeviceSettingViewModel;
 import app.devicesettings.EventDialogObserver;
 import app.devicesettings.FetchCameraSettingsCoroutine;
 import app.devicesettings.FragmentEventObserver;
@@ -111,7 +111,7 @@ public final class DeviceSettingsCameraFragment extends b0_2 implements Serializ
     public final void J() {
         m0 = true;
         // Replace the result streams so that a new view does not receive old results.
-        final DeviceSettingsViewModel deviceSettingsViewModel = getViewModel();
+        final DeviceSettingViewModel deviceSettingsViewModel = getViewModel();
         // Only these six streams are replaced. presetResult, messageEvent, rebootResult,
         // errorMessage and loadingState keep their last value, and LiveData delivers it again to
         // the observers added in the next onViewCreated.
@@ -157,7 +157,7 @@ public final class DeviceSettingsCameraFragment extends b0_2 implements Serializ
         // 8 is View.GONE. The root is hidden before loading starts.
         scrollbodybindingbase.e.setVisibility(8);
         getViewModel().loadData(getDevice());
-        final DeviceSettingsViewModel deviceSettingsViewModel = getViewModel();
+        final DeviceSettingViewModel deviceSettingsViewModel = getViewModel();
         final String string = CameraSettingsHelpers.requireDeviceId(this, deviceSettingsViewModel, "deviceId");
         // The fetch is launched on the view model's scope, not on this view's lifecycle.
         final FetchCameraSettingsCoroutine fetchCameraSettingsCoroutine = new FetchCameraSettingsCoroutine(deviceSettingsViewModel, string, null);
@@ -235,31 +235,31 @@ public final class DeviceSettingsCameraFragment extends b0_2 implements Serializ
         // is destroyed, so registering them again here on each new view does not stack them.
         this.getViewModel().errorMessage.observe(this.v(), new DeviceSettingsObserver(this, 0));
         final LiveData loadingState = this.getViewModel().loadingState;
-        final FragmentViewLifecycleOwner owner = this.v();
+        final m1_2 owner = this.v();
         final DetectionStateObserver detectionStateObserver = new DetectionStateObserver(this, 1);
         loadingState.observe(owner, new LiveDataObserver(13, detectionStateObserver));
         this.getViewModel().removeResult.observe(this.v(), new DeviceSettingsObserver(this, 1));
         final LiveData deviceResult = this.getViewModel().deviceResult;
-        final FragmentViewLifecycleOwner owner2 = this.v();
+        final m1_2 owner2 = this.v();
         final k_2 k_2 = new k_2(context, 1);
         deviceResult.observe(owner2, new LiveDataObserver(13, k_2));
         final LiveData cameraResult = this.getViewModel().cameraResult;
-        final FragmentViewLifecycleOwner owner3 = this.v();
+        final m1_2 owner3 = this.v();
         final k_2 k_3 = new k_2(context, 2);
         cameraResult.observe(owner3, new LiveDataObserver(13, k_3));
         final LiveData presetResult = this.getViewModel().presetResult;
-        final FragmentViewLifecycleOwner owner4 = this.v();
+        final m1_2 owner4 = this.v();
         final k_2 k_4 = new k_2(context, 3);
         presetResult.observe(owner4, new LiveDataObserver(13, k_4));
         this.getViewModel().notificationResult.observe(this.v(), new EventDialogObserver(context, 0));
         this.getViewModel().notificationSettingResult.observe(this.v(), new FragmentEventObserver(this, 0, context));
         this.getViewModel().settingResult.observe(this.v(), new EventDialogObserver(context, 1));
         final LiveData messageEvent = this.getViewModel().messageEvent;
-        final FragmentViewLifecycleOwner owner5 = this.v();
+        final m1_2 owner5 = this.v();
         final DetectionStateObserver detectionStateObserver2 = new DetectionStateObserver(this, 0);
         messageEvent.observe(owner5, new LiveDataObserver(13, detectionStateObserver2));
         final LiveData rebootResult = this.getViewModel().rebootResult;
-        final FragmentViewLifecycleOwner owner6 = this.v();
+        final m1_2 owner6 = this.v();
         final k_2 k_5 = new k_2(context, 4);
         rebootResult.observe(owner6, new LiveDataObserver(13, k_5));
     }
@@ -278,7 +278,7 @@ public final class DeviceSettingsCameraFragment extends b0_2 implements Serializ
     /**
      * Not thread-safe on first call; see the delegate above.
      */
-    public final DeviceSettingsViewModel getViewModel() {
-        return (DeviceSettingsViewModel) this.viewModel$delegate.getValue();
+    public final DeviceSettingViewModel getViewModel() {
+        return (DeviceSettingViewModel) this.viewModel$delegate.getValue();
     }
 }
