@@ -8,9 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.compose.l_2
 import app.binding.WebViewBindingBase
-import app.share3.ClickDispatcher
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvavio.safieviewer.R
@@ -30,7 +28,7 @@ class WebViewBottomSheetDialog: BottomSheetDialogFragment() {
 
     private lateinit var binding: WebViewBindingBase
 
-    private val url by lazy(l_2(16, this))
+    private val url by lazy { getStringArgument() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -64,7 +62,7 @@ class WebViewBottomSheetDialog: BottomSheetDialogFragment() {
         behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
         binding.let { binding ->
 
-            binding.backButton.setOnClickListener(ClickDispatcher(22, this))
+            binding.backButton.setOnClickListener { dismiss() }
 
             with (binding.webView) {
                 // Wide viewport, overview mode and scale 1 fit the page to the sheet's width.
