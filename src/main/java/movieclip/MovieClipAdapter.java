@@ -179,7 +179,7 @@ public final class MovieClipAdapter extends SnapShotBaseAdapter {
     @Override
     public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int i) {
         NullChecks.requireParameter("parent", recyclerView);
-        int typeId = PlayerControlBinding.TYPE_ID;
+        int typeId = PlayerControlBinding.ROW_COUNT;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // Inflated with attachToParent false; RecyclerView adds the row itself.
         PlayerControlBinding playerControlBinding = (PlayerControlBinding) n_2.i(this.inflater, R.layout.item_movie_clip, recyclerView, false, null);

@@ -15,11 +15,6 @@ import com.pelvavio.safieviewer.data.model.Owner;
 
 import app.binding.RecyclerListBindingBase;
 
-import app.motion.MultiContentLambda;
-
-import app.movieclip.MovieClipActionHandler;
-import app.movieclip.MovieClipListCallback;
-
 import collections.EmptyItems;
 
 import functions.Function4;
@@ -49,7 +44,7 @@ public final class MovieClipDeviceAdapter extends SnapShotBaseAdapter {
     public final ArrayList clipLists;
     public final UnaryFunction onIndexRequest;
 
-    public MovieClipDeviceAdapter(Context context, MovieClipListCallback listCallback, MultiContentLambda imageMapper, MovieClipActionHandler configListener) {
+    public MovieClipDeviceAdapter(Context context, UnaryFunction listCallback, ImageMapper imageMapper, Function4 configListener) {
         this.context = context;
         this.onIndexRequest = listCallback;
         this.imageMapper = imageMapper;
@@ -119,7 +114,7 @@ public final class MovieClipDeviceAdapter extends SnapShotBaseAdapter {
     @Override
     public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int i) {
         NullChecks.requireParameter("parent", recyclerView);
-        int typeId = RecyclerListBindingBase.TYPE_ID;
+        int typeId = RecyclerListBindingBase.VERSION;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         RecyclerListBindingBase recyclerListBindingBase = (RecyclerListBindingBase) n_2.i(this.inflater, R.layout.item_movie_clip_device, recyclerView, false, null);
         NullChecks.requireExpression("inflate(...)", recyclerListBindingBase);

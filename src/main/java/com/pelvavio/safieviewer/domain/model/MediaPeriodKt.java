@@ -21,7 +21,7 @@ public final class MediaPeriodKt {
                 return new MediaPeriod(time, mediaData.getDuration() + time);
             }
             return null;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | java.text.ParseException e) {
             return null;
         }
     }

@@ -1,0 +1,59 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import app.movieclip.ClipAction;
+
+import functions.UnaryFunction;
+
+import jvm.Lambda;
+
+import kotlin.Unit;
+
+import movieclip.MovieClipAdapter;
+import movieclip.MovieClipViewHolder;
+
+/**
+ * The click handler that several screens share, picked by kind (the shipped build merged their
+ * lambdas into one class). Only the kinds of the screens in the build are here.
+ */
+public final class UiEventHandler extends Lambda implements UnaryFunction {
+    public final Object owner;
+    public final int kind;
+    public final Object target;
+
+    public UiEventHandler(Object owner, int kind, Object target) {
+        super(1);
+        this.owner = owner;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 18: {
+                // A movie-clip row: the tapped view picks the action for the clip at the row's
+                // position (thumbnail plays, mute edits the name, play removes, stop downloads).
+                MovieClipViewHolder holder = (MovieClipViewHolder) this.owner;
+                MovieClipAdapter adapter = (MovieClipAdapter) this.target;
+                View view = (View) p1;
+                ClipAction action;
+                if (view == holder.binding.thumbnail) {
+                    action = ClipAction.PLAY;
+                } else if (view == holder.binding.muteButton) {
+                    action = ClipAction.EDIT;
+                } else if (view == holder.binding.playButton) {
+                    action = ClipAction.REMOVE;
+                } else {
+                    action = ClipAction.DOWNLOAD;
+                }
+                int position = holder.getBindingAdapterPosition();
+                adapter.configListener.invoke(adapter.clips.get(position), action, position);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("UiEventHandler kind " + this.kind);
+        }
+    }
+}
