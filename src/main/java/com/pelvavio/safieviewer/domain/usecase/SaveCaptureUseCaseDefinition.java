@@ -3,6 +3,7 @@ package com.pelvavio.safieviewer.domain.usecase;
 import com.pelvavio.safieviewer.domain.usecase.impl.SaveCaptureUseCaseImpl;
 
 import app.di3.RawFileRepository;
+import app.di3.ResponseRepository;
 
 import hc.p0_2;
 
@@ -30,6 +31,6 @@ final class SaveCaptureUseCaseDefinition extends Lambda implements Function2<Sco
     public final SaveCaptureUseCase invoke(Scope scope, ParametersHolder parametersHolder) {
         p0_2.r("$this$single", scope);
         p0_2.r("it", parametersHolder);
-        return new SaveCaptureUseCaseImpl((RawFileRepository) scope.a(null, v_2.a(RawFileRepository.class), null));
+        return new SaveCaptureUseCaseImpl((RawFileRepository) scope.a(null, v_2.a(ResponseRepository.class), null));
     }
 }
