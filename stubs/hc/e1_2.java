@@ -24,7 +24,7 @@ public final class e1_2 {
 
     /** AndroidKoinScopeExtKt.getKoinScope(owner) */
     public static wm.a_2 L(ComponentCallbacks owner) {
-        return wm.a_2.wrap(AndroidKoinScopeExtKt.getKoinScope(owner));
+        return wm.a_2.wrap(q8.l_2.scopeOf(owner));
     }
 
     /** GetViewModelKt.resolveViewModel(vmClass, store, key = null, extras, qualifier, scope, parameters) */

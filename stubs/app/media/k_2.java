@@ -24,6 +24,6 @@ public final class k_2 {
 
     /** KoinComponent.getKoin(): the started (global) Koin. */
     public static n.h_2 s() {
-        return new n.h_2(org.koin.core.context.GlobalContext.INSTANCE.get());
+        return new n.h_2(q8.l_2.koin());
     }
 }
