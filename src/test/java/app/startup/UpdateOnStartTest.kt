@@ -1,0 +1,70 @@
+package app.startup
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Issue 5, job 2: on start, remote config's version info for a forced update puts up the update dialog, which opens the store. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class UpdateOnStartTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun remoteConfig() {
+            val values = File.createTempFile("remote-config", ".json")
+            values.writeText("""{"android_version_info": "{\"version\": \"99.0.0\", \"is_force\": true}"}""")
+            System.setProperty("remoteconfig.values", values.path)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun noRemoteConfig() {
+            System.clearProperty("remoteconfig.values")
+        }
+    }
+
+    @After
+    fun stopKoin() {
+        q8.l_2.c0.real.close()
+        q8.l_2.c0 = null
+    }
+
+    @Test
+    fun forcedUpdateDialogOpensTheStore() {
+        // What the manifest's androidx.startup provider does on a device (Robolectric doesn't create providers).
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelvavio.safieviewer.androidx-startup")
+        Robolectric.buildActivity(Activity::class.java).setup()
+        var dialog: AlertDialog? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            dialog = ShadowDialog.getLatestDialog() as AlertDialog?
+            if (dialog != null) break
+            Thread.sleep(50)
+        }
+        assertNotNull("no update dialog", dialog)
+        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("market", intent.data!!.scheme)
+    }
+}
