@@ -167,7 +167,7 @@ public final class CameraActionFunction extends kk.h_2 implements jk.a_2 {
                 // isCallConnected.
                 if (cameraVoiceCallFragment.isCallConnected) {
                     final VoiceCallViewModel viewModel = cameraVoiceCallFragment.getViewModel();
-                    viewModel.endCall();
+                    viewModel.resetCall();
                     ((AnalyticsManager) cameraVoiceCallFragment.secondaryState.getValue())
                             .sendEvent(AnalyticsManager.Event.StopVoiceCall.getString());
                     cameraVoiceCallFragment.showEndCallDialog();
