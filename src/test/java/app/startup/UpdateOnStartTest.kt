@@ -18,9 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /** Issue 5, job 2: on start, remote config's version info for a forced update puts up the update dialog, which opens the store. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +44,13 @@ class UpdateOnStartTest {
         }
     }
 
+    private var screen: ActivityController<Activity>? = null
+
     @After
     fun stopKoin() {
+        // The process lifecycle outlives the test: it goes back to stopped (after its delay) before the next app starts.
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         q8.l_2.c0.real.close()
         q8.l_2.c0 = null
     }
@@ -52,7 +59,7 @@ class UpdateOnStartTest {
     fun forcedUpdateDialogOpensTheStore() {
         // What the manifest's androidx.startup provider does on a device (Robolectric doesn't create providers).
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelvavio.safieviewer.androidx-startup")
-        Robolectric.buildActivity(Activity::class.java).setup()
+        screen = Robolectric.buildActivity(Activity::class.java).setup()
         var dialog: AlertDialog? = null
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
