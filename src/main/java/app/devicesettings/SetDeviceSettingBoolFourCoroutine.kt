@@ -1,6 +1,5 @@
 package app.devicesettings
 
-import com.pelvavio.safieviewer.data.model.Event
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,12 +15,6 @@ class SetDeviceSettingBoolFourCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.setDeviceSettingUseCase.execute(deviceId, ledEnabled = value)
-        if (result.isSuccess) {
-            viewModel.settingResult.value = Event(result.message)
-        } else if (result.message == "invalid_token") {
-            viewModel.deviceResult.value = true
-        } else {
-            viewModel.cameraResult.value = result.message
-        }
+        viewModel.postSettingResult(result)
     }
 }
