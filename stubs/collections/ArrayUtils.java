@@ -12,4 +12,8 @@ public final class ArrayUtils {
     public static <T> boolean contains(T element, T[] items) {
         return kotlin.collections.ArraysKt.contains(items, element);
     }
+
+    public static <T> int indexOf(T element, T[] items) {
+        return kotlin.collections.ArraysKt.indexOf(items, element);
+    }
 }

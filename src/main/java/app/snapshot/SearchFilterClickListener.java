@@ -29,7 +29,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
         androidx.activity.result.c_2 launcher = this.launcher;
         switch (index) {
             case 0: {
-                int defaultValue = SnapShotSearchFilterFragment.DEFAULT;
+                int defaultValue = SnapShotSearchFilterFragment.COMPANION;
                 p0_2.r("$filterDeviceActivityLauncher", launcher);
                 p0_2.r("this$0", snapShotSearchFilterFragment);
                 // The device picker takes the device itself.
@@ -37,7 +37,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultValue = SnapShotSearchFilterFragment.DEFAULT;
+                int defaultValue = SnapShotSearchFilterFragment.COMPANION;
                 p0_2.r("$filterTagActivityLauncher", launcher);
                 p0_2.r("this$0", snapShotSearchFilterFragment);
                 // The tag picker takes the current tags wrapped in a new SnapShotTagFilter, the

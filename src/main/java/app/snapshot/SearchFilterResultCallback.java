@@ -26,7 +26,7 @@ public final class SearchFilterResultCallback implements androidx.activity.resul
         switch (index) {
             case 0: {
                 SnapShotDeviceFilter snapShotDeviceFilter = (SnapShotDeviceFilter) obj;
-                int defaultValue = SnapShotSearchFilterFragment.DEFAULT;
+                int defaultValue = SnapShotSearchFilterFragment.COMPANION;
                 p0_2.r("this$0", snapShotSearchFilterFragment);
                 // A null result is ignored, and so is a device that passes the check against the
                 // current one. The order matters on apply: filter data is updated first, then
@@ -41,7 +41,7 @@ public final class SearchFilterResultCallback implements androidx.activity.resul
             }
             default: {
                 SnapShotTagFilter snapShotTagFilter = (SnapShotTagFilter) obj;
-                int defaultValue = SnapShotSearchFilterFragment.DEFAULT;
+                int defaultValue = SnapShotSearchFilterFragment.COMPANION;
                 p0_2.r("this$0", snapShotSearchFilterFragment);
                 // Same rules as the device case, applied to the tag list. Tags are replaced as a
                 // whole, never merged.

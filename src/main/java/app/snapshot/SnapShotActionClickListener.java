@@ -31,7 +31,7 @@ public final class SnapShotActionClickListener implements View.OnClickListener {
         Context context = this.context;
         switch (index) {
             case 0: {
-                int defaultValue = SnapShotDetailTopFragment.DEFAULT;
+                int defaultValue = SnapShotDetailTopFragment.Companion;
                 p0_2.r("$context", context);
                 p0_2.r("this$0", snapShotDetailTopFragment);
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
@@ -42,7 +42,7 @@ public final class SnapShotActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultValue = SnapShotDetailTopFragment.DEFAULT;
+                int defaultValue = SnapShotDetailTopFragment.Companion;
                 p0_2.r("$context", context);
                 p0_2.r("this$0", snapShotDetailTopFragment);
                 // The indices are swapped between the two classes: click index 0 leads to dialog

@@ -29,7 +29,7 @@ public final class SnapShotActionDialogListener implements DialogInterface.OnCli
         SnapShotDetailTopFragment snapShotDetailTopFragment = this.fragment;
         switch (action) {
             case 0: {
-                int defaultValue = SnapShotDetailTopFragment.DEFAULT;
+                int defaultValue = SnapShotDetailTopFragment.Companion;
                 p0_2.r("this$0", snapShotDetailTopFragment);
                 // The item is read from the view model's position when OK is pressed. That
                 // position must be within getAllItems(), or the array access throws
@@ -44,7 +44,7 @@ public final class SnapShotActionDialogListener implements DialogInterface.OnCli
                 return;
             }
             default: {
-                int defaultValue = SnapShotDetailTopFragment.DEFAULT;
+                int defaultValue = SnapShotDetailTopFragment.Companion;
                 p0_2.r("this$0", snapShotDetailTopFragment);
                 SnapShotItemData snapShotItemData2 = snapShotDetailTopFragment.getDetailData().getAllItems()[snapShotDetailTopFragment.getViewModel().getPosition()];
                 SnapShotViewModel viewModel2 = snapShotDetailTopFragment.getViewModel();

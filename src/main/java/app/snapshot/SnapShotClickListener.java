@@ -72,7 +72,7 @@ public final class SnapShotClickListener implements View.OnClickListener {
                         window.setSoftInputMode(5);
                     }
                     editNameText.addTextChangedListener(new x2_2(6, dialog));
-                    ((AnalyticsManager) fragment.analyticsManager.getValue()).sendEvent(AnalyticsManager.Event.SnapShotNameEdit.getString());
+                    ((AnalyticsManager) fragment.dependencyLazy.getValue()).sendEvent(AnalyticsManager.Event.SnapShotNameEdit.getString());
                 }
                 return;
             }
@@ -109,12 +109,12 @@ public final class SnapShotClickListener implements View.OnClickListener {
                     }
                     selectedIds.i(list);
                     // The count always matches the new list's size after the toggle.
-                    viewModel.selectedCount.i(list.size());
+                    viewModel.selectionLiveData.i(list.size());
                 } else {
                     SnapShotItemData snapShotData = item2.getSnapShotData();
                     SnapShotResultViewModel viewModel = (SnapShotResultViewModel) listener;
                     // An unchecked tap opens the snapshot. Each tap wraps it in a new Event.
-                    viewModel.selectEvent.i(new Event<>(snapShotData));
+                    viewModel.filtersLiveData.i(new Event<>(snapShotData));
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package app.snapshot;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.d0_2;
 
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotFragment;
 
@@ -54,7 +54,7 @@ public final class SnapShotConfirmClickListener implements DialogInterface.OnCli
                 int defaultPosition = SnapShotFragment.DEFAULT_POSITION;
                 Checks.checkParameter("this$0", snapShotFragment);
                 SnapShotResultViewModel viewModel = snapShotFragment.getViewModel();
-                MutableLiveData isRefreshing = viewModel.isRefreshingLiveData;
+                d0_2 isRefreshing = viewModel.isRefreshingLiveData;
                 Object current = isRefreshing.getValue();
                 Boolean refreshing = Boolean.TRUE;
                 // Skip when a request is already running

@@ -5,15 +5,14 @@ import com.pelvavio.safieviewer.screen.media_clip.SnapShotFragment;
 
 import java.util.List;
 
-import holder.DeviceSettingsCameraHolder;
-import reactive.ItemConsumer;
+import lj.a_2;
 import support.Checks;
 
 /**
  * Event consumer for the snapshot fragment; kind 0 handles renames and any other kind marks a
  * pending refresh.
  */
-public final class SnapShotConsumer implements ItemConsumer {
+public final class SnapShotConsumer implements a_2 {
     public final int kind;
     public final SnapShotFragment fragment;
 
@@ -28,7 +27,7 @@ public final class SnapShotConsumer implements ItemConsumer {
         SnapShotFragment snapShotFragment = this.fragment;
         switch (kind) {
             case 0:
-                DeviceSettingsCameraHolder holder = (DeviceSettingsCameraHolder) obj;
+                yj.i_2 holder = (yj.i_2) obj;
                 if (holder != null) {
                     SnapShotListAdapter snapShotListAdapter = snapShotFragment.listAdapter;
                     if (snapShotListAdapter == null) {
@@ -40,8 +39,8 @@ public final class SnapShotConsumer implements ItemConsumer {
                         // Renames every loaded item whose id matches holder.first, in place. No
                         // buildItems is called, so visible rows change only when rebound.
                         for (SnapShotItemData snapShotItemData : (Iterable<SnapShotItemData>) items) {
-                            if (Checks.areEqual(snapShotItemData.getSnapShotId(), ((SnapShotItemData) holder.first).getSnapShotId())) {
-                                snapShotItemData.setName((String) holder.second);
+                            if (Checks.areEqual(snapShotItemData.getSnapShotId(), ((SnapShotItemData) holder.I).getSnapShotId())) {
+                                snapShotItemData.setName((String) holder.J);
                             }
                         }
                     }
@@ -51,7 +50,7 @@ public final class SnapShotConsumer implements ItemConsumer {
             default:
                 // Any non-null list only sets the flag; its contents are not used here.
                 if (((List) obj) != null) {
-                    snapShotFragment.pendingRefresh = true;
+                    snapShotFragment.reloadOnResume = true;
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.snapshot;
 import android.content.DialogInterface;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.d0_2;
 
 import com.pelvavio.safieviewer.data.model.Device;
 import com.pelvavio.safieviewer.data.model.SnapShotFilterData;
@@ -87,7 +87,7 @@ public final class SnapShotDeviceClickListener implements android.content.Dialog
                 SnapShotResultViewModel viewModel = snapShotFragment.getViewModel();
                 String deviceId = device.getDeviceId();
                 viewModel.getClass();
-                MutableLiveData isRefreshing = viewModel.isRefreshingLiveData;
+                d0_2 isRefreshing = viewModel.isRefreshingLiveData;
                 Object current = isRefreshing.getValue();
                 Boolean refreshing = Boolean.TRUE;
                 // Skip when a request is already running

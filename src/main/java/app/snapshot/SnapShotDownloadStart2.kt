@@ -2,15 +2,18 @@ package app.snapshot
 
 import app.di.IndexedLambda
 import app.remote.DeviceRemoteService
+import com.pelvavio.safieviewer.data.model.SnapShotItemData
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import com.pelvavio.safieviewer.domain.model.SnapShotResult
 import kotlinx.coroutines.launch
 
-class SnapShotDownloadStart2(private val viewModel: SnapShotViewModel, private val snapShotIds: List<String>) {
+class SnapShotDownloadStart2(private val snapShotItems: List<SnapShotItemData>, private val viewModel: SnapShotViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
-        // Each ID is mapped by the selector and then joined with commas into one request
+        // Each item is mapped to its ID and the IDs are joined with commas into one request
         // parameter.
-        val params = snapShotIds.joinToString(",", transform = IndexedLambda.snapShotIdSelector)
+        val params = snapShotItems.joinToString(",", transform = IndexedLambda.SNAP_SHOT_ID as (SnapShotItemData) -> CharSequence)
         when (val response = (viewModel.service as DeviceRemoteService).getDeviceStatus(params)) {
             is ServiceResponse.Success -> {
                 val id = response.data.id

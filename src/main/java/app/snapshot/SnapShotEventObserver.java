@@ -41,7 +41,7 @@ public final class SnapShotEventObserver implements androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void a(Object o) {
         int kind = this.kind;
         final Context context = this.$context;
         final SnapShotFragment snapShotFragment = this.this$0;
@@ -55,17 +55,15 @@ public final class SnapShotEventObserver implements androidx.lifecycle.e0_2 {
                 p0_2.r("$context", context);
                 // Nothing happens unless the event still yields content.
                 if (event != null && (Optional) event.getContentIfNotHandled() != null) {
-                    List data = (List) snapShotFragment.getViewModel().snapShotList.d();
+                    List data = (List) snapShotFragment.getViewModel().itemsLiveData.d();
                     // Without list data the layout stays unchanged, but the dialog still appears.
                     if (data != null) {
                         // an empty result is shown as a single column, otherwise as a grid
                         if (data.isEmpty()) {
-                            snapShotFragment.n();
-                            snapShotFragment.layoutManager = new LinearLayoutManager();
+                            snapShotFragment.layoutManager = new LinearLayoutManager(snapShotFragment.n());
                         } else {
-                            snapShotFragment.n();
                             // Two columns.
-                            snapShotFragment.layoutManager = new GridLayoutManager(2);
+                            snapShotFragment.layoutManager = new GridLayoutManager(snapShotFragment.n(), 2);
                         }
                         ListScreenBinding listScreenBinding = snapShotFragment.binding;
                         p0_2.o(listScreenBinding);

@@ -13,12 +13,13 @@ class SnapShotItemResultHandler(
     suspend fun run() {
         val result = viewModel.repository.getDeviceInfo(item.snapShotId, item.deviceId, deviceId)
         val snapShotResult = SnapShotResult.responseToResult(result)
-        // Each result case posts to a different LiveData: an event on success, an empty Optional
-        // on NoPermission, or the error message.
+        // Success posts the renamed item and its name to the refresh channel; NoPermission posts an
+        // empty Optional and Unknown the error message; Cancel and NotFound post nothing.
         when (snapShotResult) {
-            is SnapShotResult.Success -> viewModel.deviceRepository.events.post(Pair(item, deviceId))
+            is SnapShotResult.Success -> viewModel.eventChannels.refreshEvents.d(yj.i_2(item, deviceId))
             is SnapShotResult.Error.NoPermission -> viewModel.loadingLiveData.value = Event(Optional())
             is SnapShotResult.Error.Unknown -> viewModel.resultLiveData.value = Event(snapShotResult.message)
+            else -> {}
         }
         // The searching flag is cleared for every outcome.
         viewModel.searchingLiveData.value = false

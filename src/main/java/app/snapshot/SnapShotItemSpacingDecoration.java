@@ -6,14 +6,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemDecorationBase;
-import recycler.RecyclerState;
 import support.Checks;
 
 /**
  * Adds spacing around grid cells.
  */
-public final class SnapShotItemSpacingDecoration extends ItemDecorationBase {
+public final class SnapShotItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public final Context context;
 
@@ -22,7 +20,7 @@ public final class SnapShotItemSpacingDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Checks.checkParameter("outRect", rect);
         Checks.checkParameter("view", view);
         Checks.checkParameter("parent", recyclerView);
@@ -34,7 +32,7 @@ public final class SnapShotItemSpacingDecoration extends ItemDecorationBase {
         int childCount = recyclerView.getChildCount();
         for (int index = 0; index < childCount; index++) {
             // Two-column grid: even positions pad right, odd positions pad left
-            if (RecyclerView.M(view) % 2 == 0) {
+            if (recyclerView.getChildAdapterPosition(view) % 2 == 0) {
                 rect.left = 0;
                 rect.right = spacing;
             } else {

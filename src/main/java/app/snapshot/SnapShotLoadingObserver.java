@@ -20,7 +20,7 @@ public final class SnapShotLoadingObserver implements androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void a(Object o) {
         final ListScreenBinding binding = $this_apply;
         switch (this.kind) {
             case 0: {
@@ -43,7 +43,7 @@ public final class SnapShotLoadingObserver implements androidx.lifecycle.e0_2 {
                 p0_2.r("$this_apply", binding);
                 // Only false acts; true or null leave the refresh indicator as it is.
                 if (refreshing != null && !refreshing.booleanValue()) {
-                    binding.swipeRefreshLayout.setRefreshing(false);
+                    binding.refreshLayout.setRefreshing(false);
                 }
                 return;
             }

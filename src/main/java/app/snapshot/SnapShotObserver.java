@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FragmentListSnapshotBinding;
-import app.binding.FragmentSnapShotItemDetailBinding;
+import app.binding.ListScreenBinding;
+import app.binding.PhotoViewBindingBase;
 import app.binding.FragmentWebViewBinding;
 import app.camera.ClickHandler;
 import app.support.ApiErrorKind;
@@ -60,7 +60,7 @@ public final class SnapShotObserver implements Observer {
     /**
      * This constructor always sets kind to 1, the list screen.
      */
-    public SnapShotObserver(SnapShotFragment fragment, Context context, FragmentListSnapshotBinding binding) {
+    public SnapShotObserver(SnapShotFragment fragment, Context context, ListScreenBinding binding) {
         super();
         this.kind = 1;
         this.fragment = fragment;
@@ -78,18 +78,17 @@ public final class SnapShotObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 SnapShotDetailFragment selfItem = (SnapShotDetailFragment) this.fragment;
-                FragmentSnapShotItemDetailBinding detailBinding = (FragmentSnapShotItemDetailBinding) this.binding;
+                PhotoViewBindingBase detailBinding = (PhotoViewBindingBase) this.binding;
                 String it = (String) t;
                 if (it != null) {
                     RequestManager requestManager = Glide.with(context);
                     // The same display URL and transformation are loaded twice, once into the
                     // background image and once into the zoomable photo view.
-                    m7.a_2 target = requestManager.load(hc.p0_2.M(((SnapShotItemData) selfItem.argsHolder.getValue()).getUrl().getDisplay(), it));
-                    h7.p_2 strategy = h7.q_2.a;
-                    ((RequestBuilder) target.k(strategy, new h7.w_2(), true)).into(detailBinding.photoBackground);
-                    m7.a_2 target1 = Glide.with(context)
+                    RequestBuilder target = requestManager.load(hc.p0_2.M(((SnapShotItemData) selfItem.argsHolder.getValue()).getUrl().getDisplay(), it));
+                    ((RequestBuilder) target.fitCenter()).into(detailBinding.photoBackground);
+                    RequestBuilder target1 = Glide.with(context)
                             .load(hc.p0_2.M(((SnapShotItemData) selfItem.argsHolder.getValue()).getUrl().getDisplay(), it));
-                    RequestBuilder target2 = (RequestBuilder) target1.k(strategy, new h7.w_2(), true);
+                    RequestBuilder target2 = (RequestBuilder) target1.fitCenter();
                     PhotoView photoImage = detailBinding.photoImage;
                     target2.into(photoImage);
                     // The photo can be zoomed up to 10 times its fitted size.
@@ -99,17 +98,17 @@ public final class SnapShotObserver implements Observer {
             }
             case 1: {
                 SnapShotFragment snapShotFragment = (SnapShotFragment) this.fragment;
-                FragmentListSnapshotBinding listBinding = (FragmentListSnapshotBinding) this.binding;
+                ListScreenBinding listBinding = (ListScreenBinding) this.binding;
                 SnapShotData snapShotData = (SnapShotData) t;
                 if (snapShotData != null) {
                     // The list uses a two-column grid only when the count is above 0. A count of 0
                     // or less gets a linear manager instead. A new manager is created on every
                     // update.
-                    snapShotFragment.linearLayoutManager = snapShotData.getCount() > 0 ? new GridLayoutManager(2) : new LinearLayoutManager();
+                    snapShotFragment.layoutManager = snapShotData.getCount() > 0 ? new GridLayoutManager(context, 2) : new LinearLayoutManager(context);
                     SnapShotListAdapter listAdapter = snapShotFragment.listAdapter;
                     RecyclerView recyclerView = listBinding.recyclerView;
                     recyclerView.setAdapter(listAdapter);
-                    recyclerView.setLayoutManager(snapShotFragment.linearLayoutManager);
+                    recyclerView.setLayoutManager(snapShotFragment.layoutManager);
                     // Each non-empty update adds one spacing decoration. Removing all existing
                     // decorations first keeps the spacing from doubling on the next update.
                     while (recyclerView.getItemDecorationCount() > 0) {

@@ -1,6 +1,8 @@
 package app.snapshot;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotFragment;
@@ -30,7 +32,7 @@ public final class SnapShotPagerAdapter extends FragmentStateAdapter {
         return movieClipListFragment;
     }
 
-    protected SnapShotPagerAdapter() {
-        super(null, null);
+    public SnapShotPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
     }
 }

@@ -1,6 +1,5 @@
 package app.snapshot
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.di3.DeviceRepository2
 import app.ui3.EventChannels
@@ -22,13 +21,19 @@ class SnapShotViewModel(
     /**
      * Tasks and polls launch here; onCleared cancels this scope.
      */
+    @JvmField
     val scope = CoroutineScope(CommonUtils.newEmptyJob() + vk.e0_2.b)
 
-    val loading = MutableLiveData<Boolean>()
-    val position = MutableLiveData<Int>()
-    val successEvent = MutableLiveData<Event<SnapShotDownloadData>>()
-    val noPermissionEvent = MutableLiveData<Event<Optional>>()
-    val errorEvent = MutableLiveData<Event<String>>()
+    @JvmField
+    val loading = androidx.lifecycle.d0_2<Boolean>()
+    @JvmField
+    val position = androidx.lifecycle.d0_2<Int>()
+    @JvmField
+    val successEvent = androidx.lifecycle.d0_2<Event<SnapShotDownloadData>>()
+    @JvmField
+    val noPermissionEvent = androidx.lifecycle.d0_2<Event<Optional>>()
+    @JvmField
+    val errorEvent = androidx.lifecycle.d0_2<Event<String>>()
 
     init {
         // Starts false so observers see a defined value before any task runs.

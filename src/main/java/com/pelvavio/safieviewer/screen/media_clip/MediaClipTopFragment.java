@@ -29,7 +29,7 @@ import actionbar.ActionBarController;
 
 import app.binding.TabPagerBinding;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Media clip screen: a pager of snapshot pages linked to a TabLayout, with swiping off and the
@@ -39,7 +39,7 @@ public final class MediaClipTopFragment extends b0_2 {
     public static final int DEFAULT = 0;
     public TabPagerBinding binding;
     public boolean defaultPositionApplied;
-    public TabMediator tabLayoutMediator;
+    public TabLayoutMediator tabLayoutMediator;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
@@ -63,7 +63,7 @@ public final class MediaClipTopFragment extends b0_2 {
         super.onDestroyView();
         // The mediator is detached before the adapter is cleared, so the tabs stop following a
         // pager that is being torn down.
-        TabMediator mediator = this.tabLayoutMediator;
+        TabLayoutMediator mediator = this.tabLayoutMediator;
 
         if (mediator != null) {
             mediator.detach();
@@ -128,7 +128,7 @@ public final class MediaClipTopFragment extends b0_2 {
         CallbackDispatcherGroup callbackDispatcherGroup = new CallbackDispatcherGroup(15, this);
         TabLayout tabLayout = tabPagerBinding.tabLayout;
 
-        TabMediator mediator = new TabMediator(tabLayout, viewPager, callbackDispatcherGroup);
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, callbackDispatcherGroup);
         this.tabLayoutMediator = mediator;
         mediator.attach();
 
@@ -141,7 +141,7 @@ public final class MediaClipTopFragment extends b0_2 {
             if (snapShotTab != null) {
                 // The enum ordinal is passed to b, so reordering SnapShotTab changes which value
                 // is passed. A missing or non-SnapShotTab argument means b is not called.
-                viewPager.b(snapShotTab.ordinal(), false);
+                viewPager.setCurrentItem(snapShotTab.ordinal(), false);
             }
 
             this.defaultPositionApplied = true;

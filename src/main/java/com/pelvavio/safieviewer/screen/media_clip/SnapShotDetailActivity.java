@@ -104,25 +104,25 @@ public final class SnapShotDetailActivity extends androidx.appcompat.app.a_2 {
         // The channels are subscribed with the background and main-thread schedulers, and each
         // subscription is recorded for disposal. The int picks the error handler, from 0 to 4.
         ConsumerAdapter subscription = new ConsumerAdapter(new SnapShotErrorConsumer(this, 0));
-        ((EventChannels) this.snapShotSource.getValue()).firstChannel.v0(WorkerSchedulers.background).o0(SchedulerProvider.mainThread()).t0(subscription);
+        ((EventChannels) this.snapShotSource.getValue()).clickEvents.v0(WorkerSchedulers.background).o0(SchedulerProvider.mainThread()).t0(subscription);
         subscriptions.add(subscription);
 
         ConsumerAdapter subscription2 = new ConsumerAdapter(new SnapShotErrorConsumer(this, 1));
-        ((EventChannels) this.snapShotSource.getValue()).secondChannel.v0(WorkerSchedulers.background).o0(SchedulerProvider.mainThread()).t0(subscription2);
+        ((EventChannels) this.snapShotSource.getValue()).scrollEvents.v0(WorkerSchedulers.background).o0(SchedulerProvider.mainThread()).t0(subscription2);
         subscriptions.add(subscription2);
 
         ConsumerAdapter subscription3 = new ConsumerAdapter(new SnapShotErrorConsumer(this, 2));
-        ((EventChannels) this.snapShotSource.getValue()).fourthChannel.v0(WorkerSchedulers.background).o0(SchedulerProvider.mainThread()).t0(subscription3);
+        ((EventChannels) this.snapShotSource.getValue()).dismissEvents.v0(WorkerSchedulers.background).o0(SchedulerProvider.mainThread()).t0(subscription3);
         subscriptions.add(subscription3);
 
         // thirdChannel is paired with handler 3 and fourthChannel with handler 2. Keep this
         // pairing if the blocks are reordered.
         ConsumerAdapter subscription4 = new ConsumerAdapter(new SnapShotErrorConsumer(this, 3));
-        ((EventChannels) this.snapShotSource.getValue()).thirdChannel.v0(WorkerSchedulers.background).o0(SchedulerProvider.mainThread()).t0(subscription4);
+        ((EventChannels) this.snapShotSource.getValue()).touchEvents.v0(WorkerSchedulers.background).o0(SchedulerProvider.mainThread()).t0(subscription4);
         subscriptions.add(subscription4);
 
         ConsumerAdapter subscription5 = new ConsumerAdapter(new SnapShotErrorConsumer(this, 4));
-        ((EventChannels) this.snapShotSource.getValue()).fifthChannel.v0(WorkerSchedulers.background).o0(SchedulerProvider.mainThread()).t0(subscription5);
+        ((EventChannels) this.snapShotSource.getValue()).errorEvents.v0(WorkerSchedulers.background).o0(SchedulerProvider.mainThread()).t0(subscription5);
         subscriptions.add(subscription5);
 
         ((SnapShotViewModel) this.viewModel.getValue()).position.e(this, new ScreenObserver(2, this));

@@ -18,13 +18,13 @@ import kotlinsupport.Lazies;
 import kotlinsupport.NullChecks;
 
 import app.snapshot.SnapShotObserver;
-import snapshot.SnapShotDetailViewModel;
+import app.snapshot.SnapShotSettingsViewModel;
 
 import app.devicesettings.tags.ViewModelLazyFactory;
 
 import app.binding.PhotoViewBindingBase;
 
-import snapshot.ViewOnClickListener;
+import app.snapshot.SnapShotZoomClickListener;
 
 import lazyinit.LazyFacade;
 import lazyinit.LazyMode;
@@ -34,7 +34,7 @@ import lazyinit.LazyValue;
  * One snapshot page. Click handlers are set on the photo and its background, and rendering follows
  * the view model's detailState.
  */
-public final class SnapShotDetailFragment extends Fragment {
+public final class SnapShotDetailFragment extends androidx.fragment.app.b0_2 {
     public static final int DEFAULT = 0;
     public PhotoViewBindingBase binding;
     public final LazyValue viewModel;
@@ -76,13 +76,13 @@ public final class SnapShotDetailFragment extends Fragment {
 
             // Handler index 0 is for the background and 1 is for the image. Both get the binding
             // so they can act on the views.
-            ViewOnClickListener viewOnClickListener = new ViewOnClickListener(photoViewBindingBase, 0);
+            SnapShotZoomClickListener viewOnClickListener = new SnapShotZoomClickListener(photoViewBindingBase, 0);
             photoViewBindingBase.photoBackground.setOnClickListener(viewOnClickListener);
 
-            ViewOnClickListener viewOnClickListener2 = new ViewOnClickListener(photoViewBindingBase, 1);
+            SnapShotZoomClickListener viewOnClickListener2 = new SnapShotZoomClickListener(photoViewBindingBase, 1);
             photoViewBindingBase.photoImage.setOnClickListener(viewOnClickListener2);
 
-            ((SnapShotDetailViewModel) this.viewModel.getValue()).detailState.e(getViewLifecycleOwner(), new SnapShotObserver(context, this, photoViewBindingBase, 0));
+            ((SnapShotSettingsViewModel) this.viewModel.getValue()).detailState.e(getViewLifecycleOwner(), new SnapShotObserver(context, this, photoViewBindingBase, 0));
         }
     }
 }

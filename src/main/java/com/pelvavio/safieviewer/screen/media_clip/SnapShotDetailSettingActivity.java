@@ -90,7 +90,7 @@ public final class SnapShotDetailSettingActivity extends androidx.appcompat.app.
         // Each channel is subscribed on the background scheduler and delivered on
         // HandlerProvider.scheduler(). Every observer goes into disposables so onDestroy can
         // release it.
-        o3_2 activityEvents = ((EventChannels) eventChannelsLazy.getValue()).activityEvents
+        o3_2 activityEvents = ((EventChannels) eventChannelsLazy.getValue()).clickEvents
                 .v0(WorkSchedulers.background).o0(HandlerProvider.scheduler());
         ConsumerAdapter activityEventsObserver =
                 new ConsumerAdapter(new SnapShotDetailSettingErrorHandler(this, 0));
@@ -98,28 +98,28 @@ public final class SnapShotDetailSettingActivity extends androidx.appcompat.app.
         // Without this entry the subscription would keep running after the activity is destroyed.
         disposables.add(activityEventsObserver);
 
-        o3_2 activityAlerts = ((EventChannels) eventChannelsLazy.getValue()).activityAlerts
+        o3_2 activityAlerts = ((EventChannels) eventChannelsLazy.getValue()).scrollEvents
                 .v0(WorkSchedulers.background).o0(HandlerProvider.scheduler());
         ConsumerAdapter activityAlertsObserver =
                 new ConsumerAdapter(new SnapShotDetailSettingErrorHandler(this, 1));
         activityAlerts.t0(activityAlertsObserver);
         disposables.add(activityAlertsObserver);
 
-        o3_2 activityNotices = ((EventChannels) eventChannelsLazy.getValue()).activityNotices
+        o3_2 activityNotices = ((EventChannels) eventChannelsLazy.getValue()).dismissEvents
                 .v0(WorkSchedulers.background).o0(HandlerProvider.scheduler());
         ConsumerAdapter activityNoticesObserver =
                 new ConsumerAdapter(new SnapShotDetailSettingErrorHandler(this, 2));
         activityNotices.t0(activityNoticesObserver);
         disposables.add(activityNoticesObserver);
 
-        o3_2 activityMessages = ((EventChannels) eventChannelsLazy.getValue()).activityMessages
+        o3_2 activityMessages = ((EventChannels) eventChannelsLazy.getValue()).touchEvents
                 .v0(WorkSchedulers.background).o0(HandlerProvider.scheduler());
         ConsumerAdapter activityMessagesObserver =
                 new ConsumerAdapter(new SnapShotDetailSettingErrorHandler(this, 3));
         activityMessages.t0(activityMessagesObserver);
         disposables.add(activityMessagesObserver);
 
-        o3_2 activityRequests = ((EventChannels) eventChannelsLazy.getValue()).activityRequests
+        o3_2 activityRequests = ((EventChannels) eventChannelsLazy.getValue()).errorEvents
                 .v0(WorkSchedulers.background).o0(HandlerProvider.scheduler());
         ConsumerAdapter activityRequestsObserver =
                 new ConsumerAdapter(new SnapShotDetailSettingErrorHandler(this, 4));

@@ -322,7 +322,7 @@ public final class SnapShotDetailSettingFragment extends b0_2 {
 
         // endregion
 
-        o3_2 settingEvents = ((EventChannels) eventChannelsLazy.getValue()).settingEvents
+        o3_2 settingEvents = ((EventChannels) eventChannelsLazy.getValue()).refreshEvents
                 .v0(WorkSchedulers.background).o0(HandlerProvider.scheduler());
         ConsumerAdapter settingEventsObserver =
                 new ConsumerAdapter(new SnapShotResultConsumer(0, context, this));

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.activity.result.d_2;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.compose.l_2;
 
 import com.google.android.gms.internal.measurement.o3_2;
@@ -160,9 +160,9 @@ public final class SnapShotDetailTopFragment extends b0_2 {
         binding.nextButton.setOnClickListener(
                 new SnapShotActionClickListener(context, this, 1));
 
-        v0_2 fragmentManager = m();
+        FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.q("getChildFragmentManager(...)", fragmentManager);
-        x_2 lifecycle = this.x0;
+        Lifecycle lifecycle = getLifecycle();
         Intrinsics.q("<get-lifecycle>(...)", lifecycle);
         binding.viewPager.setAdapter(
                 new SnapShotDetailPagerAdapter(
@@ -172,13 +172,13 @@ public final class SnapShotDetailTopFragment extends b0_2 {
         // while paging.
         binding.viewPager.setOffscreenPageLimit(2);
 
-        ((List) binding.viewPager.K.b).add(new androidx.viewpager2.adapter.b_2(2, this));
+        binding.viewPager.registerOnPageChangeCallback(new androidx.viewpager2.adapter.b_2(2, this));
 
         // endregion
 
         // region viewModel
 
-        o3_2 topEvents = ((EventChannels) eventChannelsLazy.getValue()).topEvents
+        o3_2 topEvents = ((EventChannels) eventChannelsLazy.getValue()).loadEvents
                 .v0(WorkSchedulers.background).o0(HandlerProvider.scheduler());
         ConsumerAdapter topEventsObserver =
                 new ConsumerAdapter(new SnapShotResultConsumer(1, context, this));
@@ -203,7 +203,7 @@ public final class SnapShotDetailTopFragment extends b0_2 {
                 ((CommonPreference)preferenceLazy.getValue()).getSnapShotDetailScrollPosition() :
                 ArrayUtils.indexOf(getDetailData().getClickedItem(),
                         getDetailData().getAllItems());
-        binding.viewPager.b(position, false);
+        binding.viewPager.setCurrentItem(position, false);
     }
 
     // region Local methods

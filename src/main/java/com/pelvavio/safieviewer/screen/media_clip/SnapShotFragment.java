@@ -5,7 +5,7 @@ import alert.AlertDialogBuilder;
 import alert.DialogParams;
 import background.BackgroundSchedulers;
 import app.binding.ListScreenBinding;
-import binding.ListScreenBindingImpl;
+import app.binding.DeviceListBinding;
 import app.camera.CameraActionFunction;
 import app.camera.FragmentActionRunner;
 import app.camera_list.ui.ParentActivityProvider;
@@ -55,8 +55,6 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.a_2;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -143,8 +141,6 @@ public final class SnapShotFragment extends b0_2 {
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         NullChecks.checkParameter("inflater", layoutInflater);
         this.h0();
-        final int none = ListScreenBinding.NONE;
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false because the returned root is added to the container by the
         // fragment framework, not here.
         final ListScreenBinding inflated = (ListScreenBinding) n_2.inflateInternal(layoutInflater, R.layout.fragment_snap_shot, viewGroup, false, null);
@@ -309,15 +305,15 @@ public final class SnapShotFragment extends b0_2 {
         binding.q(this);
         // Bind the view model to the layout and schedule a rebind.
         final SnapShotResultViewModel boundViewModel = this.getViewModel();
-        final ListScreenBindingImpl bindingImpl = (ListScreenBindingImpl) binding;
+        final DeviceListBinding bindingImpl = (DeviceListBinding) binding;
         bindingImpl.viewModel = boundViewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.c(57);
         bindingImpl.o();
         this.listAdapter = new SnapShotListAdapter(this.getViewModel());
-        binding.recyclerView.k(new FragmentActionRunner(3, this));
+        binding.recyclerView.addOnScrollListener(new FragmentActionRunner(3, this));
         final SwipeRefreshLayout refreshLayout = binding.refreshLayout;
         refreshLayout.setColorSchemeResources(R.color.theme_color_dynamic);
         refreshLayout.setOnRefreshListener(new CallbackDispatcher(16, this));

@@ -57,7 +57,7 @@ public final class SnapShotSearchFilterActivity extends androidx.appcompat.app.a
         final PlainBinding plainBinding = (PlainBinding) contentBinding;
         final w0_2 fragmentManager = this.z();
         final a_2 transaction = FragmentTransactionHelper.newTransaction(fragmentManager, fragmentManager);
-        final int position = SnapShotSearchFilterFragment.DEFAULT_POSITION;
+        final int position = SnapShotSearchFilterFragment.COMPANION;
         final SnapShotFilterData snapShotFilterData = (SnapShotFilterData) this.filterDataHolder.getValue();
         // This fails fast if no filter is available, so the fragment is never created without one.
         NullChecks.checkParameter("snapShotFilterData", snapShotFilterData);

@@ -57,7 +57,7 @@ public final class SnapShotSearchFilterDeviceActivity extends androidx.appcompat
         final ViewBindingBase viewBindingBase = (ViewBindingBase) contentBinding;
         final w0_2 fragmentManager = this.z();
         final a_2 transaction = FragmentTransactionHelper.newTransaction(fragmentManager, fragmentManager);
-        final int position = SnapShotSearchFilterDeviceFragment.DEFAULT_POSITION;
+        final int position = SnapShotSearchFilterDeviceFragment.COMPANION;
         // Unlike the filter activity, the device is not null-checked. A null device is stored in
         // the arguments as is.
         final Device device = (Device) this.deviceHolder.getValue();

@@ -1,7 +1,7 @@
 package com.pelvavio.safieviewer.screen.media_clip;
 
 import app.binding.RecyclerListBinding;
-import app.binding.RecyclerListBindingImpl;
+import app.binding.DeviceListBinding3;
 import app.camera.FragmentActionRunner;
 import app.camera.ScreenObserver;
 import app.camera_list.ui.ParentActivityProvider;
@@ -86,7 +86,6 @@ public final class SnapShotSearchFilterDeviceFragment extends b0_2
     {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         h0();
-        final int bindingId = RecyclerListBinding.BINDING_ID;
         final boolean attachToRoot = false;
         final DataBinderMapperImpl mapper = d_2.a;
         final RecyclerListBinding recyclerListBinding = (RecyclerListBinding) n_2.i(
@@ -167,8 +166,7 @@ public final class SnapShotSearchFilterDeviceFragment extends b0_2
         final SnapShotFilterListViewModel listViewModel = this.listViewModel();
         final SnapShotDeviceFilterAdapter listAdapter = new SnapShotDeviceFilterAdapter(
                 listViewModel);
-        this.n();
-        final LinearLayoutManager layoutManager = new LinearLayoutManager();
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this.n());
         // A missing bundle, a missing key or a value that is not a Device all leave this.device
         // null. It must be set before the adapter's selectedDevice below and before apply reads
         // it.
@@ -191,17 +189,17 @@ public final class SnapShotSearchFilterDeviceFragment extends b0_2
         binding2.q(this);
         // Hand the view model to the binding and mark it dirty before rebinding
         final SnapShotFilterListViewModel boundViewModel = this.listViewModel();
-        final RecyclerListBindingImpl bindingImpl = (RecyclerListBindingImpl) binding2;
-        bindingImpl.viewModel = boundViewModel;
+        final DeviceListBinding3 bindingImpl = (DeviceListBinding3) binding2;
+        bindingImpl.rowBinding = boundViewModel;
         synchronized (bindingImpl)
         {
-            bindingImpl.dirtyFlags |= 0x2L;
+            bindingImpl.mDirtyFlags |= 0x2L;
         }
         bindingImpl.c(57);
         bindingImpl.o();
         binding2.recyclerView.setAdapter(listAdapter);
         binding2.recyclerView.setLayoutManager(layoutManager);
-        binding2.recyclerView.k(new FragmentActionRunner(4, this));
+        binding2.recyclerView.addOnScrollListener(new FragmentActionRunner(4, this));
         this.listViewModel().errorLiveData.e(this.v(), new ScreenObserver(3, listAdapter));
         this.listViewModel().filtersLiveData.e(this.v(), new FragmentEventObserver(this, 3, listAdapter));
         // The argument device becomes the adapter's starting selection, set after both observers

@@ -119,7 +119,6 @@ public final class SnapShotSearchFilterFragment extends b0_2
     {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         h0();
-        final int bindingId = SettingsFormBindingBase.BINDING_ID;
         final boolean attachToRoot = false;
         final DataBinderMapperImpl mapper = d_2.a;
         final SettingsFormBindingBase settingsFormBindingBase = (SettingsFormBindingBase) n_2.i(

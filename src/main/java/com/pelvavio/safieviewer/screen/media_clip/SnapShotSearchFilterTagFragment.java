@@ -51,6 +51,7 @@ import app.lazy.LazyFacade;
  * SnapShotSearchFilterTagActivity as the FILTER_TAG_EXTRA result.
  */
 public final class SnapShotSearchFilterTagFragment extends b0_2 {
+    public static final int COMPANION = 0;
     public RecyclerBaseBinding binding;
     /**
      * LazyThreadSafetyMode.NONE builds the view model without locking, so it must be first read
@@ -128,12 +129,11 @@ public final class SnapShotSearchFilterTagFragment extends b0_2 {
         }
         final SnapShotStatusViewModel viewModel = getViewModel();
         TagFilterAdapter tagFilterAdapter = new TagFilterAdapter(viewModel);
-        n();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(n());
         recyclerBaseBinding.q(this);
         // Hand the view model to the generated binding and schedule a rebind.
         DeviceListBinding4 deviceListBinding = (DeviceListBinding4) recyclerBaseBinding;
-        deviceListBinding.viewModel = viewModel;
+        deviceListBinding.mAdapter = viewModel;
         synchronized (deviceListBinding) {
             deviceListBinding.dirtyFlags |= 2L;
         }
@@ -142,7 +142,7 @@ public final class SnapShotSearchFilterTagFragment extends b0_2 {
         RecyclerView recyclerView = recyclerBaseBinding.recyclerView;
         recyclerView.setAdapter(tagFilterAdapter);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerBaseBinding.recyclerView.k(new FragmentActionRunner(5, this));
+        recyclerBaseBinding.recyclerView.addOnScrollListener(new FragmentActionRunner(5, this));
         viewModel.message.e(v(), new ScreenObserver(4, tagFilterAdapter));
         viewModel.snapShotIds.e(v(), new FragmentEventObserver(this, 5, tagFilterAdapter));
         // Checked tags are seeded from the filter argument before the first page fetch is launched
