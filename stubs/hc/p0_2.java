@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (null checks, equality) under its shipped name hc.p0_2; the members hand on to
 // the real Intrinsics and kotlin.collections/kotlin.enums helpers merged into this name by the shipped build.
-// W, M, H, m0, N and O are the app's own helpers (variant check, bearer image URL, version name, open URL, two-pointer
-// geometry) merged in; H0 and G0 the app's handlers for an expired session (invalid_token) and a refused client IP
+// W, M, H, m0, l0, N and O are the app's own helpers (variant check, bearer image URL, version name, open URL, open a
+// map at a coordinate, two-pointer geometry) merged in; H0 and G0 the app's handlers for an expired session (invalid_token) and a refused client IP
 // (invalid_client_ip).
 package hc;
 
@@ -48,6 +48,11 @@ public final class p0_2 {
     }
 
     /** Opens url in a browser. */
+    /** Opens a map app at the coordinate (a geo: URI with the point as its query, so the app drops a pin there). */
+    public static void l0(android.content.Context context, double latitude, double longitude) {
+        m0(context, "geo:" + latitude + "," + longitude + "?q=" + latitude + "," + longitude);
+    }
+
     public static void m0(android.content.Context context, String url) {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
         if (!(context instanceof android.app.Activity)) {

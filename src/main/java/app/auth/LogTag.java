@@ -2,7 +2,8 @@ package app.auth;
 
 /**
  * The companion objects of several screens, merged into one class; kind says whose companion it is (3: the map
- * screen's, 20: the backup-code login's, 23: the sign-up screen's). getTag() is the fragment tag (the class's
+ * screen's, 5: the snapshot detail screen's, 6: the snapshot information screen's, 20: the backup-code login's,
+ * 23: the sign-up screen's). getTag() is the fragment tag (the class's
  * simple name) of the two login screens that are asked for theirs, 20 and 23.
  */
 public final class LogTag {
@@ -19,5 +20,15 @@ public final class LogTag {
             default:
                 return "SignupFragment";
         }
+    }
+
+    /**
+     * Kinds 5 and 6: the intent that opens the snapshot detail screen (5) or the snapshot information screen (6),
+     * with the snapshots under EXTRA_SNAP_SHOT, where both screens read them.
+     */
+    public final android.content.Intent createIntent(android.content.Context context, com.pelvavio.safieviewer.data.model.SnapShotDetailData detailData) {
+        String screen = kind == 5 ? "SnapShotDetailActivity" : "SnapShotDetailSettingActivity";
+        return new android.content.Intent().setClassName(context, "com.pelvavio.safieviewer.screen.media_clip." + screen)
+                .putExtra("EXTRA_SNAP_SHOT", detailData);
     }
 }

@@ -3,7 +3,7 @@ package app.snapshot;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseImageTextBinding;
-import app.helpers.FragmentTransactionHelper;
+import app.media.FragmentTransactionHelper;
 import app.recycler.ViewHolderBase;
 import app.share3.DiffListAdapter;
 import app.ui.click.ClickDispatcher;

@@ -102,7 +102,7 @@ public final class SnapShotEventObserver implements androidx.lifecycle.e0_2 {
                         // adapter currently holds.
                         if (items != null) {
                             SnapShotDetailData detailData = SnapShotItemDataKt.getSnapShotItemArray(item, items);
-                            snapShotFragment.i0(SnapShotDetailActivity.Companion.createIntent(context, detailData));
+                            snapShotFragment.startActivity(SnapShotDetailActivity.Companion.createIntent(context, detailData));
                         }
                     }
                 }
@@ -131,7 +131,7 @@ public final class SnapShotEventObserver implements androidx.lifecycle.e0_2 {
                         } else {
                             // Before API 29 the download waits for this storage permission
                             // request.
-                            snapShotFragment.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                            snapShotFragment.filterLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                         }
                     }
                 }

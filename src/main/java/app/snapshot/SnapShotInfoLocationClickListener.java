@@ -31,6 +31,6 @@ public final class SnapShotInfoLocationClickListener implements View.OnClickList
         // The coordinates are handed on before the SnapShotInfoLocation event is logged.
         // analyticsManager is read through getValue on every click.
         hc.p0_2.l0(context, this.latitude, this.longitude);
-        ((AnalyticsManager) fragment.analyticsManager.getValue()).sendEvent(AnalyticsManager.Event.SnapShotInfoLocation.getString());
+        ((AnalyticsManager) fragment.dependencyLazy.getValue()).sendEvent(AnalyticsManager.Event.SnapShotInfoLocation.getString());
     }
 }

@@ -8,8 +8,11 @@ import com.pelvavio.safieviewer.domain.model.SnapShotResult
 class SnapShotItemResultHandler(
     private val viewModel: SnapShotSearchViewModel,
     private val item: SnapShotItemData,
-    private val deviceId: String
-) {
+    private val deviceId: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val result = viewModel.repository.getDeviceInfo(item.snapShotId, item.deviceId, deviceId)
         val snapShotResult = SnapShotResult.responseToResult(result)

@@ -23,7 +23,7 @@ import app.binding.ObjectViewBinding;
 import inflate.FragmentTransactionHelper;
 import recycler.ViewHolderBase;
 import support.Checks;
-import time.TimeFormatUtils;
+import timeformat.TimeFormatUtils;
 
 /**
  * Snapshot list adapter. It shows either one placeholder row or one thumbnail row per item, with

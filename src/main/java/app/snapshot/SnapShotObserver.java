@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListScreenBinding;
 import app.binding.PhotoViewBindingBase;
-import app.binding.FragmentWebViewBinding;
+import app.binding.MailSettingsBindingBase;
 import app.camera.ClickHandler;
-import app.support.ApiErrorKind;
+import app.support.ErrorMessageMapper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -241,18 +241,18 @@ public final class SnapShotObserver implements Observer {
             }
             default: {
                 AccountSettingsFragment accountSettingsFragment = (AccountSettingsFragment) this.fragment;
-                FragmentWebViewBinding binding = (FragmentWebViewBinding) this.binding;
+                MailSettingsBindingBase binding = (MailSettingsBindingBase) this.binding;
                 Event event = (Event) t;
                 // No dialog appears unless getContentIfNotHandled returns a non-null string.
                 if (event != null) {
                     String errorString = (String) event.getContentIfNotHandled();
                     if (errorString != null) {
                         ErrorData jsonToErrorData = ServiceResponse.Companion.jsonToErrorData(errorString);
-                        ApiErrorKind errorCodeKind = null;
-                        // The first ApiErrorKind whose description matches is used. If none
+                        ErrorMessageMapper errorCodeKind = null;
+                        // The first ErrorMessageMapper whose description matches is used. If none
                         // matches, or its string resource resolves to null, the raw error string
                         // stays as the message.
-                        for (ApiErrorKind candidate : ApiErrorKind.values()) {
+                        for (ErrorMessageMapper candidate : ErrorMessageMapper.values()) {
                             if (hc.p0_2.j(candidate.description, jsonToErrorData != null ? jsonToErrorData.getErrorDescription() : null)) {
                                 errorCodeKind = candidate;
                                 break;

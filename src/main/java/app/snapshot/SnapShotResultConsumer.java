@@ -56,7 +56,7 @@ public final class SnapShotResultConsumer implements lj.a_2 {
                     builder.c(R.string.snap_shot_delete_dialog_complete);
                     g.k_2 withButton = builder.setPositiveButton(R.string.common_ok, null);
                     SnapShotDetailTopFragment topFragment = (SnapShotDetailTopFragment) fragment;
-                    withButton.h(new CameraDialogDismissListener(4, topFragment)).l();
+                    withButton.setOnDismissListener(new CameraDialogDismissListener(4, topFragment)).l();
                 }
                 return;
         }

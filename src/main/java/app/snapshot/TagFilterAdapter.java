@@ -13,7 +13,7 @@ import g6.w1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import a7.m_2;
+import app.media.FragmentTransactionHelper;
 
 import app.binding.DeviceItemBindingBase;
 
@@ -40,7 +40,7 @@ public final class TagFilterAdapter extends u_2 {
     @Override
     public final w1_2 g(RecyclerView parent, int viewType) {
         p0_2.r("parent", parent);
-        DeviceItemBindingBase deviceItemBinding = (DeviceItemBindingBase) m_2.d(parent, R.layout.layout_filter_tag, parent, false, "inflate(...)");
+        DeviceItemBindingBase deviceItemBinding = (DeviceItemBindingBase) FragmentTransactionHelper.inflate(parent, R.layout.layout_filter_tag, parent, false, "inflate(...)");
         return new FilterTagHolder(deviceItemBinding);
     }
 

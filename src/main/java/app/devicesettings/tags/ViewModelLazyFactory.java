@@ -60,6 +60,8 @@ public final class ViewModelLazyFactory extends j_2 implements a_2 {
             return resolve(app.camerasetup.CameraSetupViewModel.class);
         case 14: // camera setup: in progress
             return resolve(app.camerasetup.CameraSetupViewModel.class);
+        case 22: // snapshot detail page
+            return resolve(app.snapshot.SnapShotSettingsViewModel.class);
         case 23: // snapshot detail settings
             return resolve(app.snapshot.SnapShotSearchViewModel.class);
         case 24: // snapshot detail top

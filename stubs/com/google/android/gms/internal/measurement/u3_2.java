@@ -3,7 +3,10 @@
 // throwOnFailure, x = Result createFailure, S/T = roundToInt), RxJava's Exceptions.throwIfFatal (e0),
 // zxing-android-embedded's Util.validateMainThread (h0), and the app's activity helpers whose behaviour the
 // callers show (G = hide the status bar, the mirror of the portrait branch in StreamingActivity.onResume;
-// U = onOptionsItemSelected: Up finishes the activity; F = hide the soft keyboard).
+// U = onOptionsItemSelected: Up finishes the activity; F = hide the soft keyboard; the API error reactions the error
+// consumers of many screens share: W = an error message with an OK button, X = the logout error dialog with the message
+// (GlobalLogoutErrorDialogFragment, whose OK signs out), Y = the token refresh dialog (GlobalRefreshTokenDialogFragment);
+// both dialogs are made through the activity's FragmentFactory by class name).
 package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;
@@ -90,5 +93,29 @@ public final class u3_2 {
         if (manager != null) {
             manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
+    }
+
+    /** An API error message in a dialog with one OK button. */
+    public static void W(Activity activity, String message) {
+        new android.app.AlertDialog.Builder(activity).setMessage(message).setPositiveButton(com.pelvavio.safieviewer.R.string.common_ok, null).show();
+    }
+
+    /** The logout error dialog with the message (under ARG_ERROR_TEXT, where the dialog reads it). */
+    public static void X(androidx.fragment.app.FragmentActivity activity, String message) {
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("ARG_ERROR_TEXT", message);
+        showDialog(activity, "GlobalLogoutErrorDialogFragment", arguments);
+    }
+
+    /** The dialog that refreshes the session's token. */
+    public static void Y(androidx.fragment.app.FragmentActivity activity) {
+        showDialog(activity, "GlobalRefreshTokenDialogFragment", null);
+    }
+
+    private static void showDialog(androidx.fragment.app.FragmentActivity activity, String name, android.os.Bundle arguments) {
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+        androidx.fragment.app.Fragment dialog = manager.getFragmentFactory().instantiate(activity.getClassLoader(), "com.pelvavio.safieviewer.screen.common." + name);
+        dialog.setArguments(arguments);
+        ((androidx.fragment.app.DialogFragment) dialog).show(manager, name);
     }
 }

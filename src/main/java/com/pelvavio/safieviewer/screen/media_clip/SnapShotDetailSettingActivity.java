@@ -67,7 +67,7 @@ public final class SnapShotDetailSettingActivity extends androidx.appcompat.app.
         super.onCreate(savedInstanceState);
 
         PlainViewBinding binding =
-                (PlainViewBinding) DataBindingUtil.d(this, R.layout.activity_snap_shot_detail_setting);
+                (PlainViewBinding) DataBindingUtil.setContentView(this, R.layout.activity_snap_shot_detail_setting);
         Intrinsics.q("setContentView(...)", binding);
 
         // This runs only on first creation. After recreation the fragment manager restores the

@@ -53,7 +53,7 @@ import app.snapshot.SnapShotInfoLocationClickListener;
 import app.snapshot.SnapShotResultConsumer;
 import app.snapshot.SnapShotSearchViewModel;
 
-import time.TimeFormatUtils;
+import timeformat.TimeFormatUtils;
 
 import app.devicesettings.tags.ViewModelLazyFactory;
 
@@ -90,7 +90,7 @@ public final class SnapShotDetailSettingFragment extends b0_2 {
     public final Lazy viewModelLazy
             = LazyKt.S(LazyThreadSafetyMode.NONE,
                     new ViewModelLazyFactory(
-                            this, new ParentActivityProvider(this, 12), 23));
+                            this, new ParentActivityProvider(12, this), 23));
 
     public final ArrayList<Disposable> disposables
             = new ArrayList<Disposable>();
@@ -167,7 +167,7 @@ public final class SnapShotDetailSettingFragment extends b0_2 {
 
         SnapShotItemData clickedItem = getDetailData().getClickedItem();
         // The taken-on text is parsed and shown again in yyyy-MM-dd HH:mm:ss form.
-        Date takenOnDate = TimeFormatUtils.parse(clickedItem.getTakenOn());
+        Date takenOnDate = TimeFormatUtils.parseDate(clickedItem.getTakenOn());
         Calendar takenOnCalendar = Calendar.getInstance();
         Intrinsics.o(takenOnDate);
         takenOnCalendar.setTime(takenOnDate);
@@ -280,7 +280,7 @@ public final class SnapShotDetailSettingFragment extends b0_2 {
 
         // Name
         ClickToggleBinding toggleBinding = (ClickToggleBinding) binding.includedLayout;
-        toggleBinding.name = clickedItem.getName();
+        toggleBinding.text = clickedItem.getName();
         // The same pattern as the view model: assign the field, mark its flag dirty, then request
         // a rebind.
         synchronized (toggleBinding) {

@@ -24,7 +24,6 @@ import app.binding.PagerBinding;
 
 import collections.ArrayUtils;
 
-import contracts.ResultContract;
 
 import app.onboarding.DependencyLookup;
 
@@ -78,7 +77,7 @@ public final class SnapShotDetailTopFragment extends b0_2 {
     public final Lazy viewModelLazy
             = LazyKt.S(LazyThreadSafetyMode.NONE,
                     new ViewModelLazyFactory(
-                            this, new ParentActivityProvider(this, 13), 24));
+                            this, new ParentActivityProvider(13, this), 24));
 
     public final Lazy preferenceLazy
             = LazyKt.S(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 26));
@@ -101,7 +100,7 @@ public final class SnapShotDetailTopFragment extends b0_2 {
         this.pendingUrl = "";
         this.resultLauncher = Z(
                 new ResultCallbackHandler(this, new CameraActionFunction(5, this), 1),
-                new ResultContract(0));
+                new e.ActivityResultContract(0));
     }
 
     @Override

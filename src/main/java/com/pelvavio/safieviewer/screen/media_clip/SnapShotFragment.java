@@ -13,7 +13,6 @@ import app.ui.click.ClickDispatcher;
 import collections.CollectionUtils;
 import compat.ContextColorResolver;
 import compat.ContextSync;
-import contract.ResultContract;
 import app.coroutines.DispatcherHolder;
 import app.devicesettings.DialogClickListener;
 import app.devicesettings.EventDialogObserver;
@@ -105,7 +104,7 @@ public final class SnapShotFragment extends b0_2 {
         this.keyword = "";
         this.filterData = SnapShotFilterDataKt.getSnapShotFilterData();
         final CameraActionFunction resultAction = new CameraActionFunction(6, this);
-        final ResultContract resultContract = new ResultContract(0);
+        final e.ActivityResultContract resultContract = new e.ActivityResultContract(0);
         // The launcher is created during construction, before any lifecycle callback runs.
         this.filterLauncher = this.Z(new ResultCallbackHandler(this, resultAction, 1), resultContract);
     }

@@ -223,7 +223,7 @@ public final class SnapShotSearchFilterFragment extends b0_2
         final androidx.activity.result.d_2 tagLauncher = this.Z(new SearchFilterResultCallback(this, 1), snapShotTagFilterContract);
         binding2.fifthRow.setOnClickListener(new SearchFilterClickListener(tagLauncher, this, 1));
         binding2.fifthLabel.setOnClickListener(new FilterOpenListener(context, this, 3));
-        this.viewModel().filterEvent.e(this.v(), new FragmentEventObserver(binding2, 4, this));
+        this.viewModel().filterEvent.observe(this.v(), new FragmentEventObserver(binding2, 4, this));
         final e0_2 host = this.l();
         a_2 appCompatActivity = null;
         if (host instanceof a_2)

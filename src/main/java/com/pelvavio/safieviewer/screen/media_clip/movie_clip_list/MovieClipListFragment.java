@@ -24,7 +24,6 @@ import com.google.android.gms.internal.measurement.u3_2;
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.MovieClip;
 
-import app.contract.ResultContract;
 
 import app.builders.BuildersKt;
 
@@ -89,7 +88,7 @@ public final class MovieClipListFragment extends b0_2 {
         this.selectedDevicePosition = -1;
         this.selectedClipPosition = -1;
         CameraActionFunction cameraActionFunction = new CameraActionFunction(7, this);
-        ResultContract resultContract = new ResultContract(0);
+        e.ActivityResultContract resultContract = new e.ActivityResultContract(0);
         this.resultLauncher = Z(new ResultCallbackHandler(this, cameraActionFunction, 1), resultContract);
     }
 

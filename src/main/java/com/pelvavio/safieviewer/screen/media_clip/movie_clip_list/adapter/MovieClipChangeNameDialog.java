@@ -16,7 +16,6 @@ import g.l_2;
 
 import hc.p0_2;
 
-import jk.c_2;
 
 import movieclip.MovieClipArgumentProvider;
 
@@ -35,7 +34,7 @@ public final class MovieClipChangeNameDialog extends ShippedDialogFragment {
     public static final int DEFAULT_MODE = 0;
     public final String dialogTag = "MovieClipChangeNameDialog";
 
-    public c_2 viewModel;
+    public kotlin.jvm.functions.Function1 viewModel;
     public final m_2 nameProvider;
     public final m_2 descriptionProvider;
     public final m_2 tagProvider;
