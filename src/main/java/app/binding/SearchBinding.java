@@ -17,7 +17,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
 import watchers.TextWatcherAdapter;
-import watchers.TextWatcherConfig;
 
 /**
  * Binds the camera search form: the saved search word in the dropdown input, and a text watcher on
@@ -28,8 +27,18 @@ public final class SearchBinding extends CameraSearchBinding {
     /**
      * Built once per binding. Every full rebind wraps this same holder in a new adapter.
      */
-    public final com.google.crypto.tink.shaded.protobuf.p_2 watcherHolder =
-            new com.google.crypto.tink.shaded.protobuf.p_2(16, this);
+    public final androidx.databinding.InverseBindingListener watcherHolder =
+            new androidx.databinding.InverseBindingListener() {
+                /** The two-way binding's way back: the typed text becomes the view model's saved search word. */
+                @Override
+                public void onChange() {
+                    String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dropdownInput);
+                    CameraFilterViewModel viewModel = SearchBinding.this.viewModel;
+                    if (viewModel != null) {
+                        viewModel.savedSearchWord = text;
+                    }
+                }
+            };
     public long mDirtyFlags = -1L;
 
     static {
@@ -87,11 +96,10 @@ public final class SearchBinding extends CameraSearchBinding {
         // The watcher is attached only on a full rebind, not when only the search word changes.
         if ((dirtyFlags & 8L) != 0L) {
             AppCompatAutoCompleteTextView dropdownInput = this.dropdownInput;
-            com.google.crypto.tink.shaded.protobuf.p_2 watcherHolder = this.watcherHolder;
+            androidx.databinding.InverseBindingListener watcherHolder = this.watcherHolder;
             if (watcherHolder != null) {
                 watcherAdapter = new TextWatcherAdapter(watcherHolder);
             }
-            int flags = TextWatcherConfig.FLAGS;
             // swap the watcher stored in the view's tag for the new one
             Object previousTag = dropdownInput.getTag(R.id.textWatcher);
             dropdownInput.setTag(R.id.textWatcher, watcherAdapter);
