@@ -49,11 +49,11 @@ public final class MovieClipPeriodBinding extends InputFieldBinding {
 
     @Override
     public final void setInputText(String text) {
-        this.hintText = text;
+        this.errorText = text;
         synchronized (this) {
-            // Bit 8 marks hintText as changed. It falls only in mask 40, so only inputField is
-            // rewritten.
-            this.pendingFlags |= 8L;
+            // Bit 1 marks errorText, the period's end, as changed. It falls only in mask 35, so
+            // only periodView is rewritten.
+            this.pendingFlags |= 1L;
         }
         this.c(8);
         this.o();

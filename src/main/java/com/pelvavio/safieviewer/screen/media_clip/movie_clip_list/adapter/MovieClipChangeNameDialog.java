@@ -94,13 +94,13 @@ public final class MovieClipChangeNameDialog extends ShippedDialogFragment {
         }
         ((MovieClipPeriodBinding) inflate).c(24);
         ((MovieClipPeriodBinding) inflate).o();
-        ((MovieClipPeriodBinding) inflate).helperText = (String) descriptionProvider.getValue();
+        ((MovieClipPeriodBinding) inflate).counterText = (String) descriptionProvider.getValue();
         synchronized (((MovieClipPeriodBinding) inflate)) {
             ((MovieClipPeriodBinding) inflate).pendingFlags |= 16;
         }
         ((MovieClipPeriodBinding) inflate).c(9);
         ((MovieClipPeriodBinding) inflate).o();
-        ((MovieClipPeriodBinding) inflate).errorText = (String) tagProvider.getValue();
+        ((MovieClipPeriodBinding) inflate).helperText = (String) tagProvider.getValue();
         synchronized (((MovieClipPeriodBinding) inflate)) {
             ((MovieClipPeriodBinding) inflate).pendingFlags |= 2;
         }
