@@ -67,6 +67,11 @@ public abstract class BleDevice {
         this.deviceId = java.util.UUID.randomUUID().toString();
     }
 
+    /** The name the camera advertises, which the setup lists show. */
+    public final String getDisplayName() {
+        return this.scanResult.getDevice().getName();
+    }
+
     public abstract void resetSession();
 
     public abstract void sendGoodbye();

@@ -4,7 +4,7 @@ package bledevice;
  * One Wi-Fi access point the camera reported over BLE: its SSID (the address the AP list merges
  * on), signal level and the security modes it offers.
  */
-public final class BleSearchItem {
+public final class BleSearchItem implements com.pelvavio.safieviewer.data.model.ViewHolderFeed {
     public final String address;
     public final int signal;
     public final boolean wep;

@@ -1,10 +1,9 @@
 package app.camerasetup;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.v0_2;
 
-import app.ble.BleSearchItem;
-import app.wifisetup.WifiFragmentFactory;
+import bledevice.BleSearchItem;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.Event;
@@ -37,24 +36,22 @@ public final class ApListEventLambda extends kk.j_2 implements jk.c_2 {
                 if (event == null) break;
                 BleSearchItem bleSearchItem = (BleSearchItem) event.getContentIfNotHandled();
                 if (bleSearchItem == null) break;
-                FragmentManager fragmentManager = fragment.p();
+                v0_2 fragmentManager = fragment.p();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                WifiFragmentFactory companion = CameraSetupWifiFragment.Companion;
                 // Opens the Wi-Fi fragment with the picked SSID. String.valueOf turns a null
                 // serial, ssid or model id into the text "null" rather than a null argument.
-                transaction.j(R.id.containerLayout, WifiFragmentFactory.newInstance(String.valueOf(fragment.serial.getValue()), String.valueOf(fragment.ssid.getValue()), String.valueOf(fragment.modelId.getValue()), (Boolean) fragment.isFromUserSetting.getValue(), bleSearchItem.ssid), companion.getFragmentTag());
-                transaction.c(companion.getFragmentTag());
+                transaction.j(R.id.containerLayout, CameraSetupWifiFragment.newInstance(String.valueOf(fragment.serial.getValue()), String.valueOf(fragment.ssid.getValue()), String.valueOf(fragment.modelId.getValue()), (Boolean) fragment.isFromUserSetting.getValue(), bleSearchItem.address), CameraSetupWifiFragment.fragmentTag());
+                transaction.c(CameraSetupWifiFragment.fragmentTag());
                 transaction.e(false);
                 break;
             }
             default: {
                 // Same screen as mode 1, but null is passed in place of an SSID.
                 if (event == null || (Optional) event.getContentIfNotHandled() == null) break;
-                FragmentManager fragmentManager = fragment.p();
+                v0_2 fragmentManager = fragment.p();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                WifiFragmentFactory companion2 = CameraSetupWifiFragment.Companion;
-                transaction.j(R.id.containerLayout, WifiFragmentFactory.newInstance(String.valueOf(fragment.serial.getValue()), String.valueOf(fragment.ssid.getValue()), String.valueOf(fragment.modelId.getValue()), (Boolean) fragment.isFromUserSetting.getValue(), null), companion2.getFragmentTag());
-                transaction.c(companion2.getFragmentTag());
+                transaction.j(R.id.containerLayout, CameraSetupWifiFragment.newInstance(String.valueOf(fragment.serial.getValue()), String.valueOf(fragment.ssid.getValue()), String.valueOf(fragment.modelId.getValue()), (Boolean) fragment.isFromUserSetting.getValue(), null), CameraSetupWifiFragment.fragmentTag());
+                transaction.c(CameraSetupWifiFragment.fragmentTag());
                 transaction.e(false);
                 break;
             }

@@ -48,7 +48,7 @@ public final class ArgumentProvider extends Lambda implements Action {
     }
 
     @Override
-    public final Object getArgument() {
+    public final Object invoke() {
         switch (argumentKind) {
             case 0:
                 return getStringArgument();

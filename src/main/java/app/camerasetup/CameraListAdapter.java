@@ -12,11 +12,10 @@ import app.binding.ProgressBarBinding;
 import app.binding.ScreenBindingBase;
 import app.binding.SerialItemBindingBase;
 import app.binding.TitleProgressBinding;
-import app.ble.BleDevice;
+import bledevice.BleDevice;
 import app.collections.EmptyList;
 import app.collections.EmptyMap;
 import app.fragment.FragmentTransactionHelper;
-import app.player2.SortConstants;
 import app.recycler.RecyclerViewHolder;
 import app.runtime.Intrinsics;
 import app.share3.DiffListAdapter;
@@ -172,13 +171,13 @@ public final class CameraListAdapter extends DiffListAdapter {
                 CameraListViewHolder holder6 = (CameraListViewHolder) viewHolder;
                 CameraSetupViewModel viewModel5 = this.viewModel;
                 Intrinsics.checkNotNullParameter("listener", viewModel5);
-                holder6.binding.actionButton.setOnClickListener(new app.share3.ClickDispatcher(17, viewModel5));
+                holder6.binding.loginButton.setOnClickListener(new app.share3.ClickDispatcher(17, viewModel5));
             }
         }
     }
 
     /**
-     * Type 4 and any view type not listed here both get the holder from SortConstants.create.
+     * Type 4 and any view type not listed here both get the BLE camera row (item_serial).
      */
     @Override
     public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
@@ -198,7 +197,7 @@ public final class CameraListAdapter extends DiffListAdapter {
             return cameraListViewHolder;
         } else if (viewType == 4) {
             int i = WifiListViewHolder.DEFAULT_TYPE;
-            return SortConstants.create(recyclerView);
+            return new WifiListViewHolder((HeaderBindingBase) FragmentTransactionHelper.inflate(recyclerView, R.layout.item_serial, recyclerView, false, "inflate(...)"));
         } else if (viewType == 5) {
             SerialItemBindingBase binding5 = (SerialItemBindingBase) FragmentTransactionHelper.inflate(recyclerView, R.layout.layout_view_item_device, recyclerView, false, "inflate(...)");
             return new SetupViewHolder(binding5);
@@ -208,7 +207,7 @@ public final class CameraListAdapter extends DiffListAdapter {
         }
         // An unknown view type does not throw here; it gets the same holder as type 4.
         int i2 = WifiListViewHolder.DEFAULT_TYPE;
-        return SortConstants.create(recyclerView);
+        return new WifiListViewHolder((HeaderBindingBase) FragmentTransactionHelper.inflate(recyclerView, R.layout.item_serial, recyclerView, false, "inflate(...)"));
     }
 
     /**
@@ -238,7 +237,7 @@ public final class CameraListAdapter extends DiffListAdapter {
         Iterator it = ((Set) map.entrySet()).iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            if (!((BleDevice) entry.getValue()).isRegistered) {
+            if (!((BleDevice) entry.getValue()).hardwareActivated) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -276,7 +275,7 @@ public final class CameraListAdapter extends DiffListAdapter {
         Iterator it4 = ((Set) map2.entrySet()).iterator();
         while (it4.hasNext()) {
             Map.Entry entry2 = (Map.Entry) it4.next();
-            if (((BleDevice) entry2.getValue()).isRegistered) {
+            if (((BleDevice) entry2.getValue()).hardwareActivated) {
                 linkedHashMap2.put(entry2.getKey(), entry2.getValue());
             }
         }

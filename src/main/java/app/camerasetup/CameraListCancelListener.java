@@ -23,14 +23,14 @@ public final class CameraListCancelListener implements DialogInterface.OnCancelL
     public final void onCancel(DialogInterface dialogInterface) {
         switch (action) {
             case 0:
-                int i5 = CameraSetupCameraListFragment.STATIC_MARKER;
+                int i5 = CameraSetupCameraListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
-                fragment.onDialogCanceled();
+                fragment.navigateBack();
                 return;
             default:
-                int i6 = CameraSetupCameraListFragment.STATIC_MARKER;
+                int i6 = CameraSetupCameraListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
-                fragment.onDialogCanceled();
+                fragment.navigateBack();
                 return;
         }
     }

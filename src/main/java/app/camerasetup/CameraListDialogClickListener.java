@@ -25,12 +25,12 @@ public final class CameraListDialogClickListener implements DialogInterface.OnCl
         // The pressed button index is ignored; only action decides which settings screen opens.
         switch (action) {
             case 0:
-                int i5 = CameraSetupCameraListFragment.STATIC_MARKER;
+                int i5 = CameraSetupCameraListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 fragment.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
                 // Only the Bluetooth branch sets this flag; the location branch leaves it
                 // unchanged.
-                fragment.isBluetoothSettingsOpened = true;
+                fragment.setPendingLocationCheck(true);
                 return;
             default:
                 Intrinsics.checkNotNullParameter("this$0", fragment);

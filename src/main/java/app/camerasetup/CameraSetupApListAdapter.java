@@ -7,16 +7,16 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CameraItemBinding;
+import app.binding.BaseViewBinding2;
+import app.binding.ButtonBindingBase;
+import app.binding.ContainerBinding6;
 import app.binding.EmptyBinding;
 import app.binding.EmptyBindingBase;
 import app.binding.ImageTextBaseBinding;
 import app.binding.ProgressTitleBinding;
 import app.binding.ThreeTextRowBinding;
-import app.binding.TopBinding;
-import app.binding.UnregisteredBinding;
-import app.ble.BleSearchItem;
-import app.ui.click.ClickAction;
+import bledevice.BleSearchItem;
+import app.ui.click.ClickDispatcher;
 import app.util.ViewInflater;
 
 import com.pelvavio.safieviewer.R;
@@ -29,8 +29,6 @@ import hc.p0_2;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import timeline.CameraSetupRouter;
 
 import app.share3.u_2;
 
@@ -125,9 +123,9 @@ public final class CameraSetupApListAdapter extends u_2 {
             CameraSetupViewModel cameraSetupViewModel3 = this.viewModel;
             p0_2.r("listener", cameraSetupViewModel3);
             ImageTextBaseBinding imageTextBaseBinding = wifiItemViewHolder.binding;
-            imageTextBaseBinding.label.setText(bleSearchItem.ssid);
-            int rssi = bleSearchItem.rssi;
-            ImageView imageView = imageTextBaseBinding.rightIcon;
+            imageTextBaseBinding.label.setText(bleSearchItem.address);
+            int rssi = bleSearchItem.signal;
+            ImageView imageView = imageTextBaseBinding.secondImage;
             // Signal icon by rssi band: 1–25 wifi01, 26–50 wifi02, 51–75 wifi03, 76–100 wifi04.
             // Any other value, including 0, negatives and values above 100, also shows wifi04. For
             // example, 60 gives wifi03 and 0 gives wifi04.
@@ -142,15 +140,15 @@ public final class CameraSetupApListAdapter extends u_2 {
             } else {
                 imageView.setImageResource(R.drawable.ic_icn_wifi04);
             }
-            ImageView imageView2 = imageTextBaseBinding.leftIcon;
-            // The left icon shows when any of forU, official or isPublic is set. Otherwise it is
+            ImageView imageView2 = imageTextBaseBinding.firstImage;
+            // The left (lock) icon shows when any of wep, wpa1 or wpa2 is set. Otherwise it is
             // INVISIBLE (4), not GONE, so it still takes up its space.
-            if (!bleSearchItem.forU && !bleSearchItem.official && !bleSearchItem.isPublic) {
+            if (!bleSearchItem.wep && !bleSearchItem.wpa1 && !bleSearchItem.wpa2) {
                 imageView2.setVisibility(4);
             } else {
                 imageView2.setVisibility(0);
             }
-            imageTextBaseBinding.e.setOnClickListener(new ClickAction(cameraSetupViewModel3, 21, bleSearchItem));
+            imageTextBaseBinding.e.setOnClickListener(new ClickDispatcher(cameraSetupViewModel3, 21, bleSearchItem));
         } else if (viewHolderBase instanceof CameraItemViewHolder) {
             CameraItemViewHolder cameraItemViewHolder = (CameraItemViewHolder) viewHolderBase;
             CameraSetupViewModel cameraSetupViewModel4 = this.viewModel;
@@ -207,19 +205,19 @@ public final class CameraSetupApListAdapter extends u_2 {
         if (i == 0) {
             createDefaultHolder = new EmptyViewHolder((EmptyBinding) ViewInflater.inflate(recyclerView, R.layout.layout_view_top_camera_setup_ap_list, recyclerView, false, "inflate(...)"));
         } else if (i == 1) {
-            createDefaultHolder = new TopViewHolder((TopBinding) ViewInflater.inflate(recyclerView, R.layout.layout_view_input_camera_setup_ap_list, recyclerView, false, "inflate(...)"));
+            createDefaultHolder = new TopViewHolder((BaseViewBinding2) ViewInflater.inflate(recyclerView, R.layout.layout_view_input_camera_setup_ap_list, recyclerView, false, "inflate(...)"));
         } else if (i == 2) {
             createDefaultHolder = new HistoryViewHolder((EmptyBindingBase) ViewInflater.inflate(recyclerView, R.layout.layout_view_history_camera_setup_ap_list, recyclerView, false, "inflate(...)"));
         } else if (i == 3) {
-            createDefaultHolder = new UnregisteredViewHolder((UnregisteredBinding) ViewInflater.inflate(recyclerView, R.layout.layout_view_near_camera_setup_ap_list, recyclerView, false, "inflate(...)"));
+            createDefaultHolder = new UnregisteredViewHolder((ContainerBinding6) ViewInflater.inflate(recyclerView, R.layout.layout_view_near_camera_setup_ap_list, recyclerView, false, "inflate(...)"));
         } else if (i == 4) {
             createDefaultHolder = new BottomViewHolder((ThreeTextRowBinding) ViewInflater.inflate(recyclerView, R.layout.layout_view_bottom_camera_setup_ap_list, recyclerView, false, "inflate(...)"));
         } else if (i == 6) {
-            createDefaultHolder = new CameraItemViewHolder((CameraItemBinding) ViewInflater.inflate(recyclerView, R.layout.layout_view_searching_camera_setup_ap_list, recyclerView, false, "inflate(...)"));
+            createDefaultHolder = new CameraItemViewHolder((ButtonBindingBase) ViewInflater.inflate(recyclerView, R.layout.layout_view_searching_camera_setup_ap_list, recyclerView, false, "inflate(...)"));
         } else if (i == 5) {
-            createDefaultHolder = CameraSetupRouter.createDefaultHolder(recyclerView);
+            createDefaultHolder = new WifiItemViewHolder((ImageTextBaseBinding) ViewInflater.inflate(recyclerView, R.layout.layout_item_camera_setup_ap_list, recyclerView, false, "inflate(...)"));
         } else {
-            createDefaultHolder = CameraSetupRouter.createDefaultHolder(recyclerView);
+            createDefaultHolder = new WifiItemViewHolder((ImageTextBaseBinding) ViewInflater.inflate(recyclerView, R.layout.layout_item_camera_setup_ap_list, recyclerView, false, "inflate(...)"));
         }
         return createDefaultHolder;
     }

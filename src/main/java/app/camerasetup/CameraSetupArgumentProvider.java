@@ -33,7 +33,7 @@ public final class CameraSetupArgumentProvider extends kk.j_2 implements jk.a_2 
         CameraSetupWifiFragment cameraSetupWifiFragment = this.fragment;
         switch (i) {
             case 0:
-                Bundle arguments2 = cameraSetupWifiFragment.N;
+                Bundle arguments2 = cameraSetupWifiFragment.getArguments();
                 if (arguments2 != null) {
                     str = arguments2.getString("ARG_CAMERA_SERIAL");
                 } else {
@@ -43,19 +43,19 @@ public final class CameraSetupArgumentProvider extends kk.j_2 implements jk.a_2 
             case 1:
             case 3:
             default:
-                arguments = cameraSetupWifiFragment.N;
+                arguments = cameraSetupWifiFragment.getArguments();
                 if (arguments != null) {
                     return arguments.getString("ARG_SSID");
                 }
                 return null;
             case 2:
-                arguments = cameraSetupWifiFragment.N;
+                arguments = cameraSetupWifiFragment.getArguments();
                 if (arguments != null) {
                     return arguments.getString("ARG_DISPLAY_NAME");
                 }
                 return null;
             case 4:
-                arguments = cameraSetupWifiFragment.N;
+                arguments = cameraSetupWifiFragment.getArguments();
                 if (arguments != null) {
                     return arguments.getString("ARG_MODEL_ID");
                 }
@@ -71,7 +71,7 @@ public final class CameraSetupArgumentProvider extends kk.j_2 implements jk.a_2 
             case 0:
                 return readStringArgument();
             case 1:
-                Bundle arguments = cameraSetupWifiFragment.N;
+                Bundle arguments = cameraSetupWifiFragment.getArguments();
                 Device device = null;
                 // The instanceof check yields null, not an exception, when ARG_DEVICE is missing
                 // or holds another type.
@@ -83,7 +83,7 @@ public final class CameraSetupArgumentProvider extends kk.j_2 implements jk.a_2 
             case 2:
                 return readStringArgument();
             case 3:
-                Bundle arguments2 = cameraSetupWifiFragment.N;
+                Bundle arguments2 = cameraSetupWifiFragment.getArguments();
                 if (arguments2 != null) {
                     // A missing bundle and a missing key both read as false.
                     return arguments2.getBoolean("ARG_IS_FROM_USER_SETTING");

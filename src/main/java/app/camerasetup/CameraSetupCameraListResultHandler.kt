@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Build
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.camera.ClickHandler
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupCameraListFragment
 import com.pelvavio.safieviewer.screen.setup_camera.ble.BleService
@@ -20,21 +19,21 @@ internal class CameraSetupCameraListResultHandler(public val fragment: CameraSet
                 val result: ActivityResult = res as ActivityResult
                 // -1 is RESULT_OK, meaning the user turned Bluetooth on.
                 if (result.resultCode == -1) {
-                    this.fragment.serviceConnectFlag = true
+                    this.fragment.serviceBound = true
                     val intent = Intent(this.fragment.getContext(), BleService::class.java)
                     // Flag 1 is BIND_AUTO_CREATE, so the service is created if it is not already
                     // running.
-                    this.fragment.getContext()?.bindService(intent, this.fragment.bleController.serviceConnection, 1)
+                    this.fragment.getContext()?.bindService(intent, this.fragment.viewModel.bleCallback, 1)
                     // The scan restarts only when cameraConnected is set. Clearing it afterwards
                     // stops later results from restarting the scan again.
-                    if (this.fragment.bleController.cameraConnected) {
-                        this.fragment.bleController.restartBluetoothScan()
-                        this.fragment.bleController.cameraConnected = false
+                    if (this.fragment.viewModel.cameraConnected) {
+                        this.fragment.viewModel.restartBluetoothScan()
+                        this.fragment.viewModel.cameraConnected = false
                     }
                 } else {
                     // A declined request shows a dialog leading to settings. Cancelling it goes
                     // through CancelListener instead.
-                    AlertDialog.Builder(this.fragment.getContext()).setMessage(R.string.camera_setup_alert_dialog_text_bluetooth).setPositiveButton(R.string.bottom_text_to_setting, DialogClickListener(this.fragment, 0)).setOnCancelListener(CancelListener(this.fragment, 0)).show()
+                    AlertDialog.Builder(this.fragment.getContext()).setMessage(R.string.camera_setup_alert_dialog_text_bluetooth).setPositiveButton(R.string.bottom_text_to_setting, CameraListDialogClickListener(this.fragment, 0)).setOnCancelListener(CameraListCancelListener(this.fragment, 0)).show()
                 }
             }
             else -> {
@@ -60,23 +59,23 @@ internal class CameraSetupCameraListResultHandler(public val fragment: CameraSet
                         // "bluetooth" is Context.BLUETOOTH_SERVICE.
                         val bluetoothManager = context.getSystemService("bluetooth") as BluetoothManager
                         if (bluetoothManager.getAdapter().isEnabled()) {
-                            this.fragment.serviceConnectFlag = true
-                            context.bindService(Intent(context, BleService::class.java), this.fragment.bleController.serviceConnection, 1)
-                            if (this.fragment.bleController.cameraConnected) {
-                                this.fragment.bleController.restartBluetoothScan()
-                                this.fragment.bleController.cameraConnected = false
+                            this.fragment.serviceBound = true
+                            context.bindService(Intent(context, BleService::class.java), this.fragment.viewModel.bleCallback, 1)
+                            if (this.fragment.viewModel.cameraConnected) {
+                                this.fragment.viewModel.restartBluetoothScan()
+                                this.fragment.viewModel.cameraConnected = false
                             }
                         } else {
                             // Granted permissions are not enough on their own. With the adapter
                             // off, the user is asked to enable it instead of binding here.
                             val intent = Intent("android.bluetooth.adapter.action.REQUEST_ENABLE")
-                            this.fragment.enableBluetoothLauncher.launch(intent)
+                            this.fragment.activityLauncher.launch(intent)
                         }
                     }
                 } else {
                     val context: Context? = this.fragment.getContext()
                     if (context != null) {
-                        AlertDialog.Builder(context).setMessage(message).setPositiveButton(R.string.bottom_text_to_setting, ClickHandler(context, 9, this.fragment)).setOnCancelListener(CancelListener(this.fragment, 1)).show()
+                        AlertDialog.Builder(context).setMessage(message).setPositiveButton(R.string.bottom_text_to_setting, CameraListDialogClickListener(this.fragment, if (Build.VERSION.SDK_INT < 31) 1 else 0)).setOnCancelListener(CameraListCancelListener(this.fragment, 1)).show()
                     }
                 }
             }

@@ -36,9 +36,9 @@ public class CameraSetupSelectConnectionClickListener(public val fragment: Camer
                 val bundle = Bundle()
                 // toString turns a null value into the text "null", so the next screen gets that
                 // text rather than a missing key.
-                bundle.putString("ARG_DISPLAY_NAME", this.fragment.serialFallback.toString())
-                bundle.putString("ARG_CAMERA_SERIAL", this.fragment.firstInfo.toString())
-                bundle.putString("ARG_MODEL_ID", this.fragment.secondInfo.toString())
+                bundle.putString("ARG_DISPLAY_NAME", this.fragment.displayName.toString())
+                bundle.putString("ARG_CAMERA_SERIAL", this.fragment.serial.toString())
+                bundle.putString("ARG_MODEL_ID", this.fragment.modelId.toString())
                 bundle.putBoolean("ARG_IS_FROM_USER_SETTING", this.fragment.hasEthernet)
                 val wiredFragment = CameraSetupWiredFragment()
                 wiredFragment.setArguments(bundle)
@@ -77,9 +77,9 @@ public class CameraSetupSelectConnectionClickListener(public val fragment: Camer
                         R.id.containerLayout,
                         CameraSetupApListFragment.newInstance(
                             this.fragment.hasEthernet,
-                            this.fragment.serialFallback.toString(),
-                            this.fragment.firstInfo.toString(),
-                            this.fragment.secondInfo.toString()
+                            this.fragment.displayName.toString(),
+                            this.fragment.serial.toString(),
+                            this.fragment.modelId.toString()
                         ),
                         CameraSetupApListFragment.fragmentTag()
                     )

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.ToolbarFormBinding;
 import app.binding.WifiSettingsBindingBase;
-import app.player2.SortConstants;
 import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupWifiFragment;
 import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupWiredFragment;
 
@@ -38,7 +37,7 @@ public final class CameraSetupToggleListener implements CompoundButton.OnChecked
             case 0:
                 ToolbarFormBinding toolbarFormBinding = (ToolbarFormBinding) viewDataBinding;
                 CameraSetupWifiFragment cameraSetupWifiFragment = (CameraSetupWifiFragment) fragment;
-                SortConstants companion = CameraSetupWifiFragment.Companion;
+                CameraSetupWifiFragment.Companion companion = CameraSetupWifiFragment.Companion;
                 hc.p0_2.r("$this_apply", toolbarFormBinding);
                 hc.p0_2.r("this$0", cameraSetupWifiFragment);
                 int i3;

@@ -57,6 +57,7 @@ public final class CameraSetupViewModel extends ViewModel implements CameraSetup
     public final MutableLiveData macAddressState;
     public final MutableLiveData networkInfoState;
     public final MutableLiveData setupStepState;
+    public final MutableLiveData progressState;
     public final BleServiceConnection bleCallback;
     public final MutableLiveData isWiredLoading;
     public final MutableLiveData isWirelessLoading;
@@ -86,6 +87,7 @@ public final class CameraSetupViewModel extends ViewModel implements CameraSetup
         macAddressState = new MutableLiveData();
         networkInfoState = new MutableLiveData();
         setupStepState = new MutableLiveData();
+        progressState = new MutableLiveData();
         bleCallback = new BleServiceConnection(this);
         // The loading flags start as false, not null, so observers always get a definite value.
         MutableLiveData wiredLoading = new MutableLiveData();
@@ -127,6 +129,21 @@ public final class CameraSetupViewModel extends ViewModel implements CameraSetup
                 Log.d(BleSession.TAG, "getMacAddress");
                 kotlin.jvm.functions.Function2 request = (s, c) -> new SendMacAddressRequest(session).invoke((kotlin.coroutines.Continuation) c);
                 Launcher.launch(session.ioScope, null, 0, request, 3);
+            }
+        }
+    }
+
+    /**
+     * Asks the camera under setup for the access points it has scanned; the list arrives in
+     * deviceState (BLE state 3) and state 4 or 11 ends the loading.
+     */
+    public final void fetchApList() {
+        Event event = (Event) this.setupEvent.getValue();
+        if (event != null) {
+            BleDevice device = (BleDevice) event.peekContent();
+            if (device != null) {
+                isWirelessLoading.setValue(Boolean.TRUE);
+                device.startApScan();
             }
         }
     }

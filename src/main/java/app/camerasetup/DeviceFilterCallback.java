@@ -30,7 +30,7 @@ public final class DeviceFilterCallback extends kk.j_2 implements jk.c_2 {
                 Map map = (Map) obj;
                 if (map != null) {
                     cameraListAdapter.cameras = map;
-                    cameraListAdapter.refreshList();
+                    cameraListAdapter.buildItems();
                 }
                 return unit;
             default:
@@ -55,7 +55,7 @@ public final class DeviceFilterCallback extends kk.j_2 implements jk.c_2 {
                     }
                     // Devices are replaced, not merged, before the list is rebuilt.
                     cameraListAdapter.devices = collection;
-                    cameraListAdapter.refreshList();
+                    cameraListAdapter.buildItems();
                 }
                 return unit;
         }

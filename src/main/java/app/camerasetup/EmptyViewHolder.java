@@ -1,12 +1,12 @@
 package app.camerasetup;
 
 import app.binding.EmptyBinding;
-import app.recycler.RecyclerViewHolder;
+import g6.w1_2;
 
 /**
  * The binding is used only for its root and is not kept.
  */
-public final class EmptyViewHolder extends RecyclerViewHolder {
+public final class EmptyViewHolder extends w1_2 {
 
     public EmptyViewHolder(EmptyBinding binding) {
         super(binding.root);

@@ -1,6 +1,6 @@
 package app.camerasetup;
 
-import app.ble.BleSearchItem;
+import bledevice.BleSearchItem;
 
 import com.pelvavio.safieviewer.data.model.ViewHolderFeed;
 
@@ -26,7 +26,7 @@ public final class FeedDiffCallback extends x_2 {
         ViewHolderFeed viewHolderFeed = (ViewHolderFeed) obj;
         ViewHolderFeed viewHolderFeed2 = (ViewHolderFeed) obj2;
         if ((viewHolderFeed instanceof BleSearchItem) && (viewHolderFeed2 instanceof BleSearchItem)) {
-            z = p0_2.j(((BleSearchItem) viewHolderFeed).ssid, ((BleSearchItem) viewHolderFeed2).ssid);
+            z = p0_2.j(((BleSearchItem) viewHolderFeed).address, ((BleSearchItem) viewHolderFeed2).address);
         } else if (!(viewHolderFeed instanceof CameraBottomInfo) || !(viewHolderFeed2 instanceof CameraBottomInfo)) {
             z = p0_2.j(viewHolderFeed, viewHolderFeed2);
         } else {

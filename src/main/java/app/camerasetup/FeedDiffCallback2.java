@@ -3,7 +3,7 @@ package app.camerasetup;
 import com.pelvavio.safieviewer.data.model.Device;
 import com.pelvavio.safieviewer.data.model.ViewHolderFeed;
 
-import app.ble.BleDevice;
+import bledevice.BleDevice;
 
 /**
  * The callback is stateless, so one shared DIFF_CALLBACK instance serves every list.

@@ -8,7 +8,6 @@ import app.runtime.Intrinsics;
 import app.support.CameraType;
 import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupCameraListActivity;
 import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupPrepareFragment;
-import timeline.PtzDialogTag;
 
 /**
  * Opens the camera list screen from the prepare step.
@@ -31,16 +30,16 @@ public final class PrepareClickListener implements View.OnClickListener {
         // The clicked View is ignored; the stored view value alone picks the branch.
         switch (this.view) {
             case 0:
-                int i5 = CameraSetupPrepareFragment.STATIC_MARKER;
+                int i5 = CameraSetupPrepareFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 Intrinsics.checkNotNullParameter("$context", context);
-                int i6 = CameraSetupCameraListActivity.STATIC_MARKER;
+                int i6 = CameraSetupCameraListActivity.CLASS_INIT;
                 // The PelvavioOne flag is computed from the same cameraType value that is passed as
                 // the type argument.
                 LazyFacade lazyFacade = fragment.cameraType;
                 // Arguments go to createIntent in this order: context, type, PelvavioOne flag,
                 // user-setting origin, serial.
-                fragment.startActivity(PtzDialogTag.createIntent(
+                fragment.startActivity(CameraSetupCameraListActivity.createIntent(
                         context,
                         (CameraType) lazyFacade.getValue(),
                         ((CameraType) lazyFacade.getValue()) == CameraType.PelvavioOne,
@@ -48,12 +47,12 @@ public final class PrepareClickListener implements View.OnClickListener {
                         (String) fragment.cameraSerial.getValue()));
                 return;
             default:
-                int i7 = CameraSetupPrepareFragment.STATIC_MARKER;
+                int i7 = CameraSetupPrepareFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 Intrinsics.checkNotNullParameter("$context", context);
-                int i8 = CameraSetupCameraListActivity.STATIC_MARKER;
+                int i8 = CameraSetupCameraListActivity.CLASS_INIT;
                 // In this branch the PelvavioOne flag is false, whatever the camera type is.
-                fragment.startActivity(PtzDialogTag.createIntent(
+                fragment.startActivity(CameraSetupCameraListActivity.createIntent(
                         context,
                         (CameraType) fragment.cameraType.getValue(),
                         false,

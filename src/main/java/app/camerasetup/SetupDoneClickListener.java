@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.camera.StreamingIntentFactory;
+import app.camera.SnapShotIntentFactory;
+
+import com.pelvavio.safieviewer.data.model.Device;
 
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager;
 import com.pelvavio.safieviewer.screen.MainActivity;
@@ -40,7 +42,7 @@ public final class SetupDoneClickListener implements View.OnClickListener {
                 p0_2.r("$context", context);
                 ((AnalyticsManager) cameraSetupDoneFragment.resultHolder.getValue())
                         .sendEvent(AnalyticsManager.Event.SetupCompleteToStreaming.getString());
-                cameraSetupDoneFragment.i0(StreamingIntentFactory.createIntent(context, cameraSetupDoneFragment.device, null, ""));
+                cameraSetupDoneFragment.startActivity(SnapShotIntentFactory.createStreamingIntent(context, (Device) cameraSetupDoneFragment.device.getValue(), null, ""));
                 return;
             default:
                 p0_2.r("this$0", cameraSetupDoneFragment);
@@ -59,7 +61,7 @@ public final class SetupDoneClickListener implements View.OnClickListener {
                 }
                 // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
                 intent.addFlags(603979776);
-                cameraSetupDoneFragment.i0(intent);
+                cameraSetupDoneFragment.startActivity(intent);
                 return;
         }
     }

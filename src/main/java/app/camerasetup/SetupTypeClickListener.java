@@ -3,7 +3,6 @@ package app.camerasetup;
 import android.content.Context;
 import android.view.View;
 
-import app.player2.SortConstants;
 import app.support.CameraType;
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager;
 import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupPrepareActivity;
@@ -34,20 +33,20 @@ public final class SetupTypeClickListener implements View.OnClickListener {
             case 0:
                 // The analytics event is sent before startActivity, so it is recorded even if the
                 // launch throws.
-                int i2 = CameraSetupTopFragment.defaultFlag;
+                int i2 = CameraSetupTopFragment.CLASS_INIT;
                 hc.p0_2.r("this$0", cameraSetupTopFragment);
                 hc.p0_2.r("$context", context);
                 ((AnalyticsManager) cameraSetupTopFragment.viewModel$delegate.getValue()).sendEvent(AnalyticsManager.Event.SetupPelvavioOne.getString());
-                int i3 = CameraSetupPrepareActivity.defaultFlag;
-                cameraSetupTopFragment.startActivity(SortConstants.createIntent(context, CameraType.PelvavioOne, true, null));
+                int i3 = CameraSetupPrepareActivity.CLASS_INIT;
+                cameraSetupTopFragment.startActivity(CameraSetupPrepareActivity.createIntent(context, CameraType.PelvavioOne, true, null));
                 return;
             default:
-                int i4 = CameraSetupTopFragment.defaultFlag;
+                int i4 = CameraSetupTopFragment.CLASS_INIT;
                 hc.p0_2.r("this$0", cameraSetupTopFragment);
                 hc.p0_2.r("$context", context);
                 ((AnalyticsManager) cameraSetupTopFragment.viewModel$delegate.getValue()).sendEvent(AnalyticsManager.Event.SetupCc2Cc2l.getString());
-                int i5 = CameraSetupPrepareActivity.defaultFlag;
-                cameraSetupTopFragment.startActivity(SortConstants.createIntent(context, CameraType.CC2, true, null));
+                int i5 = CameraSetupPrepareActivity.CLASS_INIT;
+                cameraSetupTopFragment.startActivity(CameraSetupPrepareActivity.createIntent(context, CameraType.CC2, true, null));
                 return;
         }
     }

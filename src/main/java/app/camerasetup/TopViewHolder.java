@@ -1,12 +1,12 @@
 package app.camerasetup;
 
 import app.binding.BaseViewBinding2;
-import app.recycler.RecyclerViewHolder;
+import g6.w1_2;
 
 /**
  * Keeps the binding so its views stay reachable; the item view is its root.
  */
-public final class TopViewHolder extends RecyclerViewHolder {
+public final class TopViewHolder extends w1_2 {
     public final BaseViewBinding2 binding;
 
     public TopViewHolder(BaseViewBinding2 viewBinding) {

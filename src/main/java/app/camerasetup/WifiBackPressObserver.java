@@ -1,9 +1,7 @@
 package app.camerasetup;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.BackStackRecord;
 
-import app.player2.SortConstants;
 import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupWifiFragment;
 
 /**
@@ -31,10 +29,10 @@ public final class WifiBackPressObserver extends kk.j_2 implements jk.c_2 {
                 hc.p0_2.r("$this$addCallback", onBackPressedCallback);
                 // Bluetooth is reset before the back stack is popped. The pop reads get(0), which
                 // throws when the list has no entries.
-                SortConstants companion = CameraSetupWifiFragment.Companion;
-                ((CameraSetupViewModel) fragment.viewModel$delegate.getValue()).resetBluetooth();
+                CameraSetupWifiFragment.Companion companion = CameraSetupWifiFragment.Companion;
+                fragment.getViewModel().resetBluetooth();
                 // Pops back to the first entry of the back stack.
-                fragment.p().T(((BackStackRecord) fragment.p().d.get(0)).s, false);
+                fragment.getParentFragmentManager().popBackStack(fragment.getParentFragmentManager().getBackStackEntryAt(0).getName(), 0);
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;

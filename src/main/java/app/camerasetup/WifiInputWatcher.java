@@ -3,7 +3,6 @@ package app.camerasetup;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.player2.SortConstants;
 import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupWifiFragment;
 
 /**
@@ -29,27 +28,27 @@ public final class WifiInputWatcher implements TextWatcher {
         CameraSetupWifiFragment cameraSetupWifiFragment = this.fragment;
         switch (i) {
             case 0:
-                SortConstants companion1 = CameraSetupWifiFragment.Companion;
+                CameraSetupWifiFragment.Companion companion1 = CameraSetupWifiFragment.Companion;
                 cameraSetupWifiFragment.updateNextButton();
                 return;
             case 1:
-                SortConstants companion2 = CameraSetupWifiFragment.Companion;
+                CameraSetupWifiFragment.Companion companion2 = CameraSetupWifiFragment.Companion;
                 cameraSetupWifiFragment.updateNextButton();
                 return;
             case 2:
-                SortConstants companion3 = CameraSetupWifiFragment.Companion;
+                CameraSetupWifiFragment.Companion companion3 = CameraSetupWifiFragment.Companion;
                 cameraSetupWifiFragment.updateNextButton();
                 return;
             case 3:
-                SortConstants companion4 = CameraSetupWifiFragment.Companion;
+                CameraSetupWifiFragment.Companion companion4 = CameraSetupWifiFragment.Companion;
                 cameraSetupWifiFragment.updateNextButton();
                 return;
             case 4:
-                SortConstants companion5 = CameraSetupWifiFragment.Companion;
+                CameraSetupWifiFragment.Companion companion5 = CameraSetupWifiFragment.Companion;
                 cameraSetupWifiFragment.updateNextButton();
                 return;
             default:
-                SortConstants companion6 = CameraSetupWifiFragment.Companion;
+                CameraSetupWifiFragment.Companion companion6 = CameraSetupWifiFragment.Companion;
                 cameraSetupWifiFragment.updateNextButton();
                 return;
         }

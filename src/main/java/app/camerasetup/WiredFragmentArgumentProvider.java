@@ -35,17 +35,17 @@ public final class WiredFragmentArgumentProvider extends Lambda implements Actio
         switch (variant) {
             case 0:
                 {
-                    BaseBundle bundle = b0Var.mArguments;
+                    BaseBundle bundle = b0Var.getArguments();
                     return bundle != null ? bundle.getString("ARG_CAMERA_SERIAL") : null;
                 }
             case 2:
                 {
-                    BaseBundle bundle = b0Var.mArguments;
+                    BaseBundle bundle = b0Var.getArguments();
                     return bundle != null ? bundle.getString("ARG_DISPLAY_NAME") : null;
                 }
             default:
                 {
-                    BaseBundle bundle = b0Var.mArguments;
+                    BaseBundle bundle = b0Var.getArguments();
                     return bundle != null ? bundle.getString("ARG_MODEL_ID") : null;
                 }
         }
@@ -60,7 +60,7 @@ public final class WiredFragmentArgumentProvider extends Lambda implements Actio
                 return readStringArgument();
             case 1:
                 {
-                    Bundle bundle = b0Var.mArguments;
+                    Bundle bundle = b0Var.getArguments();
                     Device device = null;
                     Serializable obj;
                     if (bundle != null) {
@@ -75,7 +75,7 @@ public final class WiredFragmentArgumentProvider extends Lambda implements Actio
                 return readStringArgument();
             case 3:
                 {
-                    BaseBundle bundle = b0Var.mArguments;
+                    BaseBundle bundle = b0Var.getArguments();
                     // Missing arguments or a missing key give false.
                     return bundle != null ? bundle.getBoolean("ARG_IS_FROM_USER_SETTING") : false;
                 }

@@ -16,7 +16,8 @@ import app.camerasetup.ApListEventLambda
 import app.camerasetup.CameraSetupApListAdapter
 import app.camerasetup.CameraSetupViewModel
 import com.pelvavio.safieviewer.R
-import app.player2.SortConstants
+import app.camerasetup.CancelScanJobCoroutine
+import coroutines.CoroutineLauncher
 import navigation.OnBackPressedHelper
 import app.ui.handlers.UiEventHandler
 import app.camera_list.ui.ParentActivityProvider
@@ -33,12 +34,27 @@ class CameraSetupApListFragment : b0_2() {
      */
     private val viewModelLazy =
         lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFactory(this, ParentActivityProvider(1, this), 12))
-    private val ssidArgument = lazy(ApListArgumentLambda(this, 1))
-    private val modeArgument = lazy(ApListArgumentLambda(this, 0))
-    private val thirdArgument = lazy(ApListArgumentLambda(this, 3))
-    private val fourthArgument = lazy(ApListArgumentLambda(this, 2))
+    @JvmField val ssid = lazy(ApListArgumentLambda(this, 1))
+    @JvmField val serial = lazy(ApListArgumentLambda(this, 0))
+    @JvmField val modelId = lazy(ApListArgumentLambda(this, 3))
+    @JvmField val isFromUserSetting = lazy(ApListArgumentLambda(this, 2))
 
     companion object {
+        @JvmStatic
+        fun fragmentTag(): String = CameraSetupApListFragment::class.java.simpleName
+
+        /** The arguments ApListArgumentLambda reads. */
+        @JvmStatic
+        fun newInstance(isFromUserSetting: Boolean, displayName: String, serial: String, modelId: String): CameraSetupApListFragment {
+            val fragment = CameraSetupApListFragment()
+            val bundle = Bundle()
+            bundle.putString("ARG_CAMERA_SERIAL", serial)
+            bundle.putString("ARG_DISPLAY_NAME", displayName)
+            bundle.putString("ARG_MODEL_ID", modelId)
+            bundle.putBoolean("ARG_IS_FROM_USER_SETTING", isFromUserSetting)
+            fragment.g0(bundle)
+            return fragment
+        }
     }
 
     val viewModel: CameraSetupViewModel
@@ -47,7 +63,7 @@ class CameraSetupApListFragment : b0_2() {
     override fun F(bundle: Bundle?) {
         super.F(bundle)
         val dispatcher = a0().onBackPressedDispatcher
-        OnBackPressedHelper.addCallback(dispatcher, this, ApListEventLambda(this, 0))
+        OnBackPressedHelper.addCallback(dispatcher, this, ApListEventLambda(this, 0) as (androidx.activity.OnBackPressedCallback) -> Unit)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -73,10 +89,10 @@ class CameraSetupApListFragment : b0_2() {
     fun navigateBack() {
         // The scan is stopped and the view model reset before popping, so no scan started here
         // keeps running after leaving the list.
-        viewModel.stopScan()
-        viewModel.reset()
+        CoroutineLauncher.launch(viewModel.scope, null, 0, CancelScanJobCoroutine(viewModel, null), 3)
+        viewModel.resetBluetooth()
         // pops back to the first entry of the back stack
-        p().T((p().d.get(0) as androidx.fragment.app.a_2).s, false)
+        p().S(0, p().manager.getBackStackEntryAt(0).name)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,26 +104,26 @@ class CameraSetupApListFragment : b0_2() {
         // When n() gives null, no adapter or observers are attached and the list stays empty.
         if (n() != null) {
             binding.setLifecycleOwner(this)
-            val layoutManager = LinearLayoutManager()
+            val layoutManager = LinearLayoutManager(n())
             binding.recyclerView.layoutManager = layoutManager
             val adapter = CameraSetupApListAdapter(this, viewModel)
-            adapter.lifecycleOwner = SortConstants.EMPTY
-            adapter.r()
+            adapter.apList = emptyList<Any>()
+            adapter.rebuildList()
             binding.recyclerView.adapter = adapter
             // A null argument becomes the text "null" here, not an empty string.
-            adapter.ssid = (ssidArgument.value as String?).toString()
-            adapter.r()
-            val apListState = viewModel.apListState
+            adapter.ssid = (ssid.value as String?).toString()
+            adapter.rebuildList()
+            val apListState = viewModel.deviceState
             val lifecycleOwner = v()
             val observer = UiEventHandler(adapter, 11, this)
-            apListState.observe(lifecycleOwner, observer)
-            viewModel.macAddressState.observe(v(), UiCallbackLambda(13, adapter))
-            viewModel.errorState.observe(v(), ApListEventLambda(this, 1))
-            viewModel.resultState.observe(v(), ApListEventLambda(this, 2))
+            apListState.observe(lifecycleOwner) { observer.invoke(it) }
+            viewModel.macAddressState.observe(v()) { UiCallbackLambda(13, adapter).invoke(it) }
+            viewModel.errorState.observe(v()) { ApListEventLambda(this, 1).invoke(it) }
+            viewModel.resultState.observe(v()) { ApListEventLambda(this, 2).invoke(it) }
 
             // fetchApList runs only when the list state is null, so a filled list is reused when
             // the view is created again.
-            if (viewModel.apListState.d() == null) {
+            if (viewModel.deviceState.value == null) {
                 viewModel.fetchApList()
             }
         }

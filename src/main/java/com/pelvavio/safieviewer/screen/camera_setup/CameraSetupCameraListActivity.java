@@ -1,12 +1,13 @@
 package com.pelvavio.safieviewer.screen.camera_setup;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.a_2;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.w0_2;
 
 import app.camerasetup.CameraSetupCameraListExtras;
 import app.camerasetup.CameraSetupViewModel;
@@ -19,12 +20,12 @@ import coroutines.CoroutineLauncher;
 import customtabs2.CustomTabsHelper;
 import app.onboarding.DependencyLookup;
 import app.dispatch3.CallbackDispatcher;
-import events.ErrorEventHub;
+import app.ui3.EventChannels;
 import java.util.ArrayList;
 import lazy.LazyFacade;
 import lazy.LazyMode;
 import lazy.LazyValue;
-import model.CameraType;
+import app.support.CameraType;
 import observer.ConsumerAdapter;
 import scheduler.SchedulerHolder;
 import support.Checks;
@@ -54,6 +55,16 @@ public final class CameraSetupCameraListActivity extends a_2 {
         CLASS_INIT = 0;
     }
 
+    /** The intent with the four extras CameraSetupCameraListExtras reads. */
+    public static Intent createIntent(Context context, CameraType cameraType, boolean isQrConnection, Boolean isFromUserSetting, String serial) {
+        Intent intent = new Intent(context, CameraSetupCameraListActivity.class);
+        intent.putExtra("EXTRA_CAMERA_TYPE", cameraType);
+        intent.putExtra("EXTRA_IS_QR_CONNECTION", isQrConnection);
+        intent.putExtra("EXTRA_IS_FROM_USER_SETTING", isFromUserSetting);
+        intent.putExtra("EXTRA_CAMERA_SERIAL", serial);
+        return intent;
+    }
+
     public CameraSetupCameraListActivity() {
         LazyMode lazyMode = LazyMode.SYNCHRONIZED;
         this.helpPageService$delegate = Lazies.lazy(lazyMode, new DependencyLookup(this, 10));
@@ -65,11 +76,11 @@ public final class CameraSetupCameraListActivity extends a_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_camera_setup_camera_list);
-        FragmentManager fragmentManager = z();
+        w0_2 fragmentManager = z();
         fragmentManager.getClass();
-        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+        androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
         // Reading this field triggers the fragment's class initialization.
-        int i = CameraSetupCameraListFragment.CLASS_INIT;
+        int i = CameraSetupCameraListFragment.DEFAULT_VALUE;
         CameraType selectedCameraType = (CameraType) this.cameraType.getValue();
         boolean booleanValue = ((Boolean) this.isQrConnection.getValue()).booleanValue();
         boolean booleanValue2 = ((Boolean) this.isFromUserSetting.getValue()).booleanValue();
@@ -86,11 +97,11 @@ public final class CameraSetupCameraListActivity extends a_2 {
         bundle2.putBoolean("ARG_IS_FROM_USER_SETTING", booleanValue2);
         bundle2.putString("ARG_CAMERA_SERIAL", str);
         cameraSetupCameraListFragment.g0(bundle2);
-        backStackRecord.doAddOp(R.id.containerLayout, cameraSetupCameraListFragment, null, 1);
+        backStackRecord.g(R.id.containerLayout, cameraSetupCameraListFragment, null, 1);
         backStackRecord.e(false);
         ((CustomTabsHelper) this.helpPageService$delegate.getValue()).bindService();
         ArrayList arrayList = this.subscriptions;
-        o3_2 errorEvents = ((ErrorEventHub) this.setupViewModel$delegate.getValue()).errorEvents;
+        o3_2 errorEvents = ((EventChannels) this.setupViewModel$delegate.getValue()).errorEvents;
         Checks.checkParameterNotNull("<this>", errorEvents);
         o3_2 observable = errorEvents.v0(SchedulerHolder.background).o0(UiScheduler.get());
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(new RateLimitErrorHandler(this, 5));
@@ -98,7 +109,7 @@ public final class CameraSetupCameraListActivity extends a_2 {
         arrayList.add(consumerAdapter);
         // The key must equal the one the fragment sends. Passing this activity as owner ties the
         // listener to its lifecycle.
-        z().setFragmentResultListener("REQUEST_KEY_SHOW_HELP_PAGE", this, new CallbackDispatcher(14, this));
+        z().e0("REQUEST_KEY_SHOW_HELP_PAGE", this, new CallbackDispatcher(14, this));
     }
 
     @Override

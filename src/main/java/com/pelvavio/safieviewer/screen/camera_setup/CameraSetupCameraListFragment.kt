@@ -22,18 +22,16 @@ import app.camerasetup.CameraSetupCameraListResultHandler
 import app.camerasetup.CameraSetupNavigationHandler
 import app.camerasetup.CameraSetupViewModel
 import app.camerasetup.DeviceFilterCallback
-import app.camerasetup.DeviceListLoader
+import app.camerasetup.deviceListLoader
+import androidx.activity.result.contract.ActivityResultContracts
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.screen.camera.device_settings.DeviceSettingsActivity
-import contracts.ActivityStartContract
-import contracts.PermissionsContract
-import coroutines.CoroutineLauncher
-import lists.EmptyItems
+import kotlinx.coroutines.launch
 import navigation.OnBackPressedHelper
 import app.ui.handlers.UiEventHandler
 import providers.CameraSetupDoingHelper
 import app.camera_list.ui.ParentActivityProvider
-import types.CameraType
+import app.support.CameraType
 import app.devicesettings.tags.ViewModelLazyFactory
 
 class CameraSetupCameraListFragment : b0_2() {
@@ -58,13 +56,13 @@ class CameraSetupCameraListFragment : b0_2() {
     private val isDeviceLoadRequired = lazy(CameraSetupCameraListArgs(this, 2))
     private val isCameraSetup = lazy(CameraSetupCameraListArgs(this, 1))
     private val serialNumber = lazy(CameraSetupCameraListArgs(this, 3))
-    val activityLauncher = Z(CameraSetupCameraListResultHandler(this, 0), ActivityStartContract())
-    val permissionsLauncher = Z(CameraSetupCameraListResultHandler(this, 1), PermissionsContract())
+    val activityLauncher = Z(CameraSetupCameraListResultHandler(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>, ActivityResultContracts.StartActivityForResult())
+    val permissionsLauncher = Z(CameraSetupCameraListResultHandler(this, 1) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>, ActivityResultContracts.RequestMultiplePermissions())
 
     override fun F(bundle: Bundle?) {
         super.F(bundle)
         val dispatcher = a0().onBackPressedDispatcher
-        OnBackPressedHelper.addCallback(dispatcher, this, CameraSetupNavigationHandler(this, 0))
+        OnBackPressedHelper.addCallback(dispatcher, this, CameraSetupNavigationHandler(this, 0) as (androidx.activity.OnBackPressedCallback) -> Unit)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -113,27 +111,21 @@ class CameraSetupCameraListFragment : b0_2() {
         val binding = this.binding!!
         n()?.let { context ->
             binding.setLifecycleOwner(this)
-            val layoutManager = LinearLayoutManager()
+            val layoutManager = LinearLayoutManager(context)
             binding.recyclerView.layoutManager = layoutManager
             val adapter = CameraListAdapter(this, viewModel)
             // evaluates the lazy flag before the adapter is filled
             isWiredFlag
             adapter.cameraType = cameraType.value as CameraType
-            adapter.emptyStateEnabled = EmptyItems.EMPTY
-            adapter.r()
+            adapter.emptyStateEnabled = false
+            adapter.buildItems()
             binding.recyclerView.adapter = adapter
-            viewModel.devicesState.observe(v(), DeviceFilterCallback(adapter, 0))
-            viewModel.statusState.observe(v(), DeviceFilterCallback(adapter, 1))
-            viewModel.connectState.observe(v(), CameraSetupNavigationHandler(this, 1))
-            viewModel.wifiState.observe(v(), CameraSetupNavigationHandler(this, 2))
-            viewModel.bleStatus.observe(
-                v(),
-                UiEventHandler(context, 12, this)
-            )
-            viewModel.wiredStatus.observe(
-                v(),
-                CameraSetupDoingHelper(context, 3)
-            )
+            viewModel.wiredStatus.observe(v()) { DeviceFilterCallback(adapter, 0).invoke(it) }
+            viewModel.loadingState.observe(v()) { DeviceFilterCallback(adapter, 1).invoke(it) }
+            viewModel.setupEvent.observe(v()) { CameraSetupNavigationHandler(this, 1).invoke(it) }
+            viewModel.wifiSetupState.observe(v()) { CameraSetupNavigationHandler(this, 2).invoke(it) }
+            viewModel.bleStatus.observe(v()) { UiEventHandler(context, 12, this).invoke(it) }
+            viewModel.dialogState.observe(v()) { CameraSetupDoingHelper(context, 3).invoke(it) }
             // Mode and serial are set before either branch below starts loading devices.
             viewModel.run {
                 connectionMode = cameraType.value as CameraType
@@ -144,10 +136,10 @@ class CameraSetupCameraListFragment : b0_2() {
             // permission request run first.
             if (isWiredFlag) {
                 val vm = viewModel
-                vm.wiredSetupActive.i(true)
-                CoroutineLauncher.launch(vm.scope, null, 0, DeviceListLoader(vm, null), 3)
+                vm.wiredSetupActive = true
+                vm.scope.launch { deviceListLoader(vm) }
             } else {
-                viewModel.wiredSetupActive.i(true)
+                viewModel.wiredSetupActive = true
                 checkLocationAndScan()
             }
         }
@@ -155,7 +147,7 @@ class CameraSetupCameraListFragment : b0_2() {
 
     fun checkLocationAndScan() {
         val context = n() ?: return
-        val locationManager = context.getSystemService(LocationManager::class.java)
+        val locationManager = context.getSystemService(LocationManager::class.java)!!
         // `or` does not short-circuit, so both providers are always queried. The dialog appears
         // only when neither is enabled.
         if (!(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) or locationManager.isProviderEnabled(

@@ -1,7 +1,5 @@
 package com.pelvavio.safieviewer.screen.camera_setup
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -11,7 +9,13 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.b0_2
 import app.camerasetup.CameraSetupViewModel
-import app.camerasetup.CredentialFetch
+import android.widget.TextView
+import androidx.databinding.n_2
+import app.camerasetup.DoneArgumentLambda
+import app.camerasetup.SetupDoneClickListener
+import app.camerasetup.credentialFetch
+import com.pelvavio.safieviewer.domain.model.AnalyticsManager
+import setup.SetupDoneCompanion
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.CameraSetupConnectInfo
 import com.pelvavio.safieviewer.data.model.Device
@@ -25,7 +29,10 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
  * host activity and its other activity-scoped fragments use.
  */
 class CameraSetupDoneFragment : b0_2() {
-    companion object
+    companion object : SetupDoneCompanion() {
+        @JvmStatic
+        fun fragmentTag(): String = tag()
+    }
 
     private var _binding: ToolbarBinding? = null
     /**
@@ -37,7 +44,10 @@ class CameraSetupDoneFragment : b0_2() {
 
     private val wifiSsid: String? by lazy { arguments?.getString("ARG_CAMERA_SERIAL") }
     private val wifiPassword: String? by lazy { arguments?.getString("ARG_MODEL_ID") }
-    private val device: Device? by lazy { arguments?.getSerializable("ARG_DEVICE") as Device? }
+    // The device and flag the done buttons (SetupDoneClickListener) read.
+    @JvmField val device = lazy(DoneArgumentLambda(this, 1))
+    @JvmField val isFromUserSetting = lazy(DoneArgumentLambda(this, 2))
+    @JvmField val resultHolder: Lazy<AnalyticsManager> = inject()
     private val connectInfo: CameraSetupConnectInfo? by lazy {
         arguments?.getSerializable("ARG_CONNECT_INFO") as CameraSetupConnectInfo?
     }
@@ -47,8 +57,6 @@ class CameraSetupDoneFragment : b0_2() {
      * choose between reporting a deleted device and resetting the SSID.
      */
     private var deviceId: String = ""
-
-    private val notifyDeletedDeviceIdListener: NotifyDeletedDeviceIdListener by inject()
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         /// Toolbarのヘルプメニューを非表示にする
@@ -62,10 +70,12 @@ class CameraSetupDoneFragment : b0_2() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ToolbarBinding.inflate(
+        _binding = n_2.inflateInternal(
             inflater,
+            R.layout.fragment_camera_setup_done,
             container,
-            false
+            false,
+            null
         )
         return binding.root
     }
@@ -90,68 +100,31 @@ class CameraSetupDoneFragment : b0_2() {
 
         // With a device argument the negative button is enabled at once; without one, credentials
         // are fetched using the SSID and password arguments.
-        device?.let {
+        (device.value as Device?)?.let {
             deviceId = it.deviceId
             binding.negativeButton.isEnabled = true
         }
             ?: run {
-                viewModel.coroutineScope.launch(
-                    block = CredentialFetch(
+                viewModel.scope.launch {
+                    credentialFetch(
                         viewModel,
                         wifiSsid.toString(),
-                        wifiPassword.toString(),
-                        null
+                        wifiPassword.toString()
                     )
-                )
+                }
             }
 
         viewModel.ssidState.observe(viewLifecycleOwner) {
             binding.apply {
-                subtitleView.text = getString(
+                root.findViewById<TextView>(R.id.text_desc)?.text = getString(
                     R.string.camera_setup_wifi_conected,
                     it
                 )
             }
         }
-        binding.negativeButton.setOnClickListener {
-            // resetSsid runs when deviceId is blank, which happens when the screen was opened
-            // without a device.
-            deviceId.takeIf { id ->
-                !id.isNullOrBlank()
-            }?.let { id ->
-                notifyDeletedDeviceIdListener.onDeleteDeviceId(id)
-            } ?: viewModel.resetSsid(context)
-            // The BLE callback is removed on both exits before the setup activity finishes.
-            viewModel.removeBleCallback()
-            val intent = Intent(context, CameraListActivity::class.java).apply {
-                // The path is CAMERA_LIST_HASHID filled with the device id, or with an empty
-                // string when no device was passed.
-                val path = CAMERA_LIST_HASHID.format(device?.deviceId ?: "")
-                data = Uri.Builder().scheme(UriCommon.SCHEME_PELVAVIO).path(path).build()
-                // CLEAR_TOP with SINGLE_TOP reuses a running CameraListActivity and delivers this
-                // URI to it instead of stacking a new copy.
-                addFlags(
-                    Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                            Intent.FLAG_ACTIVITY_NEW_TASK or
-                            Intent.FLAG_ACTIVITY_SINGLE_TOP
-                )
-            }
-            startActivity(intent)
-            // Finishing the setup activity keeps back from returning to this screen.
-            requireActivity().finish()
-        }
-        binding.positiveButton.setOnClickListener {
-            viewModel.removeBleCallback()
-            val intent = Intent(context, MainActivity::class.java).apply {
-                addFlags(
-                    Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                            Intent.FLAG_ACTIVITY_NEW_TASK
-                )
-                putExtra(MainActivity.ARGS_CHECK_UPDATER, true)
-            }
-            startActivity(intent)
-            requireActivity().finish()
-        }
+        // btn_next_streaming opens streaming for the set-up camera; btn_finish ends setup.
+        binding.negativeButton.setOnClickListener(SetupDoneClickListener(this, context, 0))
+        binding.positiveButton.setOnClickListener(SetupDoneClickListener(this, context, 1))
     }
 
 }

@@ -1,12 +1,13 @@
 package com.pelvavio.safieviewer.screen.camera_setup;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.a_2;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.w0_2;
 
 import actionbar.ActionBarController;
 import app.camerasetup.CameraSetupPrepareExtras;
@@ -15,12 +16,12 @@ import com.pelvavio.safieviewer.R;
 import app.main.support.RateLimitErrorHandler;
 import customtabs2.CustomTabsHelper;
 import app.onboarding.DependencyLookup;
-import events.ErrorEventHub;
+import app.ui3.EventChannels;
 import java.util.ArrayList;
 import lazy.LazyFacade;
 import lazy.LazyMode;
 import lazy.LazyValue;
-import model.CameraType;
+import app.support.CameraType;
 import observer.ConsumerAdapter;
 import scheduler.SchedulerHolder;
 import support.Checks;
@@ -44,6 +45,15 @@ public final class CameraSetupPrepareActivity extends a_2 {
         CLASS_INIT = 0;
     }
 
+    /** The intent with the three extras CameraSetupPrepareExtras reads. */
+    public static Intent createIntent(Context context, CameraType cameraType, boolean isFromUserSetting, String serial) {
+        Intent intent = new Intent(context, CameraSetupPrepareActivity.class);
+        intent.putExtra("EXTRA_CAMERA_TYPE", cameraType);
+        intent.putExtra("EXTRA_IS_FROM_USER_SETTING", isFromUserSetting);
+        intent.putExtra("EXTRA_CAMERA_SERIAL", serial);
+        return intent;
+    }
+
     public CameraSetupPrepareActivity() {
         LazyMode lazyMode = LazyMode.SYNCHRONIZED;
         this.prepareViewModel$delegate = Lazies.lazy(lazyMode, new DependencyLookup(this, 14));
@@ -54,9 +64,9 @@ public final class CameraSetupPrepareActivity extends a_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_camera_setup_prepare);
-        FragmentManager fragmentManager = z();
+        w0_2 fragmentManager = z();
         fragmentManager.getClass();
-        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+        androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
         // Reading this field triggers the fragment's class initialization.
         int i = CameraSetupPrepareFragment.CLASS_INIT;
         CameraType selectedCameraType = (CameraType) this.cameraType.getValue();
@@ -72,7 +82,7 @@ public final class CameraSetupPrepareActivity extends a_2 {
         bundle2.putBoolean("ARG_IS_FROM_USER_SETTING", booleanValue);
         bundle2.putString("ARG_CAMERA_SERIAL", str);
         cameraSetupPrepareFragment.g0(bundle2);
-        backStackRecord.doAddOp(R.id.containerLayout, cameraSetupPrepareFragment, null, 1);
+        backStackRecord.g(R.id.containerLayout, cameraSetupPrepareFragment, null, 1);
         backStackRecord.e(false);
         setTitle(getString(R.string.camera_setup_prepare_title));
         ActionBarController actionBarController = C();
@@ -81,7 +91,7 @@ public final class CameraSetupPrepareActivity extends a_2 {
             actionBarController.setDisplayHomeAsUpEnabled(true);
         }
         ArrayList arrayList = this.subscriptions;
-        o3_2 errorEvents = ((ErrorEventHub) this.prepareViewModel$delegate.getValue()).errorEvents;
+        o3_2 errorEvents = ((EventChannels) this.prepareViewModel$delegate.getValue()).errorEvents;
         Checks.checkParameterNotNull("<this>", errorEvents);
         o3_2 observable = errorEvents.v0(SchedulerHolder.background).o0(UiScheduler.get());
         // The consumer is kept in subscriptions; each onCreate adds exactly one.

@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
 
@@ -16,7 +14,7 @@ import app.camerasetup.CameraSetupPrepareArgs;
 import app.camerasetup.PrepareClickListener;
 import com.pelvavio.safieviewer.R;
 import lazy.LazyFacade;
-import model.CameraType;
+import app.support.CameraType;
 import support.Checks;
 
 /**
@@ -47,8 +45,7 @@ public final class CameraSetupPrepareFragment extends b0_2 {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkParameterNotNull("inflater", layoutInflater);
         // Reading these fields triggers class initialization.
-        int i = DeviceDescriptionBindingBase.CLASS_INIT;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        int i = DeviceDescriptionBindingBase.NONE;
         DeviceDescriptionBindingBase deviceDescriptionBindingBase = (DeviceDescriptionBindingBase) n_2.inflateInternal(layoutInflater, R.layout.fragment_camera_setup_prepare, viewGroup, false, null);
         this.binding = deviceDescriptionBindingBase;
         Checks.checkNotNull(deviceDescriptionBindingBase);

@@ -9,33 +9,42 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import android.app.AlertDialog
+import androidx.databinding.n_2
 import app.camerasetup.AutoSetupCoroutine
+import app.camerasetup.CameraSetupSelectConnectionClickListener
+import app.camerasetup.MacAddressCallback
+import com.pelvavio.safieviewer.data.model.bleReply.BLEMacAddress
+import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import app.camerasetup.CameraSetupViewModel
 import com.pelvavio.safieviewer.R
-import com.pelvavio.safieviewer.data.model.CameraSetupConnectInfo
 import com.pelvavio.safieviewer.data.model.Device
 import app.binding.SettingsToolbarBinding
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Shows the camera's serial and MAC addresses and lets the user choose how the camera connects.
  */
 class CameraSetupSelectConnectionFragment : Fragment() {
-    companion object
+    companion object {
+        @JvmStatic
+        fun fragmentTag(): String = CameraSetupSelectConnectionFragment::class.java.simpleName
+    }
 
     private var _binding: SettingsToolbarBinding? = null
     private val binding get() = _binding!!
-    private val viewModel: CameraSetupViewModel by viewModel()
+    private val viewModel: CameraSetupViewModel by activityViewModel()
 
-    private val wifiSsid: String? by lazy { arguments?.getString("args_wifi_ssid") }
-    private val wifiEncryption: String? by lazy { arguments?.getString("args_wifi_encryption") }
-    private val device: Device? by lazy { arguments?.getSerializable("ARG_DEVICE") as Device? }
-    private val serial: String? by lazy { arguments?.getString("ARG_CAMERA_SERIAL") }
+    val displayName: String? by lazy { arguments?.getString("ARG_DISPLAY_NAME") }
+    val modelId: String? by lazy { arguments?.getString("ARG_MODEL_ID") }
+    val device: Device? by lazy { arguments?.getSerializable("ARG_DEVICE") as Device? }
+    val serial: String? by lazy { arguments?.getString("ARG_CAMERA_SERIAL") }
     val hasEthernet: Boolean by lazy { arguments?.getBoolean("ARG_IS_FROM_USER_SETTING") ?: false }
 
     private val preferences: SharedPreferences by inject()
+    val holder: AnalyticsManager by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,10 +59,12 @@ class CameraSetupSelectConnectionFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = SettingsToolbarBinding.inflate(
+        _binding = n_2.inflateInternal(
             inflater,
+            R.layout.fragment_camera_setup_select_connection,
             container,
-            false
+            false,
+            null
         )
         return binding.root
     }
@@ -81,48 +92,25 @@ class CameraSetupSelectConnectionFragment : Fragment() {
             }
             it
         }
-        binding.primaryButton.setOnClickListener {
-            // With Ethernet, the primary button leads to QR preparation; without it, to address
-            // registration. The secondary button always goes to QR preparation.
-            if (hasEthernet) {
-                navigate(R.id.action_SelectConnection_to_QrPrepare)
-            } else {
-                navigate(R.id.action_SelectConnection_to_RegisterAddress)
-            }
-        }
-        binding.secondaryButton.setOnClickListener {
-            navigate(CameraSetupSelectConnectionFragmentDirections.actionSelectConnectionToQrPrepare())
-        }
+        // The primary button is the Wi-Fi choice (btn_wifi), the secondary the wired one.
+        binding.primaryButton.setOnClickListener(CameraSetupSelectConnectionClickListener(this, binding, 0))
+        binding.secondaryButton.setOnClickListener(CameraSetupSelectConnectionClickListener(this, binding, 1))
 
-        // A non-blank MAC opens the QR view with the collected connection info. A blank MAC shows
-        // an error dialog instead and, if a device was passed, resets its BLE.
+        // A MAC reply shows the camera's addresses and enables both buttons. A reply without any
+        // address shows an error dialog instead and, if a device was passed, resets its BLE.
         viewModel.macAddressState.observe(viewLifecycleOwner) { value ->
-            if (value.mac.isNotBlank()) {
-                val args = CameraSetupQrViewFragmentArgs(
-                    connectInfo = CameraSetupConnectInfo(
-                        value.ssid,
-                        value.encryption,
-                        value.password,
-                        value.mac
-                    ),
-                    camera = device
-                ).toBundle()
-                navigate(R.id.action_CameraSetupSelectConnectionFragment_to_CameraSetupQrViewFragment, args)
+            val mac = (value as BLEMacAddress?)?.macAddress
+            if (!mac?.eth0.isNullOrBlank() || !mac?.wlan0.isNullOrBlank()) {
+                MacAddressCallback(binding, this).invoke(value)
             } else {
                 ///何らかの事情でMacアドレスが取得できなかった場合
-                val dialog = AlertMessageFragment().apply {
-                    arguments = AlertMessageFragmentArgs(
-                        AlertMessageState(
-                            title = getString(R.string.common_error_title),
-                            message = getString(R.string.common_error_text)
-                        )
-                    ).toBundle()
-                }
-                dialog.setTargetFragment(this@CameraSetupSelectConnectionFragment, 0)
-                // The dialog's class name is used as the fragment tag.
-                dialog.show(parentFragmentManager, AlertMessageFragment::class.java.name)
+                AlertDialog.Builder(requireContext())
+                    .setTitle(R.string.common_error_title)
+                    .setMessage(R.string.common_error_text)
+                    .setPositiveButton(R.string.common_ok, null)
+                    .show()
                 device?.let {
-                    viewModel.doResetBle(it.deviceId)
+                    viewModel.resetBluetooth()
                 }
             }
         }
@@ -152,7 +140,7 @@ class CameraSetupSelectConnectionFragment : Fragment() {
                 it.serial.chunked(2).joinToString(":")
             )
             binding.titleView.text = ethernetMac
-            viewModel.coroutineScope.launch(block = AutoSetupCoroutine(viewModel, it.deviceId, null))
+            viewModel.scope.launch(block = AutoSetupCoroutine(viewModel, it.deviceId))
         }
             ?: run {
                 ///シリアル番号を表示する

@@ -4,15 +4,14 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.a_2;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.w0_2;
 
 import actionbar.ActionBarController;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.pelvavio.safieviewer.R;
 import app.main.support.RateLimitErrorHandler;
 import app.onboarding.DependencyLookup;
-import events.ErrorEventHub;
+import app.ui3.EventChannels;
 import java.util.ArrayList;
 import lazy.LazyMode;
 import lazy.LazyValue;
@@ -35,10 +34,10 @@ public final class CameraSetupTopActivity extends a_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_camera_setup_top);
-        FragmentManager fragmentManager = z();
+        w0_2 fragmentManager = z();
         fragmentManager.getClass();
-        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-        backStackRecord.doAddOp(R.id.containerLayout, new CameraSetupTopFragment(), null, 1);
+        androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
+        backStackRecord.g(R.id.containerLayout, new CameraSetupTopFragment(), null, 1);
         backStackRecord.e(false);
         setTitle(getString(R.string.camera_setup_top_title));
         ActionBarController actionBarController = C();
@@ -47,7 +46,7 @@ public final class CameraSetupTopActivity extends a_2 {
             actionBarController.setDisplayHomeAsUpEnabled(true);
         }
         ArrayList arrayList = this.subscriptions;
-        o3_2 errorEvents = ((ErrorEventHub) this.topViewModel$delegate.getValue()).errorEvents;
+        o3_2 errorEvents = ((EventChannels) this.topViewModel$delegate.getValue()).errorEvents;
         Checks.checkParameterNotNull("<this>", errorEvents);
         o3_2 observable = errorEvents.v0(SchedulerHolder.background).o0(UiScheduler.get());
         // The consumer is stored in subscriptions, one per onCreate.

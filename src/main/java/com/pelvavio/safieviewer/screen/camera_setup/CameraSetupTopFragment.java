@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
 
@@ -37,8 +35,7 @@ public final class CameraSetupTopFragment extends b0_2 {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkParameterNotNull("inflater", layoutInflater);
         // Reading these fields triggers class initialization.
-        int i = ContainerBindingBase.CLASS_INIT;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        int i = ContainerBindingBase.ROOT_VISIBILITY;
         ContainerBindingBase containerBindingBase = (ContainerBindingBase) n_2.inflateInternal(layoutInflater, R.layout.fragment_camera_setup_top, viewGroup, false, null);
         this.binding = containerBindingBase;
         Checks.checkNotNull(containerBindingBase);
@@ -63,8 +60,8 @@ public final class CameraSetupTopFragment extends b0_2 {
         Context context = n();
         // With no context, neither pane gets a click listener.
         if (context != null) {
-            containerBindingBase.rightPane.setOnClickListener(new SetupTypeClickListener(this, context, 0));
-            containerBindingBase.leftPane.setOnClickListener(new SetupTypeClickListener(this, context, 1));
+            containerBindingBase.fragmentContainerRight.setOnClickListener(new SetupTypeClickListener(this, context, 0));
+            containerBindingBase.fragmentContainerLeft.setOnClickListener(new SetupTypeClickListener(this, context, 1));
         }
     }
 }

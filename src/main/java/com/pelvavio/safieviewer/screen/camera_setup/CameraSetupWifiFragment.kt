@@ -15,7 +15,10 @@ import app.camerasetup.CameraSetupViewModel
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Device
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import support.SecurityType
+import app.support.SecurityType
+import app.camerasetup.MacAddressDisplayUpdater
+import androidx.databinding.n_2
+import com.pelvavio.safieviewer.data.model.CameraSetupConnectInfo
 import java.util.regex.Pattern
 
 /**
@@ -24,10 +27,27 @@ import java.util.regex.Pattern
  */
 class CameraSetupWifiFragment : Fragment() {
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun fragmentTag(): String = CameraSetupWifiFragment::class.java.simpleName
 
-    private val viewModel: CameraSetupViewModel by activityViewModel()
-    private val ssidFallback by lazy { requireArguments().getString("KEY_CAMERA_SSID") }
+        /** The arguments this form reads; ssid is the access point picked in the list (null: typed in). */
+        @JvmStatic
+        fun newInstance(serial: String, displayName: String, modelId: String, isFromUserSetting: Boolean?, ssid: String?): CameraSetupWifiFragment {
+            val fragment = CameraSetupWifiFragment()
+            val bundle = Bundle()
+            bundle.putString("ARG_CAMERA_SERIAL", serial)
+            bundle.putString("ARG_DISPLAY_NAME", displayName)
+            bundle.putString("ARG_MODEL_ID", modelId)
+            bundle.putBoolean("ARG_IS_FROM_USER_SETTING", isFromUserSetting ?: false)
+            bundle.putString("ARG_SSID", ssid)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    val viewModel: CameraSetupViewModel by activityViewModel()
+    private val ssidFallback by lazy { requireArguments().getString("ARG_SSID") }
     private val ipFallback by lazy { requireArguments().getString("KEY_CAMERA_DEFAULT_IP") }
     private val passwordInitial by lazy { requireArguments().getString("KEY_CAMERA_DEFAULT_PASSWORD") }
     /**
@@ -39,8 +59,8 @@ class CameraSetupWifiFragment : Fragment() {
     private val modelId by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_ID) }
 
     private var binding: ToolbarFormBinding? = null
-    private var isFirstLoad = true
-    private var securityType = SecurityType.WPA2
+    @JvmField var isFirstLoad = true
+    var securityType = SecurityType.WPA2
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Pops back to the first back stack entry and keeps it (flags 0), after resetting
@@ -58,7 +78,7 @@ class CameraSetupWifiFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = ToolbarFormBinding.inflate(inflater, container, false)
+        binding = n_2.inflateInternal(inflater, R.layout.fragment_camera_setup_wifi, container, false, null)
         return binding!!.root
     }
 
@@ -128,25 +148,25 @@ class CameraSetupWifiFragment : Fragment() {
 
         // Set before the watchers are attached, so this does not call updateNextButton. The check
         // below covers it instead.
-        binding.inputTwo.setText(passwordInitial)
+        binding.inputTwo.setText(ssidFallback)
 
         // Initial state uses only inputTwo and the password, the rule updateNextButton applies
         // when the toggle is off.
-        binding.submitButton.isEnabled = binding.inputTwo.text.toString().isNotBlank() && binding.editTextPassword.text.toString().isNotBlank()
+        binding.submitButton.isEnabled = binding.inputTwo.text.toString().isNotBlank() && binding.inputOne.text.toString().isNotBlank()
 
         viewModel.macAddressState.observe(viewLifecycleOwner) {
-            binding.labelTwo.text = getString(R.string.camera_setup_mac_wlan0, it)
+            MacAddressDisplayUpdater(binding, this).invoke(it)
         }
         binding.toggle.setOnCheckedChangeListener { _, isChecked ->
-            binding.panelEnterValue.visibility = if (isChecked) View.VISIBLE else View.GONE
+            binding.panelOne.visibility = if (isChecked) View.VISIBLE else View.GONE
             updateNextButton()
         }
         binding.submitButton.setOnClickListener {
             val useStaticIp = binding.toggle.isChecked
-            val ip = binding.editTextIp.text.toString()
-            val mask = binding.editTextMask.text.toString()
-            val gateway = binding.editTextGateway.text.toString()
-            val dns1 = binding.editTextDns1.text.toString()
+            val ip = binding.fieldFour.text.toString()
+            val mask = binding.fieldFive.text.toString()
+            val gateway = binding.fieldThree.text.toString()
+            val dns1 = binding.fieldOne.text.toString()
             // With static IP on, any field that is not a dotted IPv4 address ends the click
             // without sending. With it off, the four values are sent unchecked.
             if (useStaticIp && !(isValidIpAddress(ip) && isValidIpAddress(mask) &&
@@ -154,10 +174,17 @@ class CameraSetupWifiFragment : Fragment() {
             ) {
                 return@setOnClickListener
             }
-            viewModel.sendWifiSettings(
-                ctx, binding.inputTwo.text.toString(), binding.editTextPassword.text.toString(),
-                securityType, useStaticIp, ip, mask, gateway, dns1
-            )
+            // The settings go to the camera from the doing screen (ApplyWifiSettingsCoroutine).
+            val info = if (useStaticIp) CameraSetupConnectInfo(false, binding.inputTwo.text.toString(), binding.inputOne.text.toString(), ip, mask, gateway, dns1, security = securityType)
+                else CameraSetupConnectInfo(false, binding.inputTwo.text.toString(), binding.inputOne.text.toString(), security = securityType)
+            val args = Bundle()
+            args.putSerializable("ARG_CONNECT_INFO", info)
+            args.putString("ARG_CAMERA_SERIAL", serialFallback)
+            args.putString("ARG_MODEL_ID", modelId)
+            val doing = CameraSetupDoingFragment()
+            doing.arguments = args
+            parentFragmentManager.beginTransaction().replace(R.id.containerLayout, doing, "CameraSetupDoingFragment")
+                .addToBackStack("CameraSetupDoingFragment").commit()
         }
         val inputTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }
@@ -165,15 +192,15 @@ class CameraSetupWifiFragment : Fragment() {
             override fun afterTextChanged(s: Editable) { updateNextButton() }
         }
         binding.inputTwo.addTextChangedListener(inputTextWatcher)
-        binding.editTextPassword.addTextChangedListener(inputTextWatcher)
-        binding.editTextIp.addTextChangedListener(inputTextWatcher)
-        binding.editTextMask.addTextChangedListener(inputTextWatcher)
-        binding.editTextGateway.addTextChangedListener(inputTextWatcher)
-        binding.editTextDns1.addTextChangedListener(inputTextWatcher)
+        binding.inputOne.addTextChangedListener(inputTextWatcher)
+        binding.fieldFour.addTextChangedListener(inputTextWatcher)
+        binding.fieldFive.addTextChangedListener(inputTextWatcher)
+        binding.fieldThree.addTextChangedListener(inputTextWatcher)
+        binding.fieldOne.addTextChangedListener(inputTextWatcher)
 
         // LiveData delivers its current value on observe, and skipping that first value keeps the
         // button state set above. isFirstLoad is never set back to true.
-        viewModel.useWired.observe(viewLifecycleOwner) {
+        viewModel.wifiSecurityEnabled.observe(viewLifecycleOwner) {
             // Skip the value delivered on the first observation
             if (isFirstLoad) {
                 isFirstLoad = false
@@ -185,8 +212,8 @@ class CameraSetupWifiFragment : Fragment() {
         // securityType stays WPA2 until this delivers, and the stored value is what
         // sendWifiSettings receives.
         viewModel.wifiSecurity.observe(viewLifecycleOwner) {
-            securityType = it
-            binding.textSecurity.text = it.name
+            securityType = it as SecurityType
+            binding.labelThree.text = it.name
         }
     }
 
@@ -198,9 +225,9 @@ class CameraSetupWifiFragment : Fragment() {
      */
     fun updateNextButton() {
         val isNextEnable = if (binding!!.toggle.isChecked) binding!!.inputTwo.text.toString().isNotEmpty() &&
-                binding!!.editTextIp.text.toString().isNotEmpty() && binding!!.editTextMask.text.toString().isNotEmpty() &&
-                binding!!.editTextGateway.text.toString().isNotEmpty() && binding!!.editTextDns1.text.toString().isNotEmpty() else {
-            binding!!.inputTwo.text.toString().isNotEmpty() && binding!!.editTextPassword.text.toString().isNotBlank()
+                binding!!.fieldFour.text.toString().isNotEmpty() && binding!!.fieldFive.text.toString().isNotEmpty() &&
+                binding!!.fieldThree.text.toString().isNotEmpty() && binding!!.fieldOne.text.toString().isNotEmpty() else {
+            binding!!.inputTwo.text.toString().isNotEmpty() && binding!!.inputOne.text.toString().isNotBlank()
         }
         binding!!.submitButton.isEnabled = isNextEnable
     }

@@ -14,6 +14,7 @@ import androidx.fragment.app.b0_2
 import com.pelvavio.safieviewer.data.model.CameraSetupConnectInfo
 import app.binding.WifiSettingsBindingBase
 import app.camerasetup.CameraSetupViewModel
+import app.camerasetup.MacAddressTextUpdater
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Device
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -203,7 +204,7 @@ class CameraSetupWiredFragment : b0_2() {
         })
 
         viewModel.value.macAddressState.observe(viewLifecycleOwner) {
-            binding.hintText.text = getString(R.string.camera_setup_mac_wlan0, it)
+            MacAddressTextUpdater(binding, this).invoke(it)
         }
     }
 
