@@ -115,9 +115,11 @@ class CameraSetupApListFragment : b0_2() {
             adapter.rebuildList()
             val apListState = viewModel.deviceState
             val lifecycleOwner = v()
-            val observer = UiEventHandler(adapter, 11, this)
+            // The scanned access points (a List) go to the list observer, the camera's MAC reply
+            // (a BLEMacAddress) to the bottom-row observer.
+            val observer = UiCallbackLambda(13, adapter)
             apListState.observe(lifecycleOwner) { observer.invoke(it) }
-            viewModel.macAddressState.observe(v()) { UiCallbackLambda(13, adapter).invoke(it) }
+            viewModel.macAddressState.observe(v()) { UiEventHandler(adapter, 11, this).invoke(it) }
             viewModel.errorState.observe(v()) { ApListEventLambda(this, 1).invoke(it) }
             viewModel.resultState.observe(v()) { ApListEventLambda(this, 2).invoke(it) }
 

@@ -41,6 +41,21 @@ class CameraSetupDoingFragment : b0_2() {
     @JvmField val analyticsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyLookup(this, 12))
 
     companion object {
+        @JvmStatic
+        fun tag(): String = "CameraSetupDoingFragment"
+
+        /** The arguments CameraSetupDoingArgs reads. */
+        @JvmStatic
+        fun newInstance(connectInfo: CameraSetupConnectInfo, serial: String?, modelId: String?, isFromUserSetting: Boolean): CameraSetupDoingFragment {
+            val fragment = CameraSetupDoingFragment()
+            val bundle = Bundle()
+            bundle.putSerializable("ARG_CONNECT_INFO", connectInfo)
+            bundle.putString("ARG_CAMERA_SERIAL", serial)
+            bundle.putString("ARG_MODEL_ID", modelId)
+            bundle.putBoolean("ARG_IS_FROM_USER_SETTING", isFromUserSetting)
+            fragment.g0(bundle)
+            return fragment
+        }
     }
 
     private val viewModel: CameraSetupViewModel

@@ -1,6 +1,8 @@
 package com.pelvavio.safieviewer.screen.camera_setup
 
 import android.os.Bundle
+import com.pelvavio.safieviewer.data.model.CameraSetupConnectInfo
+import com.pelvavio.safieviewer.data.model.Device
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -19,7 +21,22 @@ import app.binding.ToolbarBinding2
  * parent back stack.
  */
 class CameraSetupQrPrepareFragment : b0_2() {
-    companion object
+    companion object {
+        @JvmStatic
+        fun tag(): String = "CameraSetupQrPrepareFragment"
+
+        /** The arguments CameraSetupQrPrepareArgs reads. */
+        @JvmStatic
+        fun newInstance(connectInfo: CameraSetupConnectInfo, device: Device, isFromUserSetting: Boolean): CameraSetupQrPrepareFragment {
+            val fragment = CameraSetupQrPrepareFragment()
+            val bundle = Bundle()
+            bundle.putSerializable("ARG_CONNECT_INFO", connectInfo)
+            bundle.putSerializable("ARG_DEVICE", device)
+            bundle.putBoolean("ARG_IS_FROM_USER_SETTING", isFromUserSetting)
+            fragment.g0(bundle)
+            return fragment
+        }
+    }
 
     private var _binding: ToolbarBinding2? = null
     private val binding get() = _binding!!

@@ -46,7 +46,9 @@ class CameraSetupQrViewFragment : b0_2() {
     val connectInfo: CameraSetupConnectInfo by lazy {
         requireArguments().getSerializable("ARG_CONNECT_INFO") as CameraSetupConnectInfo
     }
-    private val device: Device by lazy { requireArguments().getSerializable("ARG_DEVICE") as Device }
+    // The device and the user-settings flag the done screen is opened with (DialogClickListener 7).
+    val device = lazy { requireArguments().getSerializable("ARG_DEVICE") as Device }
+    val extraValue = lazy { arguments?.getBoolean("ARG_IS_FROM_USER_SETTING") ?: false }
     private val isBackButton: Boolean by lazy { arguments?.getBoolean("args_is_back_button") ?: false }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,7 +109,7 @@ class CameraSetupQrViewFragment : b0_2() {
                 // The done screen receives the SSID and password taken from connectInfo, not
                 // separate arguments.
                 val args = Bundle()
-                args.putSerializable("ARG_DEVICE", device)
+                args.putSerializable("ARG_DEVICE", device.value)
                 args.putSerializable("ARG_CONNECT_INFO", connectInfo)
                 val done = CameraSetupDoneFragment()
                 done.arguments = args
@@ -132,6 +134,6 @@ class CameraSetupQrViewFragment : b0_2() {
 
         // The device key fetch runs every time the view is created, so coming back to this screen
         // fetches again.
-        viewModel.scope.launch { deviceKeyFetch(viewModel, device.deviceId) }
+        viewModel.scope.launch { deviceKeyFetch(viewModel, device.value.deviceId) }
     }
 }

@@ -15,6 +15,8 @@ import app.camerasetup.CameraSetupViewModel
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Device
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.android.ext.android.inject
+import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import app.support.SecurityType
 import app.camerasetup.MacAddressDisplayUpdater
 import androidx.databinding.n_2
@@ -47,18 +49,22 @@ class CameraSetupWifiFragment : Fragment() {
     }
 
     val viewModel: CameraSetupViewModel by activityViewModel()
-    private val ssidFallback by lazy { requireArguments().getString("ARG_SSID") }
-    private val ipFallback by lazy { requireArguments().getString("KEY_CAMERA_DEFAULT_IP") }
+    // Lazies as the form's submit handler (FragmentClickListener 4) reads them.
+    val ssidFallback = lazy { requireArguments().getString("ARG_SSID") }
+    val ipFallback = lazy { requireArguments().getString("KEY_CAMERA_DEFAULT_IP") }
+    val isFromUserSetting = lazy { requireArguments().getBoolean("ARG_IS_FROM_USER_SETTING") }
+    val lazyListener: Lazy<AnalyticsManager> = inject()
     private val passwordInitial by lazy { requireArguments().getString("KEY_CAMERA_DEFAULT_PASSWORD") }
     /**
      * This is null when the argument is absent, and the serial label then uses the
      * VALUE_CAMERAID_SERIAL argument. requireArguments throws if the fragment has no arguments.
      */
-    private val device by lazy { requireArguments().getSerializable("ARG_DEVICE") as Device? }
+    val device = lazy { requireArguments().getSerializable("ARG_DEVICE") as Device? }
     private val serialFallback by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_SERIAL) }
-    private val modelId by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_ID) }
+    val modelId = lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_ID) }
 
-    private var binding: ToolbarFormBinding? = null
+    private var _binding: ToolbarFormBinding? = null
+    val binding get() = _binding!!
     @JvmField var isFirstLoad = true
     var securityType = SecurityType.WPA2
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,13 +84,13 @@ class CameraSetupWifiFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = n_2.inflateInternal(inflater, R.layout.fragment_camera_setup_wifi, container, false, null)
-        return binding!!.root
+        _binding = n_2.inflateInternal(inflater, R.layout.fragment_camera_setup_wifi, container, false, null)
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -105,14 +111,14 @@ class CameraSetupWifiFragment : Fragment() {
         // Without this, onOptionsItemSelected is not called for the up arrow.
         setHasOptionsMenu(true)
         val activity = this.activity as AppCompatActivity
-        val binding = this.binding!!
+        val binding = this.binding
         activity.setSupportActionBar(binding.toolbar)
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Returning here leaves every listener and observer below unregistered.
         val ctx = context ?: return
 
-        device?.let { safeDevice ->
+        device.value?.let { safeDevice ->
             binding.labelFour.text = getString(
                 R.string.camera_setup_serial, "${safeDevice.serial}[${safeDevice.model.description}]"
             )
@@ -133,7 +139,7 @@ class CameraSetupWifiFragment : Fragment() {
         }
 
         // The security setting is only offered for sf-ONE cameras
-        if (modelId == "sf-ONE" || device?.model?.modelId == "sf-ONE") {
+        if (modelId.value == "sf-ONE" || device.value?.model?.modelId == "sf-ONE") {
             // Opens the security screen in this fragment's container. Its back handling pops this
             // single entry and returns here.
             binding.panelTwo.setOnClickListener {
@@ -148,7 +154,7 @@ class CameraSetupWifiFragment : Fragment() {
 
         // Set before the watchers are attached, so this does not call updateNextButton. The check
         // below covers it instead.
-        binding.inputTwo.setText(ssidFallback)
+        binding.inputTwo.setText(ssidFallback.value)
 
         // Initial state uses only inputTwo and the password, the rule updateNextButton applies
         // when the toggle is off.
@@ -180,7 +186,7 @@ class CameraSetupWifiFragment : Fragment() {
             val args = Bundle()
             args.putSerializable("ARG_CONNECT_INFO", info)
             args.putString("ARG_CAMERA_SERIAL", serialFallback)
-            args.putString("ARG_MODEL_ID", modelId)
+            args.putString("ARG_MODEL_ID", modelId.value)
             val doing = CameraSetupDoingFragment()
             doing.arguments = args
             parentFragmentManager.beginTransaction().replace(R.id.containerLayout, doing, "CameraSetupDoingFragment")
@@ -224,12 +230,12 @@ class CameraSetupWifiFragment : Fragment() {
      * binding!!, so call it only while the view exists.
      */
     fun updateNextButton() {
-        val isNextEnable = if (binding!!.toggle.isChecked) binding!!.inputTwo.text.toString().isNotEmpty() &&
-                binding!!.fieldFour.text.toString().isNotEmpty() && binding!!.fieldFive.text.toString().isNotEmpty() &&
-                binding!!.fieldThree.text.toString().isNotEmpty() && binding!!.fieldOne.text.toString().isNotEmpty() else {
-            binding!!.inputTwo.text.toString().isNotEmpty() && binding!!.inputOne.text.toString().isNotBlank()
+        val isNextEnable = if (binding.toggle.isChecked) binding.inputTwo.text.toString().isNotEmpty() &&
+                binding.fieldFour.text.toString().isNotEmpty() && binding.fieldFive.text.toString().isNotEmpty() &&
+                binding.fieldThree.text.toString().isNotEmpty() && binding.fieldOne.text.toString().isNotEmpty() else {
+            binding.inputTwo.text.toString().isNotEmpty() && binding.inputOne.text.toString().isNotBlank()
         }
-        binding!!.submitButton.isEnabled = isNextEnable
+        binding.submitButton.isEnabled = isNextEnable
     }
     fun isValidIpAddress(ipAddr:String) : Boolean {
         val IP_ADDR_PATTERN = "^((25[0-5]|2[0-4][0-9]|1[0-9][0-9]|[1-9]?[0-9])\\.){3}(25[0-5]|2[0-4][0-9]|1[0-9][0-9]|[1-9]?[0-9])$"

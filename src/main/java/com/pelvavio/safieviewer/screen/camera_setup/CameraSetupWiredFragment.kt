@@ -18,6 +18,8 @@ import app.camerasetup.MacAddressTextUpdater
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Device
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.android.ext.android.inject
+import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import java.util.regex.Pattern
 
 /**
@@ -32,17 +34,21 @@ class CameraSetupWiredFragment : b0_2() {
 
     @JvmField val viewModel: Lazy<CameraSetupViewModel> = activityViewModel()
 
-    private val ssidFallback by lazy { requireArguments().getString("KEY_CAMERA_SSID") }
-    private val ipFallback by lazy { requireArguments().getString("KEY_CAMERA_DEFAULT_IP") }
+    // Lazies as the form's submit handler (FragmentClickListener 5) reads them.
+    val ssidFallback = lazy { requireArguments().getString("KEY_CAMERA_SSID") }
+    val ipFallback = lazy { requireArguments().getString("KEY_CAMERA_DEFAULT_IP") }
+    val isFromUserSetting = lazy { requireArguments().getBoolean("ARG_IS_FROM_USER_SETTING") }
+    val lazyListener: Lazy<AnalyticsManager> = inject()
     /**
      * This is null when the argument is absent, and the serial label then uses the
      * VALUE_CAMERAID_SERIAL argument.
      */
-    private val device by lazy { requireArguments().getSerializable("ARG_DEVICE") as Device? }
+    val device = lazy { requireArguments().getSerializable("ARG_DEVICE") as Device? }
 
-    private var binding: WifiSettingsBindingBase? = null
+    private var _binding: WifiSettingsBindingBase? = null
+    val binding get() = _binding!!
     private val serialFallback by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_SERIAL) }
-    private val modelId by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_ID) }
+    val modelId = lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_ID) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,13 +65,13 @@ class CameraSetupWiredFragment : b0_2() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = n_2.inflateInternal(inflater, R.layout.fragment_camera_setup_wired, container, false, null)
-        return binding!!.root
+        _binding = n_2.inflateInternal(inflater, R.layout.fragment_camera_setup_wired, container, false, null)
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -84,13 +90,13 @@ class CameraSetupWiredFragment : b0_2() {
         // Without this, onOptionsItemSelected is not called for the up arrow.
         setHasOptionsMenu(true)
         val activity = this.activity as AppCompatActivity
-        val binding = this.binding!!
+        val binding = this.binding
         activity.setSupportActionBar(binding.toolbar)
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Returning here leaves every listener and observer below unregistered.
         val ctx = context ?: return
 
-        device?.let { safeDevice ->
+        device.value?.let { safeDevice ->
             binding.footerText.text = getString(
                 R.string.camera_setup_serial, "${safeDevice.serial}[${safeDevice.model.description}]"
             )
@@ -135,7 +141,7 @@ class CameraSetupWiredFragment : b0_2() {
             val args = Bundle()
             args.putSerializable("ARG_CONNECT_INFO", info)
             args.putString("ARG_CAMERA_SERIAL", serialFallback)
-            args.putString("ARG_MODEL_ID", modelId)
+            args.putString("ARG_MODEL_ID", modelId.value)
             val doing = CameraSetupDoingFragment()
             doing.arguments = args
             parentFragmentManager.beginTransaction().replace(R.id.containerLayout, doing, "CameraSetupDoingFragment")
@@ -214,11 +220,11 @@ class CameraSetupWiredFragment : b0_2() {
      * exists.
      */
     fun updateNextButton() {
-        val isNextEnable = if (binding!!.scanSwitch.isChecked) binding!!.fourthEdit.text.toString()
-            .isNotEmpty() && binding!!.fifthEdit.text.toString().isNotEmpty() && binding!!.thirdEdit.text.toString().isNotEmpty() && binding!!.firstEdit.text.toString().isNotEmpty() else {
+        val isNextEnable = if (binding.scanSwitch.isChecked) binding.fourthEdit.text.toString()
+            .isNotEmpty() && binding.fifthEdit.text.toString().isNotEmpty() && binding.thirdEdit.text.toString().isNotEmpty() && binding.firstEdit.text.toString().isNotEmpty() else {
             true
         }
-        binding!!.saveButton.isEnabled = isNextEnable
+        binding.saveButton.isEnabled = isNextEnable
     }
     fun isValidIpAddress(ipAddr:String) : Boolean {
         val IP_ADDR_PATTERN = "^((25[0-5]|2[0-4][0-9]|1[0-9][0-9]|[1-9]?[0-9])\\.){3}(25[0-5]|2[0-4][0-9]|1[0-9][0-9]|[1-9]?[0-9])$"
