@@ -46,11 +46,11 @@ public final class PasswordErrorHandler extends Lambda implements Function1 {
             Checks.checkNotNull(binding);
             // The submit button and loading view are reset before any parsing, so the form
             // recovers even when no dialog follows.
-            binding.submitButton.setEnabled(true);
+            binding.btnUpdatePassword.setEnabled(true);
             binding = fragment.binding;
             Checks.checkNotNull(binding);
             // 8 is View.GONE.
-            binding.loadingView.setVisibility(8);
+            binding.progressUpdatePassword.setVisibility(8);
             String jsonContent = (String)errorEvent.getContentIfNotHandled();
             // Null content shows no dialog, but the form stays reset.
             if(jsonContent != null){

@@ -58,7 +58,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                         isGreaterThanMax = false;
                     }
 
-                    binding.minLengthCheck.setChecked(isGreaterThanMin && isGreaterThanMax);
+                    binding.checkCharacterLimit.setChecked(isGreaterThanMin && isGreaterThanMax);
                     // The binding is read again and null-checked before each use.
                     binding = fragment.binding;
                     Checks.checkNotNull(binding);
@@ -68,7 +68,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                     Pattern allowedChars = Pattern.compile("^[a-zA-Z0-9\"`'\u02dc~!@#$%^&*()_+\\-={}\\[\\]\u00a5,\\\\|:;<>.?/]+$");
                     Checks.checkNotNullExpressionValue("compile(pattern)", allowedChars);
 
-                    binding.allowedCharsCheck.setChecked(allowedChars.matcher(password).matches());
+                    binding.checkHalfAlphanumericAndSymbol.setChecked(allowedChars.matcher(password).matches());
                     binding = fragment.binding;
                     Checks.checkNotNull(binding);
 
@@ -77,7 +77,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                     Pattern letterAndDigit = Pattern.compile("^(?=.*[a-zA-Z])(?=.*?[0-9]).*$");
                     Checks.checkNotNullExpressionValue("compile(pattern)", letterAndDigit);
 
-                    binding.letterAndDigitCheck.setChecked(letterAndDigit.matcher(password).matches());
+                    binding.checkIncludeAlphanumericAndNumeric.setChecked(letterAndDigit.matcher(password).matches());
                     // The match check and button state run after every rule update, so the button
                     // follows the latest text.
                     ChangePasswordFragment.validatePasswordMatch(fragment);

@@ -27,6 +27,6 @@ public final class LoginSuspendImpl extends c_2 {
         // This stores the resumed value, sets the sign bit of label, and re-enters handleApiError
         // with this object as its continuation.
         this.label |= 0x80000000;
-        return AuthViewModel.handleApiError(this.target, null, null, this);
+        return this.target.handleApiError(null, null, this);
     }
 }

@@ -274,7 +274,7 @@ public final class MfaSettingsHelper implements ProbeFactory, MediaWorker, Media
                 MfaSettingsHelper mfaSettingsHelper2 = MfaRegisterFragment.Companion;
                 return "MfaRegisterFragment";
             default:
-                MfaSettingsHelper mfaSettingsHelper3 = MfaSettingFragment.Companion;
+                MfaSettingsHelper mfaSettingsHelper3 = MfaSettingFragment.factory;
                 return "MfaSettingFragment";
         }
     }

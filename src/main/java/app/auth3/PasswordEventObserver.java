@@ -54,7 +54,7 @@ public final class PasswordEventObserver implements e0_2 {
                 if (event2 == null || ((Optional) event2.getContentIfNotHandled()) == null) {
                     return;
                 }
-                this.fragment.p().S(0, MfaSettingFragment.Companion.fragmentTag());
+                this.fragment.p().S(0, MfaSettingFragment.factory.fragmentTag());
                 return;
         }
     }

@@ -175,13 +175,13 @@ public final class SaveClickListener extends DebouncedClickListener {
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) fragment;
                 ChangePasswordBinding currentBinding = changePasswordFragment.binding;
                 Checks.checkNotNull(currentBinding);
-                String currentPassword = String.valueOf(currentBinding.currentPasswordInput.getText());
+                String currentPassword = String.valueOf(currentBinding.editInputCurrentPassword.getText());
                 ChangePasswordBinding newBinding = changePasswordFragment.binding;
                 Checks.checkNotNull(newBinding);
-                String newPassword = String.valueOf(newBinding.newPasswordInput.getText());
+                String newPassword = String.valueOf(newBinding.editInputNewPassword.getText());
                 ChangePasswordBinding confirmBinding = changePasswordFragment.binding;
                 Checks.checkNotNull(confirmBinding);
-                String confirmPassword = String.valueOf(confirmBinding.confirmPasswordInput.getText());
+                String confirmPassword = String.valueOf(confirmBinding.editInputConfirmPassword.getText());
                 // Order of checks: current password empty, then new password empty, then
                 // confirmation mismatch.
                 if (currentPassword.length() == 0) {
@@ -191,11 +191,11 @@ public final class SaveClickListener extends DebouncedClickListener {
                     if (Checks.areEqual(newPassword, confirmPassword)) {
                         ChangePasswordBinding buttonBinding = changePasswordFragment.binding;
                         Checks.checkNotNull(buttonBinding);
-                        buttonBinding.buttonSubmit.setEnabled(false);
+                        buttonBinding.btnUpdatePassword.setEnabled(false);
                         ChangePasswordBinding progressBinding = changePasswordFragment.binding;
                         Checks.checkNotNull(progressBinding);
                         // 0 is View.VISIBLE, so the progress bar shows while the request runs.
-                        progressBinding.progressBar.setVisibility(0);
+                        progressBinding.progressUpdatePassword.setVisibility(0);
                         ChangePasswordViewModel viewModel = changePasswordFragment.getViewModel();
                         viewModel.getClass();
                         // All three values are passed on, including the confirmation that was

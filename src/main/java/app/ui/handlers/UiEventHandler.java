@@ -17,7 +17,7 @@ import movieclip.MovieClipViewHolder;
  * The click handler that several screens share, picked by kind (the shipped build merged their
  * lambdas into one class). Only the kinds of the screens in the build are here.
  */
-public final class UiEventHandler extends Lambda implements UnaryFunction {
+public final class UiEventHandler extends Lambda implements functions.Function1 {
     public final Object owner;
     public final int kind;
     public final Object target;

@@ -64,7 +64,7 @@ class MainActivity : a_2() {
             LoginFragment.tag(),
             "CameraListFragment",
             "MediaClipTopFragment",
-            UserSettingsFragment.tag()
+            UserSettingsFragment.Companion.getTag()
         )
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.v0_2;
 
 import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.internal.measurement.u3_2;
@@ -13,7 +13,7 @@ import com.pelvavio.safieviewer.screen.user_settings.account_settings.AccountSet
 
 import app.startup.DependencyProvider;
 
-import fragmenthelpers.FragmentTransactionHelper;
+import fragments.FragmentTransactionHelper;
 
 import app.main.support.RateLimitErrorHandler;
 
@@ -23,11 +23,13 @@ import hj.c_2;
 
 import java.util.ArrayList;
 
+import jj.b_2;
+
 import oj.a_2;
 
 import sb.b_2;
 
-import shared.EventNotifier;
+import app.ui3.EventChannels;
 
 import tj.e_2;
 
@@ -42,7 +44,7 @@ public final class PreferenceActivity extends androidx.appcompat.app.a_2 {
     public final ArrayList disposables = new ArrayList();
     /**
      * SYNCHRONIZED makes sure the instance is built only once even if several threads read it
-     * first; it is cast to EventNotifier below.
+     * first; it is cast to EventChannels below.
      */
     public final Lazy settingsLazy = i0_2.S(LazyThreadSafetyMode.SYNCHRONIZED, new
             DependencyProvider(this, null, 8));
@@ -61,14 +63,14 @@ public final class PreferenceActivity extends androidx.appcompat.app.a_2 {
         if (savedInstanceState == null) {
             int companion = AccountSettingsFragment.Companion;
 
-            FragmentManager fragmentManager = this.z();
+            v0_2 fragmentManager = this.z();
             androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
             transaction.g(R.id.layoutPreference, new AccountSettingsFragment(), "AccountSettingsFragment", 1);
             transaction.e(false);
         }
 
 
-        o3_2 errorEvents = ((EventNotifier) this.settingsLazy.getValue()).errorEvents;
+        o3_2 errorEvents = ((EventChannels) this.settingsLazy.getValue()).errorEvents;
         o3_2 observable = errorEvents.v0(e_2.a).o0(c_2.a());
         a_2 observer = new a_2(new RateLimitErrorHandler(this, 1));
         observable.t0(observer);
@@ -76,6 +78,16 @@ public final class PreferenceActivity extends androidx.appcompat.app.a_2 {
         // activity.
         this.disposables.add(observer);
 
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The error subscription ends with the activity, as on the other activities.
+        for (b_2 disposable : (ArrayList<b_2>) this.disposables) {
+            disposable.dispose();
+        }
+        this.disposables.clear();
     }
 
     @Override

@@ -37,6 +37,11 @@ public enum DeviceListStyle {
         return $ENTRIES;
     }
 
+    /** The companion's of() as a static, the form the Kotlin screens call. */
+    public static DeviceListStyle of(int i) {
+        return Companion.of(i);
+    }
+
     public static final class Companion {
 
         public Companion(DefaultMarker defaultMarker) {

@@ -48,7 +48,7 @@ public final class GlobalLogoutErrorDialogFragment extends DialogFragment {
             return super.onCreateDialog(bundle);
         }
 
-        o0(false);
+        setCancelable(false);
 
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
         // The message initializer first runs here, so it runs only once a dialog is actually

@@ -1,6 +1,7 @@
 package com.pelvavio.safieviewer.screen.common
 
 import android.os.Bundle
+import java.util.Calendar
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,7 @@ import app.binding.NumberPickerHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvavio.safieviewer.R
-import listeners.ClickDispatcher
+import app.ui.click.ClickDispatcher
 import viewutil.ViewLookup
 import widgets.NumberPickers
 
@@ -24,9 +25,19 @@ import widgets.NumberPickers
 class TimePickerDialogFragment : BottomSheetDialogFragment(){
     companion object {
         val TAG = TimePickerDialogFragment::class.simpleName
+
+        // The picker starts at the calendar's hour, minute and second; dialog_id goes back with the result.
+        fun newInstance(dialogId: Int, calendar: Calendar): TimePickerDialogFragment {
+            val fragment = TimePickerDialogFragment()
+            val args = Bundle()
+            args.putInt("dialog_id", dialogId)
+            args.putIntArray("time", intArrayOf(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND)))
+            fragment.arguments = args
+            return fragment
+        }
     }
 
-    private var binding : NumberPickerHolder? = null
+    var binding : NumberPickerHolder? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rawBinding = inflater.inflate(R.layout.fragment_three_num_picker, container, false)
@@ -93,7 +104,7 @@ class TimePickerDialogFragment : BottomSheetDialogFragment(){
 
         // The parent is the container the bottom sheet dialog adds. Expanding it shows all the
         // pickers at once instead of a peek.
-        val behavior = BottomSheetBehavior.from( binding.root.parent as View)
+        val behavior = BottomSheetBehavior.from( (binding.root as View).parent as View)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         // The array must hold at least three values (hour, minute, second), or it[2] throws. If it
@@ -102,12 +113,12 @@ class TimePickerDialogFragment : BottomSheetDialogFragment(){
 
         time?.let {
             // The counts 24, 60 and 60 are the hour, minute and second ranges.
-            NumberPickers.setUp(binding.pickerMajorNumber, 24, it[0], this.getString(R.string.timepicker_format_hour))
-            NumberPickers.setUp(binding.pickerMediumNumber, 60, it[1], this.getString(R.string.timepicker_format_minute))
-            NumberPickers.setUp(binding.pickerMinorNumber, 60, it[2], this.getString(R.string.timepicker_format_second))
+            NumberPickers.setUp(binding.hourPicker as NumberPicker, 24, it[0], this.getString(R.string.timepicker_format_hour))
+            NumberPickers.setUp(binding.minutePicker as NumberPicker, 60, it[1], this.getString(R.string.timepicker_format_minute))
+            NumberPickers.setUp(binding.secondPicker as NumberPicker, 60, it[2], this.getString(R.string.timepicker_format_second))
         }
 
-        binding.label.setOnClickListener(ClickDispatcher(this, 25, args))
+        (binding.label as TextView).setOnClickListener(ClickDispatcher(this, 25, args))
     }
 
     override fun getTheme(): Int {

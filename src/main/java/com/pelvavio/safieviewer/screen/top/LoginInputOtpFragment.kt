@@ -45,7 +45,7 @@ class LoginInputOtpFragment : b0_2() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = OtpVerifyBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.n_2.inflateInternal(inflater, R.layout.fragment_login_input_otp, container, false, null) as OtpVerifyBinding
         return binding.root
     }
 

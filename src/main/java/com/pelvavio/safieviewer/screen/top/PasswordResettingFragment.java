@@ -41,20 +41,21 @@ import app.binding.UserInputFormBinding;
 
 import app.ptz.CallbackWrapper;
 
-import password.PasswordChecker;
+import app.di3.AppSettingsRepository;
 
 import app.snapshot.DependencyProvider;
 
 import app.ui.handlers.UiEventHandler;
 
-import visibility.PasswordVisibilityListener;
+import toggles.CheckedChangeHandler;
 
 import yj.f_2;
 import yj.g_2;
 
 /**
- * Form for setting a new password. Its view model is resolved lazily, and passwordChecker is
- * created through DependencyProvider selector 7.
+ * Form for setting a new password. Its view model is resolved lazily, and passwordChecker (the
+ * settings repository that holds the one-time credentials) is created through DependencyProvider
+ * selector 7.
  */
 public final class PasswordResettingFragment extends b0_2 {
     public static final DebugTag Companion = new DebugTag(23, 0);
@@ -77,7 +78,7 @@ public final class PasswordResettingFragment extends b0_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         p0_2.r("inflater", inflater);
-        int none = UserInputFormBinding.layoutResId;
+        int none = UserInputFormBinding.DEFAULT_VALUE;
 
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
 
@@ -127,24 +128,24 @@ public final class PasswordResettingFragment extends b0_2 {
             if (binding != null) {
                 // errorText uses LinkMovementMethod so that links in its text respond to taps.
                 MovementMethod instance = LinkMovementMethod.getInstance();
-                binding.errorText.setMovementMethod(instance);
+                binding.textView.setMovementMethod(instance);
 
-                PasswordVisibilityListener passwordVisibilityListener = new PasswordVisibilityListener(4, binding);
+                CheckedChangeHandler passwordVisibilityListener = new CheckedChangeHandler(4, binding);
 
-                binding.enableCheckBox.setOnCheckedChangeListener(passwordVisibilityListener);
+                binding.checkBox.setOnCheckedChangeListener(passwordVisibilityListener);
 
                 ViewClickHandler viewClickHandler = new ViewClickHandler(this, 2, binding);
 
-                binding.addButton.setOnClickListener(viewClickHandler);
+                binding.roundedButton.setOnClickListener(viewClickHandler);
 
                 // The first field's watcher gets the binding, and the second field's watcher gets
                 // this fragment. The strings passed to p0_2.q are labels only.
-                TextView amountTextField = binding.passwordField;
+                TextView amountTextField = binding.secondInput;
                 p0_2.q("edtRegisterPassword", amountTextField);
 
                 amountTextField.addTextChangedListener(new x2_2(11, binding));
 
-                TextView amountTextField2 = binding.emailField;
+                TextView amountTextField2 = binding.firstInput;
                 p0_2.q("edtConfirmPassword", amountTextField2);
 
                 amountTextField2.addTextChangedListener(new x2_2(12, this));
@@ -185,7 +186,7 @@ public final class PasswordResettingFragment extends b0_2 {
      * Reads through the passwordChecker holder built in the constructor, so every caller goes
      * through that same holder.
      */
-    public final PasswordChecker getPasswordChecker() {
-        return (PasswordChecker) this.passwordChecker.getValue();
+    public final AppSettingsRepository getAuthRepository() {
+        return (AppSettingsRepository) this.passwordChecker.getValue();
     }
 }

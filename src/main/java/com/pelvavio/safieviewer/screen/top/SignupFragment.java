@@ -73,7 +73,7 @@ public final class SignupFragment extends b0_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkNotNullParameter("inflater", inflater);
-        int i = SettingsFormBaseBinding.BINDING_ID;
+        int i = SettingsFormBaseBinding.settingsFlag;
         DataBinderMapperImpl mapper = d_2.a;
         // attachToParent is false: the container only supplies layout parameters, and the returned
         // root is attached by the fragment framework.
@@ -93,7 +93,7 @@ public final class SignupFragment extends b0_2 {
         signupViewModel.getClass();
         // Puts a new result holder on the view model, so the next view observes a different object
         // from the one the previous view observed.
-        signupViewModel.resultLiveData = new d0_2();
+        signupViewModel.resultLiveData = new androidx.lifecycle.MutableLiveData();
     }
 
     @Override
@@ -120,15 +120,15 @@ public final class SignupFragment extends b0_2 {
             settingsFormBaseBinding.statusText.setMovementMethod(LinkMovementMethod.getInstance());
             settingsFormBaseBinding.enabledCheck.setOnCheckedChangeListener(new CheckedChangeHandler(5, settingsFormBaseBinding));
             settingsFormBaseBinding.saveButton.setOnClickListener(new ViewClickHandler(this, 3, settingsFormBaseBinding));
-            TextView textView = settingsFormBaseBinding.edtLoginEmail;
+            TextView textView = settingsFormBaseBinding.addressInput;
             Checks.checkNotNullExpression("edtLoginEmail", textView);
             // Each of the three input fields gets its own watcher, told apart by the index passed
             // with the shared binding.
             textView.addTextChangedListener(new ErrorClearingWatcher(settingsFormBaseBinding, 0));
-            TextView textView2 = settingsFormBaseBinding.edtRegisterPassword;
+            TextView textView2 = settingsFormBaseBinding.portInput;
             Checks.checkNotNullExpression("edtRegisterPassword", textView2);
             textView2.addTextChangedListener(new ErrorClearingWatcher(settingsFormBaseBinding, 1));
-            TextView textView3 = settingsFormBaseBinding.edtConfirmPassword;
+            TextView textView3 = settingsFormBaseBinding.nameInput;
             Checks.checkNotNullExpression("edtConfirmPassword", textView3);
             textView3.addTextChangedListener(new ErrorClearingWatcher(settingsFormBaseBinding, 2));
             ((SignupViewModel) this.viewModel.getValue()).resultLiveData.e(v(), new CallbackWrapper(22, new UiEventHandler(this, 23, settingsFormBaseBinding)));

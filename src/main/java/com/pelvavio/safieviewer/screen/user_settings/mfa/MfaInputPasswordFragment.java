@@ -31,7 +31,7 @@ import app.login.ViewModelFactory;
 
 import app.share.FragmentClickListener;
 
-import mfa.AuthViewModel;
+import app.auth3.AuthViewModel;
 import app.auth3.MfaSettingsHelper;
 import app.auth3.PasswordEventObserver;
 
@@ -97,11 +97,11 @@ public final class MfaInputPasswordFragment extends b0_2 {
         inputFormBinding2.inputEdit.addTextChangedListener(textWatcher);
         // Login and OTP events go to the same observer class, told apart by 0 and 1. Refresh and
         // MFA failures are handed to EventDialogObserver with the Context.
-        getViewModel().loginEvents.e(v(), new PasswordEventObserver(this, 0));
-        getViewModel().otpEvents.e(v(), new PasswordEventObserver(this, 1));
-        getViewModel().errorMessages.e(v(), new ScreenObserver(8, inputFormBinding2));
-        getViewModel().refreshFailures.e(v(), new EventDialogObserver(context, 21));
-        getViewModel().mfaFailures.e(v(), new EventDialogObserver(context, 22));
+        getViewModel().getLoginEvents().e(v(), new PasswordEventObserver(this, 0));
+        getViewModel().getOtpEvents().e(v(), new PasswordEventObserver(this, 1));
+        getViewModel().getErrorMessages().e(v(), new ScreenObserver(8, inputFormBinding2));
+        getViewModel().getRefreshFailures().e(v(), new EventDialogObserver(context, 21));
+        getViewModel().getMfaFailures().e(v(), new EventDialogObserver(context, 22));
     }
 
     /**

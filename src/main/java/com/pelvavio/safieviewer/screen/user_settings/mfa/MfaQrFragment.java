@@ -73,20 +73,20 @@ public final class MfaQrFragment extends b0_2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ActionButtonBindingBase actionButtonBindingBase = this.binding;
         // Lets links in the description text receive taps.
-        actionButtonBindingBase.descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
+        actionButtonBindingBase.labelText.setMovementMethod(LinkMovementMethod.getInstance());
         // The same size is used for width and height, so the bitmap is a square of qr_image_size
         // pixels.
         int dimensionPixelSize = q().getDimensionPixelSize(R.dimen.qr_image_size);
         QrBitmapGenerator qrBitmapGenerator = new QrBitmapGenerator(21);
         // The session's MFA setup must already hold the OTP data when this view is created. The
         // CHARACTER_SET hint makes any non-ASCII characters in the URI encode as UTF-8.
-        String uri = ((SessionManager) this.viewModel.getValue()).getMfaSetup().getOtp().getUri();
+        String uri = ((SessionManager) this.viewModel.getValue()).getMfaSetting().getOtp().getUri();
         // Render the OTP registration URI as a square QR code.
         Bitmap bitmap = qrBitmapGenerator.generate(uri, dimensionPixelSize, dimensionPixelSize, KotlinFunctions.mapOf(new DeviceSettingsCameraHolder(EncodeHintType.CHARACTER_SET, "UTF-8")));
         actionButtonBindingBase.iconImage.setImageBitmap(bitmap);
         // QrNavigationListener picks its action from the int: 0 for the negative button, 1 for the
         // positive.
-        actionButtonBindingBase.negativeButton.setOnClickListener(new QrNavigationListener(this, 0));
-        actionButtonBindingBase.positiveButton.setOnClickListener(new QrNavigationListener(this, 1));
+        actionButtonBindingBase.button.setOnClickListener(new QrNavigationListener(this, 0));
+        actionButtonBindingBase.roundedButton.setOnClickListener(new QrNavigationListener(this, 1));
     }
 }

@@ -7,19 +7,18 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.d_2;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import actionbar.ActionBarController;
 
-import app.auth3.LoadMfaInfoCoroutine;
 import app.auth3.MfaSettingObserver;
 import app.auth3.MfaSettingViewModel;
 import app.auth3.MfaSettingsHelper;
 
-import binding.SwitchRowBinding;
+import app.binding.SwitchRowBinding2;
 
 import coroutines.Launcher;
 
@@ -40,7 +39,7 @@ import app.login.ViewModelFactory;
  */
 public final class MfaSettingFragment extends b0_2 {
     public static final MfaSettingsHelper factory = new MfaSettingsHelper(2, 0);
-    public SwitchRowBinding binding;
+    public SwitchRowBinding2 binding;
     public final LazyValue viewModel;
 
     public MfaSettingFragment() {
@@ -52,9 +51,9 @@ public final class MfaSettingFragment extends b0_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkParameter("inflater", inflater);
         // Reading these statics initializes the binding classes.
-        int state = SwitchRowBinding.STATE;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        SwitchRowBinding binding = (SwitchRowBinding) n_2.inflateInternal(
+        int state = SwitchRowBinding2.LAYOUT_FLAG;
+        DataBinderMapperImpl mapper = d_2.a;
+        SwitchRowBinding2 binding = (SwitchRowBinding2) n_2.inflateInternal(
                 inflater,
                 com.pelvavio.safieviewer.R.layout.fragment_mfa_settings,
                 container,
@@ -79,7 +78,7 @@ public final class MfaSettingFragment extends b0_2 {
     public final void R() {
         m0 = true;
         MfaSettingViewModel model = (MfaSettingViewModel) viewModel.getValue();
-        Launcher.launch(model.scope, null, 0, new LoadMfaInfoCoroutine(model, null), 3);
+        Launcher.launch(model.scope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, c) -> app.auth3.LoadMfaInfoCoroutineKt.LoadMfaInfoCoroutine(model, c), 3);
     }
 
     /**
@@ -108,21 +107,21 @@ public final class MfaSettingFragment extends b0_2 {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter("view", view);
-        SwitchRowBinding binding = this.binding;
+        SwitchRowBinding2 binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
         ClickDispatcher clickListener = new ClickDispatcher(27, this);
         binding.switchView.setOnClickListener(clickListener);
-        // Both observers use v() as their owner. Mode 0 handles statusData and mode 1 handles
-        // detailData, and both write into the same binding.
+        // Both observers use v() as their owner. Mode 0 handles infoEvents and mode 1 handles
+        // emptyInfo, and both write into the same binding.
         LazyValue viewModel = this.viewModel;
-        ((MfaSettingViewModel) viewModel.getValue()).statusData.e(
+        ((MfaSettingViewModel) viewModel.getValue()).infoEvents.e(
                 v(),
                 new MfaSettingObserver(binding, 0)
         );
-        ((MfaSettingViewModel) viewModel.getValue()).detailData.e(
+        ((MfaSettingViewModel) viewModel.getValue()).emptyInfo.e(
                 v(),
                 new MfaSettingObserver(binding, 1)
         );

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.a_2;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.d_2;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +18,7 @@ import actionbar.ActionBarController;
 import app.auth3.MfaHelper;
 import app.auth3.MfaSetupKeyClickListener;
 
-import binding.CommonButtonsBinding;
+import app.binding.CommonButtonsBindingBase;
 
 import app.snapshot.DependencyProvider;
 
@@ -43,15 +43,15 @@ public final class MfaSetupKeyFragment extends b0_2 {
      * must return an object that is both, or onViewCreated throws ClassCastException.
      */
     public final LazyValue viewModel = LazyFactory.create(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 18));
-    public CommonButtonsBinding binding;
+    public CommonButtonsBindingBase binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkParameter("inflater", inflater);
         // Reading these statics initializes the binding classes.
-        int state = CommonButtonsBinding.STATE;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        CommonButtonsBinding binding = (CommonButtonsBinding) n_2.inflateInternal(
+        int state = CommonButtonsBindingBase.ROOT_VISIBILITY;
+        DataBinderMapperImpl mapper = d_2.a;
+        CommonButtonsBindingBase binding = (CommonButtonsBindingBase) n_2.inflateInternal(
                 inflater,
                 com.pelvavio.safieviewer.R.layout.fragment_mfa_setup_key,
                 container,
@@ -91,21 +91,21 @@ public final class MfaSetupKeyFragment extends b0_2 {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter("view", view);
-        CommonButtonsBinding binding = this.binding;
+        CommonButtonsBindingBase binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
         // The chain has no null checks, so a user with no OTP data fails here. The secret is then
         // shown as plain text.
-        String secret = ((SessionManager) (AppSettingsRepository) viewModel.getValue()).getUser().getOtp().getSecret();
-        binding.messageText.setText(secret);
+        String secret = ((SessionManager) (AppSettingsRepository) viewModel.getValue()).getMfaSetting().getOtp().getSecret();
+        binding.commonButtonMessage.setText(secret);
         // Without LinkMovementMethod, link spans in titleText are drawn but do not react to taps.
-        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.commonButtonTxt.setMovementMethod(LinkMovementMethod.getInstance());
         // One listener class serves both buttons: mode 0 is close and mode 1 is the action.
         MfaSetupKeyClickListener closeListener = new MfaSetupKeyClickListener(this, 0);
-        binding.closeButton.setOnClickListener(closeListener);
+        binding.commonButtonClose.setOnClickListener(closeListener);
         MfaSetupKeyClickListener actionListener = new MfaSetupKeyClickListener(this, 1);
-        binding.actionButton.setOnClickListener(actionListener);
+        binding.commonButtonCb.setOnClickListener(actionListener);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.screen.user_settings.password;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -21,7 +21,7 @@ import hj.SchedulerProvider;
 
 import java.util.ArrayList;
 
-import sb.ActionBarController;
+import actionbar.ActionBarController;
 
 import tj.CoroutineScopeKt;
 
@@ -29,8 +29,6 @@ import yj.Lazy;
 import yj.LazyThreadSafetyMode;
 
 import app.ui3.EventChannels;
-
-import a7.FragmentTransactionHelper;
 
 import app.main.support.RateLimitErrorHandler;
 
@@ -44,7 +42,7 @@ import app.auth3.MfaHelper;
  * Hosts the password change screen. Subscriptions made in onCreate are collected in disposables
  * and released in onDestroy.
  */
-public final class ChangePasswordActivity extends AppCompatActivity {
+public final class ChangePasswordActivity extends a_2 {
     /**
      * Synchronized lazy, so the event channels are resolved once on first use, even if two threads
      * ask at the same time.
@@ -56,7 +54,7 @@ public final class ChangePasswordActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_change_password);
-        ActionBarController actionBarController = getSupportActionBar();
+        ActionBarController actionBarController = C();
         if (actionBarController != null) {
             actionBarController.setHomeButtonEnabled(true);
         }
@@ -64,7 +62,7 @@ public final class ChangePasswordActivity extends AppCompatActivity {
         // itself, so adding it again would stack a duplicate.
         if (bundle == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             MfaHelper typeInfo = ChangePasswordFragment.TYPE_INFO;
             ChangePasswordFragment fragment = new ChangePasswordFragment();
             String tag;

@@ -11,9 +11,9 @@ import android.widget.CheckBox;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.a_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -27,7 +27,7 @@ import hc.LazyKt;
 import app.login.ViewModelFactory;
 import app.login.FragmentViewProvider;
 
-import sb.ActionBarController;
+import actionbar.ActionBarController;
 
 import app.auth3.MfaHelper;
 
@@ -42,8 +42,6 @@ import app.account.PasswordTextWatcher;
 
 import app.camera.notification.SaveClickListener;
 
-import app.maps.delegate.ClickBinder;
-
 import app.ui.handlers.UiEventHandler;
 
 import q2.ColorHolder;
@@ -56,7 +54,7 @@ import yj.LazyThreadSafetyMode;
  * Password change form. The binding is non-null only between onCreateView and onDestroyView, and
  * every helper below assumes it is set.
  */
-public final class ChangePasswordFragment extends Fragment {
+public final class ChangePasswordFragment extends b0_2 {
     /**
      * The hosting activity reads variant 7 from this to pick the fragment tag.
      */
@@ -244,18 +242,18 @@ public final class ChangePasswordFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         final FragmentActivity activity = this.getActivity();
-        final AppCompatActivity appCompatActivity;
-        if (activity instanceof AppCompatActivity) {
-            appCompatActivity = (AppCompatActivity) activity;
+        final a_2 appCompatActivity;
+        if (activity instanceof a_2) {
+            appCompatActivity = (a_2) activity;
         } else {
             appCompatActivity = null;
         }
         // Re-applied on every resume rather than once, so the title is set whenever this fragment
         // returns to the front.
         if (appCompatActivity != null) {
-            final ActionBarController supportActionBar = appCompatActivity.getSupportActionBar();
+            final ActionBarController supportActionBar = appCompatActivity.C();
             if (supportActionBar != null) {
-                supportActionBar.resetCustomView();
+                supportActionBar.reset();
                 supportActionBar.setTitle(R.string.password_change_title);
             }
         }
@@ -274,7 +272,7 @@ public final class ChangePasswordFragment extends Fragment {
             final CommonRoundedButton btnUpdatePassword = binding.btnUpdatePassword;
             Intrinsics.checkNotNullExpressionValue("btnUpdatePassword", btnUpdatePassword);
             // The update action takes the context captured here.
-            ClickBinder.setListener(btnUpdatePassword, new SaveClickListener(2, context, this));
+            btnUpdatePassword.setOnClickListener(new SaveClickListener(2, context, this));
             final ChangePasswordBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             final TextView editInputNewPassword = binding2.editInputNewPassword;
