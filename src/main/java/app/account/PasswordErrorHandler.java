@@ -10,9 +10,9 @@ import com.pelvavio.safieviewer.screen.user_settings.password.ChangePasswordFrag
 
 import app.binding.ChangePasswordBinding;
 
-import app.codes.ErrorCodeLookup;
+import app.auth3.MfaSettingsHelper;
 
-import app.support.ErrorCode;
+import app.support.ErrorMessageKind;
 
 import dialog.AlertDialogBuilder;
 
@@ -58,7 +58,7 @@ public final class PasswordErrorHandler extends Lambda implements Function1 {
                 // Without an error description there is nothing to look up or show.
                 if(errorData != null && errorData.getErrorDescription() != null){
                     // A known code gets its own localized message instead of the server text.
-                    ErrorCode errorCode = ErrorCodeLookup.fromValue(errorData.getErrorDescription());
+                    ErrorMessageKind errorCode = MfaSettingsHelper.fromValue(errorData.getErrorDescription());
                     if(errorCode != null) {
                         int messageResId = errorCode.messageResId;
                         AlertDialogBuilder dialog = new AlertDialogBuilder(this.context);

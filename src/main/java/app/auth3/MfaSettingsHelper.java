@@ -218,7 +218,7 @@ public final class MfaSettingsHelper implements ProbeFactory, MediaWorker, Media
 
     public final Integer codeOf(String str) {
         int i = 0;
-        // Variant 12 returns an ErrorMessageMapper code; any other variant returns a PriorityLevel
+        // Variant 12 returns an ErrorMessageMapper message; any other variant returns a PriorityLevel
         // priority. Both compare literally with p0_2.j, the first match wins, and no match returns
         // null.
         switch (this.variant) {
@@ -230,11 +230,11 @@ public final class MfaSettingsHelper implements ProbeFactory, MediaWorker, Media
                     ErrorMessageMapper errorMessageMapper = null;
                     if (i < length) {
                         ErrorMessageMapper errorMessageMapper2 = values[i];
-                        if (p0_2.j(errorMessageMapper2.pattern, str)) {
+                        if (p0_2.j(errorMessageMapper2.description, str)) {
                             errorMessageMapper = errorMessageMapper2;
                         }
                         if (errorMessageMapper != null) {
-                            return Integer.valueOf(errorMessageMapper.code);
+                            return Integer.valueOf(errorMessageMapper.messageResId);
                         }
                         i++;
                     } else {

@@ -40,7 +40,7 @@ public final class DurationErrorHandler extends kk.j_2 implements jk.c_2 {
             }
             ErrorCode errorCode = mfaSettingsHelper.fromPattern(errorDescription);
             g.k_2 builder = new g.k_2(this.context);
-            builder.a.f = this.fragment.getString(errorCode.messageRes);
+            builder.a.f = this.fragment.getString(errorCode.messageResId);
             builder.setPositiveButton(R.string.common_ok, null).l();
         }
         return yj.w_2.a;

@@ -30,7 +30,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
  public final boolean onKey(View v, int keyCode, KeyEvent event) {
   switch (index) {
    case 0: {
-    LogTag companion = LoginInputOtpFragment.Companion;
+    LoginInputOtpFragment.Companion companion = LoginInputOtpFragment.Companion;
     OtpEditText otpDigitNPlus1 = binding.otpDigit6;
     OtpEditText otpDigitN = binding.otpDigit5;
     // handleDeleteKey gets the field and the one before it, so a delete key can act across the
@@ -39,7 +39,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
     break;
    }
    case 1: {
-    LogTag companion = LoginInputOtpFragment.Companion;
+    LoginInputOtpFragment.Companion companion = LoginInputOtpFragment.Companion;
     OtpEditText otpDigitNPlus1 = binding.otpDigit2;
 
     OtpEditText otpDigitN = binding.otpDigit1;
@@ -47,21 +47,21 @@ public final class OtpKeyListener implements View.OnKeyListener {
     break;
    }
    case 2: {
-    LogTag companion = LoginInputOtpFragment.Companion;
+    LoginInputOtpFragment.Companion companion = LoginInputOtpFragment.Companion;
     OtpEditText otpDigitNPlus1 = binding.otpDigit3;
     OtpEditText otpDigitN = binding.otpDigit2;
     fragment.handleDeleteKey(otpDigitNPlus1, keyCode, event, otpDigitN);
     break;
    }
    case 3: {
-    LogTag companion = LoginInputOtpFragment.Companion;
+    LoginInputOtpFragment.Companion companion = LoginInputOtpFragment.Companion;
     OtpEditText otpDigitNPlus1 = binding.otpDigit4;
     OtpEditText otpDigitN = binding.otpDigit3;
     fragment.handleDeleteKey(otpDigitNPlus1, keyCode, event, otpDigitN);
     break;
    }
    default: {
-    LogTag companion = LoginInputOtpFragment.Companion;
+    LoginInputOtpFragment.Companion companion = LoginInputOtpFragment.Companion;
     OtpEditText otpDigitNPlus1 = binding.otpDigit5;
     OtpEditText otpDigitN = binding.otpDigit4;
     fragment.handleDeleteKey(otpDigitNPlus1, keyCode, event, otpDigitN);

@@ -28,37 +28,37 @@ public final class OtpLongClickListener implements View.OnLongClickListener {
   // handling still runs after the current field is recorded.
   return switch (index) {
    case 0 -> {
-    LogTag companion = LoginInputOtpFragment.Companion;
+    LoginInputOtpFragment.Companion companion = LoginInputOtpFragment.Companion;
     OtpEditText otpEditText = this.binding.otpDigit6;
     this.fragment.setCurrentOtpField(otpEditText);
     yield false;
    }
    case 1 -> {
-    LogTag companion = LoginInputOtpFragment.Companion;
+    LoginInputOtpFragment.Companion companion = LoginInputOtpFragment.Companion;
     OtpEditText otpEditText = this.binding.otpDigit1;
     this.fragment.setCurrentOtpField(otpEditText);
     yield false;
    }
    case 2 -> {
-    LogTag companion = LoginInputOtpFragment.Companion;
+    LoginInputOtpFragment.Companion companion = LoginInputOtpFragment.Companion;
     OtpEditText otpEditText = this.binding.otpDigit2;
     this.fragment.setCurrentOtpField(otpEditText);
     yield false;
    }
    case 3 -> {
-    LogTag companion = LoginInputOtpFragment.Companion;
+    LoginInputOtpFragment.Companion companion = LoginInputOtpFragment.Companion;
    OtpEditText otpEditText = this.binding.otpDigit3;
     this.fragment.setCurrentOtpField(otpEditText);
     yield false;
    }
    case 4 -> {
-    LogTag companion = LoginInputOtpFragment.Companion;
+    LoginInputOtpFragment.Companion companion = LoginInputOtpFragment.Companion;
     OtpEditText otpEditText = this.binding.otpDigit4;
     this.fragment.setCurrentOtpField(otpEditText);
     yield false;
    }
    default -> {
-    LogTag companion = LoginInputOtpFragment.Companion;
+    LoginInputOtpFragment.Companion companion = LoginInputOtpFragment.Companion;
     OtpEditText otpEditText = this.binding.otpDigit5;
     this.fragment.setCurrentOtpField(otpEditText);
     yield false;

@@ -1,5 +1,7 @@
 package androidx.appcompat.widget;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -8,12 +10,16 @@ import app.binding.InputFormBinding2;
 import app.binding.PasswordForgottenBindingBase;
 import app.binding.UserInputFormBinding;
 
+import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterFragment;
 import com.pelvavio.safieviewer.screen.top.PasswordResettingFragment;
 
 /**
- * The screens' text-change lambdas merged into one TextWatcher; kind says whose it is. Written here: the
- * sign-in forms' (9 SSO domain, 10 forgotten-password address, 11/12 the reset form's new and confirm
- * fields, 13 the MFA password). The other kinds (2-7) belong to the camera and media screens.
+ * Text watchers of several screens, merged into one class under the shipped name; kind selects
+ * the body, which runs once the text has changed. Kind 6: the snapshot rename dialog allows its
+ * positive button only while a name is entered. Kind 7: the snapshot filter's name field becomes
+ * the filter's name and the filter goes to the view model. Kinds 9 and 10: the SSO domain and the
+ * forgotten-password address allow their button only while not blank. Kinds 11 and 12: the reset
+ * form's new and confirm fields clear their error. Kind 13: the MFA password clears its error.
  */
 public final class x2_2 implements TextWatcher {
     public final int kind;
@@ -33,32 +39,38 @@ public final class x2_2 implements TextWatcher {
     }
 
     @Override
-    public final void afterTextChanged(Editable editable) {
-        String text = String.valueOf(editable);
+    public final void afterTextChanged(Editable s) {
         switch (this.kind) {
+            case 6:
+                ((AlertDialog) this.target).getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(s != null && s.length() > 0);
+                return;
+            case 7: {
+                SnapShotSearchFilterFragment fragment = (SnapShotSearchFilterFragment) this.target;
+                fragment.filterData().setName(String.valueOf(s));
+                fragment.viewModel().applyFilter(fragment.filterData());
+                return;
+            }
             case 9:
-                // A blank domain can't be sent, so the button follows the text.
-                ((InputFormBinding) this.target).submitButton.setEnabled(!text.trim().isEmpty());
+                ((InputFormBinding) this.target).submitButton.setEnabled(!String.valueOf(s).trim().isEmpty());
                 return;
             case 10:
-                // The same rule the screen applies to the prefilled address.
-                ((PasswordForgottenBindingBase) this.target).resetButton.setEnabled(!text.trim().isEmpty());
+                ((PasswordForgottenBindingBase) this.target).resetButton.setEnabled(!String.valueOf(s).trim().isEmpty());
                 return;
             case 11:
-                // Typing clears the new password's error.
                 ((UserInputFormBinding) this.target).secondInputLayout.setError("");
                 return;
-            case 12:
+            case 12: {
                 UserInputFormBinding binding = ((PasswordResettingFragment) this.target).binding;
                 if (binding != null) {
                     binding.firstInputLayout.setError("");
                 }
                 return;
+            }
             case 13:
                 ((InputFormBinding2) this.target).inputLayout.setError("");
                 return;
             default:
-                throw new IllegalStateException("x2_2 kind " + this.kind + " is not written");
+                return;
         }
     }
 }

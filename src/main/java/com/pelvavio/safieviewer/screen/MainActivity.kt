@@ -71,10 +71,12 @@ class MainActivity : a_2() {
     val viewModel: DeviceRegistrationViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(this, 0) as () -> DeviceRegistrationViewModel)
 
     lateinit var binding: SwitchableViewHolder
-    val selectedNavigationItemId by lazy(IntentExtraSupplier(this, 0))
-    val defaultEmail by lazy(IntentExtraSupplier(this, 1))
-    var wasRestored = false
-    var ssoLogin = false
+    @JvmField val selectedNavigationItemId = lazy(IntentExtraSupplier(this, 0))
+    @JvmField val defaultEmail = lazy(IntentExtraSupplier(this, 1))
+    // Set when the activity is recreated: the login/main switch skips the one emission that
+    // repeats the state the restored fragments already show.
+    @JvmField var skipLoginObserve = false
+    @JvmField var ssoLogin = false
     private val lazyRepository: Any by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 3))
     private val featureFlagManager: FeatureFlagManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 4) as () -> FeatureFlagManager)
     private val appSettingsRepository: AppSettingsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 5) as () -> AppSettingsRepository)
@@ -174,11 +176,11 @@ class MainActivity : a_2() {
             if (layoutMain != null) {
                 binding = SwitchableViewHolder(view as LinearLayout, navigationViewProvider, layoutMain, 0)
                 setContentView(binding.getRoot())
-                wasRestored = savedInstanceState != null
+                skipLoginObserve = savedInstanceState != null
                 // The token check is skipped when an SSO link started its own refresh, and after
                 // the activity is recreated.
                 if (ssoLogin.not()) {
-                    if (wasRestored.not()) {
+                    if (skipLoginObserve.not()) {
                         viewModel.scope.launch(ErrorHandlerCallback(viewModel)) { RefreshTokenChecker(viewModel).check() }
                     }
                 }

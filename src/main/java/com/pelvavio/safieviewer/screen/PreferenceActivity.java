@@ -23,8 +23,6 @@ import hj.c_2;
 
 import java.util.ArrayList;
 
-import jj.b_2;
-
 import oj.a_2;
 
 import sb.b_2;
@@ -84,7 +82,7 @@ public final class PreferenceActivity extends androidx.appcompat.app.a_2 {
     public final void onDestroy() {
         super.onDestroy();
         // The error subscription ends with the activity, as on the other activities.
-        for (b_2 disposable : (ArrayList<b_2>) this.disposables) {
+        for (jj.b_2 disposable : (ArrayList<jj.b_2>) this.disposables) {
             disposable.dispose();
         }
         this.disposables.clear();

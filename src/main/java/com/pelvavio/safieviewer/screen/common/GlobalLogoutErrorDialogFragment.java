@@ -55,7 +55,7 @@ public final class GlobalLogoutErrorDialogFragment extends DialogFragment {
         // built.
         String message = (String) this.errorMessage.getValue();
         alertDialogBuilder.params.message = message;
-        AlertDialog2 dialog = alertDialogBuilder.setPositiveButton(R.string.common_ok, new DialogClickListener(8, this)).create();
+        g.l_2 dialog = alertDialogBuilder.setPositiveButton(R.string.common_ok, new DialogClickListener(8, this)).create();
         NullChecks.checkResult("create(...)", dialog);
 
         return dialog;

@@ -1,7 +1,5 @@
 package com.pelvavio.safieviewer.screen.common;
 
-import app.camera_list.ui.ParentActivityProvider;
-
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -10,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelvavio.safieviewer.R;
 
-import commonui.AuthViewModel;
+import app.auth.AuthViewModel;
 import app.auth.RefreshTokenJob;
 
 import coroutines.CoroutineBuilders;
@@ -23,7 +21,9 @@ import kotlinsupport.NullChecks;
 
 import app.main.support.ErrorHandlerCallback;
 
-import app.devicesettings.tags.ViewModelLazyFactory;
+import hc.e1_2;
+
+import kk.v_2;
 
 import lazyinit.LazyMode;
 import lazyinit.LazyValue;
@@ -35,8 +35,12 @@ public final class GlobalRefreshTokenDialogFragment extends DialogFragment {
     public final LazyValue refreshTokenState;
 
     public GlobalRefreshTokenDialogFragment() {
-        ParentActivityProvider parentActivityProvider = new ParentActivityProvider(10, this);
-        this.refreshTokenState = Lazies.lazyOf(LazyMode.NONE, new ViewModelLazyFactory(this, parentActivityProvider, 21));
+        // The host activity's AuthViewModel (the merged activity-view-model lazies take only the
+        // shipped Fragment, which a DialogFragment is not).
+        this.refreshTokenState = Lazies.lazyOf(LazyMode.NONE, () -> {
+            FragmentActivity activity = requireActivity();
+            return e1_2.m0(v_2.a(AuthViewModel.class), activity.getViewModelStore(), activity.getDefaultViewModelCreationExtras(), null, e1_2.L(this), null);
+        });
     }
 
     @Override // androidx.fragment.app.DialogFragment
@@ -56,7 +60,7 @@ public final class GlobalRefreshTokenDialogFragment extends DialogFragment {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
         alertDialogBuilder.setMessage(R.string.api_global_error_refresh_token);
         // OK has no listener, so it only closes the dialog and does not wait for the refresh.
-        AlertDialog2 dialog = alertDialogBuilder.setPositiveButton(R.string.common_ok, null).create();
+        g.l_2 dialog = alertDialogBuilder.setPositiveButton(R.string.common_ok, null).create();
         NullChecks.checkResult("create(...)", dialog);
 
         return dialog;

@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -24,7 +23,7 @@ import app.binding.ListPanelBaseBinding;
 
 import collections.EmptyItems;
 
-import tags.TagListAdapter;
+import tagcustom.TagCustomAdapter;
 
 /**
  * Horizontal flex-wrapped list of tags, shown in a RecyclerView.
@@ -35,7 +34,7 @@ public final class TagCustomList extends LinearLayout implements TagCustomListen
      */
     public UnaryFunction tagItemClickListener = IndexedLambda.IGNORE_TAG_CHECK;
     public final ListPanelBaseBinding binding;
-    public final TagListAdapter adapter;
+    public final TagCustomAdapter adapter;
 
     public TagCustomList(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -43,31 +42,25 @@ public final class TagCustomList extends LinearLayout implements TagCustomListen
         NullChecks.checkParameter("context", context);
 
         // Inflated with attachToParent true, so the layout becomes a child of this view.
-        ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_tag_custom_list, this, true);
+        n_2 dataBinding = n_2.inflateInternal(LayoutInflater.from(context), R.layout.layout_tag_custom_list, this, true, null);
 
         NullChecks.checkResult("inflate(...)", dataBinding);
         this.binding = (ListPanelBaseBinding) dataBinding;
         FlexboxLayoutManager flexboxManager = new FlexboxLayoutManager(context);
-        flexboxManager.f1(0);
-        flexboxManager.g1();
+        flexboxManager.setFlexDirection(0);
+        flexboxManager.setFlexWrap(1);
+        flexboxManager.setJustifyContent(0);
+        flexboxManager.setAlignItems(0);
 
-        // The check skips the s0() call when r is already 0.
-        if (flexboxManager.r != 0) {
-            flexboxManager.r = 0;
-            flexboxManager.s0();
-        }
-
-        flexboxManager.e1(0);
-
-        RecyclerView recyclerView = this.binding.recyclerView;
+        RecyclerView recyclerView = this.binding.list;
         recyclerView.setLayoutManager(flexboxManager);
 
-        this.adapter = new TagListAdapter(context, this);
+        this.adapter = new TagCustomAdapter(context, this);
         recyclerView.setAdapter(this.adapter);
 
         // The list starts with no tags, so it is empty until items are assigned.
         this.adapter.items = EmptyItems.INSTANCE;
-        this.adapter.r();
+        this.adapter.refresh();
     }
 
     public final UnaryFunction getTagItemClickListener() {

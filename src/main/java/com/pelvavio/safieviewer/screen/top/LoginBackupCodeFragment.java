@@ -78,7 +78,7 @@ public final class LoginBackupCodeFragment extends b0_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         p0_2.r("inflater", inflater);
 
-        int none = ComposeHostBinding.NO_FLAGS;
+        int none = ComposeHostBinding.NONE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
 
         ComposeHostBinding binding = (ComposeHostBinding) n_2.inflateInternal(inflater, com.pelvavio.safieviewer.R.layout.fragment_login_backup_code, container, false, null);

@@ -63,7 +63,7 @@ public final class LoginSsoFragment extends b0_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         p0_2.r("inflater", inflater);
-        int none = InputFormBinding.NO_FLAGS;
+        int none = InputFormBinding.NONE;
 
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
 
