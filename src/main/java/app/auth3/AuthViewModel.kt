@@ -36,8 +36,8 @@ class AuthViewModel(
     }
 
     /**
-     * Maps an API error to at most one event. retryAction is only checked for null. With a
-     * non-null action, a successful refresh emits nothing.
+     * Maps an API error to at most one event. After a successful refresh the failed call is run
+     * again through retryAction; without one, refreshFailures is emitted.
      */
     suspend fun handleApiError(error: ErrorData, retryAction: PasswordSubmitAction?) {
         when {
@@ -62,7 +62,9 @@ class AuthViewModel(
                                 val tokenInfo = tokenInfoResponse.body()
                                 if (tokenInfo != null) {
                                     (tokenStore as SessionManager).saveTokens(tokenInfo, login.accessToken, login.refreshToken)
-                                    if (retryAction == null) {
+                                    if (retryAction != null) {
+                                        retryAction.invoke()
+                                    } else {
                                         refreshFailures.i(Event(Optional()))
                                     }
                                 } else {

@@ -37,7 +37,7 @@ class LoginInputOtpFragment : b0_2() {
     val viewModel: LoginBackupCodeViewModel by viewModel()
     @JvmField val password = lazy(OtpArgReader(this, 0))
     @JvmField val userName = lazy(OtpArgReader(this, 1))
-    var lastOtpValue: String = ""
+    @JvmField var lastOtpValue: String = ""
     var currentOtpField: OtpEditText? = null
 
     override fun onCreateView(
