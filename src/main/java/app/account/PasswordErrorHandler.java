@@ -10,9 +10,9 @@ import com.pelvavio.safieviewer.screen.user_settings.password.ChangePasswordFrag
 
 import app.binding.ChangePasswordBinding;
 
-import app.codes.ErrorCodeLookup;
+import app.auth3.MfaSettingsHelper;
 
-import app.support.ErrorCode;
+import app.support.ErrorMessageKind;
 
 import dialog.AlertDialogBuilder;
 
@@ -46,11 +46,11 @@ public final class PasswordErrorHandler extends Lambda implements Function1 {
             Checks.checkNotNull(binding);
             // The submit button and loading view are reset before any parsing, so the form
             // recovers even when no dialog follows.
-            binding.submitButton.setEnabled(true);
+            binding.btnUpdatePassword.setEnabled(true);
             binding = fragment.binding;
             Checks.checkNotNull(binding);
             // 8 is View.GONE.
-            binding.loadingView.setVisibility(8);
+            binding.progressUpdatePassword.setVisibility(8);
             String jsonContent = (String)errorEvent.getContentIfNotHandled();
             // Null content shows no dialog, but the form stays reset.
             if(jsonContent != null){
@@ -58,7 +58,7 @@ public final class PasswordErrorHandler extends Lambda implements Function1 {
                 // Without an error description there is nothing to look up or show.
                 if(errorData != null && errorData.getErrorDescription() != null){
                     // A known code gets its own localized message instead of the server text.
-                    ErrorCode errorCode = ErrorCodeLookup.fromValue(errorData.getErrorDescription());
+                    ErrorMessageKind errorCode = MfaSettingsHelper.fromValue(errorData.getErrorDescription());
                     if(errorCode != null) {
                         int messageResId = errorCode.messageResId;
                         AlertDialogBuilder dialog = new AlertDialogBuilder(this.context);

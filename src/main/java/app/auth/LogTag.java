@@ -3,8 +3,8 @@ package app.auth;
 /**
  * The companion objects of several screens, merged into one class; kind says whose companion it is (3: the map
  * screen's, 5: the snapshot detail screen's, 6: the snapshot information screen's, 20: the backup-code login's,
- * 23: the sign-up screen's). getTag() is the fragment tag (the class's
- * simple name) of the two login screens that are asked for theirs, 20 and 23.
+ * 23: the sign-up screen's). getTag() is the fragment tag (the class's simple name) of the screens that are asked
+ * for theirs: 20, 23 and 24 (the user-settings tab).
  */
 public final class LogTag {
     public final int kind;
@@ -17,6 +17,8 @@ public final class LogTag {
         switch (kind) {
             case 20:
                 return "LoginBackupCodeFragment";
+            case 24:
+                return "UserSettingsFragment";
             default:
                 return "SignupFragment";
         }

@@ -5,13 +5,21 @@ import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import app.binding.InputFormBinding;
+import app.binding.InputFormBinding2;
+import app.binding.PasswordForgottenBindingBase;
+import app.binding.UserInputFormBinding;
+
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterFragment;
+import com.pelvavio.safieviewer.screen.top.PasswordResettingFragment;
 
 /**
  * Text watchers of several screens, merged into one class under the shipped name; kind selects
  * the body, which runs once the text has changed. Kind 6: the snapshot rename dialog allows its
  * positive button only while a name is entered. Kind 7: the snapshot filter's name field becomes
- * the filter's name and the filter goes to the view model.
+ * the filter's name and the filter goes to the view model. Kinds 9 and 10: the SSO domain and the
+ * forgotten-password address allow their button only while not blank. Kinds 11 and 12: the reset
+ * form's new and confirm fields clear their error. Kind 13: the MFA password clears its error.
  */
 public final class x2_2 implements TextWatcher {
     public final int kind;
@@ -42,6 +50,25 @@ public final class x2_2 implements TextWatcher {
                 fragment.viewModel().applyFilter(fragment.filterData());
                 return;
             }
+            case 9:
+                ((InputFormBinding) this.target).submitButton.setEnabled(!String.valueOf(s).trim().isEmpty());
+                return;
+            case 10:
+                ((PasswordForgottenBindingBase) this.target).resetButton.setEnabled(!String.valueOf(s).trim().isEmpty());
+                return;
+            case 11:
+                ((UserInputFormBinding) this.target).secondInputLayout.setError("");
+                return;
+            case 12: {
+                UserInputFormBinding binding = ((PasswordResettingFragment) this.target).binding;
+                if (binding != null) {
+                    binding.firstInputLayout.setError("");
+                }
+                return;
+            }
+            case 13:
+                ((InputFormBinding2) this.target).inputLayout.setError("");
+                return;
             default:
                 return;
         }

@@ -48,14 +48,14 @@ public final class GlobalLogoutErrorDialogFragment extends DialogFragment {
             return super.onCreateDialog(bundle);
         }
 
-        o0(false);
+        setCancelable(false);
 
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
         // The message initializer first runs here, so it runs only once a dialog is actually
         // built.
         String message = (String) this.errorMessage.getValue();
         alertDialogBuilder.params.message = message;
-        AlertDialog2 dialog = alertDialogBuilder.setPositiveButton(R.string.common_ok, new DialogClickListener(8, this)).create();
+        g.l_2 dialog = alertDialogBuilder.setPositiveButton(R.string.common_ok, new DialogClickListener(8, this)).create();
         NullChecks.checkResult("create(...)", dialog);
 
         return dialog;

@@ -37,7 +37,7 @@ class LoginInputOtpFragment : b0_2() {
     val viewModel: LoginBackupCodeViewModel by viewModel()
     @JvmField val password = lazy(OtpArgReader(this, 0))
     @JvmField val userName = lazy(OtpArgReader(this, 1))
-    var lastOtpValue: String = ""
+    @JvmField var lastOtpValue: String = ""
     var currentOtpField: OtpEditText? = null
 
     override fun onCreateView(
@@ -45,7 +45,7 @@ class LoginInputOtpFragment : b0_2() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = OtpVerifyBinding.inflate(inflater, container, false)
+        binding = androidx.databinding.n_2.inflateInternal(inflater, R.layout.fragment_login_input_otp, container, false, null) as OtpVerifyBinding
         return binding.root
     }
 
