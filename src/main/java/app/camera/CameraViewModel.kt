@@ -289,6 +289,9 @@ class CameraViewModel(
     val resourceLiveData = d0_2<Any>()
     val presetStateLiveData = d0_2<Any>()
 
+    /** A tap on the player while PTZ is open: where to centre the camera (PtzCenteringTouchListener). */
+    val ptzCenteringEvent = d0_2<Event<com.pelvavio.safieviewer.domain.model.PTZCenteringParameter>>()
+
     val errorStateLiveData = d0_2<Event<Any>>()
 
     var currentDeviceId: String = ""

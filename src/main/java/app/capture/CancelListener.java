@@ -25,7 +25,10 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
         Object mCaptureManagerObject = this.owner;
         switch (mType) {
             case 0:
-                ((CaptureManager) mCaptureManagerObject).activity.finish();
+                // In the shipped build kind 0 was the scanner library's dialog cancel, which
+                // finishes the scanning activity. The library built here runs its own listener, so
+                // kind 0 is given the activity to finish.
+                ((android.app.Activity) mCaptureManagerObject).finish();
                 break;
             default:
                 DeviceSettingsCameraCropZoomFragment cropZoomFragment = (DeviceSettingsCameraCropZoomFragment) mCaptureManagerObject;

@@ -21,10 +21,11 @@ import com.pelvavio.safieviewer.screen.user_settings.mfa.MfaRegisterFragment
 import com.pelvavio.safieviewer.screen.user_settings.mfa.MfaSettingDoneFragment
 import com.pelvavio.safieviewer.screen.user_settings.withdraw.WithdrawFragment
 
+import androidx.navigation.fragment.NavHostFragment
 import app.camera.FetchErrorHandler
-import app.camera.InstallationFinishJob
-import app.camera.notification.DeleteSchedulesCoroutine
-import app.navigation.findNavController
+import app.camera.finishInstallation
+import app.camera.notification.NotificationSettingsViewModel
+import app.camera.notification.deleteSchedules
 import app.remote.SessionManager
 import app.withdraw.WithdrawCoroutine
 
@@ -41,45 +42,48 @@ class DialogClickListener(
      */
     override fun onClick(di: DialogInterface?, i: Int) {
         when (clickId) {
-            0 -> (target as CaptureManager).activity.finish()
+            // In the shipped build kind 0 was the scanner library's error-dialog OK, which finishes
+            // the scanning activity. The library built here runs its own listener, so kind 0 is
+            // given the activity to finish.
+            0 -> (target as android.app.Activity).finish()
             1 -> {
                 val f = target as StreamingPortraitFragment
                 val serialId = f.device.deviceId
                 val ui = f.viewModel
                 // Runs on the view model's scope rather than the dialog's; failures go to
                 // FetchErrorHandler with 4.
-                ui.scope.launch(FetchErrorHandler(ui, 4), block = InstallationFinishJob(ui, serialId, "finished", null))
+                ui.scope.launch(FetchErrorHandler(ui, 4)) { ui.finishInstallation(serialId, "finished") }
             }
             2 -> {
                 val f = target as DeviceSettingsInquiryFragment
-                if (f.logoutFlagLazy.value) {
+                if (f.logoutFlagLazy.value as Boolean) {
                     f.p().R()
                 } else {
-                    f.findNavController().navigateUp()
+                    NavHostFragment.findNavController(f).navigateUp()
                 }
             }
             3 -> {
                 val f = target as DeviceSettingsNotificationFragment
-                val ui = f.viewModel
-                val serialId = f.device.deviceId
+                val ui = f.viewModel.value as NotificationSettingsViewModel
+                val serialId = (f.device.value as Device).deviceId
                 // Every schedule the adapter currently holds is passed for deletion.
                 val device = f.adapter.schedules
-                ui.scope.launch(block = DeleteSchedulesCoroutine(device, ui, serialId, null))
+                ui.viewModelScope.launch { deleteSchedules(device, ui, serialId) }
             }
             4 -> {
                 val f = target as DeviceSettingsTagListFragment
                 // All three pending fields are cleared together so none is left half-set.
-                f.pendingTag = null
-                f.pendingTagName = null
-                f.pendingTagPosition = null
+                f.lastQuery = null
+                f.pendingValue = null
+                f.pendingPosition = null
             }
             5 -> {
                 val f = target as DeviceSettingsTimerAddScheduleFragment
-                f.findNavController().navigateUp()
+                NavHostFragment.findNavController(f).navigateUp()
             }
             6 -> {
                 val f = target as CameraPTZFragment
-                f.m().R()
+                f.parentFragmentManager.popBackStack()
             }
             7 -> {
                 val f = target as CameraSetupQrViewFragment
@@ -91,19 +95,19 @@ class DialogClickListener(
                 fragmentParameters.putSerializable("ARG_DEVICE", data)
                 fragmentParameters.putBoolean("ARG_IS_FROM_USER_SETTING", location)
                 cameraSetupDoneFragment.setArguments(fragmentParameters)
-                val fm = f.p()
+                val fm = f.parentFragmentManager
                 // The same tag is used for the fragment and the back stack entry, so Back returns
                 // to the QR view.
                 fm.beginTransaction().apply {
-                    replace(R.id.containerLayout, cameraSetupDoneFragment, CameraSetupDoneFragment.fragmentTag())
-                    addToBackStack(CameraSetupDoneFragment.fragmentTag())
+                    replace(R.id.containerLayout, cameraSetupDoneFragment, CameraSetupDoneFragment::class.java.simpleName)
+                    addToBackStack(CameraSetupDoneFragment::class.java.simpleName)
                 }.commit()
             }
             8 -> {
                 val f = target as GlobalLogoutErrorDialogFragment
                 (f.lazyDelegate.value as SessionManager).clearSession(false)
                 // The session is cleared before MainActivity is started.
-                f.startActivity(Intent(f.n(), MainActivity::class.java).addFlags(67108864))
+                f.startActivity(Intent(f.requireContext(), MainActivity::class.java).addFlags(67108864))
             }
             9 -> {
                 val f = target as MfaRegisterFragment

@@ -5,7 +5,7 @@ class FetchDeviceAction(private val viewModel: DeviceInfoViewModel) {
         val device = viewModel.fetchDevice()
         // A failed fetch leaves the current device in state unchanged.
         if (device != null) {
-            viewModel.deviceInfoState.value = viewModel.deviceInfoState.value.copy(device = device)
+            viewModel.deviceInfoState.value = DeviceSettingsUiState.copy(viewModel.deviceInfoState.value, device, null, null, null, null, 62)
         }
     }
 }

@@ -10,12 +10,15 @@ class LoadDeviceInfoAction(private val viewModel: DeviceInfoViewModel) {
         val firmwareUpdateInfo = viewModel.fetchFirmwareUpdateInfo(device)
         val resource = viewModel.fetchDeviceResourceUseCase.execute(device.deviceId).data
         // All five fields are written in a single copy, so observers get one state change.
-        viewModel.deviceInfoState.value = viewModel.deviceInfoState.value.copy(
-            device = device,
-            deviceSetting = deviceSetting,
-            ownerName = ownerName,
-            firmwareUpdateInfo = firmwareUpdateInfo,
-            resource = resource
+        // Mask 16 keeps only userInformation from the current state.
+        viewModel.deviceInfoState.value = DeviceSettingsUiState.copy(
+            viewModel.deviceInfoState.value,
+            device,
+            deviceSetting,
+            ownerName,
+            firmwareUpdateInfo,
+            resource,
+            16
         )
     }
 }

@@ -19,13 +19,16 @@ class RenameCameraAction(
                 // The new name is set on the device object already in state, and that same object
                 // is stored back.
                 device.setting.name = newName
-                deviceInfoState.value = deviceInfoState.value.copy(device = device)
+                deviceInfoState.value = DeviceSettingsUiState.copy(deviceInfoState.value, device, null, null, null, null, 62)
                 // デバイスのsettingの名前は変更済み
+                // Mask 50 keeps the title, negative button and onClick; the dialog opens.
                 dialogState.value =
-                    dialogState.value.copy(
-                        openDialog = true,
-                        messageId = R.string.changed_camera_name_message,
-                        positiveButtonTextId = R.string.common_ok
+                    AlertDialogState.copy(
+                        dialogState.value,
+                        R.string.changed_camera_name_message,
+                        R.string.common_ok,
+                        null,
+                        50
                     )
             }
         } else if (result.message == "invalid_token") {
@@ -40,11 +43,7 @@ class RenameCameraAction(
                 R.string.unsupported_chars_error
             else ErrorMessageMapper.messageIdOf(errorData?.errorDescription ?: "")
             viewModel.dialogState.value =
-                viewModel.dialogState.value.copy(
-                    openDialog = true,
-                    messageId = msgId,
-                    positiveButtonTextId = R.string.common_ok
-                )
+                AlertDialogState.copy(viewModel.dialogState.value, msgId, R.string.common_ok, null, 50)
         }
     }
 }

@@ -10,12 +10,14 @@ class UpdateFirmwareAction(private val viewModel: DeviceInfoViewModel, private v
         // Only the success dialog gets onAction. The error dialogs keep whatever onClick the
         // dialog state already held.
         if (result.isSuccess) {
+            // Mask 18 keeps the title and negative button; the dialog opens with onAction.
             viewModel.dialogState.value =
-                viewModel.dialogState.value.copy(
-                    openDialog = true,
-                    messageId = R.string.camera_footer_device_info_firmware_update_begun,
-                    positiveButtonTextId = R.string.common_ok,
-                    onClick = onAction
+                AlertDialogState.copy(
+                    viewModel.dialogState.value,
+                    R.string.camera_footer_device_info_firmware_update_begun,
+                    R.string.common_ok,
+                    object : app.functions.Action<Unit> { override fun invoke() = onAction() },
+                    18
                 )
         } else if (result.message == "invalid_token") {
             // An invalid token only raises the event; no dialog opens.
@@ -23,10 +25,12 @@ class UpdateFirmwareAction(private val viewModel: DeviceInfoViewModel, private v
         } else if (result.message?.isNotEmpty() == true) {
             val errorData = ServiceResponse.jsonToErrorData(result.message)
             viewModel.dialogState.value =
-                viewModel.dialogState.value.copy(
-                    openDialog = true,
-                    messageId = ErrorMessageMapper.messageIdOf(errorData?.errorDescription ?: ""),
-                    positiveButtonTextId = R.string.common_ok
+                AlertDialogState.copy(
+                    viewModel.dialogState.value,
+                    ErrorMessageMapper.messageIdOf(errorData?.errorDescription ?: ""),
+                    R.string.common_ok,
+                    null,
+                    50
                 )
         }
     }

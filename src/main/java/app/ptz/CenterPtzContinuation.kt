@@ -6,13 +6,14 @@ import com.pelvavio.safieviewer.domain.model.PTZCenteringParameter
 /**
  * Centers the camera on the given X and Y, then fires presetIdEvent.
  */
-private class CenterPtzContinuation(
+class CenterPtzContinuation(
     private val viewModel: PtzViewModel,
     private val cameraId: String,
-    private val centeringParameter: PTZCenteringParameter
-) : suspend () -> Unit {
+    private val centeringParameter: PTZCenteringParameter,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val result = viewModel.changePtz.executeCentering(
             cameraId,
             centeringParameter.centeringX,

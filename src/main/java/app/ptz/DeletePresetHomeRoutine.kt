@@ -13,3 +13,12 @@ suspend fun PtzViewModel.deletePresetHomeRoutine(cameraid: String) {
         presetListMutable.value = this
     }
 }
+
+/** The coroutine block that deletes the home position (the PTZ settings dialog's result, PresetResultListener). */
+class DeletePresetHomeRoutine(
+    private val viewModel: PtzViewModel,
+    private val cameraId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.deletePresetHomeRoutine(cameraId)
+}

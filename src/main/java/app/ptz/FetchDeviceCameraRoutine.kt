@@ -14,3 +14,12 @@ import com.pelvavio.safieviewer.data.model.Device
          }
      }
  }
+
+/** The coroutine block PtzViewModel.getDeviceCamera launches. */
+class FetchDeviceCameraRoutine(
+    private val viewModel: PtzViewModel,
+    private val device: Device,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchDeviceCameraRoutine(device)
+}

@@ -10,3 +10,12 @@ suspend fun PtzViewModel.fetchPtzRoutine(cameraid: String) {
         fetchState.value = result.ptz
     }
 }
+
+/** The coroutine block that fetches the PTZ status (PtzViewModel.getPtzStatus, and again after a centering move). */
+class FetchPtzRoutine(
+    private val viewModel: PtzViewModel,
+    private val cameraId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchPtzRoutine(cameraId)
+}

@@ -54,7 +54,7 @@ public final class PtzEventAction extends Lambda implements Function1 {
                     Intrinsics.r("deviceId", deviceId);
                     // The centering routine is launched in the view model's own scope, not in this
                     // callback.
-                    BuildersKt.I(viewModel.scope, null, 0, new CenterCameraRoutine(viewModel, deviceId, pTZCenteringParameter, null), 3);
+                    BuildersKt.I(viewModel.scope, null, 0, new CenterPtzContinuation(viewModel, deviceId, pTZCenteringParameter, null), 3);
                 }
                 return;
             default:

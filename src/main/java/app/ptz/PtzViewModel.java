@@ -10,6 +10,7 @@ import app.di3.AppSettingsRepository;
 import app.main.support.ErrorHandlerCallback;
 
 import com.google.android.gms.internal.measurement.u3_2;
+import com.pelvavio.safieviewer.data.model.Device;
 import com.pelvavio.safieviewer.data.model.ErrorData;
 import com.pelvavio.safieviewer.data.model.PTZStatus;
 import com.pelvavio.safieviewer.domain.model.DeviceCamera;
@@ -111,7 +112,7 @@ public final class PtzViewModel extends u0_2 {
                 if (errorDescription == null) {
                     errorDescription = undefinedError.getMessage();
                 }
-                viewModel.errorEvent.i(new yj.i_2(errorDescription, Boolean.FALSE));
+                viewModel.errorEvent.i(new kotlin.Pair(errorDescription, Boolean.FALSE));
                 return true;
             }
             // Unrecognized non-Ok types are only logged but still count as errors.
@@ -154,6 +155,15 @@ public final class PtzViewModel extends u0_2 {
             }
         }
         return f5;
+    }
+
+    public final void getDeviceCamera(Device device) {
+        BuildersKt.I(this.scope, null, 0, new FetchDeviceCameraRoutine(this, device, null), 3);
+    }
+
+    public final void getPtzStatus(String str) {
+        Intrinsics.r("deviceId", str);
+        BuildersKt.I(this.scope, null, 0, new FetchPtzRoutine(this, str, null), 3);
     }
 
     public final void moveCamera(String str, float f5, float f10, float f11) {

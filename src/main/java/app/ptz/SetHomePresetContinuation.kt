@@ -1,18 +1,23 @@
 package app.ptz
 
-private class SetHomePresetContinuation(
+/**
+ * Makes the preset at homeIndex the home position, returned to after the given minutes (the PTZ
+ * settings dialog's result, PresetResultListener).
+ */
+class SetHomePresetContinuation(
     private val viewModel: PtzViewModel,
     private val cameraId: String,
-    private val channel: Int,
     private val presetId: Int,
-    private val homeIndex: Int
-) : suspend () -> Unit {
+    private val minutes: Int,
+    private val homeIndex: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val result = viewModel.changeHomePreset.execute(
             cameraId,
-            channel,
-            presetId
+            presetId,
+            minutes
         )
         viewModel.notifyResult(result).let {
             if (it) return
@@ -30,9 +35,9 @@ private class SetHomePresetContinuation(
                 }
                 viewModel.presetListMutable.value = list
             }
-            // Updated even when the preset list is null, so the home id never depends on a loaded
-            // list.
-            viewModel.homePresetMutable.value = presetId
+            // Updated even when the preset list is null, so the home minutes never depend on a
+            // loaded list (FetchPresetsRoutine keeps the same value there: the home wait in minutes).
+            viewModel.homePresetMutable.value = minutes
         }
     }
 }

@@ -3,17 +3,18 @@ package app.ptz
 /**
  * Updates a stored preset, then mirrors the new name and position into the local list.
  */
-private class UpdatePtzPresetContinuation(
+class UpdatePtzPresetContinuation(
     private val viewModel: PtzViewModel,
     private val cameraId: String,
     private val pan: Float,
     private val tilt: Float,
     private val zoom: Float,
     private val presetName: String,
-    private val presetId: Int
-) : suspend () -> Unit {
+    private val presetId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val result = viewModel.registerPreset.updateExecute(
             cameraId,
             pan,

@@ -5,9 +5,9 @@ import com.pelvavio.safieviewer.domain.model.PTZPresetEntry;
 
 import java.util.Objects;
 
-import app.coroutines.DrawableUtils;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class PresetDiffCallback extends DrawableUtils {
+public final class PresetDiffCallback extends DiffUtil.ItemCallback<Object> {
     public static final PresetDiffCallback INSTANCE = new PresetDiffCallback();
 
     @Override

@@ -1,11 +1,13 @@
 package app.ptz3;
 
+import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.dialog.AlertDialog;
-import app.text.StringTextKt;
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.text.StringsKt;
 
 /**
  * 프리셋 이름 입력 TextWatcher. 앞뒤 공백을 뺀 입력이 비어 있으면 확인 버튼을 비활성화합니다.
@@ -32,11 +34,11 @@ public final class PresetNameWatcher implements TextWatcher {
         switch (kind) {
             case 0:
                 {
-                    View button = dialog.mAlert.mButtonPositive;
+                    View button = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                     CharSequence trimmed;
                     // Null text, or text that trims to empty, disables the positive button. "  "
                     // disables it and " a " enables it.
-                    if (s == null || (trimmed = StringTextKt.trim(s)) == null || trimmed.length() == 0) {
+                    if (s == null || (trimmed = StringsKt.trim(s)) == null || trimmed.length() == 0) {
                         enabled = false;
                     }
                     button.setEnabled(enabled);
@@ -44,9 +46,9 @@ public final class PresetNameWatcher implements TextWatcher {
                 }
             default:
                 {
-                    View button = dialog.mAlert.mButtonPositive;
+                    View button = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                     CharSequence trimmed;
-                    if (s == null || (trimmed = StringTextKt.trim(s)) == null || trimmed.length() == 0) {
+                    if (s == null || (trimmed = StringsKt.trim(s)) == null || trimmed.length() == 0) {
                         enabled = false;
                     }
                     button.setEnabled(enabled);

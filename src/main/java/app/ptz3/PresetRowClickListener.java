@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.camera.ClickHandler;
 import app.dialog.AlertDialogBuilder;
-import app.player2.SortConstants;
+import timeline.PtzDialogTag;
 import app.remoteconfig.CallbackDispatcher;
 import app.support.DebouncedClickListener;
 
@@ -43,7 +43,7 @@ public final class PresetRowClickListener extends DebouncedClickListener {
                 }
             case 1:
                 {
-                    SortConstants companion = PTZRenamePresetDialog.Companion;
+                    PtzDialogTag companion = PTZRenamePresetDialog.Companion;
                     String name = entry.getName();
                     PTZRenamePresetDialog dialog = new PTZRenamePresetDialog();
                     Bundle arguments = new Bundle();

@@ -11,7 +11,7 @@ import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZControlFragment
 
 /** Observer callbacks of [PTZControlFragment], selected by [state]. */
 class PtzFragmentCallback(private val fragment: PTZControlFragment, private val state: Int) :
-    Function1<Any?, Unit> {
+    jk.Function1<Any?, Unit> {
 
     override fun invoke(value: Any?): Unit {
         // State 0 takes a preset array, state 1 a PTZ status, and any other state a selected
@@ -34,7 +34,7 @@ class PtzFragmentCallback(private val fragment: PTZControlFragment, private val 
 
                 // The layout follows the view model's current status, and a null status leaves the
                 // layout unchanged.
-                val ptzStatus1 = fragment.viewModel.ptzStatus.value as PTZStatus?
+                val ptzStatus1 = fragment.viewModel.fetchState.value as PTZStatus?
 
                 ptzStatus1?.let {
                     when {
@@ -46,9 +46,9 @@ class PtzFragmentCallback(private val fragment: PTZControlFragment, private val 
                             fragment.binding!!.dateText.visibility = View.GONE
                             fragment.binding!!.scrollView.visibility = View.GONE
                             fragment.binding!!.controlGroup.visibility = View.VISIBLE
-                            // Zoom minus button constraint and margin
-                            fragment.binding!!.btnZoomMinus.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                this.i = 0
+                            // Zoom minus button (speedButton in this binding) constraint and margin
+                            fragment.binding!!.speedButton.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                                this.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                                 this.bottomMargin = 0
                             }
                         }
@@ -67,11 +67,11 @@ class PtzFragmentCallback(private val fragment: PTZControlFragment, private val 
                             fragment.binding!!.dateText.visibility = View.VISIBLE
                             fragment.binding!!.scrollView.visibility = View.VISIBLE
                             fragment.binding!!.controlGroup.visibility = View.VISIBLE
-                            // Zoom minus button constraint and margin
-                            fragment.binding!!.btnZoomMinus.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                                this.i = -1
+                            // Zoom minus button (speedButton in this binding) constraint and margin
+                            fragment.binding!!.speedButton.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                                this.topToTop = ConstraintLayout.LayoutParams.UNSET
                                 this.bottomMargin =
-                                    fragment.binding!!.btnZoomMinus.resources.getDimensionPixelSize(
+                                    fragment.binding!!.speedButton.resources.getDimensionPixelSize(
                                         R.dimen.spacing_3xl
                                     )
                             }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.binding.PlaybackControlBaseBinding;
 import app.binding.RoundedButtonBinding;
-import app.helpers.FragmentTransactionHelper;
+import util.FragmentTransactionHelper;
 import app.recycler.ViewHolderBase;
 import app.share3.ClickDispatcher;
 import app.share3.DiffListAdapter;
@@ -52,7 +52,7 @@ public final class PtzPresetAdapter extends DiffListAdapter {
     public final void onBindViewHolder(ViewHolderBase holder, int position) {
         if (holder instanceof EmptyPresetViewHolder) {
             EmptyPresetViewHolder emptyHolder = (EmptyPresetViewHolder) holder;
-            emptyHolder.binding.button.setOnClickListener(new ClickDispatcher(13, actions));
+            emptyHolder.binding.roundedButton.setOnClickListener(new ClickDispatcher(13, actions));
         } else if (holder instanceof PresetRowViewHolder) {
             Object listItemModel = getItem(position);
             PTZPresetEntry entry;
@@ -77,7 +77,7 @@ public final class PtzPresetAdapter extends DiffListAdapter {
             } else {
                 homeIcon.setVisibility(8);
             }
-            View row = list.layoutPtzPresetRow;
+            View row = list.controlsLayout;
             // Listeners are recreated on every bind so they capture this position's entry. Row
             // click: kind 0, nextButton: kind 1, previousButton: kind 2.
             row.setOnClickListener(new PresetRowClickListener(actions, entry, 0));

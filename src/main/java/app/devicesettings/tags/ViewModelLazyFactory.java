@@ -1,6 +1,6 @@
 package app.devicesettings.tags;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -19,11 +19,11 @@ import kk.v_2;
  * (app.movieclip.MovieClipListViewModel), whose classes are not in the build yet.
  */
 public final class ViewModelLazyFactory extends j_2 implements a_2 {
-    public final b0_2 fragment;
+    public final Fragment fragment;
     public final a_2 ownerProducer;
     public final int index;
 
-    public ViewModelLazyFactory(b0_2 fragment, a_2 ownerProducer, int index) {
+    public ViewModelLazyFactory(Fragment fragment, a_2 ownerProducer, int index) {
         super(0);
         this.fragment = fragment;
         this.ownerProducer = ownerProducer;

@@ -35,8 +35,6 @@ import com.pelvavio.safieviewer.data.model.PTZStatus;
 import stdlib.Intrinsics;
 import stdlib.LazyKt;
 
-import oscompat.HandlerApi29;
-
 import java.lang.reflect.InvocationTargetException;
 
 import core.Lazy;
@@ -68,7 +66,7 @@ public final class PTZControlFragment extends Fragment {
     /**
      * Copies the fetched PTZStatus into the state and the UI, but only while startChangeRunnable
      * is not queued on the main handler. While it is queued, fetched values never overwrite
-     * state.pan or state.tilt.
+     * state.currentPan or state.currentTilt.
      */
     public static final void applyPtzStatus(PTZControlFragment pTZControlFragment) {
         Handler handler = pTZControlFragment.handler;
@@ -83,7 +81,7 @@ public final class PTZControlFragment extends Fragment {
         boolean hasCallbacks;
         // Below API 29 Handler.hasCallbacks is called by reflection.
         if (Build.VERSION.SDK_INT >= 29) {
-            hasCallbacks = HandlerApi29.hasCallbacks(handler, runnable);
+            hasCallbacks = handler.hasCallbacks(runnable);
         } else {
             try {
                 hasCallbacks = (Boolean) Handler.class.getMethod("hasCallbacks", Runnable.class).invoke(handler, runnable);
@@ -109,17 +107,17 @@ public final class PTZControlFragment extends Fragment {
 
                 Number pan = pTZStatus.getPan();
                 // The pan value is mirrored through mirrorIfRotated before display. sendPtzCommand
-                // applies the same call before sending, so state.pan holds the value as shown.
+                // applies the same call before sending, so state.currentPan holds the value as shown.
                 if (pan != null) {
                     int round = u3_2.S(pTZControlFragment.getViewModel().mirrorIfRotated(pan.floatValue()));
-                    pTZControlFragment.getState().state.pan = round;
+                    pTZControlFragment.getState().state.currentPan = round;
                     PlaybackControllerBinding playbackControllerBinding = pTZControlFragment.binding;
                     Intrinsics.checkNotNull(playbackControllerBinding);
                     playbackControllerBinding.timeText.setText(pTZControlFragment.getString(R.string.camera_footer_home_ptz_pan_value, Integer.valueOf(round)));
                     // These limits treat 0 to 100 as the pan range. For example, pan 100 disables
                     // close and lock but leaves pause and mute enabled, and pan 0 does the
                     // reverse.
-                    boolean z2 = pTZControlFragment.getState().state.pan < 100;
+                    boolean z2 = pTZControlFragment.getState().state.currentPan < 100;
                     PlaybackControllerBinding playbackControllerBinding2 = pTZControlFragment.binding;
                     Intrinsics.checkNotNull(playbackControllerBinding2);
                     playbackControllerBinding2.closeButton.setEnabled(z2);
@@ -128,7 +126,7 @@ public final class PTZControlFragment extends Fragment {
                     playbackControllerBinding3.lockButton.setEnabled(z2);
                     // close and lock step toward higher pan, while pause and mute step toward
                     // lower pan.
-                    boolean z3 = pTZControlFragment.getState().state.pan > 0;
+                    boolean z3 = pTZControlFragment.getState().state.currentPan > 0;
                     PlaybackControllerBinding playbackControllerBinding4 = pTZControlFragment.binding;
                     Intrinsics.checkNotNull(playbackControllerBinding4);
                     playbackControllerBinding4.pauseButton.setEnabled(z3);
@@ -139,13 +137,13 @@ public final class PTZControlFragment extends Fragment {
                 Number tilt = pTZStatus.getTilt();
                 if (tilt != null) {
                     int round2 = u3_2.S(pTZControlFragment.getViewModel().mirrorIfRotated(tilt.floatValue()));
-                    pTZControlFragment.getState().state.tilt = round2;
+                    pTZControlFragment.getState().state.currentTilt = round2;
                     PlaybackControllerBinding playbackControllerBinding6 = pTZControlFragment.binding;
                     Intrinsics.checkNotNull(playbackControllerBinding6);
                     playbackControllerBinding6.dateText.setText(pTZControlFragment.getString(R.string.camera_footer_home_ptz_tilt_value, Integer.valueOf(round2)));
                     // share and capture stay enabled below tilt 100. back and forward need tilt
                     // above 0, so tilt 0 disables them.
-                    boolean z4 = pTZControlFragment.getState().state.tilt < 100;
+                    boolean z4 = pTZControlFragment.getState().state.currentTilt < 100;
                     PlaybackControllerBinding playbackControllerBinding7 = pTZControlFragment.binding;
                     Intrinsics.checkNotNull(playbackControllerBinding7);
                     playbackControllerBinding7.shareButton.setEnabled(z4);
@@ -153,7 +151,7 @@ public final class PTZControlFragment extends Fragment {
                     Intrinsics.checkNotNull(playbackControllerBinding8);
                     playbackControllerBinding8.captureButton.setEnabled(z4);
                     // z starts false, so a tilt of 0 or below leaves back and forward disabled.
-                    if (pTZControlFragment.getState().state.tilt > 0) {
+                    if (pTZControlFragment.getState().state.currentTilt > 0) {
                         z = true;
                     }
                     PlaybackControllerBinding playbackControllerBinding9 = pTZControlFragment.binding;
@@ -196,9 +194,8 @@ public final class PTZControlFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        // mCalled is set directly to satisfy Fragment's check that the super implementation ran.
         // After this, binding is null and every checkNotNull on it throws.
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -211,7 +208,7 @@ public final class PTZControlFragment extends Fragment {
         if (context == null) {
             return;
         }
-        BaseBundle bundle2 = mArguments;
+        BaseBundle bundle2 = getArguments();
         if (bundle2 == null) {
             return;
         }
@@ -268,11 +265,13 @@ public final class PTZControlFragment extends Fragment {
         playbackControllerBinding14.saveButton.setOnClickListener(new ClickDispatcher(12, this));
         // This listener and the observers below are tied to the view lifecycle, so they stop once
         // onDestroyView clears binding.
-        getParentFragmentManager().setFragmentResultListener("REQUEST_KEY_ON_CLICK_PTZ_REGISTER_PRESET", getViewLifecycleOwner(), new CallbackDispatcher(this, 5, string));
+        // The register-preset dialog is shown in this fragment's child manager (ClickDispatcher
+        // case 12), so its result arrives there.
+        getChildFragmentManager().setFragmentResultListener("REQUEST_KEY_ON_CLICK_PTZ_REGISTER_PRESET", getViewLifecycleOwner(), new CallbackDispatcher(this, 5, string));
         getViewModel().presets.observe(getViewLifecycleOwner(), new CallbackWrapper(1, new PtzFragmentCallback(this, 0)));
         getViewModel().fetchState.observe(getViewLifecycleOwner(), new CallbackWrapper(1, new PtzFragmentCallback(this, 1)));
         getViewModel().invalidToken.observe(getViewLifecycleOwner(), new CallbackWrapper(1, new k_2(context, 26)));
-        getViewModel().camera.observe(getViewLifecycleOwner(), new CallbackWrapper(1, new PtzFragmentCallback(this, 2)));
+        getViewModel()._camera.observe(getViewLifecycleOwner(), new CallbackWrapper(1, new PtzFragmentCallback(this, 2)));
     }
 
     /**
@@ -280,8 +279,8 @@ public final class PTZControlFragment extends Fragment {
      * unmirrored from the seek bar. This throws if called after onDestroyView.
      */
     public final void sendPtzCommand(String str) {
-        float mirrorIfRotated = getViewModel().mirrorIfRotated(getState().state.pan);
-        float mirrorIfRotated2 = getViewModel().mirrorIfRotated((float) getState().state.tilt);
+        float mirrorIfRotated = getViewModel().mirrorIfRotated(getState().state.currentPan);
+        float mirrorIfRotated2 = getViewModel().mirrorIfRotated((float) getState().state.currentTilt);
         PlaybackControllerBinding playbackControllerBinding = this.binding;
         Intrinsics.checkNotNull(playbackControllerBinding);
         getViewModel().moveCamera(str, mirrorIfRotated, mirrorIfRotated2, (float) playbackControllerBinding.seekBar.getProgress());

@@ -18,7 +18,7 @@ import com.pelvavio.safieviewer.R;
 
 import app.devicedetail.ViewModelOwnerProvider;
 
-import g6.DividerDecoration;
+import decoration.ListDividerDecoration;
 
 import hc.i0_2;
 
@@ -103,8 +103,8 @@ public final class PTZPresetFragment extends Fragment {
 
         RecyclerView recyclerView = this._binding.recyclerView;
         recyclerView.setAdapter(ptzPresetAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
-        recyclerView.addItemDecoration(new DividerDecoration(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.addItemDecoration(new ListDividerDecoration(context));
 
         // 0 is VISIBLE and 4 is INVISIBLE, so a hidden button still keeps its space in the layout.
         if (((Boolean) this.showRegisterButton.getValue()).booleanValue()) {
@@ -125,8 +125,9 @@ public final class PTZPresetFragment extends Fragment {
         );
 
         // This key must match the one the register flow sends. Results are delivered only while
-        // the view is at least STARTED.
-        getParentFragmentManager().setFragmentResultListener(
+        // the view is at least STARTED. The register-preset dialog is shown in this fragment's
+        // child manager (ClickDispatcher case 13), so its result arrives there.
+        getChildFragmentManager().setFragmentResultListener(
                 "REQUEST_KEY_ON_CLICK_PTZ_REGISTER_PRESET",
                 getViewLifecycleOwner(),
                 new PresetResultListener(this, 0)

@@ -56,7 +56,7 @@ public final class PTZRegisterPresetDialog extends DialogFragment {
         View button = null;
         l_2 alertDialog2 = dialog instanceof l_2 ? (l_2) dialog : null;
         if (alertDialog2 != null) {
-            button = alertDialog2.N.k;
+            button = alertDialog2.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
         }
         if (button != null) {
             button.setEnabled(false);

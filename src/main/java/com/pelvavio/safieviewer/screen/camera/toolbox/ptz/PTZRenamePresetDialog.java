@@ -19,7 +19,7 @@ import hc.i0_2;
 
 import app.startup.DependencyProvider;
 
-import app.player2.SortConstants;
+import timeline.PtzDialogTag;
 
 import app.binding.PresetNameBaseBinding;
 
@@ -37,7 +37,7 @@ public final class PTZRenamePresetDialog extends ShippedDialogFragment {
     public final f_2 viewModel;
 
     public final m_2 presetName;
-    public static final SortConstants Companion = new SortConstants(7, 0);
+    public static final PtzDialogTag Companion = new PtzDialogTag(8, 0);
 
     public PTZRenamePresetDialog() {
         super();
