@@ -8,8 +8,8 @@ import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.screen.camera.toolbox.CameraPTZFragment
 
 /**
- * Shows a PTZ error message (first) in a dialog. When second is true the PTZ screen can't go on
- * (its presets didn't load), so OK closes it.
+ * Shows a PTZ error message (first) in a dialog. second is true when the presets didn't load
+ * (FetchPresetsRoutine); then OK hands on to the PTZ screen's dialog action, DialogClickListener(6).
  */
 class PtzErrorEventHandler(
     private val context: Context,

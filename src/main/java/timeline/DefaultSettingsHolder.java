@@ -12,6 +12,6 @@ public final class DefaultSettingsHolder extends w1_2 {
     public static final int VIEW_TYPE = 0;
 
     public DefaultSettingsHolder(final RootBinding root) {
-        super(root.rootView);
+        super(root.getRoot());
     }
 }

@@ -99,11 +99,11 @@ public final class TimelineAdapter extends u_2 {
 			String dateText = new SimpleDateFormat("MM-dd HH:mm:ss", Locale.JAPAN).format(date);
 			p0_2.q("format(...)", dateText);
 			ThumbnailBinding bindingImpl = (ThumbnailBinding) binding;
-			bindingImpl.dateText = dateText;
+			bindingImpl.label = dateText;
 			// Doing the read-modify-write while holding the binding's monitor keeps it atomic
 			// against other code that synchronizes on the binding.
 			synchronized (bindingImpl) {
-				bindingImpl.dirtyFlags |= 1L;
+				bindingImpl.mDirtyFlags |= 1L;
 			}
 			bindingImpl.c(17);
 			bindingImpl.o();
@@ -112,7 +112,7 @@ public final class TimelineAdapter extends u_2 {
 			if (events != null) {
 				// イベント種別の色をバーの背景に反映する
 				DeviceEventProperties.Event deviceEvent = VideoEventKt.getDeviceEventOrNull(event, events);
-				View colorView = binding.eventColorView;
+				View colorView = binding.dividerView;
 				DeviceEventProperties.Property property;
 				String color;
 				if (deviceEvent != null && (property = deviceEvent.getProperty()) != null) {
@@ -124,22 +124,22 @@ public final class TimelineAdapter extends u_2 {
 			}
 			// The listener is reset on every bind, so a recycled holder reports the event it
 			// currently shows.
-			binding.thumbnailImage.setOnClickListener(new ClickDispatcher(listener, 15, event));
+			binding.iconView.setOnClickListener(new ClickDispatcher(listener, 15, event));
 			// INVISIBLE keeps the thumbnail's layout space while the no-image view is shown.
 			if (!event.isValidImage()) {
-				binding.noImageView.setVisibility(View.VISIBLE);
+				binding.subtitleView.setVisibility(View.VISIBLE);
 				binding.progressView.setVisibility(View.GONE);
-				binding.thumbnailImage.setVisibility(View.INVISIBLE);
+				binding.iconView.setVisibility(View.INVISIBLE);
 			} else {
-				binding.noImageView.setVisibility(View.GONE);
+				binding.subtitleView.setVisibility(View.GONE);
 				// The spinner stays visible until ThumbnailLoadListener hides it on success or
 				// failure.
 				binding.progressView.setVisibility(View.VISIBLE);
-				binding.thumbnailImage.setVisibility(View.VISIBLE);
+				binding.iconView.setVisibility(View.VISIBLE);
 				// For example, URL "/thumb/1.jpg" with deviceId "d1" becomes
 				// "/thumb/1.jpg?deviceid=d1".
 				String url = event.getUrl() + "?deviceid=" + deviceId;
-				com.bumptech.glide.b_2.d(thumbnailHolder.a.getContext()).m(p0_2.M(url, bearer)).A(new ThumbnailLoadListener(binding)).y(binding.thumbnailImage);
+				com.bumptech.glide.Glide.with(thumbnailHolder.itemView.getContext()).load(p0_2.M(url, bearer)).listener(new ThumbnailLoadListener(binding)).into(binding.iconView);
 			}
 		}
 	}
@@ -150,7 +150,7 @@ public final class TimelineAdapter extends u_2 {
 		// The edge width is read at creation, so a later change to edgeWidth only affects edge
 		// holders created afterwards.
 		if (viewType == 0) {
-			int offset = DefaultSettingsHolder.DEFAULT_FLAGS;
+			int offset = DefaultSettingsHolder.VIEW_TYPE;
 
 			final int edgeWidth = this.edgeWidth;
 

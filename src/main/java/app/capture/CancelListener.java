@@ -33,7 +33,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
             default:
                 DeviceSettingsCameraCropZoomFragment cropZoomFragment = (DeviceSettingsCameraCropZoomFragment) mCaptureManagerObject;
                 // Cancelling is handed to the fragment's NavController.
-                NavControllers.findNavController(cropZoomFragment).j();
+                NavControllers.findNavController(cropZoomFragment).popBackStack();
                 break;
         }
     }

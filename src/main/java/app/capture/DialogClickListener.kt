@@ -83,7 +83,7 @@ class DialogClickListener(
             }
             6 -> {
                 val f = target as CameraPTZFragment
-                f.parentFragmentManager.popBackStack()
+                f.childFragmentManager.popBackStack()
             }
             7 -> {
                 val f = target as CameraSetupQrViewFragment

@@ -19,8 +19,8 @@ import coroutines.BuildersKt;
 import runtime.Intrinsics;
 
 /**
- * Kind 0 serves a CameraPreviewView and any other kind a BaseStreamingFragment. The owner must
- * match the kind, or the casts fail.
+ * Kind 0 served the scanner library's camera preview and any other kind a BaseStreamingFragment.
+ * The owner must match the kind, or the casts fail.
  */
 public final class StreamingSurfaceListener implements TextureView.SurfaceTextureListener {
 
@@ -91,7 +91,7 @@ public final class StreamingSurfaceListener implements TextureView.SurfaceTextur
                     }
                     // The UI state gets the chosen position first. Speed, URL, seek and status
                     // requests then all use the same value.
-                    BaseStreamingFragment.applyLiveOrVodState(_this, playbackPosition);
+                    BaseStreamingFragment.updateStreamMode(_this, playbackPosition);
                     CameraViewModel viewModel = _this.getViewModel();
                     Device device = _this.getDevice();
                     BuildersKt.launch(viewModel.scope, null, 0, new FetchThumbnailCoroutine(device, viewModel, null), 3);
@@ -125,10 +125,9 @@ public final class StreamingSurfaceListener implements TextureView.SurfaceTextur
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
         switch (this.kind) {
             case 0:
-                CameraPreviewView bv = (CameraPreviewView) this.owner;
-                // The size is recorded before startPreviewIfReady so that the call sees it.
-                bv.surfaceSize = new Size(width, height);
-                bv.startPreviewIfReady();
+                // Kind 0 was the scanner library's preview listener (it records the size and starts
+                // the preview). The library built here runs its own listener, so the app never
+                // creates kind 0 and nothing is left to do for it.
                 break;
             default:
                 int defaultFlag = BaseStreamingFragment.defaultFlag;

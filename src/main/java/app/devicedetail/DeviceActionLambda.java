@@ -33,23 +33,23 @@ public final class DeviceActionLambda extends ArityLambda implements Action {
             case 0:
                 // device is checked at each click, not when the handler is built.
                 Checks.checkNotNullParameter("device", device);
-                onEvent.invoke(new DeviceSettingsContractPlanAction(device));
+                onEvent.invoke(new ActionDeviceSettingsFragmentToDeviceSettingsContractPlanFragment(device));
                 return VoidValue.INSTANCE;
             case 1:
                 Checks.checkNotNullParameter("device", device);
-                onEvent.invoke(new DeviceSettingsCameraAction(device));
+                onEvent.invoke(new ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(device));
                 return VoidValue.INSTANCE;
             case 2:
                 Checks.checkNotNullParameter("device", device);
-                onEvent.invoke(new DeviceSettingsNotificationAction(device));
+                onEvent.invoke(new ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment(device));
                 return VoidValue.INSTANCE;
             case 3:
                 Checks.checkNotNullParameter("device", device);
-                onEvent.invoke(new DeviceSettingsShareAction(device));
+                onEvent.invoke(new ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(device));
                 return VoidValue.INSTANCE;
             default:
                 Checks.checkNotNullParameter("device", device);
-                onEvent.invoke(new DeviceSettingsTimerAction(device));
+                onEvent.invoke(new ActionDeviceSettingsFragmentToDeviceSettingsTimerFragment(device));
                 return VoidValue.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.ptz;
 import android.content.Context;
 import android.util.Log;
 
-import app.dialog.DialogUtils;
+import app.dialogs.DialogUtils;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.Device;

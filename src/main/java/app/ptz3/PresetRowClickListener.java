@@ -3,8 +3,9 @@ package app.ptz3;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.camera.ClickHandler;
-import app.dialog.AlertDialogBuilder;
 import timeline.PtzDialogTag;
 import app.remoteconfig.CallbackDispatcher;
 import app.support.DebouncedClickListener;
@@ -51,11 +52,11 @@ public final class PresetRowClickListener extends DebouncedClickListener {
                     arguments.putString("ARG_CURRENT_NAME", name);
                     dialog.setArguments(arguments);
                     PTZPresetFragment fragment = actions.fragment;
-                    dialog.r0(fragment.m(), companion.getTag());
+                    dialog.show(fragment.getChildFragmentManager(), companion.getTag());
                     // setFragmentResultListener replaces any listener already on this key, so only
                     // the entry from the latest click gets the result. The listener is removed
                     // when the view lifecycle is destroyed.
-                    fragment.m().setFragmentResultListener("REQUEST_KEY_ON_CLICK_PTZ_RENAME_PRESET", fragment.getViewLifecycleOwner(), new CallbackDispatcher(fragment, 6, entry));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQUEST_KEY_ON_CLICK_PTZ_RENAME_PRESET", fragment.getViewLifecycleOwner(), new CallbackDispatcher(fragment, 6, entry));
                     return;
                 }
             default:
@@ -63,9 +64,9 @@ public final class PresetRowClickListener extends DebouncedClickListener {
                     Object[] formatArgs = {entry.getName()};
                     PTZPresetFragment fragment = actions.fragment;
                     String title = fragment.getString(R.string.camera_footer_home_ptz_confirm_delete_preset, formatArgs);
-                    AlertDialogBuilder builder = new AlertDialogBuilder(actions.context);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(actions.context);
                     // The formatted text is set as the dialog message.
-                    builder.P.mMessage = title;
+                    builder.setMessage(title);
                     // Only the positive button deletes. Cancel has no listener and only dismisses.
                     builder.setPositiveButton(R.string.camera_ptz_preset_delete, new ClickHandler(fragment, 6, entry))
                             .setNegativeButton(R.string.common_cancel, null).show();

@@ -23,9 +23,9 @@ public final class VisibilityToggleListener implements AdapterView.OnItemSelecte
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
         DialogPtzPresetSettingBinding message = binding;
         if (position == 0) {
-            message.detailLayout.setVisibility(8);
+            message.homePositionGroup.setVisibility(8);
         } else {
-            message.detailLayout.setVisibility(0);
+            message.homePositionGroup.setVisibility(0);
         }
     }
 

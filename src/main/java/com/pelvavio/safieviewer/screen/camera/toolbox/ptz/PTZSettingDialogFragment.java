@@ -150,7 +150,7 @@ public final class PTZSettingDialogFragment extends ShippedDialogFragment {
                                                         return super.onCreateDialog(bundle);
                                                     }
 
-                                                    ArrayList<PTZPresetEntry> arrayList = l_2.s1(arrayPresets);
+                                                    ArrayList<PTZPresetEntry> arrayList = new ArrayList<>(l_2.s1(arrayPresets));
                                                     String str = getString(R.string.camera_ptz_home_position_not_pecified);
                                                     // Leading "not specified" choice ahead of the camera's presets
                                                     PTZPresetEntry ptzPresetEntry = new PTZPresetEntry(str, 0, false, 0.0f, 0.0f, 0.0f);
@@ -175,7 +175,7 @@ public final class PTZSettingDialogFragment extends ShippedDialogFragment {
                                                         }
                                                     }
 
-                                                    TextView textView6 = dialogPtzPresetSettingBinding.minuteText;
+                                                    TextView textView6 = dialogPtzPresetSettingBinding.minuteField;
                                                     if (z2) {
                                                         // Only the new leading entry is changed here. From
                                                         // this point exactly one list position is found as
