@@ -7,6 +7,7 @@ import android.os.Bundle
 
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Device
+import com.pelvavio.safieviewer.data.model.NotificationSchedule
 import com.pelvavio.safieviewer.screen.MainActivity
 import com.pelvavio.safieviewer.screen.camera.StreamingPortraitFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.inquiry.DeviceSettingsInquiryFragment
@@ -67,7 +68,8 @@ class DialogClickListener(
                 val ui = f.viewModel.value as NotificationSettingsViewModel
                 val serialId = (f.device.value as Device).deviceId
                 // Every schedule the adapter currently holds is passed for deletion.
-                val device = f.adapter.schedules
+                @Suppress("UNCHECKED_CAST")
+                val device = f.adapter.items as MutableList<NotificationSchedule>
                 ui.viewModelScope.launch { deleteSchedules(device, ui, serialId) }
             }
             4 -> {

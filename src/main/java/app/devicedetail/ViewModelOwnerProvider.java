@@ -10,7 +10,9 @@ import kk.j_2;
  * The ownerProducer the screens hand to their lazy view-model lookups (app.camera.ViewModelFactory,
  * app.devicesettings.tags.ViewModelLazyFactory): the view-model store owner is the screen itself, as in
  * Koin's viewModel(). The index tells apart the screens that share this one class (0-21 device settings,
- * 24-27 PTZ, 28 camera filter); each gives its own fragment.
+ * 24-27 PTZ, 28 camera filter); each gives its own fragment, except the PTZ pages and the PTZ settings
+ * dialog, which use the PTZ screen's (CameraPTZFragment's) view model: it is the one that fetches the
+ * status, camera and presets they show.
  */
 public final class ViewModelOwnerProvider extends j_2 implements a_2 {
     public final int index;
@@ -24,6 +26,14 @@ public final class ViewModelOwnerProvider extends j_2 implements a_2 {
 
     @Override
     public final Object h() {
-        return fragment;
+        switch (index) {
+            case 24: // PTZ control page
+            case 26: // PTZ preset page
+                return fragment.requireParentFragment();
+            case 27: // PTZ settings dialog, shown from the preset page
+                return fragment.requireParentFragment().requireParentFragment();
+            default:
+                return fragment;
+        }
     }
 }

@@ -36,7 +36,8 @@ class CameraPTZFragment : Fragment() {
 
     val viewModel: PtzViewModel by viewModel()
 
-    private val parentViewModel: CameraViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    // The player's view model: the streaming screens keep it in the activity.
+    private val parentViewModel: CameraViewModel by viewModel(ownerProducer = { requireActivity() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
