@@ -5,9 +5,8 @@ import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.activity.addCallback
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.b0_2
 import androidx.fragment.app.setFragmentResult
 import androidx.databinding.n_2
 import androidx.lifecycle.d0_2
@@ -29,7 +28,7 @@ import app.ptz.PtzViewModel
 /**
  * Hosts the PTZ control and preset tabs for the Device passed in the "device" argument.
  */
-class CameraPTZFragment : Fragment() {
+class CameraPTZFragment : b0_2() {
     private var binding: TabbedHomeBinding? = null
 
     private var tabLayoutMediator: TabLayoutMediator? = null

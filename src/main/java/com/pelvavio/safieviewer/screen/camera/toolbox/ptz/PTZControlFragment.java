@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.navigation.compose.k_2;
 
 import app.devicedetail.ViewModelOwnerProvider;
@@ -44,7 +44,7 @@ import core.LazyThreadSafetyMode;
  * Pan, tilt, zoom and preset controls for one device, whose id comes from the ARG_DEVICE_ID
  * argument.
  */
-public final class PTZControlFragment extends Fragment {
+public final class PTZControlFragment extends b0_2 {
     public PlaybackControllerBinding binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Lazy viewModelLazy;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.navigation.compose.k_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +44,7 @@ import yj.m_2;
  * Lists the camera's PTZ presets, shows the register button only when allowed, and refreshes when
  * a preset registration result arrives.
  */
-public final class PTZPresetFragment extends Fragment {
+public final class PTZPresetFragment extends b0_2 {
 
     public RoundedButtonListBinding _binding;
     public final f_2 viewModel;
