@@ -139,7 +139,7 @@ public final class TimelineAdapter extends u_2 {
 				// For example, URL "/thumb/1.jpg" with deviceId "d1" becomes
 				// "/thumb/1.jpg?deviceid=d1".
 				String url = event.getUrl() + "?deviceid=" + deviceId;
-				com.bumptech.glide.Glide.with(thumbnailHolder.itemView.getContext()).load(p0_2.M(url, bearer)).listener(new ThumbnailLoadListener(binding)).into(binding.iconView);
+				com.bumptech.glide.Glide.with(thumbnailHolder.itemView.getContext()).load(p0_2.M(url, bearer)).listener((com.bumptech.glide.request.RequestListener) new ThumbnailLoadListener(binding)).into(binding.iconView);
 			}
 		}
 	}
