@@ -38,7 +38,7 @@ public final class PresetResultListener implements a1_2 {
                     String presetName = bundle.getString("KEY_INPUT_PRESET_NAME", "");
                     if (presetName.length() != 0) {
                         PtzViewModel viewModel = fragment.getViewModel();
-                        String deviceId = fragment.getDeviceId();
+                        String deviceId = fragment.getPresetName();
                         PTZStatus status = (PTZStatus) viewModel.fetchState.getValue();
                         // With no fetched status yet, the registration is skipped without notice.
                         if (status != null) {
@@ -63,7 +63,7 @@ public final class PresetResultListener implements a1_2 {
                     // The delete path uses neither minute nor presetId.
                     if (delete) {
                         PtzViewModel viewModel = fragment.getViewModel();
-                        String deviceId = fragment.getDeviceId();
+                        String deviceId = fragment.getPresetName();
                         DeletePresetHomeRoutine routine = new DeletePresetHomeRoutine(viewModel, deviceId, null);
                         BuildersKt.launch(viewModel.scope, null, 0, routine, 3);
                     } else {
@@ -87,7 +87,7 @@ public final class PresetResultListener implements a1_2 {
                             // launched. With ids [3, 7, 9], presetId 7 gives 1 and presetId 5
                             // gives -1.
                             PtzViewModel viewModel = fragment.getViewModel();
-                            String deviceId = fragment.getDeviceId();
+                            String deviceId = fragment.getPresetName();
                             SetHomePresetContinuation continuation = new SetHomePresetContinuation(viewModel, deviceId, presetId, minute, index, null);
                             BuildersKt.launch(viewModel.scope, null, 0, continuation, 3);
                             return;

@@ -39,7 +39,7 @@ public final class PresetRowClickListener extends DebouncedClickListener {
                     PTZPresetFragment fragment = actions.fragment;
                     // Stored pan, tilt and zoom are sent as they are, with no mirrorIfRotated
                     // step. Registration mirrors them.
-                    fragment.getViewModel().moveCamera(fragment.getDeviceId(), entry.getPan(), entry.getTilt(), entry.getZoom());
+                    fragment.getViewModel().moveCamera(fragment.getPresetName(), entry.getPan(), entry.getTilt(), entry.getZoom());
                     return;
                 }
             case 1:

@@ -48,20 +48,20 @@ public final class PTZPresetFragment extends b0_2 {
 
     public RoundedButtonListBinding _binding;
     public final f_2 viewModel;
-    public final m_2 deviceId;
+    public final m_2 presetName;
     public final m_2 showRegisterButton;
     public static final int INITIAL_VALUE = 0;
 
     public PTZPresetFragment() {
         super();
-        // viewModel is reached only through getViewModel(); deviceId and showRegisterButton come
+        // viewModel is reached only through getViewModel(); presetName and showRegisterButton come
         // from PtzArgumentReader with selectors 0 and 1.
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(26, this);
         this.viewModel = i0_2.S(
                 g_2.NONE,
                 new ViewModelLazyFactory(this, viewModelOwnerProvider, 7)
         );
-        this.deviceId = new m_2(new PtzArgumentReader(this, 0));
+        this.presetName = new m_2(new PtzArgumentReader(this, 0));
         this.showRegisterButton = new m_2(new PtzArgumentReader(this, 1));
     }
 
@@ -143,7 +143,7 @@ public final class PTZPresetFragment extends b0_2 {
         return (PtzViewModel) this.viewModel.getValue();
     }
 
-    public final String getDeviceId() {
-        return (String) this.deviceId.getValue();
+    public final String getPresetName() {
+        return (String) this.presetName.getValue();
     }
 }
