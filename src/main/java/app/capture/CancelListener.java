@@ -25,12 +25,15 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
         Object mCaptureManagerObject = this.owner;
         switch (mType) {
             case 0:
-                ((CaptureManager) mCaptureManagerObject).activity.finish();
+                // In the shipped build kind 0 was the scanner library's dialog cancel, which
+                // finishes the scanning activity. The library built here runs its own listener, so
+                // kind 0 is given the activity to finish.
+                ((android.app.Activity) mCaptureManagerObject).finish();
                 break;
             default:
                 DeviceSettingsCameraCropZoomFragment cropZoomFragment = (DeviceSettingsCameraCropZoomFragment) mCaptureManagerObject;
                 // Cancelling is handed to the fragment's NavController.
-                NavControllers.findNavController(cropZoomFragment).j();
+                NavControllers.findNavController(cropZoomFragment).popBackStack();
                 break;
         }
     }

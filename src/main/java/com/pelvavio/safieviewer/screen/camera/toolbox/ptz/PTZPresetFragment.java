@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.navigation.compose.k_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +18,7 @@ import com.pelvavio.safieviewer.R;
 
 import app.devicedetail.ViewModelOwnerProvider;
 
-import g6.DividerDecoration;
+import decoration.ListDividerDecoration;
 
 import hc.i0_2;
 
@@ -44,7 +44,7 @@ import yj.m_2;
  * Lists the camera's PTZ presets, shows the register button only when allowed, and refreshes when
  * a preset registration result arrives.
  */
-public final class PTZPresetFragment extends Fragment {
+public final class PTZPresetFragment extends b0_2 {
 
     public RoundedButtonListBinding _binding;
     public final f_2 viewModel;
@@ -103,8 +103,8 @@ public final class PTZPresetFragment extends Fragment {
 
         RecyclerView recyclerView = this._binding.recyclerView;
         recyclerView.setAdapter(ptzPresetAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
-        recyclerView.addItemDecoration(new DividerDecoration(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.addItemDecoration(new ListDividerDecoration(context));
 
         // 0 is VISIBLE and 4 is INVISIBLE, so a hidden button still keeps its space in the layout.
         if (((Boolean) this.showRegisterButton.getValue()).booleanValue()) {
@@ -125,8 +125,9 @@ public final class PTZPresetFragment extends Fragment {
         );
 
         // This key must match the one the register flow sends. Results are delivered only while
-        // the view is at least STARTED.
-        getParentFragmentManager().setFragmentResultListener(
+        // the view is at least STARTED. The register-preset dialog is shown in this fragment's
+        // child manager (ClickDispatcher case 13), so its result arrives there.
+        getChildFragmentManager().setFragmentResultListener(
                 "REQUEST_KEY_ON_CLICK_PTZ_REGISTER_PRESET",
                 getViewLifecycleOwner(),
                 new PresetResultListener(this, 0)
