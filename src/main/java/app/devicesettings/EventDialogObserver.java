@@ -30,7 +30,7 @@ import app.auth3.MfaSettingsHelper;
 import app.camera.DialogResultKeys;
 import app.common.AppUtils;
 import app.dialogs.DialogUtils;
-import app.support.ErrorCodeInfo;
+import app.support.ErrorMessageKind;
 
 /** Observer bound to a context; {@code kind} selects which screen's event is handled. */
 public final class EventDialogObserver implements Observer {
@@ -270,11 +270,11 @@ public final class EventDialogObserver implements Observer {
                         // If the JSON does not parse into ErrorData, or it has no error
                         // description, no dialog is shown at all.
                         if ((errorData != null ? errorData.getErrorDescription() : null) != null) {
-                            MfaSettingsHelper codeHelper = ErrorCodeInfo.DEFAULT_HELPER;
-                            // A description that maps to a known ErrorCodeInfo takes priority. Its
+                            MfaSettingsHelper codeHelper = ErrorMessageKind.DEFAULT_HELPER;
+                            // A description that maps to a known ErrorMessageKind takes priority. Its
                             // message resource is shown, and the server's title and reasons are
                             // ignored.
-                            ErrorCodeInfo errorCode = MfaSettingsHelper.fromValue(errorData.getErrorDescription());
+                            ErrorMessageKind errorCode = MfaSettingsHelper.fromValue(errorData.getErrorDescription());
                             if (errorCode != null) {
                                 AlertDialogBuilder codeBuilder = new AlertDialogBuilder(context);
                                 codeBuilder.setMessage(errorCode.messageResId);

@@ -16,8 +16,8 @@ public final class PtzPagerAdapter extends FragmentStateAdapter {
     public final boolean ptzHomeEnabled;
 
     public PtzPagerAdapter(Fragment parentFragment, String deviceId, boolean ptzHomeEnabled) {
-            // Java runs super before the checks, so a null parentFragment fails inside m() first.
-            super(parentFragment.m(), parentFragment.x0);
+            // Java runs super before the checks, so a null parentFragment fails inside getChildFragmentManager() first.
+            super(parentFragment.getChildFragmentManager(), parentFragment.getLifecycle());
             Checks.checkNotNullParameter("parentFragment", parentFragment);
             Checks.checkNotNullParameter("deviceId", deviceId);
             this.deviceId = deviceId;
@@ -42,7 +42,7 @@ public final class PtzPagerAdapter extends FragmentStateAdapter {
             // Both pages read the device id under the same key.
             bundle.putString("ARG_DEVICE_ID", deviceId);
             fragment = new PTZControlFragment();
-            fragment.g0(bundle);
+            fragment.setArguments(bundle);
         } else{
             Checks.checkNotNullParameter("deviceId", deviceId);
             fragment = new PTZPresetFragment();
@@ -50,7 +50,7 @@ public final class PtzPagerAdapter extends FragmentStateAdapter {
             bundle.putString("ARG_DEVICE_ID", deviceId);
             // Only the preset page receives the home flag.
             bundle.putBoolean("ARG_IS_ENABLED_PTZ_HOME", ptzHomeEnabled);
-            fragment.g0(bundle);
+            fragment.setArguments(bundle);
         }
 
         return fragment;
