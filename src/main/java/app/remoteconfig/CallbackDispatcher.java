@@ -1,15 +1,11 @@
 package app.remoteconfig;
 
 import android.os.Bundle;
-import android.util.Log;
 
 import androidx.fragment.app.a1_2;
 
 import app.camera.ClipCreationViewModel;
-import camera.DurationPickerCompanion;
 
-import binding.DurationPickerBinding;
-import binding.PtzControlBinding;
 
 import app.ptz.PtzViewModel;
 import app.ptz.UpdatePtzPresetContinuation;
@@ -20,137 +16,27 @@ import com.pelvavio.safieviewer.screen.camera.DurationPickerFragment;
 import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZControlFragment;
 import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZPresetFragment;
 
+import app.binding.DataEditFormBinding;
+import app.binding.PlaybackControllerBinding;
+
 import ei.c0_2;
 
 import hc.p0_2;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.util.Date;
-import java.util.Map;
 
-import p9.a_2;
-import p9.i_2;
 
-import app.remoteconfig.h_2;
-import app.remoteconfig.k_2;
-import app.remoteconfig.n_2;
 
 /**
  * Runs one of several captured callbacks: receiver and argument are cast according to classId, so
- * each classId must be paired with the matching types. j serves task continuations (0, 1, others)
- * and b serves fragment results (4, 5, others).
+ * each classId must be paired with the matching types. b serves fragment results (4, 5, others).
+ * (The shipped class also held Firebase Remote Config's own fetch and realtime task continuations,
+ * classIds 0, 1 and others of j; the library runs its own copies.)
  */
-public final class CallbackDispatcher implements a_2, a1_2 {
+public final class CallbackDispatcher implements a1_2 {
     // Selects which of the captured callbacks this instance runs.
     public final int classId;
     public final Object receiver;
     public final Object argument;
-
-    @Override
-    public final Object j(i_2 task) {
-        switch (this.classId) {
-            case 1:
-                // classId 1 passes 0L and the captured map to the receiver's b.
-                return ((h_2) this.receiver).b(0L, task, (Map) this.argument);
-            case 0: {
-                h_2 fetchHandler = (h_2) this.receiver;
-                Date date = (Date) this.argument;
-                fetchHandler.getClass();
-                // Writes nothing to the settings store when the task failed with a null exception.
-                if (task.i()) {
-                    k_2 settingsStore = fetchHandler.g;
-                    // Success records status -1 together with the time captured when this callback
-                    // was built, not the completion time.
-                    synchronized (settingsStore.b) {
-                        settingsStore.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
-                    }
-                } else {
-                    Exception exception = task.f();
-                    if (exception != null) {
-                        // A wd.e_2 failure is stored as status 2 and any other exception as status
-                        // 1.
-                        if (exception instanceof wd.e_2) {
-                            k_2 throttledStore = fetchHandler.g;
-                            synchronized (throttledStore.b) {
-                                throttledStore.a.edit().putInt("last_fetch_status", 2).apply();
-                            }
-                        } else {
-                            k_2 failedStore = fetchHandler.g;
-                            synchronized (failedStore.b) {
-                                failedStore.a.edit().putInt("last_fetch_status", 1).apply();
-                            }
-                        }
-                    }
-                }
-                // Returns the incoming task unchanged, so later continuations see the original
-                // result or failure.
-                return task;
-            }
-            default: {
-                n_2 realtime = (n_2) this.receiver;
-                i_2 connectionTask = (i_2) this.argument;
-                int[] statusCodes = n_2.p;
-                realtime.getClass();
-                HttpURLConnection connection = null;
-                Integer responseCode = null;
-                try {
-                    // A failed connection task is rethrown as IOException, so it takes the same
-                    // log-and-retry path as a network error.
-                    if (!connectionTask.i()) {
-                        Exception exception = connectionTask.f();
-                        throw new IOException(exception);
-                    }
-                    // realtime.b is set under the realtime lock for the attempt and always cleared
-                    // in finally.
-                    synchronized (realtime) {
-                        realtime.b = true;
-                    }
-                    connection = (HttpURLConnection) connectionTask.g();
-                    // responseCode stays null if anything before this throws, which the finally
-                    // block treats as retriable.
-                    responseCode = connection.getResponseCode();
-                    if (responseCode.intValue() == 200) {
-                        synchronized (realtime) {
-                            realtime.c = 8;
-                        }
-                        realtime.o.d(0, k_2.f);
-                        realtime.i(connection).c();
-                    }
-                } catch (IOException e) {
-                    // Only logs here; whether to retry is decided in finally.
-                    Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e);
-                } finally {
-                    // Always closes the connection, then either schedules a retry or reports the failure.
-                    n_2.b(connection);
-                    synchronized (realtime) {
-                        realtime.b = false;
-                    }
-                    // No response code counts as retriable; otherwise n_2.c decides by code.
-                    boolean retriable = responseCode == null || n_2.c(responseCode);
-                    if (retriable) {
-                        realtime.n.getClass();
-                        realtime.j(new Date(System.currentTimeMillis()));
-                    }
-                    // A 200 never reaches this branch. connection is non-null here because
-                    // responseCode is only set after it is assigned.
-                    if (!retriable && responseCode.intValue() != 200) {
-                        String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
-                        // For 403 the message is replaced by the body read from the error stream.
-                        if (responseCode.intValue() == 403) {
-                            message = n_2.e(connection.getErrorStream());
-                        }
-                        new wd.f_2(responseCode.intValue(), message, 0);
-                        realtime.f();
-                    } else {
-                        realtime.g();
-                    }
-                }
-                // Always completes with null, whatever the outcome.
-                return z7.n_2.y(null);
-            }
-        }
-    }
 
     /**
      * requestKey is not used beyond the non-null check.
@@ -168,9 +54,9 @@ public final class CallbackDispatcher implements a_2, a1_2 {
                 p0_2.o(presetName);
                 // A missing key reads as "", so an empty or absent name sends no request.
                 if (presetName.length() != 0) {
-                    int initFlag = PTZPresetFragment.INIT_FLAG;
+                    int initFlag = PTZPresetFragment.INITIAL_VALUE;
                     PtzViewModel viewModel = pTZPresetFragment.getViewModel();
-                    String deviceId = pTZPresetFragment.getDeviceId();
+                    String deviceId = pTZPresetFragment.getPresetName();
                     float pan = pTZPresetEntry.getPan();
                     float tilt = pTZPresetEntry.getTilt();
                     float zoom = pTZPresetEntry.getZoom();
@@ -187,7 +73,7 @@ public final class CallbackDispatcher implements a_2, a1_2 {
             case 5: {
                 PTZControlFragment pTZControlFragment = (PTZControlFragment) this.receiver;
                 String deviceId = (String) this.argument;
-                int initFlag = PTZControlFragment.INIT_FLAG;
+                int initFlag = PTZControlFragment.INITIAL_INDEX;
                 p0_2.r("this$0", pTZControlFragment);
                 p0_2.r("$deviceId", deviceId);
                 p0_2.r("<anonymous parameter 0>", requestKey);
@@ -196,9 +82,9 @@ public final class CallbackDispatcher implements a_2, a1_2 {
                 if (presetName.length() != 0) {
                     // Pan and tilt go through mirrorIfRotated before saving. Zoom is the seek bar
                     // progress widened to float, e.g. 40 becomes 40.0.
-                    float pan = pTZControlFragment.getViewModel().mirrorIfRotated(pTZControlFragment.getState().position.pan);
-                    float tilt = pTZControlFragment.getViewModel().mirrorIfRotated(pTZControlFragment.getState().position.tilt);
-                    PtzControlBinding binding = pTZControlFragment.binding;
+                    float pan = pTZControlFragment.getViewModel().mirrorIfRotated(pTZControlFragment.getState().state.pan);
+                    float tilt = pTZControlFragment.getViewModel().mirrorIfRotated(pTZControlFragment.getState().state.tilt);
+                    PlaybackControllerBinding binding = pTZControlFragment.binding;
                     p0_2.o(binding);
                     float progress = binding.seekBar.getProgress();
                     pTZControlFragment.getViewModel().registerPreset(deviceId, pan, tilt, progress, presetName);
@@ -208,13 +94,12 @@ public final class CallbackDispatcher implements a_2, a1_2 {
             case 4: {
                 DurationPickerFragment durationPickerFragment = (DurationPickerFragment) this.receiver;
                 String deviceId = (String) this.argument;
-                DurationPickerCompanion companion = DurationPickerFragment.Companion;
-                p0_2.r("this$0", durationPickerFragment);
+                                p0_2.r("this$0", durationPickerFragment);
                 p0_2.r("$deviceId", deviceId);
                 p0_2.r("<anonymous parameter 0>", requestKey);
                 // Only -1 proceeds; an absent key reads as 0 and does nothing.
                 if (bundle.getInt("KEY_BUTTON_WHICH") == -1) {
-                    DurationPickerBinding nameBinding = durationPickerFragment.binding;
+                    DataEditFormBinding nameBinding = durationPickerFragment.binding;
                     p0_2.o(nameBinding);
                     String clipName = String.valueOf(nameBinding.nameInput.getText());
                     boolean nameEmpty = clipName.length() == 0;
@@ -222,10 +107,10 @@ public final class CallbackDispatcher implements a_2, a1_2 {
                     if (nameEmpty) {
                         clipName = durationPickerFragment.today;
                     }
-                    DurationPickerBinding switchBinding = durationPickerFragment.binding;
+                    DataEditFormBinding switchBinding = durationPickerFragment.binding;
                     p0_2.o(switchBinding);
                     boolean timelapse = switchBinding.timelapseSwitch.isChecked();
-                    yj.f_2 analyticsManager = durationPickerFragment.analyticsManager;
+                    yj.Lazy analyticsManager = durationPickerFragment.lazyHelper;
                     // Timelapse clips pass playRate and log CreateTimelapse. Other clips pass a
                     // null rate and log CreateMovieclip.
                     if (timelapse) {

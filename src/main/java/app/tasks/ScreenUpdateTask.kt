@@ -8,7 +8,6 @@ import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.screen.camera.BaseStreamingFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsTagListFragment
 import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZControlFragment
-import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
 
 /**
  * One Runnable serves several screens. type picks the branch, and fragment must be that branch's
@@ -19,31 +18,23 @@ class ScreenUpdateTask(val type: Int, private val fragment: Any) :
 
     override fun run() {
         when (type) {
-            0 -> {
-                val holder = fragment as DeviceFilterViewHolder
-                val authSession = holder.authSession
-                // Type 0 deactivates the holder's auth session before refreshing it.
-                authSession.active = false
-                authSession.refresh()
-            }
-
             1 -> {
                 val streaming = fragment as BaseStreamingFragment
                 // The thumbnail list is skipped while the fragment is being removed or l() is
                 // null, because the binding is used below.
                 if (!streaming.isRemoving && streaming.l() != null) {
                     val layoutManager =
-                        streaming.binding.recyclerViewThumb.layoutManager as LinearLayoutManager
+                        streaming.binding!!.recyclerViewThumb.layoutManager as LinearLayoutManager
                     // A pending seek sync takes priority over the reset to the start. The flag is
                     // cleared even when no adapter position matches the seek time, so a miss is
                     // not retried.
                     if (streaming.needsSeekSync) {
                         val adapterPosition =
-                            streaming.viewModel.getPositionForTimeAndDate(streaming.lastSeekPosition)
+                            streaming.viewModel.findEventIndex(streaming.lastSeekPosition)
 
                         if (adapterPosition != null) {
                             layoutManager.scrollToPositionWithOffset(
-                                adapterPosition.toInt(),
+                                adapterPosition,
                                 streaming.thumbnailCenterOffset
                             )
                         }
@@ -54,7 +45,7 @@ class ScreenUpdateTask(val type: Int, private val fragment: Any) :
                     ) {
                         // With no seek made (position zero or less) and the first item already
                         // visible, this snaps the list exactly to position 0.
-                        streaming.binding.recyclerViewThumb.scrollToPosition(0)
+                        streaming.binding!!.recyclerViewThumb.scrollToPosition(0)
                     }
                 } else {
                     Log.w("BaseStreamingFragment", "fragment is removing or not attach")
@@ -86,7 +77,7 @@ class ScreenUpdateTask(val type: Int, private val fragment: Any) :
 
             3 -> {
                 val fragment = fragment as DeviceSettingsTagListFragment
-                fragment.isPendingRefresh = false
+                fragment.pendingRefresh = false
             }
 
             4 -> {
@@ -102,14 +93,10 @@ class ScreenUpdateTask(val type: Int, private val fragment: Any) :
                     fragment.binding.seekBar.thumb.bounds.left.toFloat()
             }
 
-            else -> {
-                // Every other type value, including unknown ones, is treated as a
-                // RadialPickerLayout.
-                val radialPickerLayout = fragment as RadialPickerLayout
-                val amPmCircleView = radialPickerLayout.S
-                amPmCircleView.setAmOrPmPressed(radialPickerLayout.f0)
-                amPmCircleView.invalidate()
-            }
+            // Type 0 and the fallback were the date-time picker library's own runnables (its RadialPickerLayout
+            // tap and a picker view's refresh); the library runs its own copies, and the app
+            // posts only types 1 to 4.
+            else -> throw IllegalStateException("ScreenUpdateTask type $type")
         }
     }
 }

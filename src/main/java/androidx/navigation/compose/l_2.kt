@@ -1,14 +1,10 @@
 package androidx.navigation.compose
 
-import a6.f0_2
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import androidx.navigation.fragment.NavHostFragment
-import app.ui.callbacks.f_2
-import app.ui.callbacks.n_2
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Device
 import com.pelvavio.safieviewer.data.model.SnapShotDetailData
@@ -42,7 +38,6 @@ import com.pelvavio.safieviewer.screen.media_clip.movie_clip.MovieClipActivity
 import com.pelvavio.safieviewer.screen.setup_camera.ble.BleService
 import com.pelvavio.safieviewer.screen.top.LoginFragment
 import player.BluetoothScoController
-import java.math.BigInteger
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -53,19 +48,12 @@ class l_2(@JvmField val selector: Int, @JvmField val target: Any) :
     Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         return when (selector) {
-            0 -> createNavController(target as Context)
-            1 -> createNavController(target as NavHostFragment)
-            2 -> with(target as v6.e_2) {
-                BigInteger.valueOf(I.toLong())
-                    .shiftLeft(32)
-                    .or(BigInteger.valueOf(J.toLong()))
-                    .shiftLeft(32)
-                    .or(BigInteger.valueOf(K.toLong()))
-            }
+            // Selectors 0 to 2 were the navigation and window libraries' own lazies (building a
+            // NavController, a Version's BigInteger); those libraries run their own copies, and the
+            // app builds only the selectors below.
             3 -> target<ChangeCameraNameDialog>().getStringArgument()
-            4 -> with(target<DeviceSettingsFragment>().viewModel) {
-                tm.a_2(zj.l_2.s1(arrayOf<Any?>(cameraName)), 2)
-            }
+            // The device settings view model's parameters: the device the screen was opened with.
+            4 -> tm.a_2(zj.l_2.s1(arrayOf<Any?>(target<DeviceSettingsFragment>().arguments.getDevice())), 2)
             5 -> {
                 val activity = target<androidx.appcompat.app.a_2>()
                 // If MainActivity is already in the task, CLEAR_TOP finishes every activity above
@@ -144,77 +132,4 @@ class l_2(@JvmField val selector: Int, @JvmField val target: Any) :
     private inline fun MovieClipActivity.getStringArgument(): String {
         return intent.getStringExtra("EXTRA_MOVIE_CLIP_TITLE") ?: ""
     }
-
-    /**
-     * This variant has no fragment host, so only the two navigators below are registered.
-     */
-    private inline fun createNavController(context: Context): f0_2 {
-        val navController = f0_2(context)
-        navController.w.a(e_2())
-        navController.w.a(i_2())
-        return navController
-    }
-
-    private inline fun createNavController(fragment: NavHostFragment): f0_2 {
-        // A detached fragment has no context, so this throws IllegalStateException with the given
-        // message.
-        val context = checkNotNull(fragment.context) {
-            "NavController cannot be created before the fragment is attached"
-        }
-        val navController = f0_2(context)
-        navController.v(fragment)
-        fragment.viewModelStore.let(navController::w)
-
-        val fragmentNavigator = f_2(fragment.requireContext(), fragment.childFragmentManager)
-        navController.w.a(fragmentNavigator)
-        // -1 is View.NO_ID; without an id the default container is used
-        val id = fragment.id
-        // An id of 0 is treated as missing too.
-        val containerId = if (id == 0 || id == -1) R.id.nav_host_fragment_container else id
-        val hostNavigator = n_2(fragment.requireContext(), fragment.childFragmentManager, containerId)
-        navController.w.a(hostNavigator)
-
-        // consumeRestoredStateForKey hands the bundle out once and then returns null, so only the
-        // first controller built after a restore sees it.
-        val navState = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
-        if (navState != null) {
-            navController.o(navState)
-        }
-        // registerSavedStateProvider throws if the key is already registered, so this must run
-        // once per fragment instance.
-        fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:navControllerState") {
-            Bundle().also(navController::q)
-        }
-
-        val restoredGraphId = fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
-        if (restoredGraphId != null) {
-            fragment.graphId = restoredGraphId.getInt("android-support-nav:fragment:graphId")
-        }
-        fragment.savedStateRegistry.registerSavedStateProvider("android-support-nav:fragment:graphId") {
-            Bundle().apply {
-                putInt("android-support-nav:fragment:graphId", fragment.graphId)
-            }
-        }
-
-        // A graph id restored above takes priority over the one in the arguments. On this path no
-        // start-destination arguments are passed.
-        if (fragment.graphId != 0) {
-            navController.r(
-                navController.D.value.b(fragment.graphId), null
-            )
-        } else {
-            val args = fragment.arguments
-            // A missing bundle or key reads as 0, which means no graph, so the controller is
-            // returned without one.
-            val graphId = args?.getInt("android-support-nav:fragment:graphId") ?: 0
-            val startDestinationArgs = args?.getBundle("android-support-nav:fragment:startDestinationArgs")
-            if (graphId != 0) {
-                navController.r(
-                    navController.D.value.b(graphId), startDestinationArgs
-                )
-            }
-        }
-        return navController
-    }
-
 }
