@@ -3,7 +3,7 @@ package app.ptz
 /**
  * Updates a stored preset, then mirrors the new name and position into the local list.
  */
-private class UpdatePtzPresetContinuation(
+class UpdatePtzPresetContinuation(
     private val viewModel: PtzViewModel,
     private val cameraId: String,
     private val pan: Float,

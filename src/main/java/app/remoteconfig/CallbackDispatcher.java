@@ -65,8 +65,8 @@ public final class CallbackDispatcher implements a1_2 {
                     p0_2.r("deviceId", deviceId);
                     // Keeps the entry's stored pan, tilt, zoom and preset id, so only the name
                     // changes.
-                    UpdatePtzPresetContinuation continuation = new UpdatePtzPresetContinuation(viewModel, deviceId, pan, tilt, zoom, presetName, presetId, null);
-                    c0_2.I(viewModel.scope, null, 0, continuation, 3);
+                    UpdatePtzPresetContinuation continuation = new UpdatePtzPresetContinuation(viewModel, deviceId, pan, tilt, zoom, presetName, presetId);
+                    c0_2.I(viewModel.scope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, k) -> ((kotlin.jvm.functions.Function1) continuation).invoke(k), 3);
                 }
                 return;
             }
@@ -82,8 +82,8 @@ public final class CallbackDispatcher implements a1_2 {
                 if (presetName.length() != 0) {
                     // Pan and tilt go through mirrorIfRotated before saving. Zoom is the seek bar
                     // progress widened to float, e.g. 40 becomes 40.0.
-                    float pan = pTZControlFragment.getViewModel().mirrorIfRotated(pTZControlFragment.getState().state.pan);
-                    float tilt = pTZControlFragment.getViewModel().mirrorIfRotated(pTZControlFragment.getState().state.tilt);
+                    float pan = pTZControlFragment.getViewModel().mirrorIfRotated(pTZControlFragment.getState().state.currentPan);
+                    float tilt = pTZControlFragment.getViewModel().mirrorIfRotated(pTZControlFragment.getState().state.currentTilt);
                     PlaybackControllerBinding binding = pTZControlFragment.binding;
                     p0_2.o(binding);
                     float progress = binding.seekBar.getProgress();

@@ -3,18 +3,14 @@ package app.share3;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.UnexpectedStateException;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewer.CameraViewModel;
+import app.camera.CameraViewModel;
 import app.camera.DialogResultKeys;
 import app.camera.SnapShotIntentFactory;
 import app.camera.StreamingViewModel;
@@ -22,7 +18,6 @@ import app.camera.StreamingViewModel;
 import app.camerasetup.CameraListViewHolder;
 import app.camerasetup.CameraSetupListener;
 import app.camerasetup.CameraSetupViewModel;
-import setup.WebViewDialogTag;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.CameraSetupConnectInfo;
@@ -63,7 +58,6 @@ import com.pelvavio.safieviewer.screen.user_settings.mfa.MfaSettingDoneFragment;
 import com.pelvavio.safieviewer.screen.user_settings.mfa.MfaSettingFragment;
 import com.pelvavio.safieviewer.screen.user_settings.withdraw_done.WithdrawDoneFragment;
 
-import recycler.SnapShotBaseAdapter;
 
 import runtime.Intrinsics;
 
@@ -74,7 +68,6 @@ import app.camera_list.ui.CameraListViewModel2;
 
 import app.auth.LogTag;
 
-import app.dispatch3.DeviceShareService;
 
 import navigation.NavControllers;
 
@@ -87,32 +80,23 @@ import app.devicesettings.ActionDeviceSettingsCameraToDewarpDirections;
 
 import app.devicesettings.tags.DeviceFetchViewModel;
 
-import requests.ShareRequest;
-import requests.ShareRequestBuilder;
 
-import textfields.PasswordToggleHelper;
-import textfields.SearchFieldHelper;
-import touch.TapDebouncer;
 
 import app.jalravik.JalraVikToAddScheduleAction;
 
 import app.remote.SessionManager;
 
-import app.player2.SortConstants;
 
 import app.auth3.MfaHelper;
 import app.auth3.MfaSettingViewModel;
 import app.auth3.MfaSettingsHelper;
 
-import timeline.PtzDialogTag;
 
 import app.binding.DeviceListBindingBase;
 import app.binding.OtpVerifyBinding;
 
 import results.FragmentResultHelper;
 
-import player.PermissionChecker;
-import player.Permissions;
 
 import app.ptz3.EmptyPresetViewHolder;
 import app.ptz3.PresetRowActions;
@@ -131,7 +115,8 @@ import java.util.Map;
 /**
  * Runs one of many click actions, chosen by caseIndex and fixed at construction. target must be
  * the exact type that case casts it to, or the cast throws ClassCastException. Any index outside 0
- * to 27 falls through to the default case and is treated as a WithdrawDoneFragment.
+ * to 27 falls through to the default case and is treated as a WithdrawDoneFragment. Cases 0 to 5
+ * (library clicks) are not here.
  */
 public final class ClickDispatcher implements View.OnClickListener {
 
@@ -153,138 +138,19 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object target = this.target;
         // caseIndex selects which screen's click action runs on target
         switch (caseIndex) {
-            case 0: {
-                ClickListenerBase listenerBase = (ClickListenerBase) target;
-                TrackSelectionDialog settings = listenerBase.dialog;
-                Permissions permissions = settings.permissions;
-                // The request is rebuilt only when permissions is set and isAvailable(29) holds.
-                // Otherwise the click does nothing and the sheet stays open.
-                if (permissions != null && ((PermissionChecker) permissions).isAvailable(29)) {
-                    ShareRequest request = ((DeviceShareService) permissions).buildRequest();
-                    Permissions permissionsRef = settings.permissions;
-                    request.getClass();
-                    ShareRequestBuilder builder = new ShareRequestBuilder(request);
-                    // Flag 1 and limit 1 are copied onto the current request. The same permissions
-                    // object then gets the update.
-                    builder.setFlag(1);
-                    builder.setLimit(1);
-                    ShareRequest request2 = new ShareRequest(builder);
-                    ((DeviceShareService) permissionsRef).updateRequest(request2);
-                    String string = settings.getResources().getString(R.string.exo_track_selection_auto);
-                    // Label slot 1 is changed to the auto-selection text only here. The other
-                    // request-changing case leaves the labels as they are.
-                    settings.trackInfo.labels[1] = string;
-                    settings.bottomSheet.dismiss();
-                }
-            }
-            return;
-            case 1: {
-                ItemMenuHolder holder = (ItemMenuHolder) target;
-                int menuId = ItemMenuHolder.selectedIndex;
-                SnapShotBaseAdapter adapter = holder.adapter;
-                int adapterPosition = -1;
-                if (adapter != null) {
-                    RecyclerView recyclerView = holder.recycler;
-                    if (recyclerView != null) {
-                        SnapShotBaseAdapter adapter2 = recyclerView.getAdapter();
-                        if (adapter2 != null) {
-                            int pos1 = recyclerView.getAdapterPositionInRecyclerView(holder);
-                            // A position counts only if the holder is bound to the adapter the
-                            // RecyclerView shows now. Otherwise adapterPosition stays -1 and the
-                            // click only dismisses the sheet.
-                            if (pos1 != -1 && holder.adapter == adapter2) {
-                                adapterPosition = pos1;
-                            }
-                        }
-                    }
-                }
-                TrackSelectionDialog menu = holder.menu;
-                View anchor = menu.anchorView;
-                // Position 0 selects optionA and position 1 selects optionB. Any other position,
-                // including the unresolved -1, dismisses instead of selecting.
-                if (adapterPosition == 0) {
-                    anchor.getClass();
-                    menu.select(menu.optionA, anchor);
-                } else if (adapterPosition == 1) {
-                    anchor.getClass();
-                    menu.select(menu.optionB, anchor);
-                } else {
-                    menu.bottomSheet.dismiss();
-                }
-            }
-            return;
-            case 2: {
-                ClickListenerBase listenerBase = (ClickListenerBase) target;
-                TrackSelectionDialog settings = listenerBase.dialog;
-                Permissions permissions = settings.permissions;
-                if (permissions != null && ((PermissionChecker) permissions).isAvailable(29)) {
-                    ShareRequest request = ((DeviceShareService) permissions).buildRequest();
-                    Permissions permissionsRef = settings.permissions;
-                    request.getClass();
-                    ShareRequestBuilder builder = new ShareRequestBuilder(request);
-                    // Same guard as case 0, but this case sets flag 3 and sortOrder -3, and it
-                    // does not touch the labels.
-                    builder.setFlag(3);
-                    builder.sortOrder = -3;
-                    ShareRequest request2 = new ShareRequest(builder);
-                    ((DeviceShareService) permissionsRef).updateRequest(request2);
-                    settings.bottomSheet.dismiss();
-                }
-            }
-            return;
-            case 3: {
-                SearchFieldHelper fieldHelper = (SearchFieldHelper) target;
-                EditText editText = fieldHelper.input;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        // The text is cleared before clearSearch runs. Nothing happens when there
-                        // is no input field.
-                        text.clear();
-                    }
-                    fieldHelper.clearSearch();
-                }
-            }
-            return;
-            case 4: {
-                TapDebouncer debouncer = (TapDebouncer) target;
-                debouncer.dispatch();
-            }
-            return;
-            case 5: {
-                PasswordToggleHelper passwordToggleHelper = (PasswordToggleHelper) target;
-                TextView textview = passwordToggleHelper.textView;
-                if (textview != null) {
-                    // The cursor end is read before the transformation changes and put back
-                    // afterwards, so the cursor does not jump on toggle. getSelectionEnd is -1
-                    // when there is no selection, and then nothing is restored.
-                    int selectionEnd = textview.getSelectionEnd();
-                    TextView textView = passwordToggleHelper.textView;
-                    // A null textView counts as shown text, so the else branch would hide it. The
-                    // outer null check keeps this branch from running with a null view.
-                    boolean isPasswordHidden = (textView != null && textView.getTransformationMethod() instanceof PasswordTransformationMethod);
-                    if (isPasswordHidden) {
-                        passwordToggleHelper.textView.setTransformationMethod(null);
-                    } else {
-                        passwordToggleHelper.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordToggleHelper.textView.setSelection(selectionEnd);
-                    }
-                    passwordToggleHelper.refresh();
-                }
-            }
-            return;
+            // Cases 0 to 5 were the media player's track-selection sheet and the text fields'
+            // end icons (clear text, password toggle); those libraries run their own copies, and
+            // the app builds only the cases below.
             case 6: {
                 StreamingEventDialogFragment dialogFragment = (StreamingEventDialogFragment) target;
                 DialogResultKeys companion = StreamingEventDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", dialogFragment);
-                Lazy lazy2 = dialogFragment.preferenceLazy;
+                var lazy2 = dialogFragment.preferenceLazy;
                 Map map = MapUtils.toMutableMap(((CommonPreference) lazy2.getValue()).getEventFilter().getEventsEachDevice());
-                LazyFacade deviceIdLazy = dialogFragment.deviceIdLazy;
+                var deviceIdLazy = dialogFragment.deviceIdLazy;
                 // This device's list replaces any earlier entry for the same device id. Filters
                 // for other devices are kept.
-                map.put((String) deviceIdLazy.getValue(), ((StreamingViewModel) dialogFragment.viewModel.getValue()).items);
+                map.put((String) deviceIdLazy.getValue(), ((StreamingViewModel) dialogFragment.viewModel.getValue()).deviceFilter);
                 ((CommonPreference) lazy2.getValue()).putEventFilter(new EventFilter(map));
                 ((CameraViewModel) dialogFragment.sharedViewModel.getValue()).fetchDeviceStatus((String) deviceIdLazy.getValue());
                 dialogFragment.dismiss();
@@ -334,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SnapShotIntentFactory factory = DeviceSettingsAddTagFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", addTagFragment);
                 int ordinal = addTagFragment.getViewModel().visibility.ordinal();
-                Lazy analyticsLazy = addTagFragment.sharedViewModelLazy;
+                var analyticsLazy = addTagFragment.sharedViewModel;
                 // Ordinal 0 sends the private-tag event and ordinal 1 the public-tag event. Any
                 // other visibility sends no event.
                 if (ordinal == 0) {
@@ -390,11 +256,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FragmentManager parentFragmentManager = addTagFragment.getParentFragmentManager();
                 FragmentTransaction fragmentTransaction = parentFragmentManager.beginTransaction();
                 DeviceSettingsSelectRegisteredTagListFragment tagListFragment = new DeviceSettingsSelectRegisteredTagListFragment();
-                DialogResultKeys tagKey = DeviceSettingsSelectRegisteredTagListFragment.Companion;
-                fragmentTransaction.replace(R.id.layoutTagList, tagListFragment, tagKey.getKey());
+                String tagKey = DeviceSettingsSelectRegisteredTagListFragment.class.getSimpleName();
+                fragmentTransaction.replace(R.id.layoutTagList, tagListFragment, tagKey);
                 // The back stack entry uses the fragment tag as its name, so Back returns to the
                 // add-tag screen.
-                fragmentTransaction.addToBackStack(tagKey.getKey());
+                fragmentTransaction.addToBackStack(tagKey);
                 fragmentTransaction.commit();
             }
             return;
@@ -419,7 +285,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
             case 11: {
                 CameraPTZFragment cameraPTZFragment = (CameraPTZFragment) target;
-                PtzDialogTag tag = CameraPTZFragment.Companion;
+                Object tag = CameraPTZFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", cameraPTZFragment);
                 // The result carries an empty bundle. The request key alone tells the listener to
                 // go back to the controller.
@@ -430,27 +296,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PTZControlFragment controlFragment = (PTZControlFragment) target;
                 int initial_index = PTZControlFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", controlFragment);
-                PtzDialogTag tag = PTZRegisterPresetDialog.Companion;
+                String tag = PTZRegisterPresetDialog.class.getSimpleName();
                 Bundle args = new Bundle();
                 // Dialog id 0 is passed here and in case 13, so both open the same register-preset
                 // dialog. It is shown in the child fragment manager of the owning fragment.
                 args.putInt("ARG_DIALOG_ID", 0);
                 PTZRegisterPresetDialog dialog = new PTZRegisterPresetDialog();
                 dialog.setArguments(args);
-                dialog.show(controlFragment.getChildFragmentManager(), tag.getKey());
+                dialog.show(controlFragment.getChildFragmentManager(), tag);
             }
             return;
             case 13: {
                 PresetRowActions rowActions = (PresetRowActions) target;
-                int default_type = EmptyPresetViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter("$listener", rowActions);
-                PtzDialogTag tag = PTZRegisterPresetDialog.Companion;
+                String tag = PTZRegisterPresetDialog.class.getSimpleName();
                 Bundle args = new Bundle();
                 args.putInt("ARG_DIALOG_ID", 0);
                 PTZRegisterPresetDialog dialog = new PTZRegisterPresetDialog();
                 dialog.setArguments(args);
                 // The dialog is attached to the row's fragment, not the row itself.
-                dialog.show(rowActions.fragment.getChildFragmentManager(), tag.getKey());
+                dialog.show(rowActions.fragment.getChildFragmentManager(), tag);
             }
             return;
             case 14: {
@@ -484,7 +349,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
             case 16: {
                 CameraListTagListBottomSheetDialog tagListDialog = (CameraListTagListBottomSheetDialog) target;
-                PtzDialogTag tag = CameraListTagListBottomSheetDialog.Companion;
+                Object tag = CameraListTagListBottomSheetDialog.Companion;
                 Intrinsics.checkNotNullParameter("this$0", tagListDialog);
                 ArrayList selectedTags = tagListDialog.selectedTags;
                 // An empty selection clears the stored search tags instead of storing an empty
@@ -513,7 +378,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
             case 18: {
                 CameraSetupDoingFragment setupFragment = (CameraSetupDoingFragment) target;
-                SortConstants companion = CameraSetupDoingFragment.Companion;
+                Object companion = CameraSetupDoingFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", setupFragment);
                 ((AnalyticsManager) setupFragment.analyticsLazy.getValue()).sendEvent(AnalyticsManager.Event.SetupHelp.getString());
                 int ordinal = ((CameraSetupViewModel) setupFragment.viewModelLazy.getValue()).connectionMode.ordinal();
@@ -533,7 +398,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
             case 19: {
                 CameraSetupQrPrepareFragment prepareFragment = (CameraSetupQrPrepareFragment) target;
-                SortConstants companion = CameraSetupQrPrepareFragment.Companion;
+                Object companion = CameraSetupQrPrepareFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", prepareFragment);
                 Device device = (Device) prepareFragment.secondValue.getValue();
                 // Nothing happens until the device value is present. The connect info and the flag
@@ -541,7 +406,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (device != null) {
                     FragmentManager parentFragmentManager = prepareFragment.getParentFragmentManager();
                     FragmentTransaction fragmentTransaction = parentFragmentManager.beginTransaction();
-                    PtzDialogTag tag = CameraSetupQrViewFragment.Companion;
+                    String tag = CameraSetupQrViewFragment.class.getSimpleName();
                     CameraSetupConnectInfo connectInfo = (CameraSetupConnectInfo) prepareFragment.firstValue.getValue();
                     boolean isFromUserSettings = (Boolean) prepareFragment.thirdValue.getValue();
                     Intrinsics.checkNotNullParameter("connectInfo", connectInfo);
@@ -553,15 +418,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     args.putSerializable("ARG_DEVICE", device);
                     args.putBoolean("ARG_IS_FROM_USER_SETTING", isFromUserSettings);
                     qrViewFragment.setArguments(args);
-                    fragmentTransaction.replace(R.id.containerLayout, qrViewFragment, tag.getKey());
-                    fragmentTransaction.addToBackStack(tag.getKey());
+                    fragmentTransaction.replace(R.id.containerLayout, qrViewFragment, tag);
+                    fragmentTransaction.addToBackStack(tag);
                     fragmentTransaction.commit();
                 }
             }
             return;
             case 20: {
                 CameraSetupQrViewFragment qrViewFragment = (CameraSetupQrViewFragment) target;
-                PtzDialogTag tag = CameraSetupQrViewFragment.Companion;
+                Object tag = CameraSetupQrViewFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", qrViewFragment);
                 Bundle resultBundle = new Bundle();
                 resultBundle.putString("KEY_HELP_URL", url);
@@ -570,22 +435,22 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
             case 21: {
                 CameraSetupWifiFragment wifiFragment = (CameraSetupWifiFragment) target;
-                SortConstants companion = CameraSetupWifiFragment.Companion;
+                Object companion = CameraSetupWifiFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", wifiFragment);
                 FragmentManager parentFragmentManager = wifiFragment.getParentFragmentManager();
                 FragmentTransaction fragmentTransaction = parentFragmentManager.beginTransaction();
                 CameraSetupWifiSecurityFragment securityFragment = new CameraSetupWifiSecurityFragment();
-                PtzDialogTag tag = CameraSetupWifiSecurityFragment.Companion;
+                String tag = CameraSetupWifiSecurityFragment.class.getSimpleName();
                 // The security screen replaces this one, and the entry is named by its tag, so
                 // Back returns to the Wi-Fi screen.
-                fragmentTransaction.replace(R.id.containerLayout, securityFragment, tag.getKey());
-                fragmentTransaction.addToBackStack(tag.getKey());
+                fragmentTransaction.replace(R.id.containerLayout, securityFragment, tag);
+                fragmentTransaction.addToBackStack(tag);
                 fragmentTransaction.commit();
             }
             return;
             case 22: {
                 WebViewBottomSheetDialog webViewDialog = (WebViewBottomSheetDialog) target;
-                WebViewDialogTag tag = WebViewBottomSheetDialog.Companion;
+                Object tag = WebViewBottomSheetDialog.Companion;
                 Intrinsics.checkNotNullParameter("this$0", webViewDialog);
                 webViewDialog.dismiss();
             }
@@ -624,7 +489,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
             case 26: {
                 MfaSettingDoneFragment settingDoneFragment = (MfaSettingDoneFragment) target;
-                MfaHelper tag = MfaSettingDoneFragment.factory;
+                MfaHelper tag = MfaSettingDoneFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", settingDoneFragment);
                 new AlertDialog.Builder(settingDoneFragment.getContext())
                         .setMessage(R.string.mfa_setting_done_dialog_message)

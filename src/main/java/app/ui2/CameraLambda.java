@@ -633,7 +633,7 @@ public final class CameraLambda extends Lambda implements Function1 {
                 changeCameraNameDialog.setArguments(bundle);
                 FragmentManager fragmentManager = ((AppCompatActivity) this.first).getSupportFragmentManager();
                 // The action is attached before show so the dialog has it when it starts.
-                changeCameraNameDialog.binding = new DeviceInfoAction((DeviceInfoViewModel) this.second, 0);
+                changeCameraNameDialog.callback = new DeviceInfoAction((DeviceInfoViewModel) this.second, 0);
                 changeCameraNameDialog.show(fragmentManager, "ChangeCameraNameDialog");
                 return Unit.INSTANCE;
             }

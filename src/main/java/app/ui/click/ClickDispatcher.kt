@@ -24,13 +24,10 @@ import app.camera_list.ui.TagListener
 import app.camerasetup.CameraSetupListener
 import app.camerasetup.CameraSetupViewModel
 import app.camerasetup.DeviceListener
-import app.ble.BleDevice
-import app.ble.BleSearchItem
 import app.capture.ConfirmClickListener
 import app.devicesettings.DialogClickListener
-import app.devicesettings.camera.DeviceSettingsCameraHolder
 import app.devicesettings.cropzoom.CropZoomClickListener
-import app.helper.AppUtils
+import util.AppUtils
 import app.inquiry.InquiryDialogClickListener
 import app.inquiry.model.InquiryContent
 import app.result.FragmentResultHelper
@@ -46,6 +43,8 @@ import timeline.ChartBarType
 import app.ui.dialog.AlertDialogBuilder
 import app.util.CollectionUtils
 import app.util.ListTransformUtils
+import bledevice.BleDevice
+import bledevice.BleSearchItem
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.data.model.Device
@@ -77,7 +76,6 @@ import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupQrViewFragment
 import com.pelvavio.safieviewer.screen.common.TagCustomList
 import com.pelvavio.safieviewer.screen.common.TimePickerDialogFragment
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotFragment
-import kotlinx.coroutines.launch
 
 /**
  * Shared click listener; [kind] selects which screen's handler runs on [target] and [extra].
@@ -158,15 +156,15 @@ class ClickDispatcher(val target: Any?, val kind: Int, val extra: Any?) : View.O
                 val vm = l as CameraSetupViewModel
                 var bleConnector = vm.bleService
                 if (bleConnector != null) {
-                    bleConnector.bluetoothAdapter.bluetoothLeScanner.stopScan(bleConnector.scanCallback)
+                    bleConnector.getBluetoothAdapter().bluetoothLeScanner.stopScan(bleConnector.scanCallback)
 
                     bleConnector.currentCamera = item
                     val cameraMap = bleConnector.cameraMap
                     // Every connected camera except the chosen one is disconnected; the chosen one
                     // is matched with !=, which is equals in Kotlin.
-                    for (entry in cameraMap.entries) {
+                    for (entry in (cameraMap as Map<*, *>).entries) {
                         if (bleConnector.currentCamera != entry.value) {
-                            entry.value.disconnect()
+                            (entry.value as BleDevice).disconnect()
                         }
                     }
                     // Tokens, cameras (including the chosen entry) and error names are all
@@ -195,7 +193,7 @@ class ClickDispatcher(val target: Any?, val kind: Int, val extra: Any?) : View.O
                 val tag = extra as String
                 val vm = l as CameraListViewModel2
                 val repo = vm.commonPreference
-                val savedTags = repo.getDeviceSearchTags()
+                val savedTags = repo.deviceSearchTags
                 if (savedTags == null) {
                     repo.clearDeviceSearchTags()
                     vm.tagEventLiveData.setValue(Event(Optional()))
@@ -224,7 +222,7 @@ class ClickDispatcher(val target: Any?, val kind: Int, val extra: Any?) : View.O
                 val vm = l as CameraListViewModel2
                 val idx = ArrayList<Int>()
                 val repo = vm.commonPreference
-                val savedTags = repo.getDeviceSearchTags()
+                val savedTags = repo.deviceSearchTags
                 val listLive = vm.cameraListLiveData
                 val checkedLive = vm.checkedPositionsLiveData
                 // With no saved tags, the first tag is stored even if the camera list is not
@@ -340,7 +338,7 @@ class ClickDispatcher(val target: Any?, val kind: Int, val extra: Any?) : View.O
                 val context = extra as Context
                 // The logout confirmation appears only in demo viewer mode; otherwise the click
                 // does nothing.
-                if (f.commonPreference.getDemoViewer()) {
+                if (f.commonPreference.demoViewer) {
                     val builder = AlertDialogBuilder(context)
                     builder.setTitle(R.string.demo_logout_title)
                     builder.setMessage(R.string.demo_logout_message)
@@ -506,16 +504,15 @@ class ClickDispatcher(val target: Any?, val kind: Int, val extra: Any?) : View.O
             }
             8 -> {
                 val fragment = target as DeviceSettingsCameraFragment
-                val holder = extra as DeviceSettingsCameraHolder
-                // The holder value is narrowed to Int; a fractional number is truncated.
-                val value = (holder.value as Number).toInt()
+                val holder = extra as yj.i_2<*, *>
+                // The holder is the (status, plugin id) pair; the id is narrowed to Int, so a
+                // fractional number is truncated.
+                val value = (holder.J as Number).toInt()
                 val devId = fragment.device.deviceId
                 val vm = fragment.viewModel
-                // The setting is sent in the view model's coroutine scope, so the suspend call
-                // does not block the click.
-                vm.scope.launch {
-                    vm.setDeviceSetting(value, devId)
-                }
+                // setDeviceSetting sends the setting in the view model's coroutine scope, so the
+                // request does not block the click.
+                vm.setDeviceSetting(value, devId)
             }
             7 -> {
                 val speed = target as PlaySpeed
@@ -579,8 +576,8 @@ class ClickDispatcher(val target: Any?, val kind: Int, val extra: Any?) : View.O
                 val f = target as BaseStreamingFragment
                 val context = extra as Context
                 // Controllers are hidden at once while the fade-out plays on top.
-                f.binding.layoutStreamingControllers.visibility = View.GONE
-                f.binding.layoutStreamingControllers.startAnimation(
+                f.binding!!.layoutStreamingControllers.visibility = View.GONE
+                f.binding!!.layoutStreamingControllers.startAnimation(
                     AnimationUtils.loadAnimation(
                         context,
                         R.anim.alpha_fadeout

@@ -1,0 +1,133 @@
+package app.camera;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.binding.BaseEditTextBinding;
+import app.binding.PresetNameBaseBinding;
+import app.devicesettings.ActionDeviceSettingsCameraToCropZoomDirections;
+import app.movieclip.DeleteMovieClipJob;
+import app.movieclip.MovieClipListViewModel;
+import app.ptz.DeletePresetRoutineKt;
+import app.ptz.PtzViewModel;
+import app.share.ShareViewModel;
+
+import com.pelvavio.safieviewer.data.model.MovieClip;
+import com.pelvavio.safieviewer.data.model.Share;
+import com.pelvavio.safieviewer.domain.model.AnalyticsManager;
+import com.pelvavio.safieviewer.domain.model.PTZPresetEntry;
+import com.pelvavio.safieviewer.screen.camera.device_settings.ChangeCameraNameDialog;
+import com.pelvavio.safieviewer.screen.camera.device_settings.camera_settings.DeviceSettingsCameraFragment;
+import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareEditOtherNullPermissionFragment;
+import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareSelfPermissionFragment;
+import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZPresetFragment;
+import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZRenamePresetDialog;
+import com.pelvavio.safieviewer.screen.media_clip.movie_clip_list.MovieClipListFragment;
+
+import coroutines.BuildersKt;
+import coroutines.CoroutineLauncher;
+import navigation.NavControllers;
+
+/**
+ * The dialog buttons of many screens (the shipped build merged their lambdas into one class); kind
+ * picks the screen's action, and first and second are the values that action captured. Callers
+ * build it as (first, kind, second) or (kind, first, second). Only the kinds whose action is known
+ * from their screens are here; the others throw.
+ */
+public final class ClickHandler implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ClickHandler(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ClickHandler(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.kind) {
+            case 1: {
+                // Change camera name: the entered name goes to the action the screen attached.
+                ChangeCameraNameDialog nameDialog = (ChangeCameraNameDialog) this.first;
+                BaseEditTextBinding binding = (BaseEditTextBinding) this.second;
+                if (nameDialog.callback != null) {
+                    nameDialog.callback.invoke(String.valueOf(binding.editText.getText()));
+                }
+                return;
+            }
+            case 2: {
+                // Crop/zoom with motion detection on, confirmed: the same event and navigation as
+                // the unconfirmed path.
+                DeviceSettingsCameraFragment fragment = (DeviceSettingsCameraFragment) this.first;
+                ActionDeviceSettingsCameraToCropZoomDirections directions = (ActionDeviceSettingsCameraToCropZoomDirections) this.second;
+                fragment.getAnalyticsManager().sendEvent(AnalyticsManager.Event.CameraSettingsDptz.getString());
+                NavControllers.findNavController(fragment).navigate(directions);
+                return;
+            }
+            case 3: {
+                // Another user's share, deletion confirmed.
+                DeviceSettingsShareEditOtherNullPermissionFragment fragment = (DeviceSettingsShareEditOtherNullPermissionFragment) this.first;
+                String deviceId = (String) this.second;
+                Share share = (Share) fragment.share$delegate.getValue();
+                ((ShareViewModel) fragment.viewModel$delegate.getValue()).deleteShare(share.getShareId(), deviceId);
+                return;
+            }
+            case 4: {
+                // The user's own share, deletion confirmed.
+                DeviceSettingsShareSelfPermissionFragment fragment = (DeviceSettingsShareSelfPermissionFragment) this.first;
+                String deviceId = (String) this.second;
+                ((ShareViewModel) fragment.viewModel.getValue()).deleteShare(fragment.getShare().getShareId(), deviceId);
+                return;
+            }
+            case 6: {
+                // PTZ preset, deletion confirmed (getPresetName gives the screen's device id).
+                PTZPresetFragment fragment = (PTZPresetFragment) this.first;
+                PTZPresetEntry entry = (PTZPresetEntry) this.second;
+                PtzViewModel viewModel = fragment.getViewModel();
+                String deviceId = fragment.getPresetName();
+                int presetId = entry.getPresetId();
+                CoroutineLauncher.launch(viewModel.scope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> DeletePresetRoutineKt.deletePresetRoutine(viewModel, deviceId, presetId, continuation), 3);
+                return;
+            }
+            case 7: {
+                // PTZ preset rename: the new name goes back to the preset list, which listens on
+                // this key (app.remoteconfig.CallbackDispatcher).
+                PTZRenamePresetDialog renameDialog = (PTZRenamePresetDialog) this.first;
+                PresetNameBaseBinding binding = (PresetNameBaseBinding) this.second;
+                Bundle result = new Bundle();
+                result.putString("KEY_RENAME_PRESET_NAME", String.valueOf(binding.presetNameField.getText()));
+                renameDialog.getParentFragmentManager().setFragmentResult("REQUEST_KEY_ON_CLICK_PTZ_RENAME_PRESET", result);
+                return;
+            }
+            case 9: {
+                // A permission the camera list needs was refused: open this app's system settings.
+                Context context = (Context) this.first;
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName()));
+                context.startActivity(intent);
+                return;
+            }
+            case 13: {
+                // Movie clip, deletion confirmed; the positions stored on the screen let the
+                // result update that entry.
+                MovieClipListFragment fragment = (MovieClipListFragment) this.first;
+                MovieClip clip = (MovieClip) this.second;
+                MovieClipListViewModel viewModel = fragment.getViewModel();
+                BuildersKt.launch(viewModel.coroutineScope, null, 0, new DeleteMovieClipJob(viewModel, clip, fragment.selectedDevicePosition, fragment.selectedClipPosition, null), 3);
+                return;
+            }
+            default:
+                throw new IllegalStateException("ClickHandler kind " + this.kind);
+        }
+    }
+}
