@@ -111,7 +111,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 return;
             }
             case 9: {
-                // A permission the camera list needs was refused: open this app's system settings.
+                // A permission the screen needs was refused: open this app's system settings.
                 Context context = (Context) this.first;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName()));
                 context.startActivity(intent);

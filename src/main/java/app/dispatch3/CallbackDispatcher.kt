@@ -58,15 +58,15 @@ class CallbackDispatcher(val type: Int, val payload: Any) : a1_2, TabLayoutMedia
                 val viewModel = fragment.getViewModel()
                 viewModel.reset()
                 viewModel.requestedCount = 100
-                BuildersKt.launch(viewModel.coroutineScope, null, 0, FetchMovieClipListJob(viewModel, 0, null), 3)
+                BuildersKt.launch(viewModel.coroutineScope, null, 0, FetchMovieClipListJob(viewModel, 0, null) as (Any?, Any?) -> Any?, 3)
             }
             else -> {
-                // Paging starts again at page 0 with the current keyword.
+                // Paging starts again at page 0 with the current search words.
                 val fragment = payload as InquiryCameraListFragment
                 val viewModel = fragment.getViewModel()
                 viewModel.page = 0
-                viewModel.lastPageReached = false
-                viewModel.load()
+                viewModel.hasMore = true
+                viewModel.fetchDevices()
             }
         }
     }
@@ -155,7 +155,7 @@ class CallbackDispatcher(val type: Int, val payload: Any) : a1_2, TabLayoutMedia
                 // If no URL is given, nothing is opened.
                 val url = result.getString("KEY_HELP_URL", null)
                 if (url != null) {
-                    (activity.`helpPageService\$delegate`.value as CustomTabsHelper).launchCustomTab(activity, url)
+                    (activity.`helpPageService$delegate`.value as CustomTabsHelper).launchCustomTab(activity, url)
                 }
             }
         }

@@ -22,6 +22,7 @@ import com.pelvavio.safieviewer.screen.top.LoginFragment
 import com.pelvavio.safieviewer.screen.top.LoginSsoFragment
 import com.pelvavio.safieviewer.screen.user_settings.mfa.MfaInputPasswordFragment
 import app.camera.ClickHandler
+import app.devicesettings.tags.addTag
 import app.binding.DialogPtzPresetSettingBinding
 import app.binding.InputDialogBinding
 import app.binding.InputFormBinding
@@ -31,7 +32,7 @@ import app.binding.ToolbarFormBinding
 import app.binding.WifiSettingsBindingBase
 import app.common.isTablet
 import app.dialog.AlertDialogBuilder
-import app.alert.DialogUtils
+import app.dialogs.DialogUtils
 import app.result.FragmentResultHelper
 import java.io.Serializable
 import kotlinx.coroutines.launch
@@ -84,11 +85,11 @@ class FragmentClickListener : View.OnClickListener {
                 val i2 = DeviceSettingsShareEditOtherNullPermissionFragment.DEFAULT_INDEX
                 AlertDialogBuilder(context).apply {
                     setNegativeButton(R.string.common_cancel, null)
-                    setMessageRes(R.string.camera_footer_share_confirm_deletion)
+                    setMessage(R.string.camera_footer_share_confirm_deletion)
                     // Cancel only closes the dialog. OK hands the tag to ClickHandler action 3,
                     // which does the deletion.
                     setPositiveButton(R.string.common_ok, ClickHandler(fragment, 3, tag))
-                }.showDialog()
+                }.show()
             }
             1 -> {
                 // class=DeviceSettingsShareSelfPermissionFragment
@@ -98,11 +99,11 @@ class FragmentClickListener : View.OnClickListener {
                 val i2 = DeviceSettingsShareSelfPermissionFragment.INITIAL_MODE
                 AlertDialogBuilder(context).apply {
                     setNegativeButton(R.string.common_cancel, null)
-                    setMessageRes(R.string.camera_footer_share_confirm_own_deletion)
+                    setMessage(R.string.camera_footer_share_confirm_own_deletion)
                     // Same confirmation as for another user's share, but with its own message and
                     // ClickHandler action 4.
                     setPositiveButton(R.string.common_ok, ClickHandler(fragment, 4, tag))
-                }.showDialog()
+                }.show()
             }
             2 -> {
                 // class=DeviceSettingsAddTagFragment
@@ -113,7 +114,7 @@ class FragmentClickListener : View.OnClickListener {
                 // no-name message.
                 val tagName = binding.inputField.text.toString().trim()
                 if(tagName.isEmpty()) {
-                    DialogUtils.showMessageDialog(
+                    DialogUtils.showDialog(
                         context,
                         R.string.tag_no_name,
                         R.string.common_ok,
@@ -121,24 +122,24 @@ class FragmentClickListener : View.OnClickListener {
                     )
                 } else {
                     // Tag scope: 0 = private, 1 = public
-                    when(fragment.viewModel.visibility.ordinal) {
+                    when(fragment.getViewModel().visibility.ordinal) {
                         // The analytics event is sent before the limit check, so an attempt
                         // rejected at 8 tags is still recorded.
                         0 -> {
-                            val analyticsObserver = fragment.sharedViewModelLazy.value
+                            val analyticsObserver = fragment.sharedViewModel.value
                             (analyticsObserver as AnalyticsManager).sendEvent(AnalyticsManager.Event.AddPrivateTag.string)
-                            if (fragment.viewModel.tags.size >= 8) {
+                            if (fragment.getViewModel().tags.size >= 8) {
                                 fragment.showOverLimitDialog()
 
                                 return
                             }
                         }
                         1 -> {
-                            val analyticsObserver = fragment.sharedViewModelLazy.value
+                            val analyticsObserver = fragment.sharedViewModel.value
                             (analyticsObserver as AnalyticsManager).sendEvent(AnalyticsManager.Event.AddPublicTag.string)
                             // Public tags are counted through filteredTags, not tags. Either scope
                             // allows at most 8, and the 9th attempt shows the limit dialog.
-                            if (fragment.viewModel.filteredTags.size >= 8) {
+                            if (fragment.getViewModel().filteredTags.size >= 8) {
                                 fragment.showOverLimitDialog()
 
                                 return
@@ -152,9 +153,9 @@ class FragmentClickListener : View.OnClickListener {
                     binding.actionButton.isEnabled = false
 
                     // The name is stored on the view model before addTag runs.
-                    fragment.viewModel.name = tagName
-                    fragment.viewModel.scope.launch {
-                        fragment.viewModel.addTag(tagName)
+                    fragment.getViewModel().name = tagName
+                    fragment.getViewModel().scope.launch {
+                        addTag(fragment.getViewModel(), tagName)
                     }
                 }
             }
@@ -177,7 +178,7 @@ class FragmentClickListener : View.OnClickListener {
                     // left out of the bundle. For example, "15" gives 15, while "" or "1.5" gives
                     // no minute key.
                     val value: Int? = try {
-                        binding.minuteField.text?.toString()?.toInt()
+                        binding.minuteText.text?.toString()?.toInt()
                     } catch (e: NumberFormatException) {
                         e.printStackTrace()
                         null
@@ -190,10 +191,7 @@ class FragmentClickListener : View.OnClickListener {
                 }
                 // The result goes out under the request key before the dialog is dismissed.
                 FragmentResultHelper.setResult(bundle,fragment,"REQUEST_KEY_PTZ_SETTING_ON_CLICK")
-                fragment.dismissPresetDialog(
-                    false,
-                    false
-                )
+                fragment.dismiss()
             }
             4 -> {
                 // class=CameraSetupWifiFragment

@@ -41,7 +41,6 @@ import app.support.CameraListSortMode
 import app.support.PlaySpeed
 import timeline.ChartBarType
 import app.ui.dialog.AlertDialogBuilder
-import app.util.CollectionUtils
 import app.util.ListTransformUtils
 import bledevice.BleDevice
 import bledevice.BleSearchItem
@@ -447,7 +446,7 @@ class ClickDispatcher(val target: Any?, val kind: Int, val extra: Any?) : View.O
                         val device = f.device
                         val perms = device?.permissions
                         val hasPerm = if (device != null && perms != null) {
-                            CollectionUtils.containsItem("share", perms)
+                            perms.contains("share")
                         } else null
                         val permString = f.getString(if (hasPerm!!) R.string.inquiry_share_permission_on else R.string.inquiry_share_permission_off)
                         inquiry.text = StringBuilder().append(inquiry.text).append(
