@@ -58,13 +58,13 @@ final public class SwitchingCallback implements androidx.activity.result.b_2 {
             }
             case 1: {
                 StreamingActivity activity = (StreamingActivity) this.onComplete;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 // -1 is RESULT_OK; the timeline is reset only when the returned intent sets
                 // KEY_TIMELINE_RESET to true.
-                if (result.I == -1) {
-                    Intent intent = result.J;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null && intent.getBooleanExtra("KEY_TIMELINE_RESET", false)) {
-                        ((StreamingViewModel) activity.viewModelLazy.getValue()).timelineResetEvent.i(new Event<>(new Optional()));
+                        ((CameraViewModel) activity.viewModel.getValue()).timelineResetEvent.i(new Event<>(new Optional()));
                     }
                 }
                 return;
@@ -72,42 +72,42 @@ final public class SwitchingCallback implements androidx.activity.result.b_2 {
             // A cancelled result closes the screen.
             case 2: {
                 Activity activity = (DealerInfoWebViewActivity) this.onComplete;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 // 0 is RESULT_CANCELED; any other result keeps the activity open. Cases 3 to
                 // default follow the same rule.
-                if (result.I == 0) {
+                if (result.getResultCode() == 0) {
                     activity.finish();
                 }
                 return;
             }
             case 3: {
                 Activity activity = (MyPageActivity) this.onComplete;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                if (result.I == 0) {
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                if (result.getResultCode() == 0) {
                     activity.finish();
                 }
                 return;
             }
             case 4: {
                 Activity activity = (HelpActivity) this.onComplete;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                if (result.I == 0) {
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                if (result.getResultCode() == 0) {
                     activity.finish();
                 }
                 return;
             }
             case 5: {
                 Activity activity = (PrivacyPolicyActivity) this.onComplete;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                if (result.I == 0) {
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                if (result.getResultCode() == 0) {
                     activity.finish();
                 }
                 return;
             }
             default: {
                 Activity activity = (TermsOfServiceActivity) this.onComplete;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                if (result.I == 0) {
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                if (result.getResultCode() == 0) {
                     activity.finish();
                 }
                 return;

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.UnexpectedStateException;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.camera.CameraViewModel;
 import app.camera.DialogResultKeys;
@@ -98,11 +97,8 @@ import app.binding.OtpVerifyBinding;
 import results.FragmentResultHelper;
 
 
-import app.ptz3.EmptyPresetViewHolder;
 import app.ptz3.PresetRowActions;
 
-import lazy.Lazy;
-import lazy.LazyFacade;
 
 import collections.CollectionUtils;
 import collections.ListTransformUtils;
@@ -150,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 var deviceIdLazy = dialogFragment.deviceIdLazy;
                 // This device's list replaces any earlier entry for the same device id. Filters
                 // for other devices are kept.
-                map.put((String) deviceIdLazy.getValue(), ((StreamingViewModel) dialogFragment.viewModel.getValue()).deviceFilter);
+                map.put((String) deviceIdLazy.getValue(), ((StreamingViewModel) dialogFragment.viewModel.getValue()).list2);
                 ((CommonPreference) lazy2.getValue()).putEventFilter(new EventFilter(map));
                 ((CameraViewModel) dialogFragment.sharedViewModel.getValue()).fetchDeviceStatus((String) deviceIdLazy.getValue());
                 dialogFragment.dismiss();

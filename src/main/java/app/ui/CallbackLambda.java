@@ -10,17 +10,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.activity.t_2;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,13 +31,7 @@ import app.binding.SettingsRowsBinding;
 import app.binding.TagListBindingBase;
 import app.binding.ToolbarBaseBinding;
 
-import channels.ChannelMarkers;
-import channels.ChannelSource;
-import channels.FailedResult;
-import channels.ScrollAnimationSource;
 
-import app.ui2.CleanupHandler;
-import app.ui2.SuspendHelpersKt;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.CommonPreference;
@@ -70,7 +56,6 @@ import com.pelvavio.safieviewer.screen.top.PasswordResettingFragment;
 import com.pelvavio.safieviewer.screen.user_settings.dealer_info.DealerInfoFragment;
 import com.pelvavio.safieviewer.screen.user_settings.inquiry.InquiryCameraListFragment;
 
-import context.CoroutineContext;
 
 import coroutines.BuildersKt;
 
@@ -84,50 +69,28 @@ import app.camera.DialogResultKeys;
 import app.devicesettings.tags.DismissHandler;
 import app.camera.MovieClipCapacityFetchJob;
 
-import disposal.DisposeTask;
 
-import flows.ChannelHolder;
 
 import functions.Function1;
-import functions.Function2;
 
-import helpers.Helpers;
 
 import inquiry.InquiryCameraAdapter;
 
-import interaction.InteractionSink;
 
 import internal.ClassReflection;
-import internal.InquiryContent;
 import internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
-import java.util.concurrent.CancellationException;
 
-import jobs.CancellableJob;
-import app.coroutines.CoroutineScope;
 
 import koinscope.KoinScope;
 
-import layout.LayoutTreeNode;
-import layout.NodeOwner;
 
-import lazylist.ItemCountSource;
-import lazylist.ListScrollState;
-import lazylist.PinnedItem;
-import lazylist.ScrollToIndexJob;
 
 import listutils.ListTransformUtils;
 
-import navfragment.FragmentNavigation;
 
-import navigation.BackStackEntry;
-import navigation.Destination;
-import navigation.DestinationNavigator;
-import navigation.NavigationOptions;
 
 import otp.OtpFragmentFactory;
 
@@ -135,15 +98,9 @@ import app.main.support.DeviceRegistrationViewModel;
 
 import app.camerasetup.DebugTag;
 
-import runtime.EffectResult;
-import runtime.EffectScope;
-import runtime.MutableValue;
-import runtime.ValueState;
 
 import savedstate.ViewModelExtras;
 
-import scrolling.ScrollConsumer;
-import scrolling.ScrollSession;
 
 import setup.SetupDoneCompanion;
 
@@ -163,12 +120,8 @@ import tagsettings.RemoveTagJob;
 import tagsettings.RetryDismissListener;
 import tagsettings.SetupCameraViewModel;
 
-import app.media.CommonUtils;
 
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewCompatImpl;
 
-import viewinterop.InteropViewHolder;
 
 /** Shared callback lambda; {@code kind} selects which behaviour runs. */
 public final class CallbackLambda extends Lambda implements Function1 {
@@ -192,151 +145,19 @@ public final class CallbackLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Kinds 0, 1, 2, 6 and 10 go to disposableEffect, and 12 to 15 go to handleEvent. Kinds 8 and
-     * 21, and every kind not listed (for example 5), go to handleError, which requires obj to be a
-     * Throwable. Kind 4 returns TRUE and kind 9 returns an entry or null. All others return Unit.
+     * Kinds 12 to 15 go to handleEvent; 16 to 20 are handled here. Any other kind throws.
      */
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int which = this.kind;
-        AndroidComposeView composeView = null;
-        Object result = null;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;
         switch (which) {
-            case 0:
-                return disposableEffect((EffectScope) obj);
-            case 1:
-                return disposableEffect((EffectScope) obj);
-            case 2:
-                return disposableEffect((EffectScope) obj);
-            case 3: {
-                // obj is the requested distance. The direction flips the sign so the consumer gets
-                // the delta in its own orientation, and the consumed amount is flipped back for
-                // comparison. Example: a request of 10 in the negative direction calls
-                // scrollBy(-10). If that returns -6, consumed is 6, which is less than 10, so the
-                // job is cancelled.
-                float floatValue = ((Number) obj).floatValue();
-                float direction = ((ScrollSession) first).positiveDirection ? 1.0f : -1.0f;
-                float delta = direction * floatValue;
-                float consumed = ((ScrollConsumer) second).scrollBy(delta) * direction;
-                if (consumed < floatValue) {
-                    CancellableJob job = (CancellableJob) third;
-                    String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ')';
-                    CancellationException cancellation = new CancellationException(message);
-                    // This fixes the cause as null. Throwable accepts initCause only once, so any
-                    // later attempt to set a cause throws IllegalStateException.
-                    cancellation.initCause(null);
-                    job.cancel(cancellation);
-                }
-                return unit;
-            }
-            case 4: {
-                // The index is checked against the current item count before anything is launched.
-                // Negative or too-large indexes throw at once instead of starting a scroll. With 5
-                // items, 0 to 4 pass, and 5 fails with "out of bounds [0, 5)".
-                int index = ((Number) obj).intValue();
-                int inBounds = 0;
-                if (index >= 0 && index < ((ItemCountSource) first).itemCount()) {
-                    inBounds = 1;
-                }
-                ItemCountSource itemSource = (ItemCountSource) first;
-                if (inBounds == 0) {
-                    throw new IllegalArgumentException(Helpers.messageBuilder("Can't scroll to index ", index, ", it is out of bounds [0, ").append(itemSource.itemCount()).append(')').toString().toString());
-                }
-                // The scroll runs in the given scope. TRUE only reports that the job was launched,
-                // not that it finished.
-                BuildersKt.launch((CoroutineScope) second, null, 0, new ScrollToIndexJob((ListScrollState) third, index, null), 3);
-                return Boolean.TRUE;
-            }
-            case 6:
-                return disposableEffect((EffectScope) obj);
-            case 7: {
-                // The holder is attached to the host only when the owner is an AndroidComposeView.
-                // For any other owner, the maps and accessibility setup are skipped, but the view
-                // from third is still set.
-                NodeOwner owner = (NodeOwner) obj;
-                Intrinsics.checkNotNullParameter("owner", owner);
-                if (owner instanceof AndroidComposeView) {
-                    composeView = (AndroidComposeView) owner;
-                    result = composeView;
-                }
-                if (result != null) {
-                    InteropViewHolder holder = (InteropViewHolder) first;
-                    LayoutTreeNode layoutNode = (LayoutTreeNode) second;
-                    Intrinsics.checkNotNullParameter("view", holder);
-                    Intrinsics.checkNotNullParameter("layoutNode", layoutNode);
-                    // The holder-to-node and node-to-holder maps are both filled, so each side can
-                    // be found from the other.
-                    composeView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().put(holder, layoutNode);
-                    composeView.getAndroidViewsHandler$ui_release().addView(holder);
-                    composeView.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder().put(layoutNode, holder);
-                    WeakHashMap viewMap = ViewCompatHelper.viewMap;
-                    // A value of 1 is View.IMPORTANT_FOR_ACCESSIBILITY_YES.
-                    ViewCompatImpl.setImportantForAccessibility(holder, 1);
-                    ViewCompatHelper.setAccessibilityDelegate(holder, new androidx.compose.ui.platform.r_2(layoutNode, composeView, composeView));
-                }
-                // When third holds no view, the holder keeps whatever view it had.
-                Object view = ((InquiryContent) third).element;
-                if (view != null) {
-                    ((InteropViewHolder) first).setView$ui_release((View) view);
-                }
-                return unit;
-            }
-            case 8:
-                handleError((Throwable) obj);
-                return unit;
-            case 9: {
-                // This returns null when the entry has no destination or the navigator returns
-                // none. It returns the same entry when navigation lands on its own destination.
-                // Otherwise it creates a new entry for the target, built from the original
-                // arguments through withDefaultArguments.
-                BackStackEntry entry = (BackStackEntry) obj;
-                Intrinsics.checkNotNullParameter("backStackEntry", entry);
-                Destination destination = entry.destination;
-                if (!(destination instanceof Destination)) {
-                    destination = null;
-                }
-                if (destination != null) {
-                    DestinationNavigator navigator = (DestinationNavigator) first;
-                    Bundle arguments = entry.arguments();
-                    NavigationOptions options = (NavigationOptions) second;
-                    Helpers.keep(third);
-                    Destination target = navigator.navigate(destination, arguments, options);
-                    if (target != null) {
-                        if (Intrinsics.areEqual(target, destination)) {
-                            result = entry;
-                        } else {
-                            result = navigator.state().createEntry(target, target.withDefaultArguments(entry.arguments()));
-                        }
-                    }
-                }
-                return result;
-            }
-            case 10:
-                return disposableEffect((EffectScope) obj);
-            case 11: {
-                // An observer is only added when a lifecycle owner is present and fragment.g0 is
-                // not already among the navigation entries. A repeated call for an existing entry
-                // adds nothing.
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
-                if (lifecycleOwner != null) {
-                    FragmentNavigation fragmentNavigation = (FragmentNavigation) first;
-                    Iterable iterable = (Iterable) fragmentNavigation.entries();
-                    Fragment fragment = (Fragment) second;
-                    if (!ListTransformUtils.contains(iterable, fragment.g0)) {
-                        m1_2 viewLifecycleOwner = fragment.v();
-                        viewLifecycleOwner.d();
-                        LifecycleRegistry registry = viewLifecycleOwner.M;
-                        if (registry.d.a(androidx.lifecycle.o_2.CREATED)) {
-                            registry.a((LifecycleObserver) fragmentNavigation.observerFactory.invoke((BackStackEntry) third));
-                        }
-                    }
-                }
-                return unit;
-            }
+            // Kinds 0 to 11 were Compose's, navigation's and the coroutine channels' own
+            // lambdas (disposable effects, scrolling, interop views, back-stack entries, error
+            // delivery); those libraries run their own copies.
             case 12:
                 handleEvent((Event) obj);
                 return unit;
@@ -566,67 +387,8 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 }
                 return unit;
             }
-            case 21:
-                handleError((Throwable) obj);
-                return unit;
             default:
-                handleError((Throwable) obj);
-                return unit;
-        }
-    }
-
-    /**
-     * Error callbacks, chosen by the same kind as invoke.
-     */
-    public final void handleError(Throwable th) {
-        int which = this.kind;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
-        switch (which) {
-            // Order matters here. The callback sees the error first, then the channel is closed
-            // with it, then every element still buffered is passed with the same error to third.
-            // The loop ends at the first receive that yields nothing, so each buffered element is
-            // handed over once.
-            case 8: {
-                ((Function1) first).invoke(th);
-                ChannelHolder channelHolder = (ChannelHolder) second;
-                ((ScrollAnimationSource) channelHolder.channel).close(th);
-                Unit delivered;
-                do {
-                    Object element = ((ScrollAnimationSource) channelHolder.channel).tryReceive();
-                    // A FailedResult from tryReceive ends the drain the same way a null does.
-                    if (element instanceof FailedResult) {
-                        element = null;
-                    }
-                    if (element == null) {
-                        delivered = null;
-                    } else {
-                        ((Function2) third).invoke(element, th);
-                        delivered = Unit.INSTANCE;
-                    }
-                } while (delivered != null);
-                return;
-            }
-            case 21:
-                if (first != ChannelMarkers.EMPTY_MARKER) {
-                    Function1 onUndelivered = ((ChannelSource) second).onUndelivered;
-                    Helpers.keep(third);
-                    throw null;
-                }
-                return;
-            // catchUndelivered delivers second to first. Only a non-null result is passed on with
-            // the coroutine context.
-            default: {
-                Function1 function1 = (Function1) first;
-                CoroutineContext coroutineContext = (CoroutineContext) third;
-                x_2 exception = CommonUtils.catchUndelivered(function1, second, null);
-                if (exception != null) {
-                    Intrinsics.V(coroutineContext, exception);
-                    return;
-                }
-                return;
-            }
+                throw new IllegalStateException("CallbackLambda kind " + which);
         }
     }
 
@@ -786,85 +548,6 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     }
                 }
                 break;
-        }
-    }
-
-    /**
-     * These are DisposableEffect bodies. Each returns the object passed back when the effect ends.
-     * Kind 10 from invoke reaches the default branch.
-     */
-    public final EffectResult disposableEffect(EffectScope effectScope) {
-        int which = this.kind;
-        Object result = null;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
-        switch (which) {
-            case 0: {
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", effectScope);
-                // The same callback is given to the returned DisposeAction.
-                BackCallback backCallback = (BackCallback) third;
-                ((t_2) first).a((LifecycleOwner) second, backCallback);
-                return new DisposeAction(1, backCallback);
-            }
-            case 1:
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", effectScope);
-                return new CleanupHandler(0, (MutableValue) first, (Map) second, (InteractionSink) third);
-            case 2:
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", effectScope);
-                // The item is pinned only when second is set. A null item stores null. The dispose
-                // action gets third even when nothing was pinned.
-                if (SuspendHelpersKt.isSet((MutableValue) second)) {
-                    PinnedItem pinnedItem = (PinnedItem) first;
-                    if (pinnedItem != null) {
-                        pinnedItem.pin();
-                        result = pinnedItem;
-                    }
-                    ((MutableValue) third).setValue(result);
-                }
-                return new DisposeAction(3, (MutableValue) third);
-            case 6: {
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", effectScope);
-                Fragment fragment = (Fragment) first;
-                FragmentManager fragmentManager;
-                // Falls back to the activity when there is no fragment or m() gives no manager. A
-                // context that is not a FragmentActivity leaves the manager null.
-                if (fragment == null || (fragmentManager = fragment.m()) == null) {
-                    Context context = (Context) second;
-                    FragmentActivity activity = context instanceof FragmentActivity ? (FragmentActivity) context : null;
-                    if (activity != null) {
-                        fragmentManager = activity.z();
-                    } else {
-                        fragmentManager = null;
-                    }
-                }
-                Object existingFragment;
-                if (fragmentManager != null) {
-                    // The fragment now in the container is captured at effect start. With no
-                    // manager, the task gets null for both.
-                    existingFragment = fragmentManager.findFragmentById(((FragmentContainerView) third).getId());
-                } else {
-                    existingFragment = null;
-                }
-                return new DisposeTask(existingFragment, 5, fragmentManager);
-            }
-            default: {
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", effectScope);
-                MutableValue inComposition = (MutableValue) first;
-                // While the flag is true, every entry in the current list is marked complete, then
-                // the flag is cleared so a later run skips this.
-                if (((Boolean) inComposition.getValue()).booleanValue()) {
-                    List entries = (List) ((ValueState) second).getValue();
-                    DestinationNavigator navigator = (androidx.navigation.compose.e_2) third;
-                    for (BackStackEntry entry : (Iterable<BackStackEntry>) entries) {
-                        navigator.getClass();
-                        Intrinsics.checkNotNullParameter("entry", entry);
-                        navigator.state().markComplete(entry);
-                    }
-                    inComposition.setValue(Boolean.FALSE);
-                }
-                return new DisposeTask((ValueState) second, 8, (androidx.navigation.compose.e_2) third);
-            }
         }
     }
 }

@@ -3,111 +3,34 @@ package app.ui2;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothHeadset;
 import android.content.Context;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.util.Log;
-import android.view.MotionEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.ui.platform.AndroidComposeView;
-import androidx.compose.ui.platform.t_2;
 import androidx.core.internal.view.SupportMenu;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.compose.i_2;
 
 import app.binding.CameraPlayerBinding;
 import app.binding.VoiceCallBinding;
 import app.camera.CameraViewModel;
 import app.camera.VoiceCallPollJob;
-import app.compose.render.TextController;
-import app.compose.render.TextLayoutResultAction;
 import app.coroutines.DispatcherHolder;
 import app.devicedetail.DeviceInfoAction;
 import app.devicedetail.DeviceInfoViewModel;
-import app.dispatch.HandlerChain;
-import app.dispatch.HandlerEntry;
-import app.dispatch.HandlerRegistry;
-import app.pointer.PointerInteropFilter;
-import app.pointer.PointerInteropInput;
-import app.scroll.DeltaAccumulator;
-import app.scroll.Request;
-import app.scroll.RequestQueueHolder;
-import app.scroll.ScrollScope;
-import app.scroll.ScrollingLogic;
-import app.state2.DisposeCallback;
-import app.support2.ObjectWrapper;
-import cache.ResultCache;
-import collection.MutableVector;
 import core.Unit;
-import drawscope.DrawScope;
-import drawscope.DrawScopes;
-import failures.Failures;
-import focus.FocusRequester;
-import font.DefaultFontFamily;
-import font.FontFamily;
-import font.FontFamilyResolver;
-import font.FontWeight;
-import font.GenericFontFamily;
-import font.PlatformTypefaces;
-import font.TypefaceRequest;
-import font.TypefaceResult;
-import font.TypefaceResultState;
-import fontloader.PlatformFontLoader;
 import functions.Function1;
-import geometry.Offset;
-import graphics.BlockGraphicsLayerNode;
-import graphics.Brush;
-import graphics.Outline;
-import graphics.SimpleGraphicsLayerNode;
 import jobs.Jobs;
 import jvm.BooleanRef;
 import jvm.Lambda;
-import jvm.ObjectRef;
 import launch.Launcher;
-import layout.MeasuredPage;
-import measure.Placeable;
-import measure.PlacementScope;
-import modifier.Modifier;
-import navigation.AnimBuilder;
-import navigation.BackStackEntry;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptionsBuilder;
-import navigation.NavOptionsData;
-import navigation.PopUpToBuilder;
-import navutil.NavGraphs;
-import node.LayoutNode;
-import node.LayoutNodeDrawScope;
-import node.NodeHolder;
-import node.Owner;
-import runtime.DisposableEffectResult;
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
-import semantics.AccessibilityAction;
-import semantics.SemanticsActions;
-import semantics.SemanticsConfiguration;
-import semantics.SemanticsKeys;
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyKey;
-import semantics.SemanticsPropertyReceiver;
-import sequences.Sequence;
-import sequences.Sequences;
 import strings.StringSearch;
-import styles.FontStyles;
-import text.AnnotatedString;
-import typeface.TypefaceFactory;
 import util.Helpers;
 import util.Scopes;
-import viewinterop.SharedLambdas;
-import viewinterop.ViewFactoryHolder;
-import views.ViewRef;
 
-import com.google.android.gms.internal.measurement.t3_2;
 import com.google.android.gms.internal.measurement.u3_2;
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.CallRoom;
@@ -120,7 +43,6 @@ import com.pelvavio.safieviewer.screen.camera.StreamingPortraitFragment;
 import com.pelvavio.safieviewer.screen.camera.device_settings.ChangeCameraNameDialog;
 import com.pelvavio.safieviewer.service.EarphonesService;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -138,29 +60,6 @@ public final class CameraLambda extends Lambda implements Function1 {
         this.kind = kind;
         this.first = first;
         this.second = second;
-    }
-
-    /**
-     * Serves kinds 8 and 23. Kind 8 registers the entry now and returns a callback holding the
-     * registry and entry. Any other kind adds nothing and only returns its callback.
-     */
-    public final DisposableEffectResult disposableEffect(DisposableEffectScope scope) {
-        switch (this.kind) {
-            case 8: {
-                HandlerRegistry registry = (HandlerRegistry) this.first;
-                MutableVector handlers = ((HandlerChain) registry).handlers;
-                HandlerEntry entry = (HandlerEntry) this.second;
-                // The entry is added before the callback is built, so it is registered for the
-                // whole life of the effect.
-                handlers.add(entry);
-                return new DisposeCallback(registry, 3, entry);
-            }
-            default: {
-                i_2 navHost = (i_2) this.first;
-                BackStackEntry entry = (BackStackEntry) this.second;
-                return new DisposeCallback(navHost, 6, entry);
-            }
-        }
     }
 
     /**
@@ -243,332 +142,14 @@ public final class CameraLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Serves kinds 7, 11 and 12.
-     */
-    public final void layout(PlacementScope scope) {
-        switch (this.kind) {
-            case 7: {
-                List list = (List) this.first;
-                MeasuredPage measuredPage = (MeasuredPage) this.second;
-                int size = list.size();
-                // Every page except the given one is placed first, in list order.
-                for (int index = 0; index < size; index++) {
-                    MeasuredPage measuredPage2 = (MeasuredPage) list.get(index);
-                    if (measuredPage2 != measuredPage) {
-                        measuredPage2.place(scope);
-                    }
-                }
-                // The given page is placed after all the others. When it is null, every page in
-                // the list is placed and nothing is skipped.
-                if (measuredPage != null) {
-                    measuredPage.place(scope);
-                }
-                return;
-            }
-            // Kinds 11 and 12 both place at the origin with the node's layer block and differ only
-            // in the node type.
-            case 11:
-                PlacementScope.placeWithLayer(scope, (Placeable) this.first, 0, 0, ((BlockGraphicsLayerNode) this.second).layerBlock, 4);
-                return;
-            default:
-                PlacementScope.placeWithLayer(scope, (Placeable) this.first, 0, 0, ((SimpleGraphicsLayerNode) this.second).layerBlock, 4);
-                return;
-        }
-    }
-
-    /**
-     * Serves kinds 2 and 9.
-     */
-    public final void applySemantics(SemanticsPropertyReceiver receiver) {
-        switch (this.kind) {
-            case 2: {
-                MutableState state = (MutableState) this.first;
-                // The boolean property is read from the state each time semantics are built.
-                boolean value = StateValues.readBoolean(state);
-                SemanticsKeys.stateDelegate.setValue(receiver, SemanticsProperties.PROPERTIES[4], value);
-                // The action gets the same state and the focus requester.
-                StateAction stateAction = new StateAction((FocusRequester) this.second, state, 1);
-                SemanticsPropertyKey key = SemanticsActions.stateAction;
-                AccessibilityAction action = new AccessibilityAction(null, stateAction);
-                ((SemanticsConfiguration) receiver).set(key, action);
-                return;
-            }
-            default: {
-                AnnotatedString text = (AnnotatedString) this.first;
-                SemanticsPropertyKey textKey = SemanticsKeys.TEXT;
-                // The text is exposed as a one-element list, together with an action that returns
-                // the text layout result.
-                List list = Helpers.listOf(text);
-                SemanticsConfiguration configuration = (SemanticsConfiguration) receiver;
-                configuration.set(textKey, list);
-                TextLayoutResultAction layoutAction = new TextLayoutResultAction((TextController) this.second, 1);
-                configuration.set(SemanticsActions.GET_TEXT_LAYOUT_RESULT, new AccessibilityAction(null, layoutAction));
-                return;
-            }
-        }
-    }
-
-    public final void drawContent(DrawScope scope) {
-        switch (this.kind) {
-            case 0:
-                ((LayoutNodeDrawScope) scope).drawContent();
-                Failures.raise(this.first);
-                throw null;
-            default:
-                ((LayoutNodeDrawScope) scope).drawContent();
-                // The outline is drawn after the content, so it sits on top.
-                DrawScopes.drawOutline(scope, (Outline) this.first, (Brush) this.second, 0.0F, null, 60);
-                return;
-        }
-    }
-
-    /**
-     * Kinds 1, 9, 12, 23 and 28 use the default branches of the helper methods.
+     * Kind 28 uses the default branch of onEvent.
      */
     @Override
     public final Object invoke(Object o) {
         switch (this.kind) {
-            case 0:
-                drawContent((DrawScope) o);
-                return Unit.INSTANCE;
-            case 1:
-                drawContent((DrawScope) o);
-                return Unit.INSTANCE;
-            case 2:
-                applySemantics((SemanticsPropertyReceiver) o);
-                return Unit.INSTANCE;
-            case 4:
-                ((RequestQueueHolder) this.first).queue.remove((Request) this.second);
-                return Unit.INSTANCE;
-            case 5: {
-                long position = ((Offset) o).packedValue;
-                ScrollingLogic scrollingLogic = (ScrollingLogic) this.first;
-                // With reverseDirection the delta is negated on the way in and the consumed amount
-                // negated on the way out. The caller therefore always sees values in its own
-                // direction, for example (10, 0) in gives (−10, 0) to dispatchScroll.
-                long consumed = scrollingLogic.dispatchScroll((ScrollScope) this.second, scrollingLogic.reverseDirection ? Offset.times(-1.0F, position) : position, 2);
-                return new Offset(scrollingLogic.reverseDirection ? Offset.times(-1.0F, consumed) : consumed);
-            }
-            case 6: {
-                ((Number) o).longValue();
-                DeltaAccumulator accumulator = (DeltaAccumulator) this.first;
-                // The argument is only unboxed. The pending delta is read and zeroed before the
-                // callback, so deltas added during the callback count toward the next run.
-                float delta = accumulator.pendingDelta;
-                accumulator.pendingDelta = 0.0F;
-                ((Function1) this.second).invoke(Float.valueOf(delta));
-                return Unit.INSTANCE;
-            }
-            case 7:
-                layout((PlacementScope) o);
-                return Unit.INSTANCE;
-            case 8:
-                return disposableEffect((DisposableEffectScope) o);
-            case 9:
-                applySemantics((SemanticsPropertyReceiver) o);
-                return Unit.INSTANCE;
-            case 11:
-                layout((PlacementScope) o);
-                return Unit.INSTANCE;
-            case 12:
-                layout((PlacementScope) o);
-                return Unit.INSTANCE;
-            case 14: {
-                MotionEvent motionEvent = (MotionEvent) o;
-                int actionMasked = motionEvent.getActionMasked();
-                PointerInteropFilter filter = (PointerInteropFilter) this.second;
-                // Only ACTION_DOWN decides dispatchState: 2 if the handler returned true, 3
-                // otherwise. The results for later events are ignored.
-                if (actionMasked == 0) {
-                    PointerInteropInput input = (PointerInteropInput) this.first;
-                    Function1 onTouchEvent = filter.onTouchEvent;
-                    input.dispatchState = ((Boolean) onTouchEvent.invoke(motionEvent)).booleanValue() ? 2 : 3;
-                } else {
-                    Function1 onTouchEvent = filter.onTouchEvent;
-                    onTouchEvent.invoke(motionEvent);
-                }
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                FontFamilyResolver resolver = (FontFamilyResolver) this.first;
-                TypefaceRequest request = (TypefaceRequest) this.second;
-                ObjectWrapper objectWrapper = resolver.platformAdapter;
-                FontFamily family = request.fontFamily;
-                // A null family is treated like DefaultFontFamily.
-                boolean isDefaultFamily = family == null || family instanceof DefaultFontFamily;
-                Object platformTypefaces = objectWrapper.target;
-                int style = request.fontStyle;
-                FontWeight weight = request.fontWeight;
-                Object result = null;
-                resolve: {
-                    Object typeface;
-                    if (isDefaultFamily) {
-                        switch (((TypefaceFactory) (PlatformTypefaces) platformTypefaces).kind) {
-                            // Factory kind 0 never appends a weight suffix.
-                            case 0:
-                                typeface = TypefaceFactory.createDefault(null, weight, style);
-                                break;
-                            default:
-                                typeface = TypefaceFactory.create(null, weight, style);
-                                break;
-                        }
-                    } else {
-                        // A family that is neither default nor generic leaves result null and ends
-                        // in the exception below.
-                        if (!(family instanceof GenericFontFamily)) {
-                            break resolve;
-                        }
-                        GenericFontFamily genericFamily = (GenericFontFamily) family;
-                        switch (((TypefaceFactory) (PlatformTypefaces) platformTypefaces).kind) {
-                            case 0:
-                                typeface = TypefaceFactory.createDefault(genericFamily.name, weight, style);
-                                break;
-                            default: {
-                                String name = genericFamily.name;
-                                // Weight classes that get a font name suffix; the others keep the plain name.
-                                int weightClass = weight.weight / 100;
-                                // For example weight 300 gives class 3 and "-light", while 700
-                                // gives 7 and keeps the plain name.
-                                String styledName;
-                                if (weightClass >= 0 && weightClass < 2) {
-                                    styledName = name.concat("-thin");
-                                } else if (weightClass >= 2 && weightClass < 4) {
-                                    styledName = name.concat("-light");
-                                } else if (weightClass == 5) {
-                                    styledName = name.concat("-medium");
-                                } else if (weightClass >= 8 && weightClass < 11) {
-                                    styledName = name.concat("-black");
-                                } else {
-                                    styledName = name;
-                                }
-                                // An empty name with no suffix skips the suffixed lookup.
-                                if (styledName.length() != 0) {
-                                    Typeface styled = TypefaceFactory.create(styledName, weight, style);
-                                    // The suffixed face is kept only if it differs from both the
-                                    // default typeface and the unnamed factory result for the same
-                                    // weight and style. Otherwise the platform fell back and the
-                                    // plain name is used instead.
-                                    boolean z = !Helpers.areEqual(styled, Typeface.create(Typeface.DEFAULT, FontStyles.toAndroidStyle(weight, style)))
-                                            && !Helpers.areEqual(styled, TypefaceFactory.create(null, weight, style));
-                                    if (z) {
-                                        result = styled;
-                                    }
-                                }
-                                typeface = result == null ? TypefaceFactory.create(name, weight, style) : result;
-                                break;
-                            }
-                        }
-                    }
-                    // Results built here are always marked cacheable.
-                    result = new TypefaceResult(typeface, true);
-                }
-                if (result == null) {
-                    throw new IllegalStateException("Could not load font");
-                }
-                return result;
-            }
-            case 18: {
-                TypefaceResultState finalResult = (TypefaceResultState) o;
-                t3_2 holder = (t3_2) this.first;
-                PlatformFontLoader lock = (PlatformFontLoader) holder.J;
-                TypefaceRequest request = (TypefaceRequest) this.second;
-                synchronized (lock) {
-                    // Under the loader's lock, a cacheable result is stored and a non-cacheable
-                    // one clears any entry for the request.
-                    if (((TypefaceResult) finalResult).cacheable) {
-                        ((ResultCache) holder.K).put(request, finalResult);
-                    } else {
-                        ((ResultCache) holder.K).remove(request);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                ViewRef viewRef = (ViewRef) ((NodeHolder) this.first).value;
-                // The callback runs only when the holder currently has a value.
-                if (viewRef != null) {
-                    ((Function1) this.second).invoke(viewRef);
-                }
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                // The incoming modifier comes first in the chain and second is appended after it.
-                Modifier modifier = (Modifier) o;
-                ((LayoutNode) this.first).setModifier(modifier.then((Modifier) this.second));
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                Owner owner = (Owner) o;
-                AndroidComposeView view;
-                if (owner instanceof AndroidComposeView) {
-                    view = (AndroidComposeView) owner;
-                } else {
-                    view = null;
-                }
-                // An owner that is not an AndroidComposeView skips only the view call. The steps
-                // below always run.
-                if (view != null) {
-                    ViewFactoryHolder holder = (ViewFactoryHolder) this.first;
-                    view.z(new t_2(view, 0, holder));
-                }
-                ObjectRef removedView = (ObjectRef) this.second;
-                ViewFactoryHolder holder = (ViewFactoryHolder) this.first;
-                // The view is saved before the holder's view is cleared, so the caller still gets
-                // it.
-                removedView.element = holder.getView();
-                holder.setView$ui_release(null);
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                NavOptionsBuilder builder = (NavOptionsBuilder) o;
-                AnimBuilder animBuilder = new AnimBuilder();
-                SharedLambdas.ANIM_OPTIONS.invoke(animBuilder);
-                NavOptionsData options = builder.options;
-                // Only enter and exit are taken from ANIM_OPTIONS. Both pop animations are always
-                // set to -1.
-                options.enterAnim = animBuilder.enter;
-                options.exitAnim = animBuilder.exit;
-                options.popEnterAnim = -1;
-                options.popExitAnim = -1;
-                NavDestination destination = (NavDestination) this.first;
-                Object controller = this.second;
-                // Pop up to the start destination unless an element of the destination's chain
-                // is the parent of the current destination.
-                boolean popUp = false;
-                // Only a NavGraph destination can pop. The scan stops at the first element of its
-                // parent chain that equals the current destination's parent.
-                if (destination instanceof NavGraph) {
-                    popUp = true;
-                    Sequence hierarchy = Sequences.generate(destination, SharedLambdas.PARENT_SELECTOR);
-                    NavController navController = (NavController) controller;
-                    Iterator iterator = hierarchy.iterator();
-                    while (iterator.hasNext()) {
-                        NavDestination element = (NavDestination) iterator.next();
-                        NavDestination current = navController.getCurrentDestination();
-                        if (Helpers.areEqual(element, current != null ? current.parent : null)) {
-                            popUp = false;
-                            break;
-                        }
-                    }
-                }
-                if (popUp) {
-                    NavGraph graph = ((NavController) controller).graph;
-                    if (graph == null) {
-                        // No graph means popping to the start destination cannot be resolved, so
-                        // this fails instead of navigating.
-                        throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
-                    }
-                    int startId = NavGraphs.findStartDestination(graph).id;
-                    builder.popUpToId = startId;
-                    PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-                    SharedLambdas.POP_UP_TO_OPTIONS.invoke(popUpToBuilder);
-                    // Inclusiveness comes only from POP_UP_TO_OPTIONS.
-                    builder.popUpToInclusive = popUpToBuilder.inclusive;
-                }
-                return Unit.INSTANCE;
-            }
-            case 23:
-                return disposableEffect((DisposableEffectScope) o);
+            // Kinds 0 to 23 were Compose's and navigation's own lambdas (drawing, semantics,
+            // layout, disposable effects, navigation options); those libraries run their own
+            // copies.
             case 24:
                 onEvent((Event) o);
                 return Unit.INSTANCE;

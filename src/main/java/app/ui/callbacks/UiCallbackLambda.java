@@ -37,10 +37,8 @@ import app.mfa.MfaViewModel;
 import app.permission.PermissionVisibility;
 import app.repository.AuthRepository;
 import app.repositoryimpl.AuthRepositoryImpl;
-import app.taglist.TagListViewModel;
+import app.devicesettings.tags.TagSelectionViewModel;
 
-import app.ui.callbacks.j_2;
-import app.ui.callbacks.n_2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelvavio.safieviewer.R;
@@ -82,10 +80,8 @@ import hc.e1_2;
 import hc.p0_2;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
-import app.di.z1_2;
 
 import yj.w_2;
 
@@ -116,31 +112,8 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
     @Override
     public final Object invoke(Object v) {
         switch (dispatchOf) {
-            case 0: {
-                a6.m_2 entry = (a6.m_2) v;
-                p0_2.r("entry", entry);
-                return new j_2((n_2) target, 0, entry);
-            }
-
-            case 1: {
-                h9.c_2 marker = (h9.c_2) v;
-                p0_2.r("marker", marker);
-                // Scans in iteration order and returns the first z1_2 whose b matches marker under
-                // p0_2.j. Entries of other types are skipped, and an empty collection or no match
-                // returns null.
-                Iterator it = ((le.b0_2) target).e.iterator();
-                while (true) {
-                    if (!it.hasNext()) {
-                        return null;
-                    }
-                    Object next = it.next();
-                    le.e0_2 node = (le.e0_2) next;
-                    if ((node instanceof z1_2) && p0_2.j(((z1_2) node).b, marker)) {
-                        return (z1_2) next;
-                    }
-                }
-            }
-
+            // Cases 0 and 1 were the navigation-compose and maps-compose libraries' own lambdas
+            // (a destination's content, a marker lookup); those libraries run their own copies.
             case 2: {
                 d((Boolean) v);
                 return w_2.a;
@@ -187,9 +160,9 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                     // 1000 ms and 1400 ms drop the second one; a tap at 1500 ms passes, because
                     // the check is >= 500.
                     fragment.lastClickTime = System.currentTimeMillis();
-                    TagListViewModel viewModel = fragment.getViewModel();
+                    TagSelectionViewModel viewModel = fragment.getTagListViewModel();
                     TagData item = data.getTag();
-                    List tags = fragment.getTagSelection().selectedTags;
+                    List tags = fragment.getViewModel().selectedTags;
                     // getClass() only forces a NullPointerException here if the view model is
                     // null.
                     viewModel.getClass();
