@@ -28,7 +28,6 @@ import jvm.BooleanRef;
 import jvm.Lambda;
 import launch.Launcher;
 import strings.StringSearch;
-import util.Helpers;
 import util.Scopes;
 
 import com.google.android.gms.internal.measurement.u3_2;
@@ -121,7 +120,7 @@ public final class CameraLambda extends Lambda implements Function1 {
                 Integer num = (Integer) event.getContentIfNotHandled();
                 if (num != null) {
                     // The content is a string resource id, shown as a toast before talkback stops.
-                    Helpers.showToast((Context) this.first, num.intValue(), null);
+                    android.widget.Toast.makeText((Context) this.first, num.intValue(), android.widget.Toast.LENGTH_SHORT).show();
                     ((CameraTalkbackFragment) this.second).stopTalkback();
                 }
                 return;
@@ -132,7 +131,7 @@ public final class CameraLambda extends Lambda implements Function1 {
                     if (bool != null) {
                         boolean zBooleanValue = bool.booleanValue();
                         Log.d((String) this.first, "start enablePlayerTouch observe : " + zBooleanValue);
-                        CameraPlayerBinding binding = ((StreamingPortraitFragment) this.second).binding3;
+                        CameraPlayerBinding binding = ((StreamingPortraitFragment) this.second)._binding;
                         // In this branch first is the log tag and second the portrait fragment.
                         binding.divider2.setEnabled(zBooleanValue);
                     }
