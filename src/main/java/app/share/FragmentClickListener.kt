@@ -82,7 +82,6 @@ class FragmentClickListener : View.OnClickListener {
                 val context = context as Context
                 val fragment = owner as DeviceSettingsShareEditOtherNullPermissionFragment
                 val tag = data as String
-                val i2 = DeviceSettingsShareEditOtherNullPermissionFragment.DEFAULT_INDEX
                 AlertDialogBuilder(context).apply {
                     setNegativeButton(R.string.common_cancel, null)
                     setMessage(R.string.camera_footer_share_confirm_deletion)
@@ -96,7 +95,6 @@ class FragmentClickListener : View.OnClickListener {
                 val context = context as Context
                 val fragment = owner as DeviceSettingsShareSelfPermissionFragment
                 val tag = data as String
-                val i2 = DeviceSettingsShareSelfPermissionFragment.INITIAL_MODE
                 AlertDialogBuilder(context).apply {
                     setNegativeButton(R.string.common_cancel, null)
                     setMessage(R.string.camera_footer_share_confirm_own_deletion)
