@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvavio.safieviewer.domain.model.DeviceListStyle;
 
-import g6.d1_2;
-import g6.s1;
 
 import hc.p0_2;
 
@@ -19,7 +17,7 @@ import hc.p0_2;
  * Draws a one-stroke gap around grid cells, with outer edges left flush, for the one-, two- and
  * three-column list styles.
  */
-public final class GridSpacingDecoration extends d1_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public final Context context;
 
@@ -28,12 +26,12 @@ public final class GridSpacingDecoration extends d1_2 {
     }
 
     @Override
-    public void f(Rect rect, @NonNull View view, @NonNull RecyclerView recyclerView, @NonNull s1 state) {
+    public void getItemOffsets(Rect rect, @NonNull View view, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.State state) {
         p0_2.r("outRect", rect);
         p0_2.r("view", view);
         p0_2.r("parent", recyclerView);
         p0_2.r("state", state);
-        super.f(rect, view, recyclerView, state);
+        super.getItemOffsets(rect, view, recyclerView, state);
 
         final GridLayoutManager gridLayoutManager = recyclerView.getLayoutManager() instanceof GridLayoutManager
                 ? (GridLayoutManager) recyclerView.getLayoutManager()
@@ -44,7 +42,7 @@ public final class GridSpacingDecoration extends d1_2 {
         // One density-independent pixel, truncated to whole pixels: at density 2.75 this gives 2.
         final float strokeWidth = 1 * context.getResources().getDisplayMetrics().density;
         final int widthWithStroke = (int) strokeWidth;
-        final int spanCount = gridLayoutManager.F;
+        final int spanCount = gridLayoutManager.getSpanCount();
         final int s = recyclerView.getChildCount();
         final int column = DeviceListStyle.COLUMN1.getColumnCount();
 
@@ -56,9 +54,9 @@ public final class GridSpacingDecoration extends d1_2 {
             }
         } else if (spanCount == DeviceListStyle.COLUMN2.getColumnCount()) {
             for (int index = 0; index < s; index++) {
-                // Even values of RecyclerView.M(view) get a right gap and odd values a left gap,
+                // Even values of recyclerView.getChildAdapterPosition(view) get a right gap and odd values a left gap,
                 // so two cells side by side are two strokes apart.
-                if (RecyclerView.M(view) % 2 == 0) {
+                if (recyclerView.getChildAdapterPosition(view) % 2 == 0) {
                     rect.set(0, widthWithStroke, widthWithStroke, widthWithStroke);
                 } else {
                     rect.set(widthWithStroke, widthWithStroke, 0, widthWithStroke);
@@ -66,9 +64,9 @@ public final class GridSpacingDecoration extends d1_2 {
             }
         } else if (spanCount == DeviceListStyle.COLUMN3.getColumnCount()) {
             for (int index = 0; index < s; index++) {
-                // For example, M = 4 gives 4 % 3 = 1, the middle column, which gets gaps on both
+                // For example, position 4 gives 4 % 3 = 1, the middle column, which gets gaps on both
                 // sides. Remainders 0 and 2 get a right gap and a left gap.
-                final int column1 = RecyclerView.M(view) % 3;
+                final int column1 = recyclerView.getChildAdapterPosition(view) % 3;
                 switch (column1) {
                     case 0:
                         rect.set(0, widthWithStroke, widthWithStroke, widthWithStroke);

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Shows tag chips. Rows are diffed by TagDiffCallback, so rows are matched by tag name.
  */
-public final class CameraListTagAdapter extends z5.u_2 {
+public final class CameraListTagAdapter extends app.share3.u_2 {
 
     public final TagListener listener;
     /**
@@ -30,7 +30,7 @@ public final class CameraListTagAdapter extends z5.u_2 {
     public List tags;
     public List selectedTags;
 
-    public CameraListTagAdapter(TagClickHandler tagListener) {
+    public CameraListTagAdapter(TagListener tagListener) {
         super(TagDiffCallback.instance);
         hc.p0_2.r("listener", tagListener);
         listener = tagListener;

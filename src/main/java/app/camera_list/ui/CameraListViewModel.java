@@ -37,4 +37,16 @@ public final class CameraListViewModel extends ViewModel implements TagListener 
     public final void onCleared() {
         i0_2.w(this.viewModelScope, null);
     }
+
+    /**
+     * Loads the first page of the tags from page 0; nothing starts while a load runs.
+     */
+    public final void loadFirstPage() {
+        if (this.isLoading) {
+            return;
+        }
+        this.isLoading = true;
+        this.pageIndex = 0;
+        ei.c0_2.I(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> LoadFirstPageContinuationKt.loadFirstPage(this, continuation), 3);
+    }
 }

@@ -138,6 +138,33 @@ public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implemen
      */
     public final androidx.lifecycle.d0_2 deviceLiveData = new androidx.lifecycle.d0_2();
 
+    /**
+     * An Event of a Boolean from the sort sheet (ClickDispatcher kind 17): the list enters the
+     * order-editing mode, reloaded first when the Boolean is true.
+     */
+    public final androidx.lifecycle.d0_2 sortChangedLiveData = new androidx.lifecycle.d0_2();
+
+    /**
+     * An Event posted when the tag sheet has stored the search tags (app.share3.ClickDispatcher
+     * kind 16).
+     */
+    public final androidx.lifecycle.d0_2 onSearchTagChanged = new androidx.lifecycle.d0_2();
+
+    /**
+     * An Event posted when a token check has finished.
+     */
+    public final androidx.lifecycle.d0_2 tokenRefreshLiveData = new androidx.lifecycle.d0_2();
+
+    /**
+     * False until the screen has loaded the list once after it started or left sort mode.
+     */
+    public boolean refreshedInitially;
+
+    /**
+     * The list's RecyclerView scroll state; 0 is SCROLL_STATE_IDLE.
+     */
+    public int scrollState;
+
     public CameraListViewModel2(AppSettingsRepository deviceRepository, ChangeDeviceOrderUseCase changeDeviceOrderUseCase, FetchDeviceListUseCase fetchDeviceListUseCase, FetchDeviceThumbnailUseCase fetchDeviceThumbnailUseCase, FetchRealtimeThumbnailUseCase fetchRealtimeThumbnailUseCase, FetchDeviceUseCase fetchDeviceUseCase, CommonPreference commonPreference, UserApi tokenStore, RefreshTokenUseCase refreshTokenUseCase) {
         this.deviceRepository = deviceRepository;
         this.changeDeviceOrderUseCase = changeDeviceOrderUseCase;
@@ -244,6 +271,54 @@ public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implemen
             return kotlin.Unit.INSTANCE;
         }, 3);
         this.realtimeJob = job;
+    }
+
+    /**
+     * Leaves the order-editing mode; sortResultLiveData tells the screen to redraw the list.
+     */
+    public final void cancelSort() {
+        this.isOrderUpdating = false;
+        this.sortResultLiveData.i(Boolean.FALSE);
+    }
+
+    /**
+     * Records the scroll state; when the list comes to rest, the thumbnails of rows without one
+     * are loaded.
+     */
+    public final void setScrollState(int state) {
+        this.scrollState = state;
+        if (state == 0) {
+            loadThumbnails();
+        }
+    }
+
+    /**
+     * Loads the still thumbnails of the connected cameras of the list that have none yet.
+     */
+    public final void loadThumbnails() {
+        List<CameraThumbnailEntity> list = this.cameraListLiveData.d();
+        if (list == null) {
+            return;
+        }
+        ArrayList<CameraThumbnailEntity> thumbnails = new ArrayList<>(list);
+        ei.c0_2.I(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> new ThumbnailLoader(thumbnails, this).load(continuation), 3);
+    }
+
+    /**
+     * Moves a row while it is dragged and sends the new place to the server: the moved camera
+     * goes after the row it was dropped on when it moved down, before it when it moved up.
+     */
+    public final void moveDevice(int from, int to) {
+        List<CameraThumbnailEntity> list = this.cameraListLiveData.d();
+        if (list == null || from < 0 || to < 0 || from >= list.size() || to >= list.size()) {
+            return;
+        }
+        String deviceId = list.get(from).getDevice().getDeviceId();
+        String reference = list.get(to).getDevice().getDeviceId();
+        String position = from < to ? "after" : "before";
+        java.util.Collections.swap(list, from, to);
+        this.isOrderUpdating = true;
+        ei.c0_2.I(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> ChangeDeviceOrderContinuationKt.changeDeviceOrder(this, deviceId, reference, position, continuation), 3);
     }
 
     /**

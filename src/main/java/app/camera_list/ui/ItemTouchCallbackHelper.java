@@ -5,6 +5,7 @@ import a3.y0_2;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvavio.safieviewer.R;
@@ -19,7 +20,7 @@ import java.util.WeakHashMap;
  * Drag support: lifts the dragged item above its siblings, restores its elevation afterwards, and
  * computes auto-scroll steps.
  */
-public final class ItemTouchCallbackHelper {
+public final class ItemTouchCallbackHelper extends ItemTouchHelper.Callback {
     public static final d_2 dragInterpolator = new d_2(1);
     public static final d_2 scrollInterpolator = new d_2(2);
     public final CameraListViewModel2 callback;
@@ -30,11 +31,41 @@ public final class ItemTouchCallbackHelper {
     }
 
     /**
+     * Rows are dragged in every direction (the grid styles move sideways too) and never swiped.
+     */
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
+    }
+
+    /**
+     * A long press starts the drag through the view model's onItemSelected, not the helper's own
+     * long-press detection.
+     */
+    @Override
+    public boolean isLongPressDragEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        int from = viewHolder.getBindingAdapterPosition();
+        int to = target.getBindingAdapterPosition();
+        this.callback.moveDevice(from, to);
+        recyclerView.getAdapter().notifyItemMoved(from, to);
+        return true;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    /**
      * Restores the elevation saved by onChildDraw. The tag and translation are reset even when no
      * Float was saved.
      */
     public static void clearView(w1_2 viewHolderBase) {
-        View view = viewHolderBase.a;
+        View view = viewHolderBase.itemView;
         Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
         if (tag instanceof Float) {
             WeakHashMap weakHashMap = y0_2.a;
@@ -46,7 +77,7 @@ public final class ItemTouchCallbackHelper {
     }
 
     public static void onChildDraw(RecyclerView recyclerView, w1_2 viewHolderBase, float f, float f2, boolean z) {
-        View view = viewHolderBase.a;
+        View view = viewHolderBase.itemView;
         // Lifted only on the first active frame, while no elevation is saved, so the saved value
         // is the original one. The new value is the highest sibling plus 1: siblings at 2 and 4
         // give 5.

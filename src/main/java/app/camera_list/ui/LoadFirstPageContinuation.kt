@@ -6,7 +6,7 @@ import com.pelvavio.safieviewer.data.model.CameraThumbnailEntity
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.Optional
 
-private suspend fun loadFirstPage(viewModel: CameraListViewModel) {
+suspend fun loadFirstPage(viewModel: CameraListViewModel) {
     // Pages hold 100 items and the offset is pageIndex * 100, so page 2 starts at item 200.
     val response = viewModel.repository.getTimeline(viewModel.pageIndex * 100, 100)
     val error = response.error
@@ -14,6 +14,7 @@ private suspend fun loadFirstPage(viewModel: CameraListViewModel) {
         viewModel.resultLiveData.value = Event(ApiErrorMapper.toViewAction(error.apiErrorResult))
         viewModel.errorLiveData.value = Event(Optional())
         viewModel.hasMore = false
+        viewModel.isLoading = false
         return
     }
 
@@ -21,6 +22,6 @@ private suspend fun loadFirstPage(viewModel: CameraListViewModel) {
     viewModel.cameraListLiveData.value = zj.l_2.q1(appendList.list)
     // pageIndex is incremented before multiplying; with total 250, after page 0 this compares 100
     // < 250.
-    viewModel.isLoading = ++viewModel.pageIndex * 100 < appendList.total
-    viewModel.hasMore = false
+    viewModel.hasMore = ++viewModel.pageIndex * 100 < appendList.total
+    viewModel.isLoading = false
 }

@@ -18,11 +18,11 @@ private suspend fun loadNextPage(viewModel: CameraListViewModel) {
     val list = arrayListOf<CameraThumbnailEntity>()
     // Copies the current items first (none if the value is null), so the new page is appended
     // after them.
-    viewModel.cameraListLiveData.value?.let { list.addAll(it) }
+    viewModel.cameraListLiveData.value?.let { list.addAll(it as Collection<CameraThumbnailEntity>) }
     list += appendList.list
     viewModel.cameraListLiveData.value = list
     // pageIndex is incremented before multiplying; with total 150, after page 1 this compares 200
     // < 150.
-    viewModel.isLoading = ++viewModel.pageIndex * 100 < appendList.total
-    viewModel.hasMore = false
+    viewModel.hasMore = ++viewModel.pageIndex * 100 < appendList.total
+    viewModel.isLoading = false
 }

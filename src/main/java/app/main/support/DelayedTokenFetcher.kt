@@ -1,9 +1,12 @@
 package app.main.support
 
+import android.annotation.SuppressLint
 import android.content.Context
+import android.provider.Settings
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class DelayedTokenFetcher(
     private val manager: DeviceRegistrationViewModel,
@@ -16,10 +19,10 @@ class DelayedTokenFetcher(
         // The listener runs later, so fetch returns without waiting for registration.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(
             OnCompleteListener { task ->
-                manager.registerFcmTokenUseCase
-                    .executeJobAndReturn {
-                        manager.fcmTokenHandler.handleRegistration(context, task.result, null)
-                    }
+                // The device is named by its ANDROID_ID, as the messaging service's registration does.
+                @SuppressLint("HardwareIds")
+                val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+                manager.scope.launch { FcmRegistrar(manager, task.result, androidId).register() }
             },
         )
     }

@@ -1,6 +1,5 @@
 package app.viewmodel.settings
 
-import a7.m_2
 import com.pelvavio.safieviewer.data.model.Agency
 import com.pelvavio.safieviewer.data.model.SettingDetail
 import com.pelvavio.safieviewer.data.model.VisitorsSetting
@@ -15,13 +14,8 @@ import com.pelvavio.safieviewer.screen.user_settings.notification_settings.Peopl
 import com.pelvavio.safieviewer.screen.user_settings.notification_settings.PeopleDetectionSettingFragment
 import com.pelvavio.safieviewer.screen.user_settings.notification_settings.VisitorsSettingActivity
 import com.pelvavio.safieviewer.screen.user_settings.notification_settings.VisitorsSettingFragment
-import app.media.t_2
-import fl.g_2
 import hc.e1_2
-import hc.i0_2
-import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
-import pl.l_2
 
 /**
  * Kind picks both the expected source type and the key read; a source of the wrong type makes the
@@ -80,54 +74,8 @@ class ScreenArgumentProvider(val kind: Int, val source: Any?) : Lambda<Any?>(0),
             }
             // Returns the source unchanged.
             12 -> return source
-            13 -> {
-                val target = source as g_2
-                return i0_2.M(target, target.j)
-            }
-            // Kind 14 passes the list through, including null; kind 15 throws on a null e.
-            14, 15 -> {
-                val certificates: List<*>?
-                if (kind == 14) {
-                    certificates = source as List<*>?
-                } else {
-                    val connection = source as l_2
-                    certificates = connection.e!!.a().map { it as X509Certificate }
-                }
-                return certificates
-            }
-            16 -> {
-                return source as hm.b_2?
-            }
-            17 -> {
-                val scope = source as wm.a_2
-                val logger = scope.d.e as rm.b_2
-                logger.a("|- (-) Scope - id:'" + scope.b + "'")
-                // Every registered close callback must belong to a scope component
-                for (callback in scope.g) {
-                    (callback as fm.a_2).a as em.a_2
-                }
-                // Callbacks are cleared only after the loop above has cast each one.
-                scope.g.clear()
-                scope.f = null
-                scope.i = true
-                val scopeRegistry = scope.d.a as vm.a_2
-                val instanceRegistry = scopeRegistry.a.b as t_2
-                // Scoped instances to drop; nothing is ever collected here
-                val dropped = ArrayList<Any?>()
-                for (instance in (instanceRegistry.J as Map<*, *>).values) {
-                }
-                val iterator = dropped.iterator()
-                if (iterator.hasNext()) {
-                    m_2.r(iterator.next())
-                    throw NullPointerException()
-                }
-                // Removal from the registry is keyed by the scope id, after the scope is marked
-                // closed.
-                scopeRegistry.c.remove(scope.b)
-                return Unit
-            }
             else -> {
-                // Every kind above 17 lands here; a null parameters value is formatted as "null".
+                // Every kind above 12 lands here; a null parameters value is formatted as "null".
                 val parameters = source as tm.a_2?
                 return "| >> parameters ${parameters} "
             }

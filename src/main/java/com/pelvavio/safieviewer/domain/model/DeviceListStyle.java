@@ -37,6 +37,13 @@ public enum DeviceListStyle {
         return $ENTRIES;
     }
 
+    /**
+     * The style whose column count is i; see Companion.of.
+     */
+    public static DeviceListStyle of(int i) {
+        return Companion.of(i);
+    }
+
     public static final class Companion {
 
         public Companion(DefaultMarker defaultMarker) {

@@ -1,5 +1,7 @@
 package com.pelvavio.safieviewer.screen.camera_list
 
+import androidx.databinding.DataBindingUtil
+import app.binding.DeviceListBinding2
 import app.camera.tags.CameraListAdapter
 import app.camera.tags.CurrentTagAdapter
 import app.camera.tags.GridSpacingDecoration
@@ -36,21 +38,20 @@ import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import com.pelvavio.safieviewer.domain.model.DeviceListStyle
-import databinding.FragmentCameraListBinding
 import app.support.DeviceConnectionFilter
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preference.InstallationPreference
+import app.di3.AppSettingsRepository
+import app.share3.ClickDispatcher
+import app.ui.CallbackLambda
 
 class CameraListFragment : b0_2() {
 
-    private var binding: FragmentCameraListBinding? = null
-    private val viewModel: CameraListViewModel2 by viewModel()
-    private val installationPreference: InstallationPreference by inject()
-    private val commonPreference: CommonPreference by inject()
-    private val analyticsManager: AnalyticsManager by inject()
+    private var binding: DeviceListBinding2? = null
+    val viewModel: CameraListViewModel2 by viewModel()
+    private val installationPreference: AppSettingsRepository by inject()
+    val commonPreference: CommonPreference by inject()
+    val analyticsManager: AnalyticsManager by inject()
 
     private lateinit var listAdapter: CameraListAdapter
     private lateinit var itemTouchHelper: ItemTouchHelper
@@ -124,7 +125,7 @@ class CameraListFragment : b0_2() {
         savedInstanceState: Bundle?
     ): View {
         setHasOptionsMenu(true)
-        binding = FragmentCameraListBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_camera_list, container, false)
         return binding!!.root
     }
 
@@ -149,7 +150,7 @@ class CameraListFragment : b0_2() {
             val tagFragment = childFragmentManager.findFragmentByTag(CameraListTagListBottomSheetDialog.dialogTag())
             if(tagFragment != null) return true
             CameraListTagListBottomSheetDialog().apply{
-                setListener(this@CameraListFragment.viewModel)
+                adapter = this@CameraListFragment.viewModel
             }.show(childFragmentManager, "CameraListTagListBottomSheetDialog")
             analyticsManager.sendEvent(AnalyticsManager.Event.DeviceListHeaderTag.string)
             return true
@@ -168,7 +169,7 @@ class CameraListFragment : b0_2() {
 
             // Running thumbnail jobs are cancelled so no fetches continue under the previous
             // update mode.
-            viewModel.coroutineScope.launch { viewModel.cancelThumbnailJobs() }
+            viewModel.fetchDevices()
 
             if (realtimeUpdate) {
                 analyticsManager.sendEvent(AnalyticsManager.Event.DeviceListRealtimeOn.string)
@@ -194,7 +195,7 @@ class CameraListFragment : b0_2() {
                 else -> GridLayoutManager(context, style.columnCount)
             }
 
-            binding!!.deviceRecycler.layoutManager = linearLayoutManager
+            binding!!.deviceList.layoutManager = linearLayoutManager
             // The adapter takes the style as its listener; notifyDataSetChanged makes the visible
             // holders rebind for the new style.
             listAdapter.listener = style
@@ -203,7 +204,7 @@ class CameraListFragment : b0_2() {
             commonPreference.putDeviceListStyle(style)
 
             // Thumbnail jobs started for the previous layout are cancelled.
-            viewModel.coroutineScope.launch { viewModel.cancelThumbnailJobs() }
+            viewModel.fetchDevices()
 
             when (item.itemId) {
                 R.id.menu_camera_list_list -> AnalyticsManager.Event.DeviceListStyleList.string
@@ -224,7 +225,7 @@ class CameraListFragment : b0_2() {
         val context: Context = context ?: return
         val b = binding!!
         b.lifecycleOwner = viewLifecycleOwner
-        b.viewModel = viewModel
+        b.cameraViewModel = viewModel
 
         val style = commonPreference.deviceListStyle
         listAdapter = CameraListAdapter(viewModel).apply {
@@ -237,125 +238,114 @@ class CameraListFragment : b0_2() {
             else -> GridLayoutManager(context, style.columnCount)
         }
 
-        b.deviceRecycler.apply {
+        b.deviceList.apply {
             adapter = listAdapter
             layoutManager = linearLayoutManager
         }
 
         itemTouchHelper = ItemTouchHelper(ItemTouchCallbackHelper(viewModel)).also {
-            it.attachToRecyclerView(b.deviceRecycler)
-            b.deviceRecycler.addItemDecoration(it)
+            it.attachToRecyclerView(b.deviceList)
+            b.deviceList.addItemDecoration(it)
         }
-        b.deviceRecycler.addItemDecoration(GridSpacingDecoration(context))
+        b.deviceList.addItemDecoration(GridSpacingDecoration(context))
 
         bottomNavigation =
             activity?.findViewById<BottomNavigationView>(R.id.navigation_main)
 
-        b.sortLayout.visibility = View.GONE
-        b.sortLayout.setOnClickListener { viewModel.cancelSort() }
-        b.countText.text = getString(commonPreference.cameraListSortMode.label)
-        b.countLayout.setOnClickListener { viewModel.toggleSortingType() }
+        b.listSortLayout.visibility = View.GONE
+        b.listSortLayout.setOnClickListener { viewModel.cancelSort() }
+        b.cameraConnectedCountText.text = getString(commonPreference.cameraListSortMode.labelResId)
+        // Opens the sort sheet with the view model as its callback.
+        b.cameraConnectedCountLayout.setOnClickListener(ClickDispatcher(15, this))
 
         commonPreference.deviceSearchTags?.let { searchedTagList ->
-            b.sortRecycler.visibility = View.VISIBLE
+            b.listCurrentTag.visibility = View.VISIBLE
             val adapter = CurrentTagAdapter(viewModel)
-            b.sortRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            b.sortRecycler.adapter = adapter
-            adapter.submit(searchedTagList.map { it.name })
-        } ?: run { b.sortRecycler.visibility = View.GONE }
+            b.listCurrentTag.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            b.listCurrentTag.adapter = adapter
+            adapter.submitList(searchedTagList.map { it.name })
+        } ?: run { b.listCurrentTag.visibility = View.GONE }
 
         // Clearing first leaves only the two listeners below registered on the recycler.
-        b.deviceRecycler.clearOnScrollListeners()
-        b.deviceRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        b.deviceList.clearOnScrollListeners()
+        b.deviceList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 viewModel.setScrollState(newState)
             }
         })
-        b.deviceRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        b.deviceList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // dy > 0 means the list moved toward later items.
                 viewModel.updateScrollPosition(linearLayoutManager.findLastVisibleItemPosition(), dy > 0)
             }
         })
-        (b.deviceRecycler.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        (b.deviceList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
 
         b.swipeRefresh.setColorSchemeResources(R.color.theme_color_dynamic)
         // Pull-to-refresh forces a reload even when no search condition has changed.
         b.swipeRefresh.setOnRefreshListener { applySearchFilter(true) }
 
-        b.addFab.isVisible = commonPreference.demoViewer
-        b.addFab.setOnClickListener {
-            startActivity(AddDeviceActivity.createIntent(context, true))
-        }
+        // The demo viewer's logout button (ClickDispatcher.kt kind 16 asks before logging out).
+        b.fabDemoLogout.isVisible = commonPreference.demoViewer
+        b.fabDemoLogout.setOnClickListener(app.ui.click.ClickDispatcher(this, 16, context))
 
-        viewModel.isSortingEnabled.observe(viewLifecycleOwner) { b.progressBar.isVisible = it }
+        viewModel.isSortingEnabled.observe(viewLifecycleOwner) { b.loadingOverlay.isVisible = it == true }
 
         viewModel.cameraListLiveData.observe(viewLifecycleOwner) {
-            listAdapter.setCameraList(it)
-            b.viewEmptySearchResults.isVisible = it.isEmpty()
+            listAdapter.items = it
+            listAdapter.refreshItems()
+            viewModel.loadThumbnails()
+            b.textListEmpty.isVisible = it.isEmpty()
         }
 
+        // The sort sheet has stored a new order: the label follows it and the list reloads.
         viewModel.sortSelectedEvent.observe(viewLifecycleOwner) {
-            b.countText.text = getString(it.label)
+            b.cameraConnectedCountText.text = getString(commonPreference.cameraListSortMode.labelResId)
+            applySearchFilter(true)
         }
 
-        viewModel.fetchDeviceUseCase.observe(viewLifecycleOwner) {
+        viewModel.thumbnailLiveData.observe(viewLifecycleOwner) {
             listAdapter.notifyDataSetChanged()
         }
 
         viewModel.isRefreshing.observe(viewLifecycleOwner) {
-            binding?.swipeRefresh?.isRefreshing = it
+            binding?.swipeRefresh?.isRefreshing = it == true
         }
 
-        viewModel.selectedDeviceId.observe(viewLifecycleOwner) {
-            analyticsManager.sendEvent(AnalyticsManager.Event.DeviceListDetail.string)
-        }
-
-        viewModel.loadErrorEvent.observe(viewLifecycleOwner) {
+        viewModel.errorEvent.observe(viewLifecycleOwner) {
             Toast.makeText(context, R.string.data_load_error, Toast.LENGTH_SHORT).show()
         }
 
-        viewModel.changeDeviceOrderErrorEvent.observe(viewLifecycleOwner) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             Toast.makeText(context, R.string.data_load_error, Toast.LENGTH_SHORT).show()
         }
 
-        viewModel.fetchDeviceListErrorEvent.observe(viewLifecycleOwner) {
-            Toast.makeText(context, R.string.data_load_error, Toast.LENGTH_SHORT).show()
-        }
-
-        viewModel.realtimeJob.observe(viewLifecycleOwner) {
+        viewModel.realtimeLiveData.observe(viewLifecycleOwner) {
             listAdapter.notifyDataSetChanged()
         }
 
-        viewModel.changeDeviceOrderUseCase.observe(viewLifecycleOwner) {
-            analyticsManager.sendEvent(AnalyticsManager.Event.DeviceListOrderChange.string)
+        viewModel.deviceOrderLiveData.observe(viewLifecycleOwner) {
+            analyticsManager.sendEvent(AnalyticsManager.Event.DeviceListSortOrder.string)
         }
 
-        viewModel.fetchDeviceListUseCase.observe(viewLifecycleOwner) {
-            viewModel.setSearchTagList()
-        }
-
-        viewModel.fetchRealtimeThumbnailUseCase.observe(viewLifecycleOwner) {
-            listAdapter.notifyDataSetChanged()
-        }
-
-        viewModel.fetchDeviceThumbnailUseCase.observe(viewLifecycleOwner) {
-            b.deviceRecycler.adapter?.notifyDataSetChanged()
+        // The tag sheet stored new search tags: the tag row, the list and the search icon follow.
+        viewModel.onSearchTagChanged.observe(viewLifecycleOwner) {
+            CallbackLambda(14, this, b, null).invoke(it)
         }
 
         // Enters sorting mode: only the "complete" menu item stays visible
-        viewModel.sortModeStarted.observe(viewLifecycleOwner) {
+        viewModel.sortChangedLiveData.observe(viewLifecycleOwner) {
             isSearchMode = true
-            b.countLayout.isEnabled = false
-            b.sortLayout.visibility = View.VISIBLE
+            b.cameraConnectedCountLayout.isEnabled = false
+            b.listSortLayout.visibility = View.VISIBLE
             menuItems.findItem(R.id.menu_camera_search).isVisible = false
             menuItems.findItem(R.id.menu_camera_row).isVisible = false
             menuItems.findItem(R.id.menu_tag).isVisible = false
             menuItems.findItem(R.id.menu_complete).isVisible = true
         }
 
-        viewModel.sortMode.observe(viewLifecycleOwner) {
-            b.deviceRecycler.visibility = View.VISIBLE
+        viewModel.sortResultLiveData.observe(viewLifecycleOwner) {
+            b.deviceList.visibility = View.VISIBLE
             listAdapter.notifyDataSetChanged()
         }
 
@@ -365,8 +355,8 @@ class CameraListFragment : b0_2() {
         searchWord = commonPreference.deviceSearchWord
         searchConnection = commonPreference.deviceSearchConnection
 
-        viewModel.searchConditionChanged.observe(viewLifecycleOwner) {
-            applySearchFilter(it)
+        viewModel.refreshLiveData.observe(viewLifecycleOwner) {
+            applySearchFilter(it == true)
         }
 
         // On Android 13 and later, notifications need a runtime permission. If it is already
@@ -401,7 +391,7 @@ class CameraListFragment : b0_2() {
         // onPause can run before the options menu exists, and menuItems is lateinit, so this
         // returns early until it is set.
         if (!isMenuInitialized) return
-        binding!!.countLayout.isEnabled = true
+        binding!!.cameraConnectedCountLayout.isEnabled = true
         isSearchMode = false
 
         menuItems.findItem(R.id.menu_camera_search).isVisible = true
@@ -414,13 +404,13 @@ class CameraListFragment : b0_2() {
         }
 
         viewModel.refreshedInitially = false
-        binding!!.sortLayout.visibility = View.GONE
+        binding!!.listSortLayout.visibility = View.GONE
         // True comes from the "complete" item and only cancels the sort. False comes from onPause,
         // which refreshes the list and closes any open menu.
         if (searchMode) {
             viewModel.cancelSort()
         } else {
-            viewModel.refresh()
+            applySearchFilter(true)
             menuItems.close()
         }
     }
@@ -430,10 +420,10 @@ class CameraListFragment : b0_2() {
         val currentTagSet = commonPreference.deviceSearchTags ?: listOf()
         // The installation flag is read once and then cleared, so a finished installation forces
         // exactly one reload and later calls compare only the search conditions.
-        val bootstrapLoaded = installationPreference.preferences.getBoolean("is_finished_installation", false)
+        val bootstrapLoaded = installationPreference.getPreferences().getBoolean("is_finished_installation", false)
 
         if (bootstrapLoaded) {
-            installationPreference.preferences.edit().putBoolean("is_finished_installation", false).apply()
+            installationPreference.getPreferences().edit().putBoolean("is_finished_installation", false).apply()
         }
 
         val shouldChangeFilter = latestTagSet != currentTagSet.map { it.name }.toSet() ||
@@ -451,13 +441,13 @@ class CameraListFragment : b0_2() {
         searchConnection = commonPreference.deviceSearchConnection
 
         // Reset the paging and loading state before reloading the list
-        viewModel.hasLoadedAll = false
+        viewModel.isAllLoaded = false
         // Paging starts over from page 0 with no "all loaded" flag, because the result set is
         // being replaced.
-        viewModel.currentPage = 0
-        viewModel.isSearching = false
+        viewModel.nextIndex = 0
+        viewModel.isLoading = false
         viewModel.isSortingEnabled.value = false
-        viewModel.cameraListSortMode = viewModel.commonPreference.cameraListSortMode
+        viewModel.sortMode = viewModel.commonPreference.cameraListSortMode
 
         // The elvis binds tighter than the comparison, so this reads as (size ?: 0) <= 0. With no
         // tags, an empty word and the ALL connection filter, the full list is loaded; any other
@@ -465,19 +455,13 @@ class CameraListFragment : b0_2() {
         if (searchTagSet?.size ?: 0 <=0 &&
             searchWord?.length?:0 <= 0 &&
             searchConnection == DeviceConnectionFilter.ALL) {
-            if (viewModel.isSearching) return
-            viewModel.isSearching = true
-            // isSortingEnabled drives the progress bar, so it stays visible while the load runs.
-            viewModel.isSortingEnabled.value = true
-            viewModel.coroutineScope.launch { viewModel.loadCameraList() }
+            // loadCameraList marks the load as running and sets isSortingEnabled, which drives the
+            // progress bar, so it stays visible while the load runs.
+            viewModel.loadCameraList()
             return
         }
 
-        if (viewModel.isSearching.not()) {
-            viewModel.isSearching = true
-            viewModel.isSortingEnabled.value = true
-            viewModel.coroutineScope.launch { viewModel.searchCameraList() }
-        }
+        viewModel.searchCameraList()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -514,9 +498,9 @@ class CameraListFragment : b0_2() {
 
     override fun onStart() {
         super.onStart()
-        // The empty handler drops any exception thrown by initializeList.
-        viewModel.coroutineScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            viewModel.initializeList()
-        }
+        // The first start (and the first after sort mode) loads the list whatever the stored
+        // conditions; later starts reload only when the filter screen changed them.
+        applySearchFilter(!viewModel.refreshedInitially)
+        viewModel.refreshedInitially = true
     }
 }

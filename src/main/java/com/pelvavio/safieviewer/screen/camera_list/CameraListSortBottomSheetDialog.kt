@@ -4,12 +4,14 @@ import android.app.Dialog
 import android.content.res.Configuration
 import android.view.View
 import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
 import app.binding.IconRowBinding2
-import app.camera_list.ui.CameraListViewModel
-import cameralist.SortCallback
+import app.camera_list.ui.BleWriter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.CommonPreference
+import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import app.support.CameraListSortMode
 import org.koin.android.ext.android.inject
 import util.isDeviceTabletOrLargerScreenSize
@@ -19,11 +21,11 @@ class CameraListSortBottomSheetDialog : BottomSheetDialogFragment() {
 
     private lateinit var binding: IconRowBinding2
 
-    var sortCallback: SortCallback? = null
+    var sortCallback: BleWriter? = null
 
-    private val preferences: CommonPreference by inject()
+    val preferences: CommonPreference by inject()
 
-    private val viewModel: CameraListViewModel by inject()
+    val viewModel: AnalyticsManager by inject()
 
     /**
      * The sheet is dismissed rather than laid out again for the new configuration.
@@ -37,7 +39,7 @@ class CameraListSortBottomSheetDialog : BottomSheetDialogFragment() {
         val activity = activity ?: return
         isCancelable = true
 
-        binding = IconRowBinding2.inflate(activity.layoutInflater, null, false)
+        binding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.fragment_camera_list_sort_bottom_sheet, null, false)
         dialog.setContentView(binding.root)
         val behavior = BottomSheetBehavior.from(binding.root.parent as View)
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
@@ -65,17 +67,18 @@ class CameraListSortBottomSheetDialog : BottomSheetDialogFragment() {
          * With no callback set, a tap only dismisses.
          */
         override fun onClick(v: View?) {
-            sortCallback?.onSortOptionSelected(item)
-            dismiss()
+            app.camera_list.ui.SortOptionClickListener(this@CameraListSortBottomSheetDialog, item).onClick(v)
         }
     }
 
     private inner class ClickDispatcher(private val cameraListSortMode: CameraListSortMode) : View.OnClickListener {
         override fun onClick(v: View?) {
-            sortCallback?.onSortModeSelected(cameraListSortMode)
-            dismiss()
+            app.ui.click.ClickDispatcher(this@CameraListSortBottomSheetDialog, 17, cameraListSortMode).onClick(v!!)
         }
     }
 
-    companion object
+    companion object {
+        /** The tag the camera list shows the sheet under. */
+        val tag = "CameraListSortBottomSheetDialog"
+    }
 }

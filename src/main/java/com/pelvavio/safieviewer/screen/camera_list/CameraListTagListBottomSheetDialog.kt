@@ -7,11 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.binding.HeaderListBaseBinding
-import camera.FrameListDivider
+import androidx.databinding.DataBindingUtil
+import app.camera_list.ui.CameraListListener
 import app.camera_list.ui.CameraListTagAdapter
 import app.camera_list.ui.CameraListViewModel
 import app.camera_list.ui.ContextEventHandler
-import cameralist.TagAdapter
+import app.share3.ClickDispatcher
+import app.ui.CallbackLambda
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -19,9 +21,12 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.snackbar.Snackbar
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.CommonPreference
+import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.TagData
+import decoration.ListDividerDecoration
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.screenHeight
@@ -29,15 +34,17 @@ import util.screenHeight
 class CameraListTagListBottomSheetDialog : BottomSheetDialogFragment() {
 
     private lateinit var binding: HeaderListBaseBinding
-    var adapter: TagAdapter? = null
+    /** The camera list told when the tags are applied (app.share3.ClickDispatcher kind 16). */
+    var adapter: CameraListListener? = null
 
     private val viewModel: CameraListViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
-    private val preferences: CommonPreference by inject()
-    private val selectedTags = ArrayList<TagData>()
+    val preferences: CommonPreference by inject()
+    @JvmField
+    val selectedTags = ArrayList<TagData>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = HeaderListBaseBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_camera_list_tag_list_bottom_sheet, container, false)
         return binding.root
     }
 
@@ -70,38 +77,42 @@ class CameraListTagListBottomSheetDialog : BottomSheetDialogFragment() {
             val tagAdapter = CameraListTagAdapter(viewModel)
             // The adapter starts with the selected tags until cameraListLiveData replaces its
             // items.
-            tagAdapter.items = selectedTags
-            tagAdapter.notifyDataSetChanged()
+            tagAdapter.selectedTags = selectedTags
+            tagAdapter.updateItems()
             itemList.apply {
                 this.layoutManager = layoutManager
                 this.adapter = tagAdapter
-                addItemDecoration(FrameListDivider(this@CameraListTagListBottomSheetDialog))
+                addItemDecoration(ListDividerDecoration(context))
             }
-            // Tapping the empty text retries the first page.
-            emptyText.setOnClickListener {
-                viewModel.loadFirstPage()
-            }
+            // emptyText is the "finished" text (text_finished): it stores the selected tags and
+            // tells the camera list.
+            emptyText.setOnClickListener(ClickDispatcher(16, this@CameraListTagListBottomSheetDialog))
 
             viewModel.apply {
-                loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
-                    isBusy = isLoading || tagAdapter.isLoading
-                    // Redraw an empty list so it reflects the loading state.
-                    if (isLoading && itemList.adapter?.itemCount == 0) {
-                        itemList.adapter?.notifyDataSetChanged()
+                // A checked tag comes as an Event of its TagData (ClickDispatcher kind 18); the
+                // camera list's kind-15 callback adds it, up to 30 tags.
+                loadingLiveData.observe(viewLifecycleOwner) { event ->
+                    CallbackLambda(15, this@CameraListTagListBottomSheetDialog, parent, tagAdapter).invoke(event)
+                }
+                eventLiveData.observe(viewLifecycleOwner) { event ->
+                    // An unchecked tag leaves the checked list.
+                    (event as? Event<*>)?.getContentIfNotHandled()?.let { tag ->
+                        selectedTags.removeAll { it.name == (tag as TagData).name }
+                        tagAdapter.updateItems()
                     }
                 }
-                eventLiveData.observe(viewLifecycleOwner) { event -> tagAdapter.applyEvent(event) }
                 errorLiveData.observe(viewLifecycleOwner) { message ->
                     if (itemList.adapter?.itemCount == 0) {
-                        errorMessage = message
+                        headerLayout.visibility = View.VISIBLE
                     } else {
-                        root.showErrorSnackBar(message)
+                        Snackbar.make(root, R.string.data_load_error, Snackbar.LENGTH_SHORT).show()
                     }
                 }
                 cameraListLiveData.observe(viewLifecycleOwner) { cameraList ->
-                    tagAdapter.items = cameraList
+                    tagAdapter.tags = cameraList as List<*>?
+                    tagAdapter.updateItems()
                 }
-                resultLiveData.observe(viewLifecycleOwner, ContextEventHandler(context))
+                resultLiveData.observe(viewLifecycleOwner) { ContextEventHandler(context, 2).invoke(it) }
                 // The first page is requested only after every observer is attached, so no result
                 // is missed.
                 loadFirstPage()
@@ -117,5 +128,7 @@ class CameraListTagListBottomSheetDialog : BottomSheetDialogFragment() {
         dismiss()
     }
 
-    companion object
+    companion object {
+        fun dialogTag() = "CameraListTagListBottomSheetDialog"
+    }
 }
