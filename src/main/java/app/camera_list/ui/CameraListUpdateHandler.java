@@ -3,6 +3,8 @@ package app.camera_list.ui;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.Event;
 import com.pelvavio.safieviewer.data.model.Optional;
@@ -43,12 +45,8 @@ public final class CameraListUpdateHandler extends kk.j_2 implements jk.c_2 {
           cameraListAdapter.refreshItems();
           // Thumbnails load for the list currently held by the view model, not the list just
           // received. Nothing is launched while that LiveData has no value.
-          CameraListViewModel viewModel = cameraListFragment.getViewModel();
-          List list2 = (List) viewModel.cameraListLiveData.d();
-          if (list2 != null) {
-            ThumbnailLoader loader = new ThumbnailLoader(list2, viewModel, null);
-            ei.c0_2.I(viewModel.viewModelScope, null, 0, loader, 3);
-          }
+          CameraListViewModel2 viewModel = cameraListFragment.getViewModel();
+          viewModel.loadThumbnails();
           Collection deviceSearchTags = cameraListFragment.getCommonPreference().getDeviceSearchTags();
           // A null tag collection counts the same as an empty one.
           boolean isEmpty = deviceSearchTags != null ? deviceSearchTags.isEmpty() : true;
@@ -62,16 +60,16 @@ public final class CameraListUpdateHandler extends kk.j_2 implements jk.c_2 {
           // list hides both.
           if (list.size() == 0 && i == 0) {
             DeviceListBindingBase deviceListBindingBase = this.binding;
-            deviceListBindingBase.loadingText.setVisibility(8);
-            deviceListBindingBase.contentLayout.setVisibility(0);
+            deviceListBindingBase.textListEmpty.setVisibility(8);
+            deviceListBindingBase.layoutNoCamera.setVisibility(0);
           } else if (list.size() == 0 && i != 0) {
             DeviceListBindingBase deviceListBindingBase2 = this.binding;
-            deviceListBindingBase2.loadingText.setVisibility(0);
-            deviceListBindingBase2.contentLayout.setVisibility(8);
+            deviceListBindingBase2.textListEmpty.setVisibility(0);
+            deviceListBindingBase2.layoutNoCamera.setVisibility(8);
           } else {
             DeviceListBindingBase deviceListBindingBase3 = this.binding;
-            deviceListBindingBase3.loadingText.setVisibility(8);
-            deviceListBindingBase3.contentLayout.setVisibility(8);
+            deviceListBindingBase3.textListEmpty.setVisibility(8);
+            deviceListBindingBase3.layoutNoCamera.setVisibility(8);
           }
         }
         return unit;
@@ -95,9 +93,9 @@ public final class CameraListUpdateHandler extends kk.j_2 implements jk.c_2 {
           DeviceListBindingBase deviceListBindingBase = this.binding;
           CameraListFragment cameraListFragment = this.fragment;
           int i = CameraListFragment.DEFAULT_ZERO;
-          deviceListBindingBase.countText.setText(
+          deviceListBindingBase.cameraConnectedCountText.setText(
               cameraListFragment.s(cameraListFragment.getCommonPreference().getCameraListSortMode().labelResId));
-          cameraListFragment.reloadList(true);
+          cameraListFragment.applySearchFilter(true);
           return;
         }
         return;
@@ -109,13 +107,13 @@ public final class CameraListUpdateHandler extends kk.j_2 implements jk.c_2 {
             DeviceListBindingBase deviceListBindingBase2 = this.binding;
             CameraListFragment cameraListFragment2 = this.fragment;
             int i2 = CameraListFragment.DEFAULT_ZERO;
-            deviceListBindingBase2.countText.setText(
+            deviceListBindingBase2.cameraConnectedCountText.setText(
                 cameraListFragment2.s(cameraListFragment2.getCommonPreference().getCameraListSortMode().labelResId));
             // Enters search/edit mode. The Boolean only decides whether the list is reloaded
             // first; every other step always runs.
-            this.binding.countLayout.setEnabled(false);
+            this.binding.cameraConnectedCountLayout.setEnabled(false);
             if (booleanValue) {
-              cameraListFragment2.reloadList(true);
+              cameraListFragment2.applySearchFilter(true);
             }
             // DeviceClickHandler reads this flag and ignores device clicks while it is set.
             cameraListFragment2.isSearchMode = true;
@@ -145,7 +143,7 @@ public final class CameraListUpdateHandler extends kk.j_2 implements jk.c_2 {
               throw null;
             }
             menu4.findItem(R.id.menu_complete).setVisible(true);
-            ha.k_2 bottomNavigation = cameraListFragment2.bottomNavigation;
+            BottomNavigationView bottomNavigation = cameraListFragment2.bottomNavigation;
             if (bottomNavigation != null) {
               Menu menu5 = bottomNavigation.getMenu();
               if (menu5 != null) {
@@ -161,10 +159,10 @@ public final class CameraListUpdateHandler extends kk.j_2 implements jk.c_2 {
                 }
               }
             }
-            // isEditing is set before enterEditMode. CameraListDragCallback allows drags only
+            // isEditing is set before enterEditMode. ItemTouchCallbackHelper allows drags only
             // while this flag is true.
             cameraListFragment2.getViewModel().isEditing = true;
-            this.binding.sortLayout.setVisibility(0);
+            this.binding.listSortLayout.setVisibility(0);
             cameraListFragment2.getViewModel().enterEditMode();
             return;
           }

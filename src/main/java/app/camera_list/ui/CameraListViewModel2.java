@@ -161,6 +161,21 @@ public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implemen
     public boolean refreshedInitially;
 
     /**
+     * An Event of the Device of a tapped row, to be opened.
+     */
+    public final androidx.lifecycle.d0_2 openDeviceEvent = new androidx.lifecycle.d0_2();
+
+    /**
+     * True until the first list load after start has opened the device the arguments name.
+     */
+    public boolean openDeviceOnLoad = true;
+
+    /**
+     * True while the list is in the order-editing mode, the only time rows can be dragged.
+     */
+    public boolean isEditing;
+
+    /**
      * The list's RecyclerView scroll state; 0 is SCROLL_STATE_IDLE.
      */
     public int scrollState;
@@ -278,7 +293,23 @@ public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implemen
      */
     public final void cancelSort() {
         this.isOrderUpdating = false;
+        this.isEditing = false;
         this.sortResultLiveData.i(Boolean.FALSE);
+    }
+
+    /**
+     * Enters the order-editing mode; sortResultLiveData tells the screen to redraw the list.
+     */
+    public final void enterEditMode() {
+        this.isOrderUpdating = true;
+        this.sortResultLiveData.i(Boolean.TRUE);
+    }
+
+    /**
+     * Checks the stored token at start; tokenRefreshLiveData tells the screen when it is done.
+     */
+    public final void initializeList() {
+        ei.c0_2.I(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> RefreshTokenContinuationKt.refreshToken(this, continuation), 3);
     }
 
     /**

@@ -57,9 +57,8 @@ public final class DeviceClickHandler extends kk.j_2 implements jk.c_2 {
             // The streaming tutorial comes first unless it has already been shown or
             // lazyFactoryThree is "voicecall".
             if (!cameraListFragment.getCommonPreference().getIsDisplayedTutorialStreaming() && !hc.p0_2.j((String) cameraListFragment.lazyFactoryThree.getValue(), "voicecall")) {
-              int defaultFlag = StreamingTutorialActivity.DEFAULT_FLAG;
               // Only the first device is used. The list must contain at least one device.
-              cameraListFragment.i0(SortConstants.createTutorialIntent(context, (Device) list.get(0)));
+              cameraListFragment.startActivity(SortConstants.createTutorialIntent(context, (Device) list.get(0)));
               return;
             }
             int defaultFlag2 = StreamingActivity.DEFAULT_FLAG;
@@ -67,7 +66,7 @@ public final class DeviceClickHandler extends kk.j_2 implements jk.c_2 {
             String str = (String) cameraListFragment.lazyFactoryTwo.getValue();
             // A non-null lazyFactoryTwo must parse as a long, or this throws
             // NumberFormatException. A null value is passed on as null.
-            cameraListFragment.i0(SnapShotIntentFactory.createStreamingIntent(context, device, str != null ? Long.valueOf(Long.parseLong(str)) : null, (String) cameraListFragment.lazyFactoryThree.getValue()));
+            cameraListFragment.startActivity(SnapShotIntentFactory.createStreamingIntent(context, device, str != null ? Long.valueOf(Long.parseLong(str)) : null, (String) cameraListFragment.lazyFactoryThree.getValue()));
             return;
           }
           return;
@@ -81,13 +80,12 @@ public final class DeviceClickHandler extends kk.j_2 implements jk.c_2 {
             CameraListFragment cameraListFragment2 = this.fragment;
             Context context2 = this.context;
             if (!cameraListFragment2.getCommonPreference().getIsDisplayedTutorialStreaming()) {
-              int defaultFlag = StreamingTutorialActivity.DEFAULT_FLAG;
-              cameraListFragment2.i0(SortConstants.createTutorialIntent(context2, device2));
+              cameraListFragment2.startActivity(SortConstants.createTutorialIntent(context2, device2));
               return;
             }
             int defaultFlag2 = StreamingActivity.DEFAULT_FLAG;
             // A direct click always passes 0L and an empty string instead of the lazy values.
-            cameraListFragment2.i0(SnapShotIntentFactory.createStreamingIntent(context2, device2, 0L, ""));
+            cameraListFragment2.startActivity(SnapShotIntentFactory.createStreamingIntent(context2, device2, 0L, ""));
             return;
           }
           return;

@@ -31,10 +31,14 @@ public final class ItemTouchCallbackHelper extends ItemTouchHelper.Callback {
     }
 
     /**
-     * Rows are dragged in every direction (the grid styles move sideways too) and never swiped.
+     * Rows are dragged only while the view model is editing the order, in every direction (the
+     * grid styles move sideways too), and never swiped.
      */
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        if (!this.callback.isEditing) {
+            return 0;
+        }
         return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
     }
 

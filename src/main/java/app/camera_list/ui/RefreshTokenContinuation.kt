@@ -4,7 +4,7 @@ import android.util.Log
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.Optional
 
-private suspend fun refreshToken(viewModel: CameraListViewModel2) {
+suspend fun refreshToken(viewModel: CameraListViewModel2) {
     val result = viewModel.refreshTokenUseCase.checkTokenIsValid()
     Log.d(viewModel.javaClass.simpleName, "refreshToken result = $result")
     // Signals completion whatever the check returned; the result is only logged.

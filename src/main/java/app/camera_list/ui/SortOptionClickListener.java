@@ -2,7 +2,6 @@ package app.camera_list.ui;
 
 import android.view.View;
 
-import app.dialog.CameraListSortDialogCompanion;
 import app.support.CameraListSortMode;
 
 import com.pelvavio.safieviewer.data.model.CommonPreference;
@@ -35,47 +34,47 @@ public final class SortOptionClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        CameraListSortDialogCompanion companion;
+        CameraListSortBottomSheetDialog.Companion companion;
         switch (position) {
             case 0:
                 companion = CameraListSortBottomSheetDialog.Companion;
                 hc.p0_2.r("this$0", this.sheet);
-                this.sheet.j0();
+                this.sheet.dismiss();
                 break;
             case 1:
                 companion = CameraListSortBottomSheetDialog.Companion;
                 hc.p0_2.r("this$0", this.sheet);
-                ((AnalyticsManager) this.sheet.viewModel.getValue()).sendEvent(AnalyticsManager.Event.DeviceListSortAz.getString());
-                ((CommonPreference) this.sheet.preferences.getValue()).putCameraListSortMode(CameraListSortMode.NAME_ASC);
+                ((AnalyticsManager) this.sheet.getViewModel()).sendEvent(AnalyticsManager.Event.DeviceListSortAz.getString());
+                ((CommonPreference) this.sheet.getPreferences()).putCameraListSortMode(CameraListSortMode.NAME_ASC);
                 // With no callback the mode is still saved but no event is posted. The callback
                 // must be a CameraListViewModel2, or the cast throws.
-                BleWriter bleWriter = this.sheet.sortCallback;
+                BleWriter bleWriter = this.sheet.getSortCallback();
                 if (bleWriter != null) {
                     ((CameraListViewModel2) bleWriter).sortSelectedEvent.i(new Event<>(new Optional()));
                 }
-                this.sheet.j0();
+                this.sheet.dismiss();
                 break;
             case 2:
                 companion = CameraListSortBottomSheetDialog.Companion;
                 hc.p0_2.r("this$0", this.sheet);
-                ((AnalyticsManager) this.sheet.viewModel.getValue()).sendEvent(AnalyticsManager.Event.DeviceListSortZa.getString());
-                ((CommonPreference) this.sheet.preferences.getValue()).putCameraListSortMode(CameraListSortMode.NAME_DESC);
-                BleWriter bleWriter2 = this.sheet.sortCallback;
+                ((AnalyticsManager) this.sheet.getViewModel()).sendEvent(AnalyticsManager.Event.DeviceListSortZa.getString());
+                ((CommonPreference) this.sheet.getPreferences()).putCameraListSortMode(CameraListSortMode.NAME_DESC);
+                BleWriter bleWriter2 = this.sheet.getSortCallback();
                 if (bleWriter2 != null) {
                     ((CameraListViewModel2) bleWriter2).sortSelectedEvent.i(new Event<>(new Optional()));
                 }
-                this.sheet.j0();
+                this.sheet.dismiss();
                 break;
             default:
                 companion = CameraListSortBottomSheetDialog.Companion;
                 hc.p0_2.r("this$0", this.sheet);
-                ((AnalyticsManager) this.sheet.viewModel.getValue()).sendEvent(AnalyticsManager.Event.DeviceListSortUser.getString());
-                ((CommonPreference) this.sheet.preferences.getValue()).putCameraListSortMode(CameraListSortMode.CUSTOM);
-                BleWriter bleWriter3 = this.sheet.sortCallback;
+                ((AnalyticsManager) this.sheet.getViewModel()).sendEvent(AnalyticsManager.Event.DeviceListSortUser.getString());
+                ((CommonPreference) this.sheet.getPreferences()).putCameraListSortMode(CameraListSortMode.CUSTOM);
+                BleWriter bleWriter3 = this.sheet.getSortCallback();
                 if (bleWriter3 != null) {
                     ((CameraListViewModel2) bleWriter3).sortSelectedEvent.i(new Event<>(new Optional()));
                 }
-                this.sheet.j0();
+                this.sheet.dismiss();
                 break;
         }
     }

@@ -31,7 +31,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.camera_list.ui.CameraListArgumentLambda
+import app.camera_list.ui.CameraListEventHandler
+import app.camera_list.ui.CameraListUpdateHandler
 import app.camera_list.ui.CameraListViewModel2
+import app.camera_list.ui.DeviceClickHandler
 import app.camera_list.ui.ItemTouchCallbackHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelvavio.safieviewer.R
@@ -53,14 +57,19 @@ class CameraListFragment : b0_2() {
     val commonPreference: CommonPreference by inject()
     val analyticsManager: AnalyticsManager by inject()
 
-    private lateinit var listAdapter: CameraListAdapter
-    private lateinit var itemTouchHelper: ItemTouchHelper
+    lateinit var listAdapter: CameraListAdapter
+    lateinit var itemTouchHelper: ItemTouchHelper
     private lateinit var linearLayoutManager: LinearLayoutManager
 
-    private var isSearchMode = false
-    private lateinit var menuItems: Menu
+    /** The arguments of a link or notification: deviceid, timestamp and type. */
+    @JvmField val lazyFactoryOne = yj.m_2(CameraListArgumentLambda(this, 0))
+    @JvmField val lazyFactoryTwo = yj.m_2(CameraListArgumentLambda(this, 1))
+    @JvmField val lazyFactoryThree = yj.m_2(CameraListArgumentLambda(this, 2))
+
+    @JvmField var isSearchMode = false
+    lateinit var menuItems: Menu
     private var isMenuInitialized = false
-    private var bottomNavigation: BottomNavigationView? = null
+    @JvmField var bottomNavigation: BottomNavigationView? = null
     private var searchTagSet: Set<String>? = null
     private var searchWord: String? = null
     private var searchConnection: DeviceConnectionFilter? = null
@@ -291,18 +300,11 @@ class CameraListFragment : b0_2() {
 
         viewModel.isSortingEnabled.observe(viewLifecycleOwner) { b.loadingOverlay.isVisible = it == true }
 
-        viewModel.cameraListLiveData.observe(viewLifecycleOwner) {
-            listAdapter.items = it
-            listAdapter.refreshItems()
-            viewModel.loadThumbnails()
-            b.textListEmpty.isVisible = it.isEmpty()
-        }
+        // The rows, their thumbnails, and "no camera" or "no result" for an empty list.
+        viewModel.cameraListLiveData.observe(viewLifecycleOwner) { CameraListUpdateHandler(b, this, 0).invoke(it) }
 
         // The sort sheet has stored a new order: the label follows it and the list reloads.
-        viewModel.sortSelectedEvent.observe(viewLifecycleOwner) {
-            b.cameraConnectedCountText.text = getString(commonPreference.cameraListSortMode.labelResId)
-            applySearchFilter(true)
-        }
+        viewModel.sortSelectedEvent.observe(viewLifecycleOwner) { CameraListUpdateHandler(b, this, 1).invoke(it) }
 
         viewModel.thumbnailLiveData.observe(viewLifecycleOwner) {
             listAdapter.notifyDataSetChanged()
@@ -312,9 +314,19 @@ class CameraListFragment : b0_2() {
             binding?.swipeRefresh?.isRefreshing = it == true
         }
 
-        viewModel.errorEvent.observe(viewLifecycleOwner) {
-            Toast.makeText(context, R.string.data_load_error, Toast.LENGTH_SHORT).show()
-        }
+        // "timeout" and the server's error descriptions as dialogs.
+        viewModel.errorEvent.observe(viewLifecycleOwner) { CameraListEventHandler(this, 2).invoke(it) }
+
+        // A long press on a row starts its drag.
+        viewModel.itemSelectedEvent.observe(viewLifecycleOwner) { CameraListEventHandler(this, 3).invoke(it) }
+
+        // The token check at start: the list loads, realtime thumbnails start, the user information
+        // is refreshed and a device named by the arguments is fetched once.
+        viewModel.tokenRefreshLiveData.observe(viewLifecycleOwner) { CameraListEventHandler(this, 4).invoke(it) }
+
+        // A tapped camera, and the camera fetched for a link or notification, are opened.
+        viewModel.openDeviceEvent.observe(viewLifecycleOwner) { DeviceClickHandler(this, context, 1).invoke(it) }
+        viewModel.deviceLiveData.observe(viewLifecycleOwner) { DeviceClickHandler(this, context, 0).invoke(it) }
 
         viewModel.errorLiveData.observe(viewLifecycleOwner) {
             Toast.makeText(context, R.string.data_load_error, Toast.LENGTH_SHORT).show()
@@ -334,15 +346,8 @@ class CameraListFragment : b0_2() {
         }
 
         // Enters sorting mode: only the "complete" menu item stays visible
-        viewModel.sortChangedLiveData.observe(viewLifecycleOwner) {
-            isSearchMode = true
-            b.cameraConnectedCountLayout.isEnabled = false
-            b.listSortLayout.visibility = View.VISIBLE
-            menuItems.findItem(R.id.menu_camera_search).isVisible = false
-            menuItems.findItem(R.id.menu_camera_row).isVisible = false
-            menuItems.findItem(R.id.menu_tag).isVisible = false
-            menuItems.findItem(R.id.menu_complete).isVisible = true
-        }
+        // (the camera-list tab is disabled and the view model enters its editing mode too)
+        viewModel.sortChangedLiveData.observe(viewLifecycleOwner) { CameraListUpdateHandler(b, this, 2).invoke(it) }
 
         viewModel.sortResultLiveData.observe(viewLifecycleOwner) {
             b.deviceList.visibility = View.VISIBLE
@@ -498,9 +503,7 @@ class CameraListFragment : b0_2() {
 
     override fun onStart() {
         super.onStart()
-        // The first start (and the first after sort mode) loads the list whatever the stored
-        // conditions; later starts reload only when the filter screen changed them.
-        applySearchFilter(!viewModel.refreshedInitially)
-        viewModel.refreshedInitially = true
+        // The token is checked first; its event (tokenRefreshLiveData) loads the list.
+        viewModel.initializeList()
     }
 }
