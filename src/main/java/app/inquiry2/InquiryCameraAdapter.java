@@ -4,7 +4,7 @@ import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextBinding;
-import app.binding.TextBindingImpl;
+import app.binding.TextBinding2;
 import app.login.ViewClickHandler;
 import app.ui.FragmentTransactionHelper;
 
@@ -42,7 +42,7 @@ public final class InquiryCameraAdapter extends u_2 {
         // Only the setting name is shown, so changes to other Device fields leave the row's text
         // the same.
         String name = device.getSetting().getName();
-        TextBindingImpl bindingImpl = (TextBindingImpl) binding;
+        TextBinding2 bindingImpl = (TextBinding2) binding;
         bindingImpl.text = name;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;

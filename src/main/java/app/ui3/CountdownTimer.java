@@ -5,6 +5,7 @@ import app.camera.tags.CameraThumbnailTask;
 import app.camera.tags.CurrentTagHolder;
 import app.camera.tags.TagItemHolder;
 import app.camera_list.ui.CameraListViewModel2;
+import app.camera_list.ui.CameraListListener;
 import app.camera_list.ui.ClickListenerBase;
 
 import android.content.Context;
@@ -57,7 +58,7 @@ public final class CountdownTimer extends CountDownTimer {
 
                 int viewType = item.viewType;
 
-                ClickListenerBase cameraListViewModel2 = item.listener;
+                CameraListListener cameraListViewModel2 = item.listener;
                 w1_2 viewHolder = item.holder;
 
                 // View type 0 carries a CurrentTagHolder. Every other view type carries a

@@ -9,9 +9,7 @@ import app.camera.FragmentActionRunner;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import g6.g1_2;
 import g6.l1_2;
-import g6.x0_2;
 
 import hc.p0_2;
 
@@ -19,27 +17,27 @@ public abstract class EndlessScrollListener extends l1_2 {
 
     @Override
     public void b(RecyclerView recyclerView, int i, int i2) {
-        x0_2 adapter;
+        RecyclerView.Adapter adapter;
 
         p0_2.r("recyclerView", recyclerView);
 
         int itemCount;
         // Without an adapter, the child count stands in for the item count.
         if ((adapter = recyclerView.getAdapter()) != null) {
-            itemCount = adapter.a();
+            itemCount = adapter.getItemCount();
         } else {
             itemCount = recyclerView.getChildCount();
         }
 
         int childCount = recyclerView.getChildCount();
-        g1_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
         // Asks for more items once the visible range reaches the item count.
         if (layoutManager instanceof LinearLayoutManager) {
 
-            // Fires when R0() plus visible children plus one reaches the item count. For example,
+            // Fires when the first visible position plus visible children plus one reaches the item count. For example,
             // 40 + 9 + 1 >= 50.
-            if (((LinearLayoutManager) layoutManager).R0() + childCount + 1 >= itemCount) {
+            if (((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() + childCount + 1 >= itemCount) {
                 ((FragmentActionRunner) this).run();
             }
 
@@ -47,10 +45,9 @@ public abstract class EndlessScrollListener extends l1_2 {
 
             FlexboxLayoutManager flexboxLayoutManager = (FlexboxLayoutManager) layoutManager;
 
-            View view = flexboxLayoutManager.Q0(0, flexboxLayoutManager.x());
 
-            // With no view the position is -1, so the test reduces to childCount >= itemCount.
-            int position = view == null ? -1 : g1_2.I(view);
+            // With no visible view the position is -1, so the test reduces to childCount >= itemCount.
+            int position = flexboxLayoutManager.findFirstVisibleItemPosition();
 
             if (position + childCount + 1 >= itemCount) {
                 ((FragmentActionRunner) this).run();

@@ -2,6 +2,7 @@ package app.ui3;
 
 import app.camera.tags.CameraThumbnailTask;
 import app.camera_list.ui.CameraListViewModel2;
+import app.camera_list.ui.CameraListListener;
 import app.camera_list.ui.ClickListenerBase;
 
 import android.content.Context;
@@ -60,7 +61,7 @@ public abstract class TapGestureListener extends GestureDetector.SimpleOnGesture
         p0_2.r("e", e);
 
         this.longPressTimer.cancel();
-        int i = p0_2.U(context) / 2;
+        int i = context.getResources().getDisplayMetrics().widthPixels / 2;
         e.getX();
 
         return true;
@@ -84,7 +85,7 @@ public abstract class TapGestureListener extends GestureDetector.SimpleOnGesture
             // The listener must be a CameraThumbnailTask, otherwise this cast throws.
             CameraThumbnailTask task = (CameraThumbnailTask) this;
             int viewType = task.viewType;
-            ClickListenerBase listener = task.listener;
+            CameraListListener listener = task.listener;
             CameraThumbnailEntity entity = task.entity;
 
             // Both view types open the same device event.

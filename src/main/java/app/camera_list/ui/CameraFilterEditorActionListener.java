@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.x_2;
+import com.google.android.material.textfield.TextInputEditText;
 
 import com.pelvavio.safieviewer.screen.camera_list.CameraFilterFragment;
 import com.pelvavio.safieviewer.screen.user_settings.inquiry.InquiryCameraListFragment;
@@ -90,20 +90,20 @@ public final class CameraFilterEditorActionListener implements TextView.OnEditor
                     if (inputMethodManager2 != null) {
                         inputMethodManager2.hideSoftInputFromWindow(constraintLayout.getWindowToken(), 2);
                     }
-                    String str2 = inquiryCameraListFragment.getViewModel().savedSearchWord;
-                    x_2 appCompatEditText = searchRefreshBinding.searchEdit;
+                    String str2 = inquiryCameraListFragment.getViewModel().searchQuery;
+                    TextInputEditText appCompatEditText = searchRefreshBinding.searchEdit;
                     Editable text = appCompatEditText.getText();
-                    // Refetches only when the text differs from savedSearchWord. A null Editable
+                    // Refetches only when the text differs from searchQuery. A null Editable
                     // compares as null, so null against null does nothing.
                     if (!p0_2.j(str2, text == null ? null : text.toString())) {
                         DeviceListViewModel2 viewModel = inquiryCameraListFragment.getViewModel();
                         // Paging is reset before the new word is set and fetched, so results start
                         // again from page 0.
-                        viewModel.pageIndex = 0;
+                        viewModel.page = 0;
                         viewModel.hasMore = false;
                         DeviceListViewModel2 viewModel2 = inquiryCameraListFragment.getViewModel();
                         Editable text2 = appCompatEditText.getText();
-                        viewModel2.searchWord = text2 == null ? null : text2.toString();
+                        viewModel2.searchQuery = text2 == null ? null : text2.toString();
                         viewModel2.fetchDevices();
                     }
                 }

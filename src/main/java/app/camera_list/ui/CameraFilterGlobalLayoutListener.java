@@ -28,10 +28,10 @@ public final class CameraFilterGlobalLayoutListener implements ViewTreeObserver.
         p0_2.r("$this_apply", cameraSearchBinding);
         // A zero height means no layout yet, so it is skipped; once set, this baseline in
         // lastOrientation is never replaced.
-        if (cameraFilterFragment.lastOrientation == 0 && cameraSearchBinding.anchorView.getHeight() != 0) {
-            cameraFilterFragment.lastOrientation = cameraSearchBinding.anchorView.getHeight();
+        if (cameraFilterFragment.lastOrientation == 0 && cameraSearchBinding.e.getHeight() != 0) {
+            cameraFilterFragment.lastOrientation = cameraSearchBinding.e.getHeight();
         }
-        cameraFilterFragment.lastSearchLength = cameraSearchBinding.anchorView.getHeight();
+        cameraFilterFragment.lastSearchLength = cameraSearchBinding.e.getHeight();
         // With baseline 800, a height of 800 hides the hint and 500 shows it.
         if (cameraFilterFragment.lastSearchLength == cameraFilterFragment.lastOrientation) {
             cameraSearchBinding.hintView.setVisibility(4);

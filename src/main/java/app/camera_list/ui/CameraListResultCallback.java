@@ -2,36 +2,19 @@ package app.camera_list.ui;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import b4.ValueConsumer;
 import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment;
-import g4.ResultContract;
-import g4.ResultData;
-import l4.ResultListener;
-import v4.ArrayElement;
-import v4.ArrayProvider;
 
 /**
- * The constructor arguments are not stored.
+ * The result of the camera list's notification permission request; the answer is not used. (The
+ * shipped class also held the members of library callbacks merged into it, which their libraries
+ * run themselves.)
  */
-public final class CameraListResultCallback implements ActivityResultCallback, ValueConsumer, ResultListener, ArrayProvider {
-    public CameraListResultCallback(ResultContract resultContract, int i, int i2) {
+public final class CameraListResultCallback implements ActivityResultCallback<Boolean> {
+    public CameraListResultCallback() {
     }
 
     @Override
-    public ArrayElement[] getEmptyArray() {
-        // Returns a new zero-length array on each call.
-        return new ArrayElement[0];
-    }
-
-    @Override
-    public void onActivityResult(Object obj) {
-        // A result that is not a Boolean throws ClassCastException.
-        Boolean bool = (Boolean) obj;
+    public void onActivityResult(Boolean bool) {
         int i = CameraListFragment.DEFAULT_ZERO;
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        ((ResultData) obj).getClass();
     }
 }

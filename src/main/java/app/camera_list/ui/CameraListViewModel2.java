@@ -151,6 +151,17 @@ public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implemen
     public final androidx.lifecycle.d0_2 onSearchTagChanged = new androidx.lifecycle.d0_2();
 
     /**
+     * From a camera row's tag (ClickDispatcher kinds 19 and 20): an Event when the stored search
+     * tags changed, the positions of the rows whose tag check changed, and an Event when the
+     * 30-tag limit kept a tag out.
+     */
+    public final androidx.lifecycle.d0_2 tagEventLiveData = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2<List<Integer>> checkedPositionsLiveData = new androidx.lifecycle.d0_2<>();
+
+    public final androidx.lifecycle.d0_2 tagLimitLiveData = new androidx.lifecycle.d0_2();
+
+    /**
      * An Event posted when a token check has finished.
      */
     public final androidx.lifecycle.d0_2 tokenRefreshLiveData = new androidx.lifecycle.d0_2();

@@ -2,6 +2,9 @@ package app.ui.handlers;
 
 import android.view.View;
 
+import app.binding.CameraSearchBinding;
+import com.pelvavio.safieviewer.R;
+
 import app.movieclip.ClipAction;
 
 import functions.UnaryFunction;
@@ -50,6 +53,15 @@ public final class UiEventHandler extends Lambda implements UnaryFunction {
                 }
                 int position = holder.getBindingAdapterPosition();
                 adapter.configListener.invoke(adapter.clips.get(position), action, position);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                // The camera filter: the number of cameras the search matches, in the count text.
+                CameraSearchBinding binding = (CameraSearchBinding) this.owner;
+                Integer count = (Integer) p1;
+                if (count != null) {
+                    binding.labelView.setText(binding.labelView.getContext().getString(R.string.search_device_count, count));
+                }
                 return Unit.INSTANCE;
             }
             default:

@@ -1,12 +1,12 @@
 package app.ui.tags;
 
-import app.coroutines.DrawableUtils;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.pelvavio.safieviewer.data.model.Device;
 
 import runtime.Intrinsics;
 
-public final class TagDiffCallback extends DrawableUtils {
+public final class TagDiffCallback extends DiffUtil.ItemCallback {
 
     public static final TagDiffCallback instance = new TagDiffCallback();
 

@@ -17,7 +17,6 @@ import com.pelvavio.safieviewer.data.model.Device;
 import java.util.ArrayList;
 import java.util.List;
 
-import listview.AdapterNotifier;
 import listview.ViewHolderBase;
 
 import runtime.Intrinsics;
@@ -104,21 +103,19 @@ public final class TagListAdapter extends DiffListAdapter {
         tags.add(tag2);
         // Index of the tag just appended.
         int count = getItemCount() - 1;
-        AdapterNotifier notifier = this.notifier;
-        notifier.notifyItemRangeInserted(count, 1);
+        notifyItemRangeInserted(count, 1);
         // Rows from the new item on are refreshed so positions held by their click listeners stay
         // current.
-        notifier.notifyItemRangeChanged(count, getItemCount(), null);
+        notifyItemRangeChanged(count, getItemCount(), null);
     }
 
     public final void removeTag(int property) {
         // Removes by index; an index outside the list throws IndexOutOfBoundsException.
         tags.remove(property);
-        AdapterNotifier notifier = this.notifier;
-        notifier.notifyItemRangeRemoved(property, 1);
+        notifyItemRangeRemoved(property, 1);
         // Later rows shift up one, so they are rebound to refresh the positions their click
         // listeners captured.
-        notifier.notifyItemRangeChanged(property, getItemCount(), null);
+        notifyItemRangeChanged(property, getItemCount(), null);
     }
 
     public final void setEditing(boolean editing) {

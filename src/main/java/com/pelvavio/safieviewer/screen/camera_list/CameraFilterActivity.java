@@ -16,9 +16,9 @@ import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.internal.measurement.u3_2;
 import com.pelvavio.safieviewer.R;
 
-import di.InjectionLambda;
+import app.main.support.RateLimitErrorHandler;
+import app.snapshot.DependencyProvider;
 
-import events.ActivityEventConsumer;
 
 import hc.i0_2;
 
@@ -41,7 +41,7 @@ public final class CameraFilterActivity extends a_2 {
      */
     public final ArrayList subscriptions = new ArrayList<>();
 
-    public final f_2 deviceState = i0_2.S(g_2.SYNCHRONIZED, new InjectionLambda(this, 1));
+    public final f_2 deviceState = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public final class CameraFilterActivity extends a_2 {
         final o3_2 errorEvents = ((EventChannels) deviceState.getValue()).errorEvents
                 .v0(e_2.a)
                 .o0(c_2.a());
-        final oj.a_2 observer = new oj.a_2(new ActivityEventConsumer(this, 4));
+        final oj.a_2 observer = new oj.a_2(new RateLimitErrorHandler(this, 4));
         errorEvents.t0(observer);
         subscriptions.add(observer);
     }

@@ -21,7 +21,7 @@ import androidx.fragment.app.e0_2;
 import androidx.navigation.compose.k_2;
 
 import app.binding.CameraSearchBinding;
-import binding.CameraSearchBindingImpl;
+import app.binding.SearchBinding;
 
 import app.camera_list.ui.CameraFilterClickListener;
 import app.camera_list.ui.CameraFilterDeviceListLambda;
@@ -36,7 +36,7 @@ import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.CommonPreference;
 import com.pelvavio.safieviewer.domain.model.ProgressiveList;
 
-import di.InjectionLambda;
+import app.snapshot.DependencyProvider;
 
 import app.ui.handlers.UiEventHandler;
 
@@ -80,9 +80,9 @@ public final class CameraFilterFragment extends b0_2 {
      */
     public int lastSearchLength;
 
-    public final f_2 preference = i0_2.S(g_2.SYNCHRONIZED, new InjectionLambda(this, 2));
+    public final f_2 preference = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 5));
 
-    public final f_2 historyAdapter = i0_2.S(g_2.SYNCHRONIZED, new InjectionLambda(this, 3));
+    public final f_2 historyAdapter = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 6));
 
 
     @Override
@@ -113,7 +113,7 @@ public final class CameraFilterFragment extends b0_2 {
     public final void U() {
         m0 = true;
         // キーボードを閉じておく
-        final View view = binding.editSearchWord;
+        final View view = binding.dropdownInput;
         final InputMethodManager imm = view.getContext().getSystemService(InputMethodManager.class);
         if (imm != null) {
             // HIDE_NOT_ALWAYS leaves the keyboard open if it was shown with SHOW_FORCED.
@@ -130,30 +130,31 @@ public final class CameraFilterFragment extends b0_2 {
         }
 
         final CameraFilterViewModel filterViewModel = getViewModel();
-        final CameraSearchBindingImpl bindingImpl = (CameraSearchBindingImpl) binding;
+        final SearchBinding bindingImpl = (SearchBinding) binding;
         bindingImpl.viewModel = filterViewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.c(57);
         bindingImpl.o();
 
         binding.e.getViewTreeObserver().addOnGlobalLayoutListener(new CameraFilterGlobalLayoutListener(binding, this));
 
-        binding.editSearchWord.addTextChangedListener(new x2_2(5, this));
+        binding.dropdownInput.addTextChangedListener(new x2_2(5, this));
 
-        binding.editSearchWord.setOnClickListener(new CameraFilterClickListener(this, 0));
-        binding.editSearchWord.setOnItemClickListener(new CameraFilterItemClickListener(binding, this));
+        binding.dropdownInput.setOnClickListener(new CameraFilterClickListener(this, 0));
+        binding.dropdownInput.setOnItemClickListener(new CameraFilterItemClickListener(binding, this));
 
-        binding.editSearchWord.setOnEditorActionListener(new CameraFilterEditorActionListener(binding, 0, this));
-        View.OnFocusChangeListener onFocusChangeListener = binding.editSearchWord.getOnFocusChangeListener();
+        binding.dropdownInput.setOnEditorActionListener(new CameraFilterEditorActionListener(binding, 0, this));
+        View.OnFocusChangeListener onFocusChangeListener = binding.dropdownInput.getOnFocusChangeListener();
         // The listener already on the field is passed to the wrapper, so it is kept rather than
         // replaced.
-        binding.editSearchWord.setOnFocusChangeListener(new ChainedFocusChangeListener(onFocusChangeListener, view, this));
+        binding.dropdownInput.setOnFocusChangeListener(new ChainedFocusChangeListener(onFocusChangeListener, view, this));
 
-        getViewModel().searchResultLiveData.e(v(), new CallbackWrapper(3, new CameraFilterDeviceListLambda(binding, this, context)));
-        getViewModel().historyLiveData.e(v(), new CallbackWrapper(3, new UiEventHandler(binding, 8, this)));
-        getViewModel().deviceListLiveData.e(v(), new CallbackWrapper(3, new k_2(context, 28)));
+        getViewModel().searchResultLiveData.observe(getViewLifecycleOwner(), new CallbackWrapper(3, new CameraFilterDeviceListLambda(binding, this, context)));
+        final UiEventHandler countHandler = new UiEventHandler(binding, 8, this);
+        getViewModel().historyLiveData.observe(getViewLifecycleOwner(), count -> countHandler.invoke(count));
+        getViewModel().deviceListLiveData.observe(getViewLifecycleOwner(), new CallbackWrapper(3, new k_2(context, 28)));
         binding.choiceGroup.setOnCheckedChangeListener(new CameraFilterRadioListener(binding, this));
         binding.actionButton.setOnClickListener(new CameraFilterClickListener(this, 1));
 
@@ -177,7 +178,7 @@ public final class CameraFilterFragment extends b0_2 {
         }
         // The first search uses the current text and savedConnection, after the radio choice has
         // been restored.
-        getViewModel().search(binding.editSearchWord.getText().toString(), getViewModel().savedConnection);
+        getViewModel().search(binding.dropdownInput.getText().toString(), getViewModel().savedConnection);
     }
 
     public final CameraFilterViewModel getViewModel() {
@@ -193,11 +194,11 @@ public final class CameraFilterFragment extends b0_2 {
             return;
         }
         CameraFilterViewModel viewModel = getViewModel();
-        viewModel.search(binding.editSearchWord.getText().toString(), getViewModel().savedConnection);
+        viewModel.search(binding.dropdownInput.getText().toString(), getViewModel().savedConnection);
         if (fromFilter && lastSearchLength == lastOrientation) {
             return;
         }
-        if (binding.editSearchWord.getText().length() == 0) {
+        if (binding.dropdownInput.getText().length() == 0) {
             // 検索ワードがない
             binding.hintView.setText(s(R.string.search_device_history_count));
             // When returning here, the hint text has been set but its visibility is left
@@ -206,16 +207,16 @@ public final class CameraFilterFragment extends b0_2 {
                 return;
             }
             final String[] retArray = (String[]) getViewModel().searchWordHistory.toArray(new String[0]);
-            binding.editSearchWord.setAdapter(new SearchHistoryAdapter(context, retArray));
-            binding.editSearchWord.showDropDown();
+            binding.dropdownInput.setAdapter(new SearchHistoryAdapter(context, retArray));
+            binding.dropdownInput.showDropDown();
         } else {
             // 検索ワードあり
             final ProgressiveList list = (ProgressiveList) getViewModel().searchResultLiveData.getValue();
             // A null result is treated as an empty list, which closes the drop-down.
             if ((list != null ? list.size() : 0) > 0) {
-                binding.editSearchWord.showDropDown();
+                binding.dropdownInput.showDropDown();
             } else {
-                binding.editSearchWord.dismissDropDown();
+                binding.dropdownInput.dismissDropDown();
             }
         }
         binding.hintView.setVisibility(View.VISIBLE);

@@ -6,6 +6,7 @@ import app.camera.tags.CameraListAdapter
 import app.camera.tags.CurrentTagAdapter
 import app.camera.tags.GridSpacingDecoration
 import android.Manifest
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -33,8 +34,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.camera_list.ui.CameraListArgumentLambda
 import app.camera_list.ui.CameraListEventHandler
+import app.camera_list.ui.CameraListResultCallback
 import app.camera_list.ui.CameraListUpdateHandler
 import app.camera_list.ui.CameraListViewModel2
+import app.camera_list.ui.ContextEventHandler
+import app.camera_list.ui.IndividualTagAnalyticsHandler
 import app.camera_list.ui.DeviceClickHandler
 import app.camera_list.ui.ItemTouchCallbackHelper
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -345,6 +349,22 @@ class CameraListFragment : b0_2() {
             CallbackLambda(14, this, b, null).invoke(it)
         }
 
+        // A row's tag changed the search tags: counted, then handled as the sheet's change.
+        viewModel.tagEventLiveData.observe(viewLifecycleOwner) {
+            IndividualTagAnalyticsHandler(this).invoke(it)
+            CallbackLambda(14, this, b, null).invoke(it)
+        }
+        viewModel.checkedPositionsLiveData.observe(viewLifecycleOwner) { CameraListEventHandler(this, 1).invoke(it) }
+        viewModel.tagLimitLiveData.observe(viewLifecycleOwner) {
+            AlertDialog.Builder(context).setMessage(R.string.tag_list_max_check_desc)
+                .setPositiveButton(R.string.common_ok, null).show()
+        }
+
+        // An ended session (invalid_token) restarts the app; a blocked address (invalid_client_ip)
+        // goes to the login.
+        viewModel.tokenExpired.observe(viewLifecycleOwner) { ContextEventHandler(context, 0).invoke(it) }
+        viewModel.invalidClientIp.observe(viewLifecycleOwner) { ContextEventHandler(context, 1).invoke(it) }
+
         // Enters sorting mode: only the "complete" menu item stays visible
         // (the camera-list tab is disabled and the view model enters its editing mode too)
         viewModel.sortChangedLiveData.observe(viewLifecycleOwner) { CameraListUpdateHandler(b, this, 2).invoke(it) }
@@ -371,7 +391,7 @@ class CameraListFragment : b0_2() {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
                 == PackageManager.PERMISSION_GRANTED
             ) return
-            registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+            registerForActivityResult(ActivityResultContracts.RequestPermission(), CameraListResultCallback())
                 .launch(Manifest.permission.POST_NOTIFICATIONS)
         }
     }
