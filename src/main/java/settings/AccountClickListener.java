@@ -34,7 +34,7 @@ public final class AccountClickListener implements View.OnClickListener {
             case 0: {
                 ChangeMailAddressDialog dialog = new ChangeMailAddressDialog();
                 Bundle arguments = new Bundle();
-                arguments.putString("ARG_MAIL_ADDRESS", ((SessionManager) this.fragment.sessionProvider.getValue()).getAccountName());
+                arguments.putString("ARG_MAIL_ADDRESS", ((SessionManager) this.fragment.sessionProvider.getValue()).getEmail());
                 dialog.setArguments(arguments);
                 dialog.r0(this.fragment.m(), "ChangeMailAddressDialog");
                 return;

@@ -3,7 +3,7 @@ package app.auth;
 /**
  * The companion objects of several screens, merged into one class; kind says whose companion it is (3: the map
  * screen's, 20: the backup-code login's, 23: the sign-up screen's). getTag() is the fragment tag (the class's
- * simple name) of the two login screens that are asked for theirs, 20 and 23.
+ * simple name) of the screens that are asked for theirs: the two login screens, 20 and 23, and the login history, 29.
  */
 public final class LogTag {
     public final int kind;
@@ -16,6 +16,8 @@ public final class LogTag {
         switch (kind) {
             case 20:
                 return "LoginBackupCodeFragment";
+            case 29:
+                return "LoginHistoryFragment";
             default:
                 return "SignupFragment";
         }

@@ -107,7 +107,7 @@ public final class UserSettingsClickListener implements View.OnClickListener {
                 p0_2.r("this$0", fragment);
                 // Opens this app's system details page. The URI must be "package:" followed by the
                 // package name.
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse(CameraSettingsHelpers.concatStrings("package:", context.getPackageName())));
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse(CameraSettingsHelpers.concatWithBuilder("package:", context.getPackageName())));
                 fragment.startActivity(intent);
                 break;
             }
@@ -115,7 +115,6 @@ public final class UserSettingsClickListener implements View.OnClickListener {
                 LogTag logTag = UserSettingsFragment.Companion;
                 p0_2.r("$context", context);
                 p0_2.r("this$0", fragment);
-                int defaultFlag = StreamingTutorialActivity.DEFAULT_FLAG;
                 // The tutorial intent comes from SortConstants.createIntent with a null second
                 // argument.
                 fragment.startActivity(SortConstants.createIntent(context, null));

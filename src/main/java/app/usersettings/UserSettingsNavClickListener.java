@@ -13,14 +13,14 @@ import com.pelvavio.safieviewer.screen.user_settings.inquiry.InquiryTypeActivity
 
 import hc.p0_2;
 
-import yj.f_2;
+import kotlin.Lazy;
 
 /**
  * Click listener for the two settings entries that also log an analytics event. kind 0 opens
  * camera setup, and any other value opens the inquiry screen.
  */
 public final class UserSettingsNavClickListener implements View.OnClickListener {
-    public final f_2 analyticsManagerDelegate;
+    public final Lazy analyticsManagerDelegate;
     public final Context context;
     // Selects which screen this listener opens.
     public final int kind;
@@ -30,7 +30,7 @@ public final class UserSettingsNavClickListener implements View.OnClickListener 
      * The analytics delegate is read through getValue on each click, not when the listener is
      * created.
      */
-    public UserSettingsNavClickListener(Context context, UserSettingsFragment userSettingsFragment, f_2 analyticsManagerDelegate, int kind) {
+    public UserSettingsNavClickListener(Context context, UserSettingsFragment userSettingsFragment, Lazy analyticsManagerDelegate, int kind) {
         this.kind = kind;
         this.context = context;
         this.fragment = userSettingsFragment;
@@ -41,7 +41,7 @@ public final class UserSettingsNavClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         Context context = this.context;
         UserSettingsFragment fragment = this.fragment;
-        f_2 analyticsManagerDelegate = this.analyticsManagerDelegate;
+        Lazy analyticsManagerDelegate = this.analyticsManagerDelegate;
         int kind = this.kind;
         switch (kind) {
             case 0: {

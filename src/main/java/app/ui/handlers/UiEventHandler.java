@@ -1,8 +1,11 @@
 package app.ui.handlers;
 
+import android.app.AlertDialog;
+import android.content.Context;
 import android.view.View;
 
 import app.binding.CameraSearchBinding;
+import com.pelvavio.safieviewer.data.model.Event;
 import com.pelvavio.safieviewer.R;
 
 import app.movieclip.ClipAction;
@@ -61,6 +64,16 @@ public final class UiEventHandler extends Lambda implements UnaryFunction {
                 Integer count = (Integer) p1;
                 if (count != null) {
                     binding.labelView.setText(binding.labelView.getContext().getString(R.string.search_device_count, count));
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                // The withdrawal's failure message, in a dialog on the screen's context.
+                Event event = (Event) p1;
+                String message = event != null ? (String) event.getContentIfNotHandled() : null;
+                if (message != null) {
+                    new AlertDialog.Builder((Context) this.target).setMessage(message)
+                            .setPositiveButton(R.string.common_ok, null).show();
                 }
                 return Unit.INSTANCE;
             }

@@ -84,7 +84,6 @@ public final class UserSettingsFragment extends b0_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkNotNullParameter("inflater", inflater);
-        int i = ScrollContentBinding.BINDING_ID;
         DataBinderMapperImpl mapper = d_2.a;
         // attachToParent is false: the container only supplies layout parameters for the returned
         // root.
@@ -144,7 +143,7 @@ public final class UserSettingsFragment extends b0_2 {
         Checks.checkNotNull(t2);
         scrollContentBinding.subtitleView.setText(t2);
         // The title shows the session's account name, not the user information fetched below.
-        String t4 = t(R.string.user_setting_account_info_with_name, ((SessionManager) this.sessionProvider.getValue()).getAccountName());
+        String t4 = t(R.string.user_setting_account_info_with_name, ((SessionManager) this.sessionProvider.getValue()).getEmail());
         Checks.checkNotNullExpression("getString(...)", t4);
         scrollContentBinding.titleView.setText(t4);
         scrollContentBinding.headerLayout.setOnClickListener(new UserSettingsClickListener(context, this, 0));
@@ -189,7 +188,7 @@ public final class UserSettingsFragment extends b0_2 {
         AgencyAdapter agencyAdapter = new AgencyAdapter((AgencyListViewModel) this.viewModel.getValue());
         RecyclerView recyclerView = scrollContentBinding.listView;
         recyclerView.setAdapter(agencyAdapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         ((AgencyListViewModel) this.viewModel.getValue()).userInfo.e(v(), new FragmentEventObserver(scrollContentBinding, 6, agencyAdapter));
         ((AgencyListViewModel) this.viewModel.getValue()).navigation.e(v(), new CallbackWrapper(23, new UserInformationHandler(scrollContentBinding, this)));
         ((AgencyListViewModel) this.viewModel.getValue()).agencySelected.e(v(), new FragmentEventObserver(this, 7, context));

@@ -73,7 +73,7 @@ public final class AccountSettingsFragment extends b0_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkNotNullParameter("inflater", inflater);
-        int y = MailSettingsBindingBase.BINDING_ID;
+        int y = MailSettingsBindingBase.NONE;
         DataBinderMapperImpl mapper = d_2.a;
         MailSettingsBindingBase inflate = (MailSettingsBindingBase) n_2.inflateInternal(inflater,
                 R.layout.fragment_account_settings, viewGroup, false, null);
@@ -110,7 +110,7 @@ public final class AccountSettingsFragment extends b0_2 {
         if (mailSettingsBindingBase != null) {
             // The address shown comes from the session and does not depend on the user information
             // fetched below.
-            String email = ((SessionManager) this.sessionProvider.getValue()).getAccountName();
+            String email = ((SessionManager) this.sessionProvider.getValue()).getEmail();
             mailSettingsBindingBase.mailAddressText.setText(email);
             mailSettingsBindingBase.mailAddressRow.setOnClickListener(new AccountClickListener(this, context, 0));
             mailSettingsBindingBase.passwordRow.setOnClickListener((View.OnClickListener) new AccountClickListener(this, context, 1));

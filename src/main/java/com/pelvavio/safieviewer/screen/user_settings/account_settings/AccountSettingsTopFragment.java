@@ -49,7 +49,6 @@ public final class AccountSettingsTopFragment extends b0_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkNotNullParameter("inflater", inflater);
-        int w = IconRowBinding.BINDING_ID;
         DataBinderMapperImpl mapper = d_2.a;
         IconRowBinding inflate = (IconRowBinding) n_2.inflateInternal(inflater,
                 R.layout.fragment_account_settings_top, viewGroup, false, null);
@@ -80,7 +79,7 @@ public final class AccountSettingsTopFragment extends b0_2 {
         // Fails if onViewCreated runs after J cleared binding without a new onCreateView.
         Checks.checkNotNull(iconRowBinding);
         // Uses the session account name with the same format string as the user settings title.
-        String t2 = t(R.string.user_setting_account_info_with_name, ((SessionManager) this.sessionProvider.getValue()).getAccountName());
+        String t2 = t(R.string.user_setting_account_info_with_name, ((SessionManager) this.sessionProvider.getValue()).getEmail());
         iconRowBinding.labelView.setText(t2);
         iconRowBinding.secondRow.setOnClickListener(new TopMenuClickListener(context, this, 0));
         iconRowBinding.firstRow.setOnClickListener(new TopMenuClickListener(context, this, 1));

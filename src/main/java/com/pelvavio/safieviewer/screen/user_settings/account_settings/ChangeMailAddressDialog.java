@@ -51,7 +51,7 @@ public final class ChangeMailAddressDialog extends ShippedDialogFragment {
             return super.onCreateDialog(bundle);
         }
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        int s = EditTextBindingBase.BINDING_ID;
+        int s = EditTextBindingBase.layoutIndex;
         DataBinderMapperImpl mapper = d_2.a;
         EditTextBindingBase inflate = (EditTextBindingBase) n_2.inflateInternal(layoutInflater,
                 R.layout.dialog_change_mail_address, null, false, null);
@@ -59,7 +59,7 @@ public final class ChangeMailAddressDialog extends ShippedDialogFragment {
         // The argument must be a String. Any other non-null type throws ClassCastException here.
         inflate.editText.setText((String) emailAddress.getValue());
         // The OK handler is given the form binding. Cancel has no listener of its own.
-        create = new AlertDialogBuilder(activity).setView(inflate.e).setTitleRes(R.string.account_setting_alter_email)
+        create = new AlertDialogBuilder(activity).setView(inflate.e).setTitle(R.string.account_setting_alter_email)
                 .setPositiveButton(R.string.common_ok, new ClickHandler(this, 18, inflate))
                 .setNegativeButton(R.string.common_cancel, null).create();
         Checks.checkNotNullExpression("create(...)", create);

@@ -40,13 +40,13 @@ public final class ChangePasswordDialog extends ShippedDialogFragment {
             return super.onCreateDialog(bundle);
         }
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        int v = EditFormBinding.BINDING_ID;
+        int v = EditFormBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = d_2.a;
         n_2 inflate = (EditFormBinding) n_2.inflateInternal(layoutInflater,
                 R.layout.dialog_change_password, null, false, null);
         Checks.checkNotNullExpression("inflate(...)", inflate);
         // The OK handler is given the form binding. Cancel has no listener of its own.
-        create = new AlertDialogBuilder(activity).setView(inflate.e).setTitleRes(R.string.account_setting_alter_password)
+        create = new AlertDialogBuilder(activity).setView(inflate.e).setTitle(R.string.account_setting_alter_password)
                 .setPositiveButton(R.string.common_ok, new ClickHandler(inflate, 19, this))
                 .setNegativeButton(R.string.common_cancel, null).create();
         Checks.checkNotNullExpression("create(...)", create);

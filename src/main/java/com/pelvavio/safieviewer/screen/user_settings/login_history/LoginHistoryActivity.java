@@ -31,10 +31,10 @@ public final class LoginHistoryActivity extends androidx.appcompat.app.a_2 {
         // Attach the fragment only on first creation: after recreation the restored state already
         // holds it, and attaching again would put a second copy in the container.
         if (savedInstanceState == null) {
-            FragmentManager fragmentManager = z();
+            androidx.fragment.app.w0_2 fragmentManager = z();
             a_2 transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
             LogTag logTag = LoginHistoryFragment.Companion;
-            transaction.j(R.id.layoutLoginHistory, new LoginHistoryFragment(), logTag.tag());
+            transaction.j(R.id.layoutLoginHistory, new LoginHistoryFragment(), logTag.getTag());
             transaction.e(false);
         }
     }

@@ -24,7 +24,7 @@ import coroutines.CoroutineLauncher;
 import app.devicesettings.EventDialogObserver;
 
 import history.LoadLoginHistoryJob;
-import history.LoginHistoryAdapter;
+import app.loginhistory.LoginHistoryAdapter;
 import history.LoginHistoryViewModel;
 
 import lang.LazyMode;
@@ -94,7 +94,7 @@ public final class LoginHistoryFragment extends b0_2 {
         // The adapter and layout manager are attached before the history observer, so any list it
         // delivers has a view to fill.
         LoginHistoryAdapter loginHistoryAdapter = new LoginHistoryAdapter();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         RecyclerView recyclerView = recyclerBindingBase2.recyclerView;
         recyclerView.setAdapter(loginHistoryAdapter);
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -6,14 +6,12 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.a_2;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import actionbar.ActionBarController;
 
 import background.BackgroundSchedulers;
 
-import callbacks.ActivityResultHandler;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
@@ -21,7 +19,7 @@ import contracts.StartActivityContract;
 
 import disposables.Subscription;
 
-import errors.ErrorConsumer;
+import app.main.support.RateLimitErrorHandler;
 
 import app.ui3.EventChannels;
 
@@ -71,9 +69,9 @@ public final class MyPageActivity extends a_2 {
         o3_2 errorEvents = ((EventChannels) viewModel.getValue()).errorEvents;
         Checks.checkParameter("<this>", errorEvents);
         // The chain is given the default background scheduler and then the main-thread scheduler
-        // before ErrorConsumer is attached.
+        // before the rate-limit handler is attached.
         o3_2 observable = errorEvents.v0(BackgroundSchedulers.DEFAULT).o0(SchedulerProvider.mainThread());
-        ErrorConsumer errorConsumer = new ErrorConsumer(this, 10);
+        RateLimitErrorHandler errorConsumer = new RateLimitErrorHandler(this, 10);
         ConsumerAdapter observer = new ConsumerAdapter(errorConsumer);
         observable.t0(observer);
         // Kept here so onDestroy can dispose it. onDestroy casts each entry to Subscription, so
@@ -81,10 +79,10 @@ public final class MyPageActivity extends a_2 {
         subscriptions.add(observer);
 
         // Exactly one path runs: the return after the fragment transaction skips the intent.
-        if (Checks.usesInAppPage(this)) {
-            FragmentManager fragmentManager = z();
-            BackStackRecord transaction = FragmentTransactionHelper.begin(fragmentManager, fragmentManager);
-            transaction.doAddOp(com.pelvavio.safieviewer.R.id.containerLayout, new MyPageFragment(), null, 1);
+        if (Checks.isCcvFlavor(this)) {
+            androidx.fragment.app.w0_2 fragmentManager = z();
+            androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.begin(fragmentManager, fragmentManager);
+            transaction.g(com.pelvavio.safieviewer.R.id.containerLayout, new MyPageFragment(), null, 1);
             transaction.e(false);
             return;
         }
@@ -94,9 +92,9 @@ public final class MyPageActivity extends a_2 {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         StartActivityContract contract = new StartActivityContract();
-        // The intent goes through the launcher registered with ActivityResultHandler mode 3, not
-        // through startActivity.
-        t(new ActivityResultHandler(3, this), contract).a(intent);
+        // The intent goes through a registered launcher, not through startActivity; back from the
+        // browser, this screen, which shows nothing itself, closes.
+        t(result -> finish(), contract).a(intent);
     }
 
     /**

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.a_2;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,7 +20,7 @@ import com.pelvavio.safieviewer.data.model.SettingDetail;
 
 import disposables.Subscription;
 
-import errors.ErrorConsumer;
+import app.main.support.RateLimitErrorHandler;
 
 import app.ui3.EventChannels;
 
@@ -70,8 +69,8 @@ public final class AiAppSettingActivity extends a_2 {
             actionBarController.setHomeAsUpEnabled(true);
         }
 
-        FragmentManager fragmentManager = z();
-        BackStackRecord transaction = FragmentTransactionHelper.begin(fragmentManager, fragmentManager);
+        androidx.fragment.app.w0_2 fragmentManager = z();
+        androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.begin(fragmentManager, fragmentManager);
         int requestCode = AiAppSettingFragment.requestCode;
         SettingDetail detail = (SettingDetail) settingDetail.getValue();
         b0_2 fragment = new AiAppSettingFragment();
@@ -81,16 +80,16 @@ public final class AiAppSettingActivity extends a_2 {
         arguments.putSerializable("ARG_SETTING", detail);
         fragment.g0(arguments);
         // A new fragment is added on each onCreate into containerLayout, with no tag.
-        transaction.doAddOp(com.pelvavio.safieviewer.R.id.containerLayout, fragment, null, 1);
+        transaction.g(com.pelvavio.safieviewer.R.id.containerLayout, fragment, null, 1);
         transaction.e(false);
 
         ArrayList subscriptions = this.subscriptions;
-        // Errors go to ErrorConsumer mode 11, first on the default background scheduler and then
+        // Errors go to RateLimitErrorHandler mode 11, first on the default background scheduler and then
         // on the main-thread scheduler.
         o3_2 errorEvents = ((EventChannels) viewModel.getValue()).errorEvents;
         Checks.checkParameter("<this>", errorEvents);
         o3_2 observable = errorEvents.v0(BackgroundSchedulers.DEFAULT).o0(SchedulerProvider.mainThread());
-        ErrorConsumer errorConsumer = new ErrorConsumer(this, 11);
+        RateLimitErrorHandler errorConsumer = new RateLimitErrorHandler(this, 11);
         ConsumerAdapter observer = new ConsumerAdapter(errorConsumer);
         observable.t0(observer);
         // Kept so onDestroy can dispose it; every entry must be a Subscription.

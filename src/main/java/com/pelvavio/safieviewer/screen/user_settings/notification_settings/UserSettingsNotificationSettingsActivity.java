@@ -15,7 +15,7 @@ import com.pelvavio.safieviewer.data.model.UserInformation;
 import app.fragment.FragmentTransactionHelper;
 import app.main.support.RateLimitErrorHandler;
 import app.settings.notification.ServicesFromActivityIntent;
-import app.snapshot.SetDeviceSettingValueJob;
+import app.snapshot.DependencyProvider;
 import app.ui3.EventChannels;
 
 import hc.i0_2;
@@ -33,11 +33,11 @@ import java.util.Iterator;
  * Hosts the notification settings list fragment. It also shows service error events until the
  * activity is destroyed.
  */
-public final class UserSettingsNotificationSettingsActivity extends AppCompatActivity {
+public final class UserSettingsNotificationSettingsActivity extends androidx.appcompat.app.a_2 {
     public final ArrayList disposables = new ArrayList();
     public final m_2 servicesArgs = new m_2(new ServicesFromActivityIntent(this));
 
-    public final f_2 servicesHolder = i0_2.S(g_2.SYNCHRONIZED, new SetDeviceSettingValueJob(this, 22));
+    public final f_2 servicesHolder = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 0));
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -14,7 +14,7 @@ import com.pelvavio.safieviewer.data.model.VisitorsSetting;
 
 import app.fragment.FragmentTransactionHelper;
 import app.main.support.RateLimitErrorHandler;
-import app.snapshot.SetDeviceSettingValueJob;
+import app.snapshot.DependencyProvider;
 import app.ui3.EventChannels;
 import app.viewmodel.settings.ScreenArgumentProvider;
 
@@ -32,13 +32,13 @@ import java.util.ArrayList;
  * Hosts VisitorsSettingFragment. It also shows service error events until the activity is
  * destroyed.
  */
-public final class VisitorsSettingActivity extends AppCompatActivity {
+public final class VisitorsSettingActivity extends androidx.appcompat.app.a_2 {
 
     public final m_2 settingArgs = new m_2(new ScreenArgumentProvider(9, this));
 
     public final ArrayList disposables = new ArrayList();
 
-    public final f_2 viewModel = i0_2.S(g_2.SYNCHRONIZED, new SetDeviceSettingValueJob(this, 23));
+    public final f_2 viewModel = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 0));
 
     @Override
     public final void onCreate(Bundle bundle) {

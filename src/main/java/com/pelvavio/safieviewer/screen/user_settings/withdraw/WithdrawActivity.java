@@ -59,7 +59,7 @@ public final class WithdrawActivity extends a_2 {
         // Add the fragment only on first creation. On recreation the fragment manager restores the
         // existing one, and adding it again would stack a duplicate.
         if (bundle == null) {
-            FragmentManager supportFragmentManager = z();
+            androidx.fragment.app.w0_2 supportFragmentManager = z();
             androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
             transaction.j(R.id.layout_withdraw, new WithdrawFragment(), "WithdrawFragment");
             transaction.e(false);

@@ -41,7 +41,6 @@ public final class WithdrawDoneActivity extends a_2 {
                 // added.
                 case 7:
                     {
-                        MfaHelper changePasswordCompanion = ChangePasswordFragment.companion;
                         tag = "ChangePasswordFragment";
                         break;
                     }
