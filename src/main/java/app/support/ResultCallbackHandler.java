@@ -97,7 +97,7 @@ public final class ResultCallbackHandler implements ActivityResultCallback {
                     if (!Checks.areEqual(fragment.filterData, data)) {
                         fragment.filterData = data;
                         fragment.getViewModel().reset();
-                        fragment.getViewModel().applyFilter(fragment.filterData);
+                        fragment.getViewModel().search(fragment.filterData);
                     }
                     // The icon shows whether a non-default filter is active.
                     if (SnapShotFilterDataKt.isDefaultFilterData(fragment.filterData)) {

@@ -107,7 +107,7 @@ public final class UserSettingsClickListener implements View.OnClickListener {
                 p0_2.r("this$0", fragment);
                 // Opens this app's system details page. The URI must be "package:" followed by the
                 // package name.
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse(CameraSettingsHelpers.concatWithBuilder("package:", context.getPackageName())));
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse(CameraSettingsHelpers.joinStrings("package:", context.getPackageName())));
                 fragment.startActivity(intent);
                 break;
             }

@@ -70,7 +70,7 @@ public final class DealerInfoFragment extends b0_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // Static reads that make sure the binding classes are initialized before inflating.
-        int marker = SettingsRowsBinding.INIT_MARKER;
+        int marker = SettingsRowsBinding.NONE;
         DataBinderMapperImpl mapper = d_2.a;
         SettingsRowsBinding inflated = (SettingsRowsBinding) n_2.i(inflater, R.layout.fragment_dealer_info, container, false, null);
         Intrinsics.checkNotNullExpressionValue("inflate(...)", inflated);
@@ -119,16 +119,16 @@ public final class DealerInfoFragment extends b0_2 {
         }
         binding2.footerText.setText(((Agency) agency.getValue()).getDescription());
         binding2.thirdRow.setOnClickListener(new ViewClickHandler(this, context));
-        ((ProviderViewModel) viewModel.getValue()).providerDetails.e(v(), new CallbackWrapper(24, new CallbackLambda(19, this, binding2, context)));
-        ((ProviderViewModel) viewModel.getValue()).messageEvent.e(v(), new CallbackWrapper(24, new ContextEventHandler(context, 9)));
-        ((ProviderViewModel) viewModel.getValue()).errorEvent.e(v(), new CallbackWrapper(24, new ContextEventHandler(context, 10)));
+        ((ProviderViewModel) viewModel.getValue()).providerData.observe(getViewLifecycleOwner(), new CallbackWrapper(24, new CallbackLambda(19, this, binding2, context)));
+        ((ProviderViewModel) viewModel.getValue()).tokenExpired.observe(getViewLifecycleOwner(), new CallbackWrapper(24, new ContextEventHandler(context, 9)));
+        ((ProviderViewModel) viewModel.getValue()).providerError.observe(getViewLifecycleOwner(), new CallbackWrapper(24, new ContextEventHandler(context, 10)));
         // A null provider means nothing to fetch. The same null check decides below which rows
         // stay visible.
         String provider = ((Agency) agency.getValue()).getProvider();
         if (provider != null) {
             ProviderViewModel $this$fetchProvider$iv = (ProviderViewModel) viewModel.getValue();
             $this$fetchProvider$iv.getClass();
-            BuildersKt.launch($this$fetchProvider$iv.scope, null, 0, new FetchProviderJob($this$fetchProvider$iv, provider, null), 3);
+            BuildersKt.launch($this$fetchProvider$iv.scope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> new FetchProviderJob($this$fetchProvider$iv, provider).run(continuation), 3);
         }
         // The fetch and the hiding are mutually exclusive: rows are hidden only when no fetch was
         // started.

@@ -39,7 +39,7 @@ import app.login.FragmentViewProvider;
 import app.login.ViewClickHandler;
 import app.login.ViewModelFactory;
 
-import inquirylist.DeviceListAdapter;
+import app.inquiry2.InquiryCameraAdapter;
 import app.inquiry2.DeviceListViewModel2;
 
 import jvmsupport.Intrinsics;
@@ -66,7 +66,7 @@ public final class InquiryCameraListFragment extends b0_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // Static reads that make sure the binding classes are initialized before inflating.
-        int marker = SearchRefreshBinding.INIT_MARKER;
+        int marker = SearchRefreshBinding.ROW_COUNT;
         DataBinderMapperImpl mapper = d_2.a;
         SearchRefreshBinding inflated = (SearchRefreshBinding) n_2.i(inflater, R.layout.fragment_inquiry_camera_list, container, false, null);
         Intrinsics.checkNotNullExpressionValue("inflate(...)", inflated);
@@ -89,7 +89,7 @@ public final class InquiryCameraListFragment extends b0_2 {
             ActionBarController actionBar = activity.C();
             if (actionBar != null) {
                 actionBar.show();
-                actionBar.setTitleResource(R.string.inquiry_camera_list_title);
+                actionBar.setTitle(R.string.inquiry_camera_list_title);
             }
         }
     }
@@ -123,27 +123,28 @@ public final class InquiryCameraListFragment extends b0_2 {
             cameraListBinding.o();
             binding2.searchLayout.setEndIconOnClickListener(new ViewClickHandler(binding2, 6, this));
             binding2.searchEdit.setOnEditorActionListener(new CameraFilterEditorActionListener(this, 1, binding2));
-            DeviceListAdapter adapter = new DeviceListAdapter(getViewModel());
+            InquiryCameraAdapter adapter = new InquiryCameraAdapter(getViewModel());
             RecyclerView recyclerView$iv = binding2.resultList;
             recyclerView$iv.setAdapter(adapter);
-            recyclerView$iv.setLayoutManager(new LinearLayoutManager());
-            recyclerView$iv.k(new FragmentActionRunner(6, this));
+            recyclerView$iv.setLayoutManager(new LinearLayoutManager(context));
+            recyclerView$iv.addOnScrollListener(new FragmentActionRunner(6, this));
             SwipeRefreshLayout swipeRefreshLayout$iv = binding2.refreshLayout;
             swipeRefreshLayout$iv.setColorSchemeResources(R.color.colorPrimary);
             swipeRefreshLayout$iv.setOnRefreshListener(new CallbackDispatcher(18, this));
             // Observers follow the view lifecycle, so they stop when the view is destroyed, even
             // if the fragment lives on.
-            getViewModel().refreshing.e(v(), new CallbackWrapper(25, new UiCallbackLambda(25, binding2)));
-            getViewModel().cameras.e(v(), new CallbackWrapper(25, new CallbackLambda(20, adapter, this, binding2)));
-            getViewModel().message.e(v(), new CallbackWrapper(25, new ContextEventHandler(context, 11)));
-            getViewModel().hostEvent.e(v(), new CallbackWrapper(25, new UiCallbackLambda(26, host)));
+            getViewModel().isLoading.e(v(), new CallbackWrapper(25, new UiCallbackLambda(25, binding2)));
+            getViewModel().devices.e(v(), new CallbackWrapper(25, new CallbackLambda(20, adapter, this, binding2)));
+            // A failed fetch's message, in a dialog.
+            getViewModel().error.e(v(), new CallbackWrapper(25, new ContextEventHandler(context, 10)));
+            getViewModel().events.e(v(), new CallbackWrapper(25, new UiCallbackLambda(26, host)));
             // Paging restarts each time the view is created. If the user had loaded pages 0 to 3
-            // and came back, loading starts again at page 0 with lastPageReached cleared.
+            // and came back, loading starts again at page 0 with more pages expected.
             getViewModel().page = 0;
-            getViewModel().lastPageReached = false;
-            // The current keyword is kept, so an earlier search term still filters the reload.
-            getViewModel().keyword = getViewModel().keyword;
-            getViewModel().load();
+            getViewModel().hasMore = true;
+            // The current search word is kept, so an earlier search term still filters the reload.
+            getViewModel().searchQuery = getViewModel().searchQuery;
+            getViewModel().fetchDevices();
         }
     }
 

@@ -23,7 +23,7 @@ import corelib.LazyThreadSafetyMode;
 
 import app.snapshot.DependencyProvider;
 
-import inquirylist.InquiryClickListener;
+import app.inquiry2.InquiryTypeClickListener;
 
 import jvmsupport.Intrinsics;
 import jvmsupport.LazyKt;
@@ -31,7 +31,7 @@ import jvmsupport.LazyKt;
 import app.auth.LogTag;
 
 /**
- * Offers two inquiry choices, the left and right layouts. Both are handled by InquiryClickListener
+ * Offers two inquiry choices, the left and right layouts. Both are handled by InquiryTypeClickListener
  * and told apart by index.
  */
 public final class InquiryTypeFragment extends b0_2 {
@@ -49,7 +49,7 @@ public final class InquiryTypeFragment extends b0_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // Static reads that make sure the binding classes are initialized before inflating.
-        int marker = DualLayoutBindingBase.INIT_MARKER;
+        int marker = DualLayoutBindingBase.VERSION;
         DataBinderMapperImpl mapper = d_2.a;
         DualLayoutBindingBase inflated = (DualLayoutBindingBase) n_2.i(inflater, R.layout.fragment_inquiry_type, container, false, null);
         Intrinsics.checkNotNullExpressionValue("inflate(...)", inflated);
@@ -76,7 +76,7 @@ public final class InquiryTypeFragment extends b0_2 {
             ActionBarController actionBar = activity.C();
             if (actionBar != null) {
                 actionBar.show();
-                actionBar.setTitleResource(R.string.common_inquiry);
+                actionBar.setTitle(R.string.common_inquiry);
             }
         }
     }
@@ -93,7 +93,7 @@ public final class InquiryTypeFragment extends b0_2 {
         }
         // Index 0 belongs to the left layout and 1 to the right. Swapping the indices swaps which
         // action each layout triggers.
-        binding2.leftLayout.setOnClickListener(new InquiryClickListener(this, 0));
-        binding2.rightLayout.setOnClickListener(new InquiryClickListener(this, 1));
+        binding2.leftLayout.setOnClickListener(new InquiryTypeClickListener(this, 0));
+        binding2.rightLayout.setOnClickListener(new InquiryTypeClickListener(this, 1));
     }
 }

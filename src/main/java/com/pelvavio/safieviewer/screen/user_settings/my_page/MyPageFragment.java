@@ -104,7 +104,7 @@ public final class MyPageFragment extends b0_2 {
             // secondaryView is the RecyclerView passed as the third constructor argument.
             RecyclerView list = (RecyclerView) binding.secondaryView;
             list.setAdapter(agencyAdapter);
-            list.setLayoutManager(new LinearLayoutManager());
+            list.setLayoutManager(new LinearLayoutManager(ctx));
             // All five observers use v() as owner. navigateEvent feeds the adapter, selectedAgency
             // goes to this fragment, and agencies, loading and errors go to dialog observers bound
             // to ctx.

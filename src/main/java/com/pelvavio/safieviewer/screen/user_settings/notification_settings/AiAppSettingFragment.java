@@ -11,12 +11,10 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.n_2;
 import androidx.fragment.app.b0_2;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.viewmodel.settings.ScreenArgumentProvider;
 
 import app.binding.PushMailSwitchBinding;
-import binding.PushMailSwitchBindingImpl;
 
 import com.pelvavio.safieviewer.data.model.NotificationSettings;
 import com.pelvavio.safieviewer.data.model.SettingDetail;
@@ -31,7 +29,6 @@ import lazy.LazyValue;
 
 import app.camera_list.ui.ContextEventHandler;
 
-import notifications.NotificationKind;
 
 import app.settings.notification.AiAppSettingCheckListener;
 import app.settings.notification.NotificationSettingsViewModel;
@@ -68,8 +65,8 @@ public final class AiAppSettingFragment extends b0_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkParameter("inflater", inflater);
         // Reading these statics initializes the binding classes.
-        int state = PushMailSwitchBinding.STATE;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        int state = PushMailSwitchBinding.defaultFlags;
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         PushMailSwitchBinding binding = (PushMailSwitchBinding) n_2.inflateInternal(
                 inflater,
                 com.pelvavio.safieviewer.R.layout.fragment_ai_app_setting,
@@ -104,7 +101,7 @@ public final class AiAppSettingFragment extends b0_2 {
         if (ctx != null) {
             NotificationSettingsViewModel model = (NotificationSettingsViewModel) viewModel.getValue();
             // Hands the view model to the binding and schedules a rebind.
-            PushMailSwitchBindingImpl bindingImpl = (PushMailSwitchBindingImpl) binding;
+            PushMailSwitchBinding bindingImpl = binding;
             // The field is set directly on the implementation, so the flag value 2L must also be
             // raised for the next rebind to pick up the model. dirtyFlags is changed under the
             // binding's own lock.
@@ -148,7 +145,7 @@ public final class AiAppSettingFragment extends b0_2 {
             // View-model events go to ContextEventHandler mode 12 through CallbackWrapper 26,
             // scoped to v().
             androidx.lifecycle.b0_2 event = ((NotificationSettingsViewModel) viewModel.getValue()).event;
-            FragmentViewLifecycleOwner owner = v();
+            androidx.fragment.app.m1_2 owner = v();
             ContextEventHandler handler = new ContextEventHandler(ctx, 12);
             event.e(owner, new CallbackWrapper(26, handler));
         }
@@ -159,7 +156,6 @@ public final class AiAppSettingFragment extends b0_2 {
      * saves it as a one-item list. Both reads need a live binding.
      */
     public final void onSettingsChanged() {
-        NotificationKind[] kinds = NotificationKind.$VALUES;
         PushMailSwitchBinding binding = this.binding;
         Checks.checkNotNull(binding);
         Boolean mailEnabled = binding.firstSwitch.isChecked();
@@ -170,9 +166,7 @@ public final class AiAppSettingFragment extends b0_2 {
                 "aiapp_people_detection",
                 mailEnabled,
                 null,
-                pushEnabled,
-                4,
-                null
+                pushEnabled
         );
         NotificationSettingsViewModel model = (NotificationSettingsViewModel) viewModel.getValue();
         List list = Checks.listOf(detail);

@@ -11,8 +11,8 @@ import app.viewmodel.settings.ScreenArgumentProvider;
 import app.login.FragmentViewProvider;
 import app.login.ViewModelFactory;
 
-import app.binding.FragmentPeopleDetectionSettingBinding;
-import app.binding.FragmentPeopleDetectionSettingBindingImpl;
+import app.binding.SwitchProgressBinding;
+import app.binding.PushMailSettingsBinding;
 
 import app.ptz.CallbackWrapper;
 
@@ -44,14 +44,14 @@ import yj.m_2;
  * secondSwitch holds the push-to-mobile flag, both when seeded and when saved.
  */
 public final class PeopleDetectionSettingFragment extends b0_2 {
-    public FragmentPeopleDetectionSettingBinding binding;
+    public SwitchProgressBinding binding;
     public final m_2 detailArgs = new m_2(new ScreenArgumentProvider(8, this));
 
     public final f_2 viewModel = i0_2.S(g_2.NONE, new ViewModelFactory(this, new FragmentViewProvider(12, this), 17));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentPeopleDetectionSettingBinding) n_2.inflateInternal(inflater,
+        this.binding = (SwitchProgressBinding) n_2.inflateInternal(inflater,
                 R.layout.fragment_people_detection_setting, container, false, null);
 
         p0_2.o(this.binding);
@@ -74,16 +74,16 @@ public final class PeopleDetectionSettingFragment extends b0_2 {
         // A null context means the fragment is detached. In that case all setup is skipped,
         // including the listeners.
         if (context != null) {
-            FragmentPeopleDetectionSettingBinding fragmentPeopleDetectionSettingBinding = this.binding;
+            SwitchProgressBinding fragmentPeopleDetectionSettingBinding = this.binding;
             fragmentPeopleDetectionSettingBinding.setLifecycleOwner(this);
             // Hand the view model to the binding and schedule a rebind
             NotificationSettingsViewModel value = (NotificationSettingsViewModel) viewModel.getValue();
-            FragmentPeopleDetectionSettingBindingImpl bindingImpl = (FragmentPeopleDetectionSettingBindingImpl) fragmentPeopleDetectionSettingBinding;
-            bindingImpl.mViewModel = value;
+            PushMailSettingsBinding bindingImpl = (PushMailSettingsBinding) fragmentPeopleDetectionSettingBinding;
+            bindingImpl.viewModel = value;
             synchronized (bindingImpl) {
                 // The dirty bit is set before requestRebind so that the rebind picks up the new
                 // view model.
-                bindingImpl.mDirtyFlags |= 2L;
+                bindingImpl.dirtyFlags |= 2L;
             }
             bindingImpl.notifyPropertyChanged(57);
             bindingImpl.requestRebind();
@@ -114,7 +114,7 @@ public final class PeopleDetectionSettingFragment extends b0_2 {
         Boolean pushMobile = Boolean.valueOf(switchCompat2.isChecked());
         // Only mail and push-mobile come from the switches. The third field stays null and the
         // rest are fixed for this screen.
-        SettingDetail detail = new SettingDetail("pd", mail, null, pushMobile, 4, null);
+        SettingDetail detail = new SettingDetail("pd", mail, null, pushMobile);
         NotificationSettingsViewModel value = (NotificationSettingsViewModel) viewModel.getValue();
         // The save is started on the view model's scope, not on this view.
         c0_2.I(value.scope, null, 0, new SaveNotificationSettingsContinuation(value, new NotificationSettings(p0_2.a0(detail)), null), 3);

@@ -44,14 +44,14 @@ public final class UserSettingsNotificationSettingsActivity extends androidx.app
         super.onCreate(bundle);
         setContentView(R.layout.activity_user_settings_notification_settings);
         setTitle(getString(R.string.user_setting_notification_ai_service));
-        b_2 supportActionBar = getSupportActionBar();
+        b_2 supportActionBar = C();
         if (supportActionBar != null) {
             // Themes without an action bar return null here, so the up arrow is only set when one
             // exists.
             supportActionBar.y(true);
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction beginTransaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
+        androidx.fragment.app.a_2 beginTransaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
         UserInformation.Services services = (UserInformation.Services) servicesArgs.getValue();
         Fragment fragment = new UserSettingsNotificationSettingsFragment();
         Bundle arguments = new Bundle();
@@ -59,8 +59,8 @@ public final class UserSettingsNotificationSettingsActivity extends androidx.app
         // fragment is recreated.
         arguments.putSerializable("ARG_SERVICES", services);
         fragment.setArguments(arguments);
-        beginTransaction.add(R.id.containerLayout, fragment, null);
-        beginTransaction.commit();
+        beginTransaction.g(R.id.containerLayout, fragment, null, 1);
+        beginTransaction.e(false);
 
         // Handle error events on the main thread while the activity is alive
         ArrayList arrayList = disposables;

@@ -21,7 +21,8 @@ import yj.f_2;
 import yj.g_2;
 import yj.m_2;
 
-import app.binding.FragmentUserSettingsNotificationSettingsBinding;
+import app.binding.DetectionRowsBinding;
+import app.camera_list.ui.ContextEventHandler;
 import app.login.FragmentViewProvider;
 import app.login.ViewModelFactory;
 import app.ptz.CallbackWrapper;
@@ -39,7 +40,7 @@ import app.ui.handlers.UiEventHandler;
 public final class UserSettingsNotificationSettingsFragment extends Fragment {
     public final m_2 servicesArgs;
 
-    public FragmentUserSettingsNotificationSettingsBinding binding;
+    public DetectionRowsBinding binding;
 
     public final f_2 viewModel = i0_2.S(g_2.NONE, new ViewModelFactory(this, new FragmentViewProvider(13, this), 18));
 
@@ -49,7 +50,7 @@ public final class UserSettingsNotificationSettingsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentUserSettingsNotificationSettingsBinding) n_2.inflateInternal(inflater,
+        this.binding = (DetectionRowsBinding) n_2.inflateInternal(inflater,
                 R.layout.fragment_user_settings_notification_settings, container, false, null);
         p0_2.o(this.binding);
         View root = this.binding.getRoot();
@@ -83,11 +84,11 @@ public final class UserSettingsNotificationSettingsFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         p0_2.o(this.binding);
-        FragmentUserSettingsNotificationSettingsBinding fragmentUserSettingsNotificationSettingsBinding = this.binding;
+        DetectionRowsBinding fragmentUserSettingsNotificationSettingsBinding = this.binding;
         Context context = getContext();
         // A null context means the fragment is detached. Then no visibility or listener is set up.
         if (context != null) {
-            View firstContent = fragmentUserSettingsNotificationSettingsBinding.firstContent;
+            View firstContent = fragmentUserSettingsNotificationSettingsBinding.root;
 
             UserInformation.InformationServiceStatus aiApp = ((UserInformation.Services) servicesArgs.getValue()).getAiApp();
             // 0 is View.VISIBLE and 8 is View.GONE, so a disabled service takes no space in the
@@ -114,7 +115,8 @@ public final class UserSettingsNotificationSettingsFragment extends Fragment {
             layoutSecond.setOnClickListener(new NotificationClickListener(this, context, 2));
             // The observer is bound to the view lifecycle, so it ends with this view. A recreated
             // view therefore does not add a second observer.
-            getViewModel().event.observe(getViewLifecycleOwner(), new CallbackWrapper(28, new UiEventHandler(context, 25, fragmentUserSettingsNotificationSettingsBinding)));
+            // An API error's ViewAction, handled on this context.
+            getViewModel().event.observe(getViewLifecycleOwner(), new CallbackWrapper(28, new ContextEventHandler(context, 2)));
         }
     }
 

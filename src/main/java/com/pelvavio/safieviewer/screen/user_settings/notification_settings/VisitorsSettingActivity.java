@@ -45,14 +45,14 @@ public final class VisitorsSettingActivity extends androidx.appcompat.app.a_2 {
         super.onCreate(bundle);
         setContentView(R.layout.activity_visitors_setting);
         setTitle(getString(R.string.user_setting_notification_visitors));
-        b_2 supportActionBar = getSupportActionBar();
+        b_2 supportActionBar = C();
 
         // Themes without an action bar return null, so the up arrow is only set when one exists.
         if (supportActionBar != null)
             supportActionBar.y(true);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction beginTransaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
+        androidx.fragment.app.a_2 beginTransaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
 
         VisitorsSetting setting = (VisitorsSetting) settingArgs.getValue();
         Fragment fragment = new VisitorsSettingFragment();
@@ -61,8 +61,8 @@ public final class VisitorsSettingActivity extends androidx.appcompat.app.a_2 {
         // recreation.
         arguments.putSerializable("ARG_SETTING", setting);
         fragment.setArguments(arguments);
-        beginTransaction.add(R.id.containerLayout, fragment, null);
-        beginTransaction.commit();
+        beginTransaction.g(R.id.containerLayout, fragment, null, 1);
+        beginTransaction.e(false);
 
         // Handle error events on the main thread while the activity is alive
         ArrayList arrayList = disposables;

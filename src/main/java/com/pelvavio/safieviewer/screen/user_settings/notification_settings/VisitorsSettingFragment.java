@@ -11,8 +11,8 @@ import app.viewmodel.settings.ScreenArgumentProvider;
 import app.login.FragmentViewProvider;
 import app.login.ViewModelFactory;
 
-import app.binding.FragmentVisitorsSettingsBinding;
-import app.binding.FragmentVisitorsSettingsBindingImpl;
+import app.binding.SwitchGroupBinding;
+import app.binding.LabeledSettingBinding;
 
 import app.ptz.CallbackWrapper;
 
@@ -48,11 +48,11 @@ public final class VisitorsSettingFragment extends Fragment {
 
     public final f_2 viewModel = i0_2.S(g_2.NONE, new ViewModelFactory(this, new FragmentViewProvider(14, this), 19));
 
-    public FragmentVisitorsSettingsBinding binding;
+    public SwitchGroupBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentVisitorsSettingsBinding) n_2.inflateInternal(inflater,
+        this.binding = (SwitchGroupBinding) n_2.inflateInternal(inflater,
                 R.layout.fragment_visitors_settings, container, false, null);
         p0_2.o(this.binding);
         View root = this.binding.getRoot();
@@ -70,19 +70,19 @@ public final class VisitorsSettingFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         p0_2.o(this.binding);
-        FragmentVisitorsSettingsBinding fragmentVisitorsSettingsBinding = this.binding;
+        SwitchGroupBinding fragmentVisitorsSettingsBinding = this.binding;
         Context context = getContext();
         // A null context means the fragment is detached. In that case all setup is skipped,
         // including the listeners.
         if (context != null) {
             // Hand the view model to the binding and schedule a rebind
             NotificationSettingsViewModel value = (NotificationSettingsViewModel) viewModel.getValue();
-            FragmentVisitorsSettingsBindingImpl bindingImpl = (FragmentVisitorsSettingsBindingImpl) fragmentVisitorsSettingsBinding;
-            bindingImpl.mViewModel = value;
+            LabeledSettingBinding bindingImpl = (LabeledSettingBinding) fragmentVisitorsSettingsBinding;
+            bindingImpl.viewModel = value;
             synchronized (bindingImpl) {
                 // The dirty bit is set before requestRebind so that the rebind picks up the new
                 // view model.
-                bindingImpl.mDirtyFlags |= 2L;
+                bindingImpl.pendingFlags |= 2L;
             }
             bindingImpl.notifyPropertyChanged(57);
             bindingImpl.requestRebind();
