@@ -4,7 +4,7 @@ package app.auth;
  * The companion objects of several screens, merged into one class; kind says whose companion it is (3: the map
  * screen's, 5: the snapshot detail screen's, 6: the snapshot information screen's, 20: the backup-code login's,
  * 23: the sign-up screen's). getTag() is the fragment tag (the class's simple name) of the screens that are asked
- * for theirs: 20, 23 and 24 (the user-settings tab).
+ * for theirs: 20, 23, 24 (the user-settings tab) and 29 (the login history).
  */
 public final class LogTag {
     public final int kind;
@@ -19,6 +19,8 @@ public final class LogTag {
                 return "LoginBackupCodeFragment";
             case 24:
                 return "UserSettingsFragment";
+            case 29:
+                return "LoginHistoryFragment";
             default:
                 return "SignupFragment";
         }

@@ -10,12 +10,14 @@ import app.binding.InputFormBinding2;
 import app.binding.PasswordForgottenBindingBase;
 import app.binding.UserInputFormBinding;
 
+import com.pelvavio.safieviewer.screen.camera_list.CameraFilterFragment;
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterFragment;
 import com.pelvavio.safieviewer.screen.top.PasswordResettingFragment;
 
 /**
  * Text watchers of several screens, merged into one class under the shipped name; kind selects
- * the body, which runs once the text has changed. Kind 6: the snapshot rename dialog allows its
+ * the body, which runs once the text has changed. Kind 5: the camera filter's search word searches
+ * again and refreshes the suggestions. Kind 6: the snapshot rename dialog allows its
  * positive button only while a name is entered. Kind 7: the snapshot filter's name field becomes
  * the filter's name and the filter goes to the view model. Kinds 9 and 10: the SSO domain and the
  * forgotten-password address allow their button only while not blank. Kinds 11 and 12: the reset
@@ -41,6 +43,9 @@ public final class x2_2 implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         switch (this.kind) {
+            case 5:
+                ((CameraFilterFragment) this.target).updateSuggestions(false);
+                return;
             case 6:
                 ((AlertDialog) this.target).getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(s != null && s.length() > 0);
                 return;

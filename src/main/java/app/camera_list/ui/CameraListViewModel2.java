@@ -138,6 +138,59 @@ public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implemen
      */
     public final androidx.lifecycle.d0_2 deviceLiveData = new androidx.lifecycle.d0_2();
 
+    /**
+     * An Event of a Boolean from the sort sheet (ClickDispatcher kind 17): the list enters the
+     * order-editing mode, reloaded first when the Boolean is true.
+     */
+    public final androidx.lifecycle.d0_2 sortChangedLiveData = new androidx.lifecycle.d0_2();
+
+    /**
+     * An Event posted when the tag sheet has stored the search tags (app.share3.ClickDispatcher
+     * kind 16).
+     */
+    public final androidx.lifecycle.d0_2 onSearchTagChanged = new androidx.lifecycle.d0_2();
+
+    /**
+     * From a camera row's tag (ClickDispatcher kinds 19 and 20): an Event when the stored search
+     * tags changed, the positions of the rows whose tag check changed, and an Event when the
+     * 30-tag limit kept a tag out.
+     */
+    public final androidx.lifecycle.d0_2 tagEventLiveData = new androidx.lifecycle.d0_2();
+
+    public final androidx.lifecycle.d0_2<List<Integer>> checkedPositionsLiveData = new androidx.lifecycle.d0_2<>();
+
+    public final androidx.lifecycle.d0_2 tagLimitLiveData = new androidx.lifecycle.d0_2();
+
+    /**
+     * An Event posted when a token check has finished.
+     */
+    public final androidx.lifecycle.d0_2 tokenRefreshLiveData = new androidx.lifecycle.d0_2();
+
+    /**
+     * False until the screen has loaded the list once after it started or left sort mode.
+     */
+    public boolean refreshedInitially;
+
+    /**
+     * An Event of the Device of a tapped row, to be opened.
+     */
+    public final androidx.lifecycle.d0_2 openDeviceEvent = new androidx.lifecycle.d0_2();
+
+    /**
+     * True until the first list load after start has opened the device the arguments name.
+     */
+    public boolean openDeviceOnLoad = true;
+
+    /**
+     * True while the list is in the order-editing mode, the only time rows can be dragged.
+     */
+    public boolean isEditing;
+
+    /**
+     * The list's RecyclerView scroll state; 0 is SCROLL_STATE_IDLE.
+     */
+    public int scrollState;
+
     public CameraListViewModel2(AppSettingsRepository deviceRepository, ChangeDeviceOrderUseCase changeDeviceOrderUseCase, FetchDeviceListUseCase fetchDeviceListUseCase, FetchDeviceThumbnailUseCase fetchDeviceThumbnailUseCase, FetchRealtimeThumbnailUseCase fetchRealtimeThumbnailUseCase, FetchDeviceUseCase fetchDeviceUseCase, CommonPreference commonPreference, UserApi tokenStore, RefreshTokenUseCase refreshTokenUseCase) {
         this.deviceRepository = deviceRepository;
         this.changeDeviceOrderUseCase = changeDeviceOrderUseCase;
@@ -244,6 +297,70 @@ public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implemen
             return kotlin.Unit.INSTANCE;
         }, 3);
         this.realtimeJob = job;
+    }
+
+    /**
+     * Leaves the order-editing mode; sortResultLiveData tells the screen to redraw the list.
+     */
+    public final void cancelSort() {
+        this.isOrderUpdating = false;
+        this.isEditing = false;
+        this.sortResultLiveData.i(Boolean.FALSE);
+    }
+
+    /**
+     * Enters the order-editing mode; sortResultLiveData tells the screen to redraw the list.
+     */
+    public final void enterEditMode() {
+        this.isOrderUpdating = true;
+        this.sortResultLiveData.i(Boolean.TRUE);
+    }
+
+    /**
+     * Checks the stored token at start; tokenRefreshLiveData tells the screen when it is done.
+     */
+    public final void initializeList() {
+        ei.c0_2.I(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> RefreshTokenContinuationKt.refreshToken(this, continuation), 3);
+    }
+
+    /**
+     * Records the scroll state; when the list comes to rest, the thumbnails of rows without one
+     * are loaded.
+     */
+    public final void setScrollState(int state) {
+        this.scrollState = state;
+        if (state == 0) {
+            loadThumbnails();
+        }
+    }
+
+    /**
+     * Loads the still thumbnails of the connected cameras of the list that have none yet.
+     */
+    public final void loadThumbnails() {
+        List<CameraThumbnailEntity> list = this.cameraListLiveData.d();
+        if (list == null) {
+            return;
+        }
+        ArrayList<CameraThumbnailEntity> thumbnails = new ArrayList<>(list);
+        ei.c0_2.I(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> new ThumbnailLoader(thumbnails, this).load(continuation), 3);
+    }
+
+    /**
+     * Moves a row while it is dragged and sends the new place to the server: the moved camera
+     * goes after the row it was dropped on when it moved down, before it when it moved up.
+     */
+    public final void moveDevice(int from, int to) {
+        List<CameraThumbnailEntity> list = this.cameraListLiveData.d();
+        if (list == null || from < 0 || to < 0 || from >= list.size() || to >= list.size()) {
+            return;
+        }
+        String deviceId = list.get(from).getDevice().getDeviceId();
+        String reference = list.get(to).getDevice().getDeviceId();
+        String position = from < to ? "after" : "before";
+        java.util.Collections.swap(list, from, to);
+        this.isOrderUpdating = true;
+        ei.c0_2.I(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> ChangeDeviceOrderContinuationKt.changeDeviceOrder(this, deviceId, reference, position, continuation), 3);
     }
 
     /**

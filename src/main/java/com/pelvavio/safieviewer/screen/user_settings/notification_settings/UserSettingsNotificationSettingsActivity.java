@@ -15,7 +15,7 @@ import com.pelvavio.safieviewer.data.model.UserInformation;
 import app.fragment.FragmentTransactionHelper;
 import app.main.support.RateLimitErrorHandler;
 import app.settings.notification.ServicesFromActivityIntent;
-import app.snapshot.SetDeviceSettingValueJob;
+import app.snapshot.DependencyProvider;
 import app.ui3.EventChannels;
 
 import hc.i0_2;
@@ -33,25 +33,25 @@ import java.util.Iterator;
  * Hosts the notification settings list fragment. It also shows service error events until the
  * activity is destroyed.
  */
-public final class UserSettingsNotificationSettingsActivity extends AppCompatActivity {
+public final class UserSettingsNotificationSettingsActivity extends androidx.appcompat.app.a_2 {
     public final ArrayList disposables = new ArrayList();
     public final m_2 servicesArgs = new m_2(new ServicesFromActivityIntent(this));
 
-    public final f_2 servicesHolder = i0_2.S(g_2.SYNCHRONIZED, new SetDeviceSettingValueJob(this, 22));
+    public final f_2 servicesHolder = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 0));
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_user_settings_notification_settings);
         setTitle(getString(R.string.user_setting_notification_ai_service));
-        b_2 supportActionBar = getSupportActionBar();
+        b_2 supportActionBar = C();
         if (supportActionBar != null) {
             // Themes without an action bar return null here, so the up arrow is only set when one
             // exists.
             supportActionBar.y(true);
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction beginTransaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
+        androidx.fragment.app.a_2 beginTransaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
         UserInformation.Services services = (UserInformation.Services) servicesArgs.getValue();
         Fragment fragment = new UserSettingsNotificationSettingsFragment();
         Bundle arguments = new Bundle();
@@ -59,8 +59,8 @@ public final class UserSettingsNotificationSettingsActivity extends AppCompatAct
         // fragment is recreated.
         arguments.putSerializable("ARG_SERVICES", services);
         fragment.setArguments(arguments);
-        beginTransaction.add(R.id.containerLayout, fragment, null);
-        beginTransaction.commit();
+        beginTransaction.g(R.id.containerLayout, fragment, null, 1);
+        beginTransaction.e(false);
 
         // Handle error events on the main thread while the activity is alive
         ArrayList arrayList = disposables;

@@ -14,7 +14,7 @@ import com.pelvavio.safieviewer.data.model.VisitorsSetting;
 
 import app.fragment.FragmentTransactionHelper;
 import app.main.support.RateLimitErrorHandler;
-import app.snapshot.SetDeviceSettingValueJob;
+import app.snapshot.DependencyProvider;
 import app.ui3.EventChannels;
 import app.viewmodel.settings.ScreenArgumentProvider;
 
@@ -32,27 +32,27 @@ import java.util.ArrayList;
  * Hosts VisitorsSettingFragment. It also shows service error events until the activity is
  * destroyed.
  */
-public final class VisitorsSettingActivity extends AppCompatActivity {
+public final class VisitorsSettingActivity extends androidx.appcompat.app.a_2 {
 
     public final m_2 settingArgs = new m_2(new ScreenArgumentProvider(9, this));
 
     public final ArrayList disposables = new ArrayList();
 
-    public final f_2 viewModel = i0_2.S(g_2.SYNCHRONIZED, new SetDeviceSettingValueJob(this, 23));
+    public final f_2 viewModel = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 0));
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_visitors_setting);
         setTitle(getString(R.string.user_setting_notification_visitors));
-        b_2 supportActionBar = getSupportActionBar();
+        b_2 supportActionBar = C();
 
         // Themes without an action bar return null, so the up arrow is only set when one exists.
         if (supportActionBar != null)
             supportActionBar.y(true);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction beginTransaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
+        androidx.fragment.app.a_2 beginTransaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
 
         VisitorsSetting setting = (VisitorsSetting) settingArgs.getValue();
         Fragment fragment = new VisitorsSettingFragment();
@@ -61,8 +61,8 @@ public final class VisitorsSettingActivity extends AppCompatActivity {
         // recreation.
         arguments.putSerializable("ARG_SETTING", setting);
         fragment.setArguments(arguments);
-        beginTransaction.add(R.id.containerLayout, fragment, null);
-        beginTransaction.commit();
+        beginTransaction.g(R.id.containerLayout, fragment, null, 1);
+        beginTransaction.e(false);
 
         // Handle error events on the main thread while the activity is alive
         ArrayList arrayList = disposables;
