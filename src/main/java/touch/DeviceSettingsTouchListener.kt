@@ -33,7 +33,7 @@ class DeviceSettingsTouchListener(val kind: Int, val source: Any) : View.OnTouch
                 val target = source as DeviceSettingsInquiryFragment
                 val imm = target.a0().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(
-                    target.binding.inputView.windowToken,
+                    target.binding.inputField.windowToken,
                     InputMethodManager.HIDE_NOT_ALWAYS
                 )
                 // True consumes the touch after hiding the keyboard.

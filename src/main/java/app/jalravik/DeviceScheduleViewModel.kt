@@ -25,4 +25,15 @@ class DeviceScheduleViewModel(
     @JvmField val tokenExpired = MutableLiveData<Boolean>()
 
     @JvmField val scope: CoroutineScope = viewModelScope
+
+    /** The timer screens call this as their view goes: a later view starts without the answers this one saw. */
+    fun clear() {
+        scheduleList.value = null
+        fetchError.value = null
+        scheduleResult.value = null
+        setScheduleError.value = null
+        deleteResult.value = null
+        deleteError.value = null
+        tokenExpired.value = null
+    }
 }

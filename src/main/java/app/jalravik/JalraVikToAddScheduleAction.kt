@@ -3,15 +3,16 @@ package app.jalravik
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import a6.a0_2
+import androidx.navigation.NavDirections
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Device
 
 class JalraVikToAddScheduleAction(val device: Device) :
-    a0_2 {
-    override fun b(): Int = R.id.action_deviceSettingsTimerFragment_to_deviceSettingsTimerAddScheduleFragment
+    NavDirections {
+    override val actionId: Int = R.id.action_deviceSettingsTimerFragment_to_deviceSettingsTimerAddScheduleFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         // Parcelable is checked first, so a Device implementing both interfaces is stored as
         // Parcelable under the "device" key.

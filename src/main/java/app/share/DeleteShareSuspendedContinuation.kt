@@ -11,8 +11,8 @@ internal suspend fun ShareViewModel.deleteShareSuspendedContinuation(
     val error = ServiceResponse.jsonToErrorData(result.message)
 
     if (result.isSuccess) {
-        // On success the message is published, not data.
-        createResult.value = result.message
+        // DeviceSettingsShareFragment reads true here as the cancelled invitation.
+        deleteSuspendedResult.value = true
         return
     }
 

@@ -10,4 +10,8 @@ enum class EventType {
     EDGE_PD,
     PEOPLE,
     BROKEN_LINE,
+    ;
+
+    /** The name the API uses for the category ("motion", "edge_pd", ...). */
+    val keys: String get() = name.lowercase()
 }

@@ -6,4 +6,8 @@ package app.support
 enum class NotificationType {
     MAIL,
     PUSH,
+    ;
+
+    /** The name the API uses for the delivery ("mail", "push"). */
+    val keys: String get() = name.lowercase()
 }

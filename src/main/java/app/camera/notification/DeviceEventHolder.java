@@ -8,6 +8,6 @@ public final class DeviceEventHolder extends ViewHolderBase {
 
     public DeviceEventHolder(LayoutViewSupplier layoutViewSupplier) {
         // Keeps only the root view; the supplier is not stored.
-        super(layoutViewSupplier.root);
+        super(layoutViewSupplier.mObject);
     }
 }

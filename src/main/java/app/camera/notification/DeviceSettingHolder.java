@@ -10,6 +10,6 @@ public final class DeviceSettingHolder extends ViewHolderBase {
      * Keeps only the root view; the supplier is not stored.
      */
     public DeviceSettingHolder(LayoutViewSupplier layoutViewSupplier) {
-        super(layoutViewSupplier.root);
+        super(layoutViewSupplier.mObject);
     }
 }

@@ -19,13 +19,13 @@ public final class NotificationCellHolder extends ViewHolderBase {
     public NotificationCellHolder(NotificationCellBinding notificationCellBinding) {
         super(notificationCellBinding.root);
         this.binding = notificationCellBinding;
-        NotificationCellItemView first = notificationCellBinding.mondayCell;
-        NotificationCellItemView second = notificationCellBinding.tuesdayCell;
-        NotificationCellItemView third = notificationCellBinding.wednesdayCell;
-        NotificationCellItemView fourth = notificationCellBinding.thursdayCell;
-        NotificationCellItemView fifth = notificationCellBinding.fridayCell;
-        NotificationCellItemView sixth = notificationCellBinding.saturdayCell;
-        NotificationCellItemView seventh = notificationCellBinding.sundayCell;
+        NotificationCellItemView first = notificationCellBinding.monday;
+        NotificationCellItemView second = notificationCellBinding.tuesday;
+        NotificationCellItemView third = notificationCellBinding.wednesday;
+        NotificationCellItemView fourth = notificationCellBinding.thursday;
+        NotificationCellItemView fifth = notificationCellBinding.friday;
+        NotificationCellItemView sixth = notificationCellBinding.saturday;
+        NotificationCellItemView seventh = notificationCellBinding.sunday;
         // Index order is fixed: 0 is Monday through 6 is Sunday. Code that picks a cell by day
         // index must use this order.
         this.cellViews = Checks.listOf(new NotificationCellItemView[]{first, second, third, fourth, fifth, sixth, seventh});

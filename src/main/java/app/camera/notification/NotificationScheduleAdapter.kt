@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.NotificationCellBinding
-import app.binding.NotificationLabelBinding
-import app.binding.NotificationWeekLabelBinding
+import app.binding.LayoutViewSupplier
+import app.binding.SwitchableViewHolder
 import app.support.EventType
 import app.support.NotificationType
 import com.pelvavio.safieviewer.R
@@ -32,7 +32,7 @@ import com.pelvavio.safieviewer.screen.camera.device_settings.notification_setti
  * Uses ListAdapter for list updates and ViewHolderFeed for view type identification.
  *
  */
-internal class NotificationScheduleAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(FeedDiffCallback) {
+internal class NotificationScheduleAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(FeedDiffCallback.INSTANCE) {
     /**
      * Source for rebuildItems; changing this list shows nothing until rebuildItems is called.
      */
@@ -49,8 +49,8 @@ internal class NotificationScheduleAdapter : ListAdapter<Any, RecyclerView.ViewH
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position) as ViewHolderFeed) {
-            is MailLabelFeed -> 0
-            is PushLabelFeed -> 2
+            is IdentityFeedItem -> 0
+            is IdentityFeedItemB -> 2
             is IdentityFeed -> 3
             is CellBlock -> 1
             else -> throw AssertionError()
@@ -77,8 +77,9 @@ internal class NotificationScheduleAdapter : ListAdapter<Any, RecyclerView.ViewH
             when (categoryValue) {
                 EventType.MOTION -> binding.icon.setImageResource(R.drawable.icn_motion_green)
                 EventType.SOUND -> binding.icon.setImageResource(R.drawable.icn_sound_green)
-                EventType.PEOPLE -> binding.icon.setImageResource(R.drawable.icn_people_detection)
-                EventType.BROKEN_LINE -> binding.icon.setImageResource(R.drawable.icn_network_green)
+                EventType.EDGE_PD -> binding.icon.setImageResource(R.drawable.icn_people_detection)
+                EventType.CONNECTION -> binding.icon.setImageResource(R.drawable.icn_network_green)
+                else -> {}
             }
             // No schedules at all: each day is painted fully active or inactive and no segments
             // are drawn.
@@ -130,16 +131,16 @@ internal class NotificationScheduleAdapter : ListAdapter<Any, RecyclerView.ViewH
                 val resourceName = view.resources.getResourceName(R.id.image_mail)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val binding = NotificationLabelBinding(view as ConstraintLayout, 0)
-            return MailLabelViewHolder(binding)
+            val binding = LayoutViewSupplier(view as ConstraintLayout, 0)
+            return DeviceEventHolder(binding)
         } else if (viewType == 2) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_notification_label_push, parent, false)
             if (ViewBindings.findChildViewById<ImageView>(view, R.id.image_push) == null) {
                 val resourceName = view.resources.getResourceName(R.id.image_push)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            val binding = NotificationLabelBinding(view as ConstraintLayout, 1)
-            return PushLabelViewHolder(binding)
+            val binding = LayoutViewSupplier(view as ConstraintLayout, 1)
+            return DeviceSettingHolder(binding)
         } else if (viewType == 3) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_notification_label_week, parent, false)
             // missingId tracks the ID being checked, so the exception names the first view not
@@ -150,7 +151,7 @@ internal class NotificationScheduleAdapter : ListAdapter<Any, RecyclerView.ViewH
                 missingId = R.id.layout_cell
                 val cellLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.layout_cell)
                 if (cellLayout != null) {
-                    val binding = NotificationWeekLabelBinding(view as ConstraintLayout, icon, cellLayout)
+                    val binding = SwitchableViewHolder(view as ConstraintLayout, icon, cellLayout)
                     return ScheduleHolder(binding)
                 }
             }
@@ -213,12 +214,12 @@ internal class NotificationScheduleAdapter : ListAdapter<Any, RecyclerView.ViewH
      */
     fun rebuildItems() {
         val list = mutableListOf<Any>()
-        list.add(MailLabelFeed())
+        list.add(IdentityFeedItem())
         list.addAll(allItems
             .filter { it.tool == NotificationType.MAIL }
             .sortedBy { it.category })
         list.add(IdentityFeed())
-        list.add(PushLabelFeed())
+        list.add(IdentityFeedItemB())
         list.addAll(allItems
             .filter { it.tool == NotificationType.PUSH }
             .sortedBy { it.category })

@@ -15,7 +15,7 @@ import org.koin.android.ext.android.inject
 import scheduling.BackgroundSchedulers
 import subscribers.ConsumerAdapter
 
-class DeviceSettingsActivity : AppCompatActivity() {
+class DeviceSettingsActivity : androidx.appcompat.app.a_2() {
     private val eventChannels: EventChannels by inject()
     private val disposables = ArrayList<Any>()
 

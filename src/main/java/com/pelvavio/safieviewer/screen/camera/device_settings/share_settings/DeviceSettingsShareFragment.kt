@@ -1,16 +1,19 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings.share_settings
 
 import account.AccountProvider
+import account.getEmail
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.n_2
 import androidx.lifecycle.Observer
 import app.binding.DeviceSettingsBindingBase
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Device
+import com.pelvavio.safieviewer.data.model.ShareCreateResult
 import com.pelvavio.safieviewer.domain.model.SharedUser
 import dialog.AlertDialogBuilder
 import org.koin.android.ext.android.inject
@@ -20,7 +23,8 @@ import app.share.ShareFragmentHolder
 import app.share.ShareViewModel
 import app.share2.ShareAdapter
 import app.share2.SuspendedAdapter
-import app.support.NumberParser
+import app.share3.ClickDispatcher
+import app.support.ErrorMessageMapper
 
 /**
  * Device settings screen listing the users the device is shared with.
@@ -56,7 +60,7 @@ class DeviceSettingsShareFragment : androidx.fragment.app.Fragment() {
 
             // Known error codes are replaced by their localized text
             val errorMessage =
-                NumberParser.resourceIdFor(message)?.let { resId ->
+                ErrorMessageMapper.messageIdOf(message)?.let { resId ->
                     fragment.getString(resId.toInt()) ?: message
                 } ?: message
 
@@ -71,7 +75,7 @@ class DeviceSettingsShareFragment : androidx.fragment.app.Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding =
-            DeviceSettingsBindingBase.inflate(inflater, container, false)
+            n_2.i(inflater, R.layout.fragment_device_settings_share, container, false, null)
         return binding.root
     }
 
@@ -96,14 +100,12 @@ class DeviceSettingsShareFragment : androidx.fragment.app.Fragment() {
         arguments?.let { args ->
             device = args.getSerializable("device") as Device
             deviceId = device?.deviceId
-            binding.subtitleValue = device?.setting?.name
+            binding.headerSubtitle = device?.setting?.name
             // Falls back to DEFAULT_LIMIT when any link in the chain is null.
             shareLimit = device?.subscriptionSetting?.shareLimit?.toInt() ?: DEFAULT_LIMIT
         }
 
-        binding.actionButton.setOnClickListener {
-            viewModel.onShareClicked()
-        }
+        binding.actionButton.setOnClickListener(ClickDispatcher(8, this))
 
         shareAdapter = ShareAdapter(requireContext(), ShareFragmentHolder(this@DeviceSettingsShareFragment))
         binding.deviceList.adapter = shareAdapter
@@ -120,15 +122,24 @@ class DeviceSettingsShareFragment : androidx.fragment.app.Fragment() {
         sharedUserAdapter = SuspendedAdapter(requireContext(), ContextFragmentHolder(context, this))
         binding.historyList.adapter = sharedUserAdapter
 
-        viewModel.permissions.observe(viewLifecycleOwner, Observer { permissions ->
-            shareAdapter.permissions = permissions
+        // setShareSuspended's answer: the shares and the pending invitations.
+        viewModel.permissions.observe(viewLifecycleOwner, Observer<Any?> { permissions ->
+            val users = permissions as SharedUser? ?: return@Observer
+            sharedUser = users
+            shareAdapter.items = users.share
+            shareAdapter.d()
+            sharedUserAdapter.items = users.suspended
+            sharedUserAdapter.d()
+            // ClickDispatcher(8) opens the add screen only while this count is below shareLimit.
+            selectedPosition = users.share.size
         })
 
-        viewModel.createResult.observe(viewLifecycleOwner, { result ->
+        viewModel.createResult.observe(viewLifecycleOwner, { value ->
+            val result = value as Pair<*, *>? ?: return@observe
             if(result.first == true) {
                 // Only status 4 gets the pending-success message. Every other status on success
                 // gets the plain one.
-                if (result.second?.status == 4) {
+                if ((result.second as ShareCreateResult?)?.status == "4") {
                     Toast.makeText(context, R.string.device_settings_share_pending_success, Toast.LENGTH_LONG).show()
                 } else {
                     Toast.makeText(context, R.string.device_settings_share_success, Toast.LENGTH_LONG).show()
@@ -138,25 +149,26 @@ class DeviceSettingsShareFragment : androidx.fragment.app.Fragment() {
             }
         })
 
-        viewModel.sharedUsers.observe(viewLifecycleOwner, { message ->
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        // An ended session (invalid_token) comes as true here.
+        viewModel.sharedUsers.observe(viewLifecycleOwner, { expired ->
+            if (expired == true) hc.p0_2.H0(context)
         })
 
         viewModel.isLoading.observe(viewLifecycleOwner, { isLoading ->
-            binding.isLoading = isLoading
+            binding.progressBar.visibility = if (isLoading == true) View.VISIBLE else View.GONE
         })
         viewModel.errorMessage.observe(viewLifecycleOwner, { message ->
-            showErrorDialog(this, message)
+            if (message != null) showErrorDialog(this, message as String)
         })
         viewModel.deleteSuspendedResult.observe(viewLifecycleOwner, { success ->
             if (success == true) {
                 Toast.makeText(requireContext(), R.string.service_common_pending_success, Toast.LENGTH_SHORT).show()
 
-                // Once the suspended entry is removed, the stored sharedUser is also deleted for
-                // this device. This is skipped when no sharedUser or deviceId is set.
-                sharedUser?.let { sharedUser ->
+                // Once the suspended entry is removed, the list is fetched again for this device.
+                // This is skipped when no sharedUser or deviceId is set.
+                sharedUser?.let { _ ->
                     deviceId?.let {
-                        viewModel.deleteSharedUsers(sharedUser, it)
+                        viewModel.setShareSuspended(it, !shareAdapter.showAll)
                     }
                 }
             } else {

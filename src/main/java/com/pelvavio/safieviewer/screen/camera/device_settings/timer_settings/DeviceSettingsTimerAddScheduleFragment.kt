@@ -7,12 +7,13 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.databinding.n_2
+import androidx.fragment.app.b0_2
 import androidx.navigation.compose.k_2
 import app.binding.ScheduleFormBinding
 import app.ui.callbacks.LiveDataObserver
-import click.ViewClickHandler
-import delegate.attach
+import app.ui.click.ClickDispatcher
+import views.ViewClickHelper
 import app.devicedetail.ViewModelOwnerProvider
 import app.devicesettings.tags.ViewModelLazyFactory
 import app.jalravik.DeviceScheduleViewModel
@@ -24,36 +25,38 @@ import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Device
 import com.pelvavio.safieviewer.screen.common.TimePickerFragment
 
-class DeviceSettingsTimerAddScheduleFragment: Fragment() {
+class DeviceSettingsTimerAddScheduleFragment: b0_2() {
 
 
     /**
      * Nullable so the view hierarchy is released in onDestroyView; every binding!! below assumes
      * the view currently exists.
      */
-    private var binding: ScheduleFormBinding? = null
+    @JvmField var binding: ScheduleFormBinding? = null
 
-    private var deviceId: String? = null
+    @JvmField var deviceId: String? = null
 
-    private var timePickerFragment: TimePickerFragment? = null
-    private var timerShown = false
-    private var timerMode = "time_start"
+    @JvmField var timePickerFragment: TimePickerFragment? = null
+    @JvmField var timerShown = false
+    @JvmField var timerMode = "time_start"
 
     /**
      * NONE skips locking, so the first access must come from the main thread, as every lifecycle
      * callback here does.
      */
-    private val viewModel: DeviceScheduleViewModel by lazy(
+    @JvmField val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelLazyFactory(this, ViewModelOwnerProvider(20, this), 1)
     )
+    private val viewModel: DeviceScheduleViewModel
+        get() = viewModelLazy.value as DeviceScheduleViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = ScheduleFormBinding.inflate(inflater, container, false)
+        binding = n_2.i(inflater, R.layout.fragment_device_settings_timer_add_schedule, container, false, null)
         return binding!!.root
     }
 
@@ -81,7 +84,7 @@ class DeviceSettingsTimerAddScheduleFragment: Fragment() {
     override fun onResume() {
         super.onResume()
         (activity as? AppCompatActivity)?.supportActionBar?.apply {
-            F()
+            show()
             setTitle(R.string.timer_setting_add_schedule_title)
         }
     }
@@ -95,17 +98,16 @@ class DeviceSettingsTimerAddScheduleFragment: Fragment() {
             val device = (it.getSerializable("device") as Device)
             deviceId = device.deviceId
         }
-        val allDayCheckBox = view.findViewById<CheckBox>(R.id.allDayLongCheckBox)
-        allDayCheckBox.setOnClickListener(ViewClickHandler(allDayCheckBox, 14, this))
+        val allDayCheckBox = view.findViewById<CheckBox>(R.id.allDayLongCheckBox)!!
+        allDayCheckBox.setOnClickListener(ClickDispatcher(allDayCheckBox, 14, this))
         binding!!.apply {
             noteInput.setOnClickListener(TimerClickListener(this@DeviceSettingsTimerAddScheduleFragment, 0))
             nameInput.setOnClickListener(TimerClickListener(this@DeviceSettingsTimerAddScheduleFragment, 1))
         }
-        view.findViewById<Button>(R.id.addScheduleButtonCancel).apply {
+        view.findViewById<Button>(R.id.addScheduleButtonCancel)!!.apply {
             setOnClickListener(TimerClickListener(this@DeviceSettingsTimerAddScheduleFragment, 2))
         }
-        view.findViewById<Button>(R.id.addScheduleButton)
-            .attach(SaveClickListener(1, context, this@DeviceSettingsTimerAddScheduleFragment))
+        ViewClickHelper.setOnClick(view.findViewById<Button>(R.id.addScheduleButton)!!, SaveClickListener(1, context, this@DeviceSettingsTimerAddScheduleFragment))
         // Only a picker that was showing is restored, with the same start or end mode.
         savedInstanceState?.let {
             if (it.getBoolean("timer_shown_flag")) {
@@ -124,14 +126,14 @@ class DeviceSettingsTimerAddScheduleFragment: Fragment() {
         viewModel.apply {
             // Observers are tied to viewLifecycleOwner, so they detach with the view and are
             // registered afresh on each onViewCreated.
-            isLoading.observe(
+            tokenExpired.observe(
                 viewLifecycleOwner,
                 LiveDataObserver(28, TimerStateObserver(context, this@DeviceSettingsTimerAddScheduleFragment, 1))
             )
 
-            errorMessage.observe(viewLifecycleOwner, LiveDataObserver(28, k_2(context, 20)))
+            setScheduleError.observe(viewLifecycleOwner, LiveDataObserver(28, k_2(context, 20)))
 
-            isSaveDone.observe(
+            scheduleResult.observe(
                 viewLifecycleOwner,
                 LiveDataObserver(28, TimerStateObserver(context, this@DeviceSettingsTimerAddScheduleFragment, 0))
             )
@@ -164,8 +166,8 @@ class DeviceSettingsTimerAddScheduleFragment: Fragment() {
     }
 
     companion object {
-        private const val TIME_START_REQUEST = 2
-        private const val TIME_END_REQUEST = 3
-        private const val DEFAULT_VALUE = 0
+        const val TIME_START_REQUEST = 2
+        const val TIME_END_REQUEST = 3
+        const val DEFAULT_VALUE = 0
     }
 }

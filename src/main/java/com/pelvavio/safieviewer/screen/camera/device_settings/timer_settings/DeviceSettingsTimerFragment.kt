@@ -5,60 +5,65 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import androidx.databinding.n_2
+import androidx.fragment.app.b0_2
 import androidx.navigation.compose.k_2
 import app.binding.TimerSettingsBinding
 import app.ui.callbacks.LiveDataObserver
 import app.devicedetail.ViewModelOwnerProvider
 import app.devicesettings.tags.ViewModelLazyFactory
 import app.jalravik.DeviceScheduleViewModel
+import app.jalravik.FetchScheduleJob
 import jalravik.TimerCellListener
 import jalravik.TimerEventObserver
-import listener.ClickDispatcher
-import schedule.TimerListAdapter
+import app.share3.ClickDispatcher
+import app.schedule.ScheduleAdapter
+import kotlinx.coroutines.launch
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Device
 
-class DeviceSettingsTimerFragment: Fragment() {
+class DeviceSettingsTimerFragment: b0_2() {
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     /**
      * Set in onCreateView and never cleared; reading it before the view is created throws.
      */
-    private lateinit var binding: TimerSettingsBinding
+    lateinit var binding: TimerSettingsBinding
 
-    private lateinit var timerAdapter: TimerListAdapter
+    @JvmField var timerAdapter: ScheduleAdapter? = null
 
-    private var device: Device? = null
-    private var deviceId: String? = null
+    @JvmField var device: Device? = null
+    @JvmField var deviceId: String? = null
 
-    private var selectedIndex = DEFAULT_VALUE
-    private var pendingIndex = DEFAULT_VALUE
+    @JvmField var selectedIndex = DEFAULT_VALUE
+    @JvmField var pendingIndex = DEFAULT_VALUE
 
     /**
      * NONE skips locking, so the first access must come from the main thread.
      */
-    val viewModel: DeviceScheduleViewModel by lazy(
+    @JvmField val viewModelLazy = lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelLazyFactory(this, ViewModelOwnerProvider(21, this), 2)
     )
+    val viewModel: DeviceScheduleViewModel
+        get() = viewModelLazy.value as DeviceScheduleViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = TimerSettingsBinding.inflate(inflater, container, false)
+        binding = n_2.i(inflater, R.layout.fragment_device_settings_timer, container, false, null)
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
         (activity as? AppCompatActivity)?.supportActionBar?.apply {
-            F()
+            show()
             setTitle(R.string.camera_footer_device_info_timer_setting)
         }
     }
@@ -73,38 +78,43 @@ class DeviceSettingsTimerFragment: Fragment() {
         binding.saveButton.setOnClickListener(ClickDispatcher(10, this))
         // A new adapter is built for each view, so list contents come only from the observers
         // below.
-        timerAdapter = TimerListAdapter(requireContext(), TimerCellListener(this@DeviceSettingsTimerFragment, context))
+        val timerAdapter = ScheduleAdapter(requireContext(), TimerCellListener(this@DeviceSettingsTimerFragment, context))
+        this.timerAdapter = timerAdapter
         binding.timerList.adapter = timerAdapter
 
         //viewModel
         viewModel.apply {
             // Observers are tied to viewLifecycleOwner, so recreating the view does not stack
             // duplicate observers.
-            getTimerList.observe(
+            scheduleList.observe(
                 viewLifecycleOwner,
                 LiveDataObserver(29, TimerEventObserver(this@DeviceSettingsTimerFragment, context))
             )
 
-            enableChanged.observe(
+            deleteResult.observe(
                 viewLifecycleOwner,
                 LiveDataObserver(29, TimerEventObserver(context, this@DeviceSettingsTimerFragment, 1))
             )
 
-            errorMessage.observe(viewLifecycleOwner, LiveDataObserver(29, k_2(context, 21)))
+            fetchError.observe(viewLifecycleOwner, LiveDataObserver(29, k_2(context, 21)))
 
-            isSaveDone.observe(viewLifecycleOwner, LiveDataObserver(29, k_2(context, 22)))
+            deleteError.observe(viewLifecycleOwner, LiveDataObserver(29, k_2(context, 22)))
 
-            isClosed.observe(viewLifecycleOwner, LiveDataObserver(29, k_2(context, 23)))
+            tokenExpired.observe(viewLifecycleOwner, LiveDataObserver(29, k_2(context, 23)))
 
-            isDetach.observe(
+            scheduleResult.observe(
                 viewLifecycleOwner,
                 LiveDataObserver(29, TimerEventObserver(context, this@DeviceSettingsTimerFragment, 2))
             )
         }
         // Timers are requested only when a device id came in through the arguments.
-        deviceId?.let {
-            viewModel.loadTimers(it)
-        }
+        loadTimers()
+    }
+
+    /** Asks the server for this camera's schedules; the answer comes to scheduleList. */
+    fun loadTimers() {
+        val deviceId = deviceId ?: return
+        viewModel.scope.launch { FetchScheduleJob(viewModel, deviceId).run() }
     }
 
     override fun onDestroyView() {

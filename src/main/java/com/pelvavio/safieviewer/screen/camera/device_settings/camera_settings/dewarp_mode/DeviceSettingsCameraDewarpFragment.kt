@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckedTextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.n_2
 import androidx.fragment.app.Fragment
 import androidx.navigation.compose.k_2
 import app.binding.CheckedOptionsBinding
@@ -28,7 +29,7 @@ class DeviceSettingsCameraDewarpFragment : Fragment(), View.OnClickListener {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = CheckedOptionsBinding.inflate(inflater, container, false)
+        binding = n_2.i(inflater, R.layout.fragment_device_settings_camera_dewarp, container, false, null)
         return binding.root
     }
 
@@ -53,7 +54,7 @@ class DeviceSettingsCameraDewarpFragment : Fragment(), View.OnClickListener {
             )
             dewarpModes = DeviceConfiguration.DewarpMode.values()
             // Limited devices offer only Fisheye and Ptz, and every other option is hidden.
-            if (device.isPanoramaOptionsLimited) {
+            if (device.isPanoramaOptionsLimited()) {
                 dewarpModes = arrayOf(
                     DeviceConfiguration.DewarpMode.Fisheye,
                     DeviceConfiguration.DewarpMode.Ptz,
