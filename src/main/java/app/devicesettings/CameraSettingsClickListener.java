@@ -20,7 +20,7 @@ import alert.AlertDialogBuilder;
 import alert.DialogParams;
 import collections.CollectionUtils;
 import coroutines.BuildersKt;
-import dialogs.DialogUtils;
+import app.dialogs.DialogUtils;
 import navigation.NavControllers;
 import runtime.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class CameraSettingsClickListener implements View.OnClickListener {
                 // A device whose subscription options include "people-counter" only gets an alert,
                 // and nothing else happens.
                 if (CollectionUtils.contains("people-counter", this$0.getDevice().getSubscriptionSetting().getOptions())) {
-                    DialogUtils.showAlert(context, R.string.camera_setting_crop_area_disable_alert, R.string.common_ok, null);
+                    DialogUtils.showDialog(context, R.string.camera_setting_crop_area_disable_alert, R.string.common_ok, null);
                     return;
                 }
                 DeviceConfiguration.Configuration configuration;

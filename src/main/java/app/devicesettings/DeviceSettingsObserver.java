@@ -16,7 +16,7 @@ import app.binding.ScrollBodyBindingBase;
 import app.binding.SeekBarTextBinding;
 import app.camerasettings.CameraSettingsCompanion;
 import app.coroutines.CoroutineLauncher;
-import app.dialog.DialogUtils;
+import app.dialogs.DialogUtils;
 import app.model.CameraModel;
 import app.model.Sensitivity;
 import app.ui.callbacks.LiveDataObserver;
@@ -725,10 +725,10 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                             if (result != null) {
                                 // An empty result means the autofocus request succeeded
                                 if (NullChecks.areEqual(result, "")) {
-                                    DialogUtils.showMessage(context, R.string.camera_setting_autofocus_message_success,
+                                    DialogUtils.showDialog(context, R.string.camera_setting_autofocus_message_success,
                                             R.string.common_ok, null);
                                 } else {
-                                    DialogUtils.showMessage(context, R.string.camera_setting_autofocus_message_error,
+                                    DialogUtils.showDialog(context, R.string.camera_setting_autofocus_message_error,
                                             R.string.common_ok, null);
                                 }
                             }

@@ -22,7 +22,7 @@ import app.support.SelectionMode;
 import app.devicesettings.tags.DeviceFetchViewModel;
 import app.devicesettings.tags.TagListUpdateCoroutine;
 import timeline.PtzDialogTag;
-import util.DialogUtils;
+import app.dialogs.DialogUtils;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.Device;
@@ -154,7 +154,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         } else {
 
             // 一致しない場合は削除できなかった旨を表示。
-            DialogUtils.showAlertDialog(context,
+            DialogUtils.showDialog(context,
                     R.string.camera_footer_share_delete_stored_data_failed,
                     R.string.common_ok,
                     null);

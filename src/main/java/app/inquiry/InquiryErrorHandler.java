@@ -7,7 +7,7 @@ import com.pelvavio.safieviewer.data.model.ErrorData;
 import com.pelvavio.safieviewer.domain.model.ServiceResponse;
 import com.pelvavio.safieviewer.screen.camera.device_settings.inquiry.DeviceSettingsInquiryFragment;
 
-import alerts.DialogUtils;
+import app.dialogs.DialogUtils;
 
 import dialog.AlertDialogBuilder;
 
@@ -56,7 +56,7 @@ public final class InquiryErrorHandler extends LambdaBase implements UnaryFuncti
             // This description is matched exactly. Any other wording falls through to the generic
             // dialog below.
             if (NullChecks.isEqual(jsonToErrorData.getErrorDescription(), "Max length of content is 1500")) {
-                DialogUtils.showMessage(context, R.string.inquiry_api_error_content_over, R.string.common_ok, null);
+                DialogUtils.showDialog(context, R.string.inquiry_api_error_content_over, R.string.common_ok, null);
             } else {
                 // Unrecognised errors show the parsed description as it is.
                 AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(context);

@@ -7,8 +7,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ItemScheduleBinding;
-import app.binding.ItemScheduleBindingImpl;
+import app.binding.ScheduleDaysBaseBinding;
+import app.binding.ScheduleDaysBinding;
 import app.jalravik.JalraVikListener;
 import app.timer.ScheduleClickListener;
 
@@ -55,12 +55,12 @@ public final class ScheduleAdapter extends x0_2 {
     public final void f(w1_2 viewHolderBase, int index) {
         ScheduleViewHolder holder = (ScheduleViewHolder) viewHolderBase;
         Schedule schedule = (Schedule) this.items.get(index);
-        ItemScheduleBinding b = holder.binding;
+        ScheduleDaysBaseBinding b = holder.binding;
         // Rows are numbered from 1, so the item at index 0 is shown as schedule number 1.
         String title = this.context.getString(R.string.timer_setting_schedule_title_with_number, Integer.valueOf(index + 1));
         // Each value is stored on the binding, marked dirty, announced and then rebound.
-        ItemScheduleBindingImpl bindingImpl = (ItemScheduleBindingImpl) b;
-        bindingImpl.title = title;
+        ScheduleDaysBinding bindingImpl = (ScheduleDaysBinding) b;
+        bindingImpl.deleteLabel = title;
         synchronized (bindingImpl) {
             // Each field has its own dirty bit: title uses 1, offTime 2 and onTime 4. A new field
             // needs a bit the others do not use.
@@ -72,7 +72,7 @@ public final class ScheduleAdapter extends x0_2 {
         // 30 give "13:30".
         String onTime = String.format("%d:%02d", Arrays.copyOf(new Object[]{schedule.getOnHour(), schedule.getOnMinute()}, 2));
         p0_2.q("format(format, *args)", onTime);
-        bindingImpl.onTime = onTime;
+        bindingImpl.startLabel = onTime;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
@@ -80,7 +80,7 @@ public final class ScheduleAdapter extends x0_2 {
         bindingImpl.o();
         String offTime = String.format("%d:%02d", Arrays.copyOf(new Object[]{schedule.getOffHour(), schedule.getOffMinute()}, 2));
         p0_2.q("format(format, *args)", offTime);
-        bindingImpl.offTime = offTime;
+        bindingImpl.endLabel = offTime;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
@@ -89,20 +89,20 @@ public final class ScheduleAdapter extends x0_2 {
         // Every weekday button is first reset to the inactive look, because a recycled row still
         // shows the previous schedule's days. Only the days found in the recursion are switched
         // back to the active background.
-        b.mondayButton.setTextColor(this.context.getColor(R.color.white));
-        b.mondayButton.setBackgroundResource(R.drawable.bg_btn_weekday_nonactive);
-        b.tuesdayButton.setTextColor(this.context.getColor(R.color.white));
-        b.tuesdayButton.setBackgroundResource(R.drawable.bg_btn_weekday_nonactive);
-        b.wednesdayButton.setTextColor(this.context.getColor(R.color.white));
-        b.wednesdayButton.setBackgroundResource(R.drawable.bg_btn_weekday_nonactive);
-        b.thursdayButton.setTextColor(this.context.getColor(R.color.white));
-        b.thursdayButton.setBackgroundResource(R.drawable.bg_btn_weekday_nonactive);
-        b.fridayButton.setTextColor(this.context.getColor(R.color.white));
-        b.fridayButton.setBackgroundResource(R.drawable.bg_btn_weekday_nonactive);
-        b.saturdayButton.setTextColor(this.context.getColor(R.color.white));
-        b.saturdayButton.setBackgroundResource(R.drawable.bg_btn_weekday_nonactive);
-        b.sundayButton.setTextColor(this.context.getColor(R.color.white));
-        b.sundayButton.setBackgroundResource(R.drawable.bg_btn_weekday_nonactive);
+        b.mondayText.setTextColor(this.context.getColor(R.color.white));
+        b.mondayText.setBackgroundResource(R.drawable.bg_btn_weekday_nonactive);
+        b.tuesdayText.setTextColor(this.context.getColor(R.color.white));
+        b.tuesdayText.setBackgroundResource(R.drawable.bg_btn_weekday_nonactive);
+        b.wednesdayText.setTextColor(this.context.getColor(R.color.white));
+        b.wednesdayText.setBackgroundResource(R.drawable.bg_btn_weekday_nonactive);
+        b.thursdayText.setTextColor(this.context.getColor(R.color.white));
+        b.thursdayText.setBackgroundResource(R.drawable.bg_btn_weekday_nonactive);
+        b.fridayText.setTextColor(this.context.getColor(R.color.white));
+        b.fridayText.setBackgroundResource(R.drawable.bg_btn_weekday_nonactive);
+        b.saturdayText.setTextColor(this.context.getColor(R.color.white));
+        b.saturdayText.setBackgroundResource(R.drawable.bg_btn_weekday_nonactive);
+        b.sundayText.setTextColor(this.context.getColor(R.color.white));
+        b.sundayText.setBackgroundResource(R.drawable.bg_btn_weekday_nonactive);
         String[] recursion = schedule.getRecursion();
         Boolean containsMonday;
         if (recursion != null) {
@@ -112,41 +112,40 @@ public final class ScheduleAdapter extends x0_2 {
         }
         p0_2.o(containsMonday);
         if (containsMonday) {
-            b.mondayButton.setBackgroundResource(R.drawable.bg_btn_weekday);
+            b.mondayText.setBackgroundResource(R.drawable.bg_btn_weekday);
         }
         // Each day is looked up by its exact lowercase English name in the recursion array, so
         // "Monday" would not match "monday".
         if (l_2.c1("tuesday", schedule.getRecursion())) {
-            b.tuesdayButton.setBackgroundResource(R.drawable.bg_btn_weekday);
+            b.tuesdayText.setBackgroundResource(R.drawable.bg_btn_weekday);
         }
         if (l_2.c1("wednesday", schedule.getRecursion())) {
-            b.wednesdayButton.setBackgroundResource(R.drawable.bg_btn_weekday);
+            b.wednesdayText.setBackgroundResource(R.drawable.bg_btn_weekday);
         }
         if (l_2.c1("thursday", schedule.getRecursion())) {
-            b.thursdayButton.setBackgroundResource(R.drawable.bg_btn_weekday);
+            b.thursdayText.setBackgroundResource(R.drawable.bg_btn_weekday);
         }
         if (l_2.c1("friday", schedule.getRecursion())) {
-            b.fridayButton.setBackgroundResource(R.drawable.bg_btn_weekday);
+            b.fridayText.setBackgroundResource(R.drawable.bg_btn_weekday);
         }
         if (l_2.c1("saturday", schedule.getRecursion())) {
-            b.saturdayButton.setBackgroundResource(R.drawable.bg_btn_weekday);
+            b.saturdayText.setBackgroundResource(R.drawable.bg_btn_weekday);
         }
         if (l_2.c1("sunday", schedule.getRecursion())) {
-            b.sundayButton.setBackgroundResource(R.drawable.bg_btn_weekday);
+            b.sundayText.setBackgroundResource(R.drawable.bg_btn_weekday);
         }
         // The listener keeps the schedule and position from this bind. A recycled row gets a new
         // listener on every bind.
-        b.container.setOnClickListener(new ScheduleClickListener(schedule, this, index, 1));
+        b.e.setOnClickListener(new ScheduleClickListener(schedule, this, index, 1));
     }
 
     @Override
     public final w1_2 g(RecyclerView v, int viewType) {
         p0_2.r("parent", v);
-        int unusedStatic = ItemScheduleBinding.C;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // The row is inflated from item_timer_schedule with false for attaching, because the
         // RecyclerView adds the row to the parent itself.
-        ItemScheduleBinding binding = (ItemScheduleBinding) n_2.i(this.inflater, R.layout.item_timer_schedule, v, false, null);
+        ScheduleDaysBaseBinding binding = (ScheduleDaysBaseBinding) n_2.i(this.inflater, R.layout.item_timer_schedule, v, false, null);
         p0_2.q("inflate(...)", binding);
         return new ScheduleViewHolder(binding);
     }

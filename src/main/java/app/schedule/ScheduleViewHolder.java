@@ -1,6 +1,6 @@
 package app.schedule;
 
-import app.binding.ItemScheduleBinding;
+import app.binding.ScheduleDaysBaseBinding;
 
 import g6.w1_2;
 
@@ -8,9 +8,9 @@ import g6.w1_2;
  * Row holder for one schedule item; the binding's root view backs the holder.
  */
 public final class ScheduleViewHolder extends w1_2 {
-    public final ItemScheduleBinding binding;
+    public final ScheduleDaysBaseBinding binding;
 
-    public ScheduleViewHolder(ItemScheduleBinding binding) {
+    public ScheduleViewHolder(ScheduleDaysBaseBinding binding) {
         super(binding.e);
         this.binding = binding;
     }

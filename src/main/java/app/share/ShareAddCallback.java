@@ -40,7 +40,7 @@ public final class ShareAddCallback extends kk.j_2 implements jk.c_2 {
             g.k_2 builder = new g.k_2(context);
             builder.a.f = message;
             builder.setPositiveButton(R.string.common_ok, null).l();
-            jb.r_2.G(fragment).j();
+            app.navigation.NavControllers.findNavController(fragment).navigateUp();
         }
         return yj.w_2.a;
     }

@@ -9,7 +9,7 @@ import com.pelvavio.safieviewer.data.model.Event;
 import com.pelvavio.safieviewer.data.model.ShareDeleteResult;
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareEditOtherFragment;
 
-import app.support.NumberParser;
+import app.support.ErrorMessageMapper;
 
 import dialog.AlertDialogBuilder;
 
@@ -85,10 +85,9 @@ public final class ShareEditOtherLambda extends Lambda implements Function1 {
                     // If getContentIfNotHandled returns null, no dialog is shown.
                     String message = (String) event.getContentIfNotHandled();
                     if (message != null) {
-                        // A message that parses as a number is used as a string resource id and
-                        // replaced by that text. For example, "42" becomes getString(42). Any
+                        // A known error description is replaced by its localized text. Any
                         // other message is shown as it is.
-                        Number parseNumber = NumberParser.INSTANCE.parseNumber(message);
+                        Number parseNumber = ErrorMessageMapper.messageIdOf(message);
                         if (parseNumber != null) {
                             int intValue = parseNumber.intValue();
                             String string = fragment.getString(intValue);

@@ -9,7 +9,7 @@ import com.pelvavio.safieviewer.data.model.Event;
 import com.pelvavio.safieviewer.data.model.ShareDeleteResult;
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareEditOtherNullPermissionFragment;
 
-import app.support.NumberParser;
+import app.support.ErrorMessageMapper;
 
 import dialog.AlertDialogBuilder;
 
@@ -69,7 +69,7 @@ public final class ShareEditOtherNullPermissionLambda extends Lambda implements 
                         // A numeric message is taken as a string resource id and replaced by its
                         // text. For example, "42" becomes getString(42). Non-numeric text is shown
                         // unchanged.
-                        Number parseNumber = NumberParser.INSTANCE.parseNumber(str);
+                        Number parseNumber = ErrorMessageMapper.messageIdOf(str);
                         if (parseNumber != null) {
                             String string = fragment.getString(parseNumber.intValue());
                             if (string != null) {

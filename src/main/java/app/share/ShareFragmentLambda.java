@@ -44,7 +44,7 @@ public final class ShareFragmentLambda extends Lambda implements Function1 {
                     // The re-request needs a device id, and is skipped while deviceId is null.
                     if (deviceId != null) {
                         ShareViewModel viewModel = deviceSettingsShareFragment.getViewModel();
-                        ShareAdapter adapterShare = deviceSettingsShareFragment.adapterShare;
+                        ShareAdapter adapterShare = deviceSettingsShareFragment.shareAdapter;
                         // adapterShare and binding must be set before this runs, or the access
                         // throws.
                         if (adapterShare == null) {
@@ -52,7 +52,7 @@ public final class ShareFragmentLambda extends Lambda implements Function1 {
                             throw null;
                         }
                         // Passes the opposite of showAll. For example, showAll true sends false.
-                        viewModel.setShareSuspend(deviceId, !adapterShare.showAll);
+                        viewModel.setShareSuspended(deviceId, !adapterShare.showAll);
                     }
                 }
                 return;

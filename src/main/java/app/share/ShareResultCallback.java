@@ -3,7 +3,7 @@ package app.share;
 import android.content.Context;
 
 import app.camera.ClickHandler;
-import app.support.NumberParser;
+import app.support.ErrorMessageMapper;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.Event;
@@ -62,7 +62,7 @@ public final class ShareResultCallback extends j_2 implements c_2 {
                     String message = (String) content;
                     // If the message maps to a string resource, the fragment's text for it
                     // replaces the message; otherwise the raw message is shown.
-                    Number number = NumberParser.Companion.findStringRes(message);
+                    Number number = ErrorMessageMapper.messageIdOf(message);
                     if (number != null) {
                         String text = fragment.s(number.intValue());
                         if (text != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.binding.SettingsFormBinding;
 import app.binding.ShareAddressBaseBinding;
-import app.dialog.DialogUtils;
+import app.dialogs.DialogUtils;
 import app.share.ShareAddClickListener;
 
 import com.pelvavio.safieviewer.R;
@@ -90,12 +90,12 @@ public final class ShareClickListener implements View.OnClickListener {
                 // Checks run in order and each failure shows one dialog and returns, so only the
                 // first problem is reported. The first field is the one checked as the address.
                 if (valueOf.length() == 0) {
-                    DialogUtils.show(context, R.string.camera_footer_share_empty_email, R.string.common_ok, null);
+                    DialogUtils.showDialog(context, R.string.camera_footer_share_empty_email, R.string.common_ok, null);
                     return;
                 }
                 // A false result from p0_2.j shows the confirmation-failure dialog.
                 if (!p0_2.j(valueOf, valueOf2)) {
-                    DialogUtils.show(context, R.string.camera_footer_share_failed_to_confirm_email, R.string.common_ok, null);
+                    DialogUtils.showDialog(context, R.string.camera_footer_share_failed_to_confirm_email, R.string.common_ok, null);
                     return;
                 }
                 EmailValidation validate = EmailValidation.Companion.validate(valueOf);
@@ -128,11 +128,11 @@ public final class ShareClickListener implements View.OnClickListener {
                 u_2 inquiryContent2 = new u_2();
                 inquiryContent2.I = String.valueOf(shareAddressBaseBinding.confirmAddressField.getText());
                 if (valueOf3.length() == 0) {
-                    DialogUtils.show(context2, R.string.camera_footer_share_empty_email, R.string.common_ok, null);
+                    DialogUtils.showDialog(context2, R.string.camera_footer_share_empty_email, R.string.common_ok, null);
                     return;
                 }
                 if (!p0_2.j(valueOf3, valueOf4)) {
-                    DialogUtils.show(context2, R.string.camera_footer_share_failed_to_confirm_email, R.string.common_ok, null);
+                    DialogUtils.showDialog(context2, R.string.camera_footer_share_failed_to_confirm_email, R.string.common_ok, null);
                     return;
                 }
                 EmailValidation validate2 = EmailValidation.Companion.validate(valueOf3);

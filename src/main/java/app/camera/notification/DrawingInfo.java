@@ -1,7 +1,5 @@
 package app.camera.notification;
 
-import app.ui.DialogUtils;
-
 /**
  * The constructor takes (start, end, color) while the fields and toString list color first. Keep
  * argument order straight at call sites.
@@ -33,7 +31,7 @@ public final class DrawingInfo {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.end) + DialogUtils.hashFloat(this.start, Integer.hashCode(this.color) * 31, 31);
+        return Float.hashCode(this.end) + (Integer.hashCode(this.color) * 31 + Float.hashCode(this.start)) * 31;
     }
 
     @Override

@@ -96,9 +96,9 @@ public final class NotificationAddResultHandler extends Lambda implements Functi
             }
             default: {
                 Boolean result = (Boolean) obj;
-                // The Boolean is never read. This branch always shows the generic error and
-                // re-enables submit.
-                Checks.showErrorAlert(context);
+                // The Boolean is never read: scheduleLiveData carries an ended session
+                // (invalid_token), handed to the app's handler, and submit is re-enabled.
+                hc.p0_2.H0(context);
                 AbstractLoginBinding abstractLoginBinding = deviceSettingsNotificationAddFragment.binding;
                 Checks.checkNotNull(abstractLoginBinding);
                 abstractLoginBinding.buttonSubmit.setEnabled(true);

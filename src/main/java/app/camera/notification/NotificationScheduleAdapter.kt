@@ -36,12 +36,12 @@ internal class NotificationScheduleAdapter : ListAdapter<Any, RecyclerView.ViewH
     /**
      * Source for rebuildItems; changing this list shows nothing until rebuildItems is called.
      */
-    var allItems: List<CellBlock> = emptyList()
+    @JvmField var allItems: List<CellBlock> = emptyList()
     /**
      * Schedules drawn on every cell row. When empty, rows are filled solid from each cell's
      * isAllDayActive instead.
      */
-    var visibleItems: List<NotificationSchedule> = emptyList()
+    @JvmField var visibleItems: List<NotificationSchedule> = emptyList()
 
     /**
      * These codes must match the branches in onCreateViewHolder. Any item that is not a

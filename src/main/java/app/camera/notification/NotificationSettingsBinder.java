@@ -38,39 +38,39 @@ public final class NotificationSettingsBinder extends kk.j_2 implements jk.c_2 {
         // For each switch, the fragment state is updated before setChecked. All switches are set
         // before the new NotificationToggleListener instances are attached below, so this initial
         // load does not trigger save requests through them.
-        final Switch switchView = binding.mailRow.switchView;
+        final Switch switchView = binding.secondSwitchRow.switchView;
         final boolean sendEmail = deviceEventSetting.getEventSetting().isSendEmail();
-        DeviceSettingsNotificationFragment.applyMethod(fragment, sendEmail, NotificationType.MAIL);
+        DeviceSettingsNotificationFragment.applyNotificationTypeToggle(fragment, sendEmail, NotificationType.MAIL);
         switchView.setChecked(sendEmail);
         final ListScreenBinding2 binding2 = fragment.binding;
         p0_2.o(binding2);
-        final Switch switchView2 = binding2.pushRow.switchView;
+        final Switch switchView2 = binding2.fifthSwitchRow.switchView;
         final boolean notifyEvent = deviceEventSetting.getEventSetting().isNotifyEvent();
-        DeviceSettingsNotificationFragment.applyMethod(fragment, notifyEvent, NotificationType.PUSH);
+        DeviceSettingsNotificationFragment.applyNotificationTypeToggle(fragment, notifyEvent, NotificationType.PUSH);
         switchView2.setChecked(notifyEvent);
         final ListScreenBinding2 binding3 = fragment.binding;
         p0_2.o(binding3);
-        final Switch switchView3 = binding3.motionRow.switchView;
+        final Switch switchView3 = binding3.thirdSwitchRow.switchView;
         final boolean notifyMotion = deviceEventSetting.getEventSetting().isNotifyMotion();
-        DeviceSettingsNotificationFragment.applyCategory(fragment, notifyMotion, EventType.MOTION);
+        DeviceSettingsNotificationFragment.applyEventTypeToggle(fragment, notifyMotion, EventType.MOTION);
         switchView3.setChecked(notifyMotion);
         final ListScreenBinding2 binding4 = fragment.binding;
         p0_2.o(binding4);
-        final Switch switchView4 = binding4.soundRow.switchView;
+        final Switch switchView4 = binding4.sixthSwitchRow.switchView;
         final boolean notifySound = deviceEventSetting.getEventSetting().isNotifySound();
-        DeviceSettingsNotificationFragment.applyCategory(fragment, notifySound, EventType.SOUND);
+        DeviceSettingsNotificationFragment.applyEventTypeToggle(fragment, notifySound, EventType.SOUND);
         switchView4.setChecked(notifySound);
         final ListScreenBinding2 binding5 = fragment.binding;
         p0_2.o(binding5);
-        final Switch switchView5 = binding5.connectionRow.switchView;
+        final Switch switchView5 = binding5.firstSwitchRow.switchView;
         final boolean notifyConnection = deviceEventSetting.getEventSetting().isNotifyConnection();
-        DeviceSettingsNotificationFragment.applyCategory(fragment, notifyConnection, EventType.CONNECTION);
+        DeviceSettingsNotificationFragment.applyEventTypeToggle(fragment, notifyConnection, EventType.CONNECTION);
         switchView5.setChecked(notifyConnection);
         final ListScreenBinding2 binding6 = fragment.binding;
         p0_2.o(binding6);
-        final Switch switchView6 = binding6.edgePdRow.switchView;
+        final Switch switchView6 = binding6.fourthSwitchRow.switchView;
         final boolean notifyEdgePd = deviceEventSetting.getEventSetting().isNotifyEdgePd();
-        DeviceSettingsNotificationFragment.applyCategory(fragment, notifyEdgePd, EventType.EDGE_PD);
+        DeviceSettingsNotificationFragment.applyEventTypeToggle(fragment, notifyEdgePd, EventType.EDGE_PD);
         switchView6.setChecked(notifyEdgePd);
         // The duration is stored in seconds and shown in minutes
         fragment.pushCount = deviceEventSetting.getEventSetting().getDisconnectDuration() / 60;
@@ -84,23 +84,23 @@ public final class NotificationSettingsBinder extends kk.j_2 implements jk.c_2 {
         binding8.memoEdit.setText(String.valueOf(deviceEventSetting.getEventSetting().getDisconnectDuration() / 60), TextView.BufferType.EDITABLE);
         final ListScreenBinding2 binding9 = fragment.binding;
         p0_2.o(binding9);
-        binding9.mailRow.switchView.setOnCheckedChangeListener(new NotificationToggleListener(fragment, 0));
+        binding9.secondSwitchRow.toggle.setOnCheckedChangeListener(new NotificationToggleListener(fragment, 0));
         final ListScreenBinding2 binding10 = fragment.binding;
         p0_2.o(binding10);
-        binding10.pushRow.switchView.setOnCheckedChangeListener(new NotificationToggleListener(fragment, 1));
+        binding10.fifthSwitchRow.toggle.setOnCheckedChangeListener(new NotificationToggleListener(fragment, 1));
         final ListScreenBinding2 binding11 = fragment.binding;
         p0_2.o(binding11);
-        binding11.motionRow.switchView.setOnCheckedChangeListener(new NotificationToggleListener(fragment, 2));
+        binding11.thirdSwitchRow.toggle.setOnCheckedChangeListener(new NotificationToggleListener(fragment, 2));
         final ListScreenBinding2 binding12 = fragment.binding;
         p0_2.o(binding12);
-        binding12.soundRow.switchView.setOnCheckedChangeListener(new NotificationToggleListener(fragment, 3));
+        binding12.sixthSwitchRow.toggle.setOnCheckedChangeListener(new NotificationToggleListener(fragment, 3));
         final ListScreenBinding2 binding13 = fragment.binding;
         p0_2.o(binding13);
-        binding13.connectionRow.switchView.setOnCheckedChangeListener(new NotificationToggleListener(fragment, 4));
+        binding13.firstSwitchRow.toggle.setOnCheckedChangeListener(new NotificationToggleListener(fragment, 4));
         final ListScreenBinding2 binding14 = fragment.binding;
         p0_2.o(binding14);
         // Type 5 falls to NotificationToggleListener's default branch, which is edge PD.
-        binding14.edgePdRow.switchView.setOnCheckedChangeListener(new NotificationToggleListener(fragment, 5));
+        binding14.fourthSwitchRow.toggle.setOnCheckedChangeListener(new NotificationToggleListener(fragment, 5));
         final Context context = this.context;
         // addTextChangedListener adds rather than replaces, so each call attaches another pair of
         // watchers unless the earlier ones are removed. The fragment keeps nameWatcher and

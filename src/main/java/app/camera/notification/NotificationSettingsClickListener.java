@@ -35,13 +35,13 @@ public final class NotificationSettingsClickListener implements View.OnClickList
                 p0_2.r("this$0", fragment);
                 final ListScreenBinding2 binding2 = fragment.binding;
                 p0_2.o(binding2);
-                binding2.emptyMessage.setVisibility(0);
+                binding2.titleText.setVisibility(0);
                 final ListScreenBinding2 binding3 = fragment.binding;
                 p0_2.o(binding3);
-                binding3.emptyIcon.setVisibility(8);
+                binding3.actionButton.setVisibility(8);
                 final ListScreenBinding2 binding4 = fragment.binding;
                 p0_2.o(binding4);
-                binding4.listContainer.setVisibility(0);
+                binding4.secondRow.setVisibility(0);
                 final ListScreenBinding2 binding5 = fragment.binding;
                 p0_2.o(binding5);
                 binding5.addButton.setVisibility(0);
@@ -54,7 +54,7 @@ public final class NotificationSettingsClickListener implements View.OnClickList
                 final Device device = fragment.getDevice();
                 p0_2.r("device", device);
                 final DeviceSettingsNotificationToAddDirections deviceSettingsNotificationToAddDirections = new DeviceSettingsNotificationToAddDirections(device);
-                jb.r_2.G(fragment).i(deviceSettingsNotificationToAddDirections);
+                app.navigation.NavControllers.findNavController(fragment).navigate(deviceSettingsNotificationToAddDirections);
                 return;
             }
         }

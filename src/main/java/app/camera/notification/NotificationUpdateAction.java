@@ -10,7 +10,7 @@ import app.adapter.CellListAdapter;
 
 import app.binding.ListScreenBinding2;
 
-import app.dialog.DialogUtils;
+import app.dialogs.DialogUtils;
 
 import hc.p0_2;
 
@@ -55,7 +55,7 @@ public final class NotificationUpdateAction extends kk.j_2 implements jk.c_2 {
                 if (s != null) {
                     // An empty message means the deletion succeeded
                     if (p0_2.j(s, "")) {
-                        DialogUtils.showAlert(context, R.string.common_complete_to_delete, R.string.common_ok, null);
+                        DialogUtils.showDialog(context, R.string.common_complete_to_delete, R.string.common_ok, null);
                     }
                     else {
                         final g.k_2 builder = new g.k_2(context);
@@ -104,13 +104,13 @@ public final class NotificationUpdateAction extends kk.j_2 implements jk.c_2 {
                 if (!empty) {
                     final ListScreenBinding2 binding = fragment.binding;
                     p0_2.o(binding);
-                    binding.emptyMessage.setVisibility(8);
+                    binding.titleText.setVisibility(8);
                     final ListScreenBinding2 binding2 = fragment.binding;
                     p0_2.o(binding2);
-                    binding2.emptyIcon.setVisibility(8);
+                    binding2.actionButton.setVisibility(8);
                     final ListScreenBinding2 binding3 = fragment.binding;
                     p0_2.o(binding3);
-                    binding3.listContainer.setVisibility(0);
+                    binding3.secondRow.setVisibility(0);
                     final ListScreenBinding2 binding4 = fragment.binding;
                     p0_2.o(binding4);
                     binding4.addButton.setVisibility(0);
@@ -118,16 +118,16 @@ public final class NotificationUpdateAction extends kk.j_2 implements jk.c_2 {
                 else {
                     final ListScreenBinding2 binding5 = fragment.binding;
                     p0_2.o(binding5);
-                    binding5.listContainer.setVisibility(8);
+                    binding5.secondRow.setVisibility(8);
                     final ListScreenBinding2 binding6 = fragment.binding;
                     p0_2.o(binding6);
                     binding6.addButton.setVisibility(8);
                     final ListScreenBinding2 binding7 = fragment.binding;
                     p0_2.o(binding7);
-                    binding7.emptyMessage.setVisibility(0);
+                    binding7.titleText.setVisibility(0);
                     final ListScreenBinding2 binding8 = fragment.binding;
                     p0_2.o(binding8);
-                    binding8.emptyIcon.setVisibility(0);
+                    binding8.actionButton.setVisibility(0);
                 }
                 // At most 10 entries can be added
                 if (list.size() < 10) {
@@ -166,8 +166,8 @@ public final class NotificationUpdateAction extends kk.j_2 implements jk.c_2 {
                     p0_2.N0("cellAdapter");
                     throw null;
                 }
-                cellAdapter.items = list;
-                cellAdapter.refresh();
+                cellAdapter.visibleItems = list;
+                cellAdapter.notifyDataSetChanged();
                 final g6.x0_2 adapter2 = fragment.adapter;
                 if (adapter2 == null) {
                     p0_2.N0("adapter");

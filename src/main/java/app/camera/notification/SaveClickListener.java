@@ -17,7 +17,7 @@ import app.launcher.CoroutineLauncher;
 import app.runtime.Checks;
 import app.support.DebouncedClickListener;
 import app.text.StringTextKt;
-import app.ui.DialogUtils;
+import app.dialogs.DialogUtils;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.screen.camera.device_settings.notification_settings.DeviceSettingsNotificationAddFragment;
@@ -76,7 +76,7 @@ public final class SaveClickListener extends DebouncedClickListener {
                 // Checks run in a fixed order: weekdays, time order, zero length, destinations,
                 // events. Only the first failure is shown.
                 if (DeviceSettingsNotificationAddFragment.getSelectedDays(deviceSettingsNotificationAddFragment).isEmpty()) {
-                    DialogUtils.showMessage(context, R.string.schedule_day_of_the_week_is_empty, R.string.common_ok, null);
+                    DialogUtils.showDialog(context, R.string.schedule_day_of_the_week_is_empty, R.string.common_ok, null);
                     view.setEnabled(true);
                 } else {
                     // 00:00 as end time means midnight at the end of the day
@@ -88,16 +88,16 @@ public final class SaveClickListener extends DebouncedClickListener {
                     int startTotal = (startHour * 60) + startMinute;
                     int endTotal = (endHour * 60) + endMinute;
                     if (startTotal > endTotal) {
-                        DialogUtils.showMessage(context, R.string.notification_setting_alert_begin_time_exceeds_end_time, R.string.common_ok, null);
+                        DialogUtils.showDialog(context, R.string.notification_setting_alert_begin_time_exceeds_end_time, R.string.common_ok, null);
                         view.setEnabled(true);
                     } else if (startTotal == endTotal) {
-                        DialogUtils.showMessage(context, R.string.notification_setting_alert_about_settable_min_minute, R.string.common_ok, null);
+                        DialogUtils.showDialog(context, R.string.notification_setting_alert_about_settable_min_minute, R.string.common_ok, null);
                         view.setEnabled(true);
                     } else if (DeviceSettingsNotificationAddFragment.getSelectedNotificationTypes(deviceSettingsNotificationAddFragment).isEmpty()) {
-                        DialogUtils.showMessage(context, R.string.notification_setting_alert_destination_must_be_selected, R.string.common_ok, null);
+                        DialogUtils.showDialog(context, R.string.notification_setting_alert_destination_must_be_selected, R.string.common_ok, null);
                         view.setEnabled(true);
                     } else if (DeviceSettingsNotificationAddFragment.getSelectedEventTypes(deviceSettingsNotificationAddFragment).isEmpty()) {
-                        DialogUtils.showMessage(context, R.string.notification_setting_alert_event_must_be_selected, R.string.common_ok, null);
+                        DialogUtils.showDialog(context, R.string.notification_setting_alert_event_must_be_selected, R.string.common_ok, null);
                         view.setEnabled(true);
                     } else {
                         NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) deviceSettingsNotificationAddFragment.viewModelLazy.getValue();
@@ -139,7 +139,7 @@ public final class SaveClickListener extends DebouncedClickListener {
                 // This screen validates days and times only; there are no destination or event
                 // checks.
                 if (deviceSettingsTimerAddScheduleFragment.getCheckedDays().isEmpty()) {
-                    DialogUtils.showMessage(context, R.string.schedule_day_of_the_week_is_empty, R.string.common_ok, null);
+                    DialogUtils.showDialog(context, R.string.schedule_day_of_the_week_is_empty, R.string.common_ok, null);
                     view.setEnabled(true);
                 } else {
                     // 00:00 as end time means midnight at the end of the day
@@ -149,10 +149,10 @@ public final class SaveClickListener extends DebouncedClickListener {
                     int startTotal = (startHour * 60) + startMinute;
                     int endTotal = (endHour * 60) + endMinute;
                     if (startTotal > endTotal) {
-                        DialogUtils.showMessage(context, R.string.notification_setting_alert_begin_time_exceeds_end_time, R.string.common_ok, null);
+                        DialogUtils.showDialog(context, R.string.notification_setting_alert_begin_time_exceeds_end_time, R.string.common_ok, null);
                         view.setEnabled(true);
                     } else if (startTotal == endTotal) {
-                        DialogUtils.showMessage(context, R.string.notification_setting_alert_about_settable_min_minute, R.string.common_ok, null);
+                        DialogUtils.showDialog(context, R.string.notification_setting_alert_about_settable_min_minute, R.string.common_ok, null);
                         view.setEnabled(true);
                     } else {
                         String deviceId = deviceSettingsTimerAddScheduleFragment.deviceId;
@@ -162,7 +162,8 @@ public final class SaveClickListener extends DebouncedClickListener {
                             String days = ListTransformUtils.joinToString(deviceSettingsTimerAddScheduleFragment.getCheckedDays(), ",", null, null, null, 62);
                             viewModel.getClass();
                             // Days are comma-joined, and the end hour may be 24 here as well.
-                            CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, new SetScheduleJob(viewModel, deviceId, startHour, startMinute, endHour, endMinute, days, null), 3);
+                            SetScheduleJob job = new SetScheduleJob(viewModel, deviceId, startHour, startMinute, endHour, endMinute, days);
+                            CoroutineLauncher.launch(viewModel.scope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> job.run(k), 3);
                         }
                     }
                 }
@@ -185,7 +186,7 @@ public final class SaveClickListener extends DebouncedClickListener {
                 // Order of checks: current password empty, then new password empty, then
                 // confirmation mismatch.
                 if (currentPassword.length() == 0) {
-                    DialogUtils.showMessage(context, R.string.account_settings_password_empty, R.string.common_ok, null);
+                    DialogUtils.showDialog(context, R.string.account_settings_password_empty, R.string.common_ok, null);
                     return;
                 } else if (!(newPassword.length() == 0)) {
                     if (Checks.areEqual(newPassword, confirmPassword)) {
@@ -203,10 +204,10 @@ public final class SaveClickListener extends DebouncedClickListener {
                         CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, new ChangePasswordSuspendLambda(viewModel, currentPassword, newPassword, confirmPassword, null), 3);
                         return;
                     }
-                    DialogUtils.showMessage(context, R.string.account_settings_confirm_password, R.string.common_ok, null);
+                    DialogUtils.showDialog(context, R.string.account_settings_confirm_password, R.string.common_ok, null);
                     return;
                 } else {
-                    DialogUtils.showMessage(context, R.string.account_settings_new_password_empty, R.string.common_ok, null);
+                    DialogUtils.showDialog(context, R.string.account_settings_new_password_empty, R.string.common_ok, null);
                     return;
                 }
             }

@@ -27,7 +27,7 @@ public final class ScheduleTimeClickListener implements View.OnClickListener {
         DeviceSettingsNotificationAddFragment deviceSettingsNotificationAddFragment = this.fragment;
         switch (type) {
             case 0: {
-                int flag = DeviceSettingsNotificationAddFragment.DEFAULT_FLAG;
+                int flag = DeviceSettingsNotificationAddFragment.DEFAULT_STATE;
                 Checks.checkNotNullParameter("this$0", deviceSettingsNotificationAddFragment);
                 // The flag is set before the picker is shown. TimeSetListener clears it once a
                 // time is chosen.
@@ -42,7 +42,7 @@ public final class ScheduleTimeClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int flag = DeviceSettingsNotificationAddFragment.DEFAULT_FLAG;
+                int flag = DeviceSettingsNotificationAddFragment.DEFAULT_STATE;
                 Checks.checkNotNullParameter("this$0", deviceSettingsNotificationAddFragment);
                 deviceSettingsNotificationAddFragment.timerShown = true;
                 deviceSettingsNotificationAddFragment.timerMode = "time_end";
@@ -53,7 +53,7 @@ public final class ScheduleTimeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int flag = DeviceSettingsNotificationAddFragment.DEFAULT_FLAG;
+                int flag = DeviceSettingsNotificationAddFragment.DEFAULT_STATE;
                 Checks.checkNotNullParameter("this$0", deviceSettingsNotificationAddFragment);
                 NavControllers.findNavController(deviceSettingsNotificationAddFragment).navigateUp();
                 return;

@@ -46,14 +46,15 @@ public final class SelectionDialogClickListener implements DialogInterface.OnCli
                 f.pendingIndex = position;
                 final g6.x0_2 timerAdapter = f.timerAdapter;
                 if (timerAdapter != null) {
-                    timerAdapter.a.f(row, 1);
+                    timerAdapter.notifyItemRangeChanged(row, 1);
                     final String deviceId = f.deviceId;
                     // Without a deviceId the row update still happens, but no delete job is
                     // launched.
                     if (deviceId != null) {
                         final DeviceScheduleViewModel viewModel = f.getViewModel();
                         viewModel.getClass();
-                        ei.c0_2.I(viewModel.viewModelScope, null, 0, new DeleteScheduleJob(viewModel, deviceId, position, null), 3);
+                        final DeleteScheduleJob job = new DeleteScheduleJob(viewModel, deviceId, position);
+                        ei.c0_2.I(viewModel.scope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> job.run(k), 3);
                     }
                     return;
                 }
@@ -68,7 +69,7 @@ public final class SelectionDialogClickListener implements DialogInterface.OnCli
                 deviceSettingsNotificationFragment.selectedIndex = position;
                 final g6.x0_2 adapter = deviceSettingsNotificationFragment.adapter;
                 if (adapter != null) {
-                    adapter.a.f(row, 1);
+                    adapter.notifyItemRangeChanged(row, 1);
                     final NotificationSettingsViewModel viewModel2 = deviceSettingsNotificationFragment.getViewModel();
                     final String deviceId2 = deviceSettingsNotificationFragment.getDevice().getDeviceId();
                     viewModel2.getClass();

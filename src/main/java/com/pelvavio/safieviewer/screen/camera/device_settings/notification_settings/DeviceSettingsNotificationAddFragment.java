@@ -85,13 +85,13 @@ public final class DeviceSettingsNotificationAddFragment extends b0_2 {
         ArrayList list = new ArrayList<>();
         AbstractLoginBinding mailBinding = fragment.binding;
         Intrinsics.checkNotNull(mailBinding);
-        if (mailBinding.inputPassword.checkBox.isChecked()) {
+        if (mailBinding.inputPassword.toggle.isChecked()) {
             NotificationType type = NotificationType.MAIL;
             list.add("mail");
         }
         AbstractLoginBinding pushBinding = fragment.binding;
         Intrinsics.checkNotNull(pushBinding);
-        if (pushBinding.pushRow.checkBox.isChecked()) {
+        if (pushBinding.inputExtra2.toggle.isChecked()) {
             NotificationType type = NotificationType.MAIL;
             list.add("push");
         }
@@ -112,17 +112,17 @@ public final class DeviceSettingsNotificationAddFragment extends b0_2 {
         if (motionBinding.inputConfirm.e.getVisibility() == 0) {
             AbstractLoginBinding motionCheckBinding = fragment.binding;
             Intrinsics.checkNotNull(motionCheckBinding);
-            if (motionCheckBinding.inputConfirm.checkBox.isChecked()) {
+            if (motionCheckBinding.inputConfirm.toggle.isChecked()) {
                 EventType type = EventType.MOTION;
                 list.add("motion");
             }
         }
         AbstractLoginBinding soundBinding = fragment.binding;
         Intrinsics.checkNotNull(soundBinding);
-        if (soundBinding.soundRow.e.getVisibility() == 0) {
+        if (soundBinding.inputExtra3.e.getVisibility() == 0) {
             AbstractLoginBinding soundCheckBinding = fragment.binding;
             Intrinsics.checkNotNull(soundCheckBinding);
-            if (soundCheckBinding.soundRow.checkBox.isChecked()) {
+            if (soundCheckBinding.inputExtra3.toggle.isChecked()) {
                 EventType type = EventType.MOTION;
                 list.add("sound");
             }
@@ -132,7 +132,7 @@ public final class DeviceSettingsNotificationAddFragment extends b0_2 {
         if (peopleBinding.inputExtra.e.getVisibility() == 0) {
             AbstractLoginBinding peopleCheckBinding = fragment.binding;
             Intrinsics.checkNotNull(peopleCheckBinding);
-            if (peopleCheckBinding.inputExtra.checkBox.isChecked()) {
+            if (peopleCheckBinding.inputExtra.toggle.isChecked()) {
                 EventType type = EventType.MOTION;
                 list.add("edge_pd");
             }
@@ -142,7 +142,7 @@ public final class DeviceSettingsNotificationAddFragment extends b0_2 {
         if (connectionBinding.inputEmail.e.getVisibility() == 0) {
             AbstractLoginBinding connectionCheckBinding = fragment.binding;
             Intrinsics.checkNotNull(connectionCheckBinding);
-            if (connectionCheckBinding.inputEmail.checkBox.isChecked()) {
+            if (connectionCheckBinding.inputEmail.toggle.isChecked()) {
                 EventType type = EventType.MOTION;
                 list.add("connection");
             }
@@ -159,37 +159,37 @@ public final class DeviceSettingsNotificationAddFragment extends b0_2 {
         ArrayList list = new ArrayList<>();
         AbstractLoginBinding mondayBinding = fragment.binding;
         Intrinsics.checkNotNull(mondayBinding);
-        if (mondayBinding.mondayCheckBox.isChecked()) {
+        if (mondayBinding.checkAgree.isChecked()) {
             list.add("monday");
         }
         AbstractLoginBinding tuesdayBinding = fragment.binding;
         Intrinsics.checkNotNull(tuesdayBinding);
-        if (tuesdayBinding.tuesdayCheckBox.isChecked()) {
+        if (tuesdayBinding.checkExtra4.isChecked()) {
             list.add("tuesday");
         }
         AbstractLoginBinding wednesdayBinding = fragment.binding;
         Intrinsics.checkNotNull(wednesdayBinding);
-        if (wednesdayBinding.wednesdayCheckBox.isChecked()) {
+        if (wednesdayBinding.checkExtra5.isChecked()) {
             list.add("wednesday");
         }
         AbstractLoginBinding thursdayBinding = fragment.binding;
         Intrinsics.checkNotNull(thursdayBinding);
-        if (thursdayBinding.thursdayCheckBox.isChecked()) {
+        if (thursdayBinding.checkExtra3.isChecked()) {
             list.add("thursday");
         }
         AbstractLoginBinding fridayBinding = fragment.binding;
         Intrinsics.checkNotNull(fridayBinding);
-        if (fridayBinding.fridayCheckBox.isChecked()) {
+        if (fridayBinding.checkShowPassword.isChecked()) {
             list.add("friday");
         }
         AbstractLoginBinding saturdayBinding = fragment.binding;
         Intrinsics.checkNotNull(saturdayBinding);
-        if (saturdayBinding.saturdayCheckBox.isChecked()) {
+        if (saturdayBinding.checkExtra.isChecked()) {
             list.add("saturday");
         }
         AbstractLoginBinding sundayBinding = fragment.binding;
         Intrinsics.checkNotNull(sundayBinding);
-        if (sundayBinding.sundayCheckBox.isChecked()) {
+        if (sundayBinding.checkExtra2.isChecked()) {
             list.add("sunday");
         }
         return list;
@@ -266,7 +266,7 @@ public final class DeviceSettingsNotificationAddFragment extends b0_2 {
         checkBox.setOnClickListener(new ClickDispatcher(checkBox, 11, this));
         AbstractLoginBinding abstractLoginBinding = this.binding;
         Intrinsics.checkNotNull(abstractLoginBinding);
-        abstractLoginBinding.startTimeView.setOnClickListener(new ScheduleTimeClickListener(this, 0));
+        abstractLoginBinding.editExtra.setOnClickListener(new ScheduleTimeClickListener(this, 0));
         AbstractLoginBinding abstractLoginBinding2 = this.binding;
         Intrinsics.checkNotNull(abstractLoginBinding2);
         abstractLoginBinding2.editPassword.setOnClickListener(new ScheduleTimeClickListener(this, 1));
@@ -301,7 +301,7 @@ public final class DeviceSettingsNotificationAddFragment extends b0_2 {
         if (!CollectionUtils.contains("aud_det", getDevice().getCapabilities())) {
             AbstractLoginBinding abstractLoginBinding4 = this.binding;
             Intrinsics.checkNotNull(abstractLoginBinding4);
-            abstractLoginBinding4.soundRow.e.setVisibility(8);
+            abstractLoginBinding4.inputExtra3.e.setVisibility(8);
         }
         // The people-detection row needs either "edge_ai" or "ppl_det" and is hidden only when
         // both are absent.
@@ -315,7 +315,7 @@ public final class DeviceSettingsNotificationAddFragment extends b0_2 {
         abstractLoginBinding6.inputPassword.icon.setImageResource(R.drawable.icn_mail_green);
         AbstractLoginBinding abstractLoginBinding7 = this.binding;
         Intrinsics.checkNotNull(abstractLoginBinding7);
-        abstractLoginBinding7.pushRow.icon.setImageResource(R.drawable.icn_push_green);
+        abstractLoginBinding7.inputExtra2.icon.setImageResource(R.drawable.icn_push_green);
         AbstractLoginBinding abstractLoginBinding8 = this.binding;
         Intrinsics.checkNotNull(abstractLoginBinding8);
         abstractLoginBinding8.inputConfirm.icon.setImageResource(R.drawable.icn_motion_green);
@@ -324,7 +324,7 @@ public final class DeviceSettingsNotificationAddFragment extends b0_2 {
         abstractLoginBinding9.inputExtra.icon.setImageResource(R.drawable.icn_people_detection);
         AbstractLoginBinding abstractLoginBinding10 = this.binding;
         Intrinsics.checkNotNull(abstractLoginBinding10);
-        abstractLoginBinding10.soundRow.icon.setImageResource(R.drawable.icn_sound_green);
+        abstractLoginBinding10.inputExtra3.icon.setImageResource(R.drawable.icn_sound_green);
         AbstractLoginBinding abstractLoginBinding11 = this.binding;
         Intrinsics.checkNotNull(abstractLoginBinding11);
         abstractLoginBinding11.inputEmail.icon.setImageResource(R.drawable.icn_network_green);
@@ -336,9 +336,9 @@ public final class DeviceSettingsNotificationAddFragment extends b0_2 {
         AbstractLoginBinding abstractLoginBinding13 = this.binding;
         Intrinsics.checkNotNull(abstractLoginBinding13);
         abstractLoginBinding13.setEmailAddress("00:00");
-        ((NotificationSettingsViewModel) this.viewModelLazy.getValue()).errorLiveData.e(v(), new LiveDataObserver(18, new NotificationAddResultHandler(context, this, 1)));
-        ((NotificationSettingsViewModel) this.viewModelLazy.getValue()).scheduleLiveData.e(v(), new LiveDataObserver(18, new NotificationAddResultHandler(context, this, 2)));
-        ((NotificationSettingsViewModel) this.viewModelLazy.getValue()).deviceEventLiveData.e(v(), new LiveDataObserver(18, new NotificationAddResultHandler(context, this, 0)));
+        ((NotificationSettingsViewModel) this.viewModelLazy.getValue()).errorLiveData.observe(v(), new LiveDataObserver(18, new NotificationAddResultHandler(context, this, 1)));
+        ((NotificationSettingsViewModel) this.viewModelLazy.getValue()).scheduleLiveData.observe(v(), new LiveDataObserver(18, new NotificationAddResultHandler(context, this, 2)));
+        ((NotificationSettingsViewModel) this.viewModelLazy.getValue()).deviceEventLiveData.observe(v(), new LiveDataObserver(18, new NotificationAddResultHandler(context, this, 0)));
     }
 
     public final Device getDevice() {

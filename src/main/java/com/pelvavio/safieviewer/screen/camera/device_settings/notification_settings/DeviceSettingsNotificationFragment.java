@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.a_2;
+import androidx.databinding.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,7 +30,7 @@ import hc.p0_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lists.CellListAdapter;
+import app.adapter.CellListAdapter;
 
 import app.camera.notification.CellBlock;
 import app.camera.notification.FragmentContextHolder;
@@ -59,6 +60,7 @@ import yj.m_2;
  * device supports.
  */
 public final class DeviceSettingsNotificationFragment extends Fragment {
+    public static final int DEFAULT_TAB = 0;
 
     public final m_2 device = new m_2(new androidx.navigation.compose.l_2(8, this));
 
@@ -86,7 +88,7 @@ public final class DeviceSettingsNotificationFragment extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         p0_2.r("inflater", inflater);
 
-        binding = ListScreenBinding2.inflate(inflater, container, false);
+        binding = n_2.i(inflater, R.layout.fragment_device_settings_notification, container, false, null);
         return binding.getRoot();
     }
 
@@ -98,7 +100,7 @@ public final class DeviceSettingsNotificationFragment extends Fragment {
         getViewModel().resetLiveData();
         // cellAdapter is a field that outlives the view. Detaching it here releases its link to
         // the destroyed RecyclerView.
-        binding.cellList.setAdapter(null);
+        binding.listView.setAdapter(null);
         binding = null;
 
     }
@@ -142,17 +144,17 @@ public final class DeviceSettingsNotificationFragment extends Fragment {
 
         binding.addButton
                 .setOnClickListener(new NotificationSettingsClickListener(this, 0));
-        binding.cancelButton
+        binding.actionButton
                 .setOnClickListener(new NotificationSettingsClickListener(this, 1));
         binding.saveButton
                 .setOnClickListener(new ClickDispatcher(this, 12, context));
 
         adapter = new CellListAdapter(requireContext(),
                 new FragmentContextHolder(this, context));
-        binding.categoryList.setAdapter(adapter);
+        binding.secondList.setAdapter(adapter);
         cellAdapter = new NotificationScheduleAdapter();
-        binding.cellList.setLayoutManager(new LinearLayoutManager());
-        binding.cellList.setAdapter(cellAdapter);
+        binding.listView.setLayoutManager(new LinearLayoutManager(context));
+        binding.listView.setAdapter(cellAdapter);
 
 
         // Cleared first because this list survives view recreation. Without the clear, a second
@@ -170,14 +172,14 @@ public final class DeviceSettingsNotificationFragment extends Fragment {
         // An unsupported event type hides its toggle row and gets no blocks. The toggle helpers
         // then find no matching block for it and change nothing.
         if (!zj.l_2.c1("mot_det", capabilities)) {
-            binding.motionRow.getRoot().setVisibility(View.GONE);
+            binding.thirdSwitchRow.getRoot().setVisibility(View.GONE);
         } else {
             cellItems.add(new CellBlock(notificationType, EventType.MOTION));
             cellItems.add(new CellBlock(notificationType2, EventType.MOTION));
         }
 
         if (!zj.l_2.c1("aud_det", getDevice().getCapabilities())) {
-            binding.soundRow.getRoot().setVisibility(View.GONE);
+            binding.sixthSwitchRow.getRoot().setVisibility(View.GONE);
         } else {
             cellItems.add(new CellBlock(notificationType, EventType.SOUND));
             cellItems.add(new CellBlock(notificationType2, EventType.SOUND));
@@ -186,7 +188,7 @@ public final class DeviceSettingsNotificationFragment extends Fragment {
         // Either "edge_ai" or "ppl_det" is enough to show the people-detection row and add its
         // blocks.
         if (!zj.l_2.c1("edge_ai", getDevice().getCapabilities()) && !zj.l_2.c1("ppl_det", getDevice().getCapabilities())) {
-            binding.edgePdRow.getRoot().setVisibility(View.GONE);
+            binding.fourthSwitchRow.getRoot().setVisibility(View.GONE);
         } else {
             cellItems.add(new CellBlock(notificationType, EventType.EDGE_PD));
             cellItems.add(new CellBlock(notificationType2, EventType.EDGE_PD));
@@ -198,12 +200,12 @@ public final class DeviceSettingsNotificationFragment extends Fragment {
         // same assign-and-rebuild step after each change.
         cellAdapter.rebuildItems();
 
-        binding.mailRow.icon.setImageResource(R.drawable.icn_mail_green);
-        binding.pushRow.icon.setImageResource(R.drawable.icn_push_green);
-        binding.motionRow.icon.setImageResource(R.drawable.icn_motion_green);
-        binding.soundRow.icon.setImageResource(R.drawable.icn_sound_green);
-        binding.connectionRow.icon.setImageResource(R.drawable.icn_network_green);
-        binding.edgePdRow.icon.setImageResource(R.drawable.icn_people_detection);
+        binding.secondSwitchRow.icon.setImageResource(R.drawable.icn_mail_green);
+        binding.fifthSwitchRow.icon.setImageResource(R.drawable.icn_push_green);
+        binding.thirdSwitchRow.icon.setImageResource(R.drawable.icn_motion_green);
+        binding.sixthSwitchRow.icon.setImageResource(R.drawable.icn_sound_green);
+        binding.firstSwitchRow.icon.setImageResource(R.drawable.icn_network_green);
+        binding.fourthSwitchRow.icon.setImageResource(R.drawable.icn_people_detection);
 
         // Observers are tied to the view lifecycle owner, so they end with the view and are
         // registered again on each onViewCreated.
@@ -242,12 +244,12 @@ public final class DeviceSettingsNotificationFragment extends Fragment {
     public final void clearListeners() {
         ListScreenBinding2 listScreenBinding2 = binding;
         p0_2.o(listScreenBinding2);
-        listScreenBinding2.mailRow.toggle.setOnCheckedChangeListener(null);
-        listScreenBinding2.pushRow.toggle.setOnCheckedChangeListener(null);
-        listScreenBinding2.motionRow.toggle.setOnCheckedChangeListener(null);
-        listScreenBinding2.soundRow.toggle.setOnCheckedChangeListener(null);
-        listScreenBinding2.connectionRow.toggle.setOnCheckedChangeListener(null);
-        listScreenBinding2.edgePdRow.toggle.setOnCheckedChangeListener(null);
+        listScreenBinding2.secondSwitchRow.toggle.setOnCheckedChangeListener(null);
+        listScreenBinding2.fifthSwitchRow.toggle.setOnCheckedChangeListener(null);
+        listScreenBinding2.thirdSwitchRow.toggle.setOnCheckedChangeListener(null);
+        listScreenBinding2.sixthSwitchRow.toggle.setOnCheckedChangeListener(null);
+        listScreenBinding2.firstSwitchRow.toggle.setOnCheckedChangeListener(null);
+        listScreenBinding2.fourthSwitchRow.toggle.setOnCheckedChangeListener(null);
         TextWatcher textWatcher = nameWatcher;
         if (textWatcher != null) {
             listScreenBinding2.nameEdit.removeTextChangedListener(textWatcher);
@@ -265,7 +267,7 @@ public final class DeviceSettingsNotificationFragment extends Fragment {
         if (setNotification) {
             ListScreenBinding2 listScreenBinding2 = deviceSettingsNotificationFragment.binding;
             p0_2.o(listScreenBinding2);
-            if (listScreenBinding2.mailRow.toggle.isChecked()) {
+            if (listScreenBinding2.secondSwitchRow.toggle.isChecked()) {
                 Iterator<CellBlock> it = deviceSettingsNotificationFragment.cellItems.iterator();
                 CellBlock target;
                 while (true) {
@@ -286,7 +288,7 @@ public final class DeviceSettingsNotificationFragment extends Fragment {
             }
             ListScreenBinding2 listScreenBinding22 = deviceSettingsNotificationFragment.binding;
             p0_2.o(listScreenBinding22);
-            if (listScreenBinding22.pushRow.toggle.isChecked()) {
+            if (listScreenBinding22.fifthSwitchRow.toggle.isChecked()) {
                 Iterator<CellBlock> it2 = deviceSettingsNotificationFragment.cellItems.iterator();
                 CellBlock target2;
                 while (true) {
@@ -340,7 +342,7 @@ public final class DeviceSettingsNotificationFragment extends Fragment {
         if (setNotification) {
             ListScreenBinding2 listScreenBinding2 = deviceSettingsNotificationFragment.binding;
             p0_2.o(listScreenBinding2);
-            if (listScreenBinding2.motionRow.toggle.isChecked()) {
+            if (listScreenBinding2.thirdSwitchRow.toggle.isChecked()) {
                 Iterator<CellBlock> it = deviceSettingsNotificationFragment.cellItems.iterator();
                 CellBlock target;
                 while (true) {
@@ -361,7 +363,7 @@ public final class DeviceSettingsNotificationFragment extends Fragment {
             }
             ListScreenBinding2 listScreenBinding22 = deviceSettingsNotificationFragment.binding;
             p0_2.o(listScreenBinding22);
-            if (listScreenBinding22.soundRow.toggle.isChecked()) {
+            if (listScreenBinding22.sixthSwitchRow.toggle.isChecked()) {
                 Iterator<CellBlock> it2 = deviceSettingsNotificationFragment.cellItems.iterator();
                 CellBlock target2;
                 while (true) {
@@ -382,7 +384,7 @@ public final class DeviceSettingsNotificationFragment extends Fragment {
             }
             ListScreenBinding2 listScreenBinding23 = deviceSettingsNotificationFragment.binding;
             p0_2.o(listScreenBinding23);
-            if (listScreenBinding23.connectionRow.toggle.isChecked()) {
+            if (listScreenBinding23.firstSwitchRow.toggle.isChecked()) {
                 Iterator<CellBlock> it3 = deviceSettingsNotificationFragment.cellItems.iterator();
                 CellBlock target3;
                 while (true) {
@@ -403,7 +405,7 @@ public final class DeviceSettingsNotificationFragment extends Fragment {
             }
             ListScreenBinding2 listScreenBinding24 = deviceSettingsNotificationFragment.binding;
             p0_2.o(listScreenBinding24);
-            if (listScreenBinding24.edgePdRow.toggle.isChecked()) {
+            if (listScreenBinding24.fourthSwitchRow.toggle.isChecked()) {
                 Iterator<CellBlock> it4 = deviceSettingsNotificationFragment.cellItems.iterator();
                 CellBlock target4;
                 while (true) {

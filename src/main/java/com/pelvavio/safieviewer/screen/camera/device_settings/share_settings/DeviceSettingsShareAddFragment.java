@@ -62,6 +62,7 @@ import app.share3.ShareClickListener;
  * updatePermissionSwitches and watched by the listeners attached in onViewCreated.
  */
 public final class DeviceSettingsShareAddFragment extends b0_2 {
+    public static final int DEFAULT_INDEX = 0;
 
     static {
         // Resolves the class reference; the result is not used.
@@ -136,23 +137,23 @@ public final class DeviceSettingsShareAddFragment extends b0_2 {
         materialButtonToggleGroup.a(new ShareViewModeListener(0, this));
         settingsFormBinding.secondaryButton.setOnClickListener(new PermissionPresetClickListener(this, 0));
         settingsFormBinding.saveButton.setOnClickListener(new PermissionPresetClickListener(this, 1));
-        settingsFormBinding.shareSwitch.setOnCheckedChangeListener(new ShareGroupToggleListener(this, settingsFormBinding, 1));
+        settingsFormBinding.switchOption11.setOnCheckedChangeListener(new ShareGroupToggleListener(this, settingsFormBinding, 1));
         // The second argument tells each listener which switch it serves.
         // SharePermissionToggleListener uses 0–10 and ShareGroupToggleListener uses 0–2, each
         // number once.
-        settingsFormBinding.changePermissionSwitch.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 7));
-        settingsFormBinding.talkbackSwitch.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 8));
-        settingsFormBinding.viewClipsSwitch.setOnCheckedChangeListener(new ShareGroupToggleListener(this, settingsFormBinding, 2));
-        settingsFormBinding.downloadSwitch.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 9));
-        settingsFormBinding.editClipsSwitch.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 10));
-        settingsFormBinding.deviceSettingSwitch.setOnCheckedChangeListener(new ShareGroupToggleListener(this, settingsFormBinding, 0));
-        settingsFormBinding.eventDetectionSwitch.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 0));
-        settingsFormBinding.analyzeSettingSwitch.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 1));
-        settingsFormBinding.deleteMediaSwitch.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 2));
-        settingsFormBinding.locationSwitch.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 3));
-        settingsFormBinding.viewContractSwitch.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 4));
-        settingsFormBinding.ptzSwitch.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 5));
-        settingsFormBinding.posSwitch.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 6));
+        settingsFormBinding.switchOption10.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 7));
+        settingsFormBinding.switchOption12.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 8));
+        settingsFormBinding.switchOption7.setOnCheckedChangeListener(new ShareGroupToggleListener(this, settingsFormBinding, 2));
+        settingsFormBinding.switchOption3.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 9));
+        settingsFormBinding.switchOption14.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 10));
+        settingsFormBinding.switchOption2.setOnCheckedChangeListener(new ShareGroupToggleListener(this, settingsFormBinding, 0));
+        settingsFormBinding.switchOption5.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 0));
+        settingsFormBinding.switchOption13.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 1));
+        settingsFormBinding.switchOption4.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 2));
+        settingsFormBinding.switchOption6.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 3));
+        settingsFormBinding.switchOption1.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 4));
+        settingsFormBinding.switchOption9.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 5));
+        settingsFormBinding.switchOption8.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 6));
         LiveData liveData = getViewModel().deleteResult;
         LifecycleOwner viewLifecycleOwner = v();
         DeviceSettingsShareDeleteWrapper deviceSettingsShareDeleteWrapper = new DeviceSettingsShareDeleteWrapper(this, settingsFormBinding, context);
@@ -214,47 +215,47 @@ public final class DeviceSettingsShareAddFragment extends b0_2 {
         SettingsFormBinding settingsFormBinding2 = this.binding;
         // setChecked runs the listener attached in onViewCreated whenever the state changes, so
         // these calls also trigger listener side effects.
-        settingsFormBinding2.shareSwitch.setChecked(zj.l_2.c1("share", checkedPermissions));
-        SwitchCompat switchCompat = settingsFormBinding2.changePermissionSwitch;
+        settingsFormBinding2.switchOption11.setChecked(zj.l_2.c1("share", checkedPermissions));
+        SwitchCompat switchCompat = settingsFormBinding2.switchOption10;
         // This reads shareSwitch after it was set above, so change-permission is enabled only when
         // "share" is present.
-        switchCompat.setEnabled(settingsFormBinding2.shareSwitch.isChecked());
+        switchCompat.setEnabled(settingsFormBinding2.switchOption11.isChecked());
         switchCompat.setChecked(zj.l_2.c1("change_permission", checkedPermissions));
         // Without the "speaker" capability the talkback switch is not touched and keeps its
         // previous state.
         if (zj.l_2.c1("speaker", ((Device) this.deviceLazy.getValue()).getCapabilities())) {
-            settingsFormBinding2.talkbackSwitch.setChecked(zj.l_2.c1("talkback", checkedPermissions));
+            settingsFormBinding2.switchOption12.setChecked(zj.l_2.c1("talkback", checkedPermissions));
         }
-        SwitchCompat switchCompat2 = settingsFormBinding2.viewClipsSwitch;
+        SwitchCompat switchCompat2 = settingsFormBinding2.switchOption7;
         switchCompat2.setChecked(zj.l_2.c1("view_clips", checkedPermissions));
         // The enabled state follows viewClips on every device. Only the checked state below
         // depends on "camera".
-        settingsFormBinding2.downloadSwitch.setEnabled(switchCompat2.isChecked());
-        settingsFormBinding2.editClipsSwitch.setEnabled(switchCompat2.isChecked());
+        settingsFormBinding2.switchOption3.setEnabled(switchCompat2.isChecked());
+        settingsFormBinding2.switchOption14.setEnabled(switchCompat2.isChecked());
         if (zj.l_2.c1("camera", ((Device) this.deviceLazy.getValue()).getCapabilities())) {
-            SwitchCompat switchCompat3 = settingsFormBinding2.downloadSwitch;
+            SwitchCompat switchCompat3 = settingsFormBinding2.switchOption3;
             switchCompat3.setChecked(zj.l_2.c1("download", checkedPermissions));
             // Both entries are required. For example, {"create_clips"} alone leaves edit clips
             // off.
-            settingsFormBinding2.editClipsSwitch.setChecked(zj.l_2.c1("create_clips", checkedPermissions) && zj.l_2.c1("delete_clips", checkedPermissions));
+            settingsFormBinding2.switchOption14.setChecked(zj.l_2.c1("create_clips", checkedPermissions) && zj.l_2.c1("delete_clips", checkedPermissions));
         }
-        SwitchCompat switchCompat4 = settingsFormBinding2.deviceSettingSwitch;
+        SwitchCompat switchCompat4 = settingsFormBinding2.switchOption2;
         switchCompat4.setChecked(zj.l_2.c1("device_setting", checkedPermissions));
         // These three switches are enabled only while deviceSetting is on. Their checked state
         // still comes from the array, so a disabled switch can show as checked.
-        settingsFormBinding2.eventDetectionSwitch.setEnabled(switchCompat4.isChecked());
-        settingsFormBinding2.eventDetectionSwitch.setChecked(zj.l_2.c1("event_detection", checkedPermissions));
-        settingsFormBinding2.analyzeSettingSwitch.setEnabled(switchCompat4.isChecked());
-        settingsFormBinding2.analyzeSettingSwitch.setChecked(zj.l_2.c1("analyze_setting", checkedPermissions));
-        settingsFormBinding2.deleteMediaSwitch.setEnabled(switchCompat4.isChecked());
-        settingsFormBinding2.deleteMediaSwitch.setChecked(zj.l_2.c1("delete_media", checkedPermissions));
+        settingsFormBinding2.switchOption5.setEnabled(switchCompat4.isChecked());
+        settingsFormBinding2.switchOption5.setChecked(zj.l_2.c1("event_detection", checkedPermissions));
+        settingsFormBinding2.switchOption13.setEnabled(switchCompat4.isChecked());
+        settingsFormBinding2.switchOption13.setChecked(zj.l_2.c1("analyze_setting", checkedPermissions));
+        settingsFormBinding2.switchOption4.setEnabled(switchCompat4.isChecked());
+        settingsFormBinding2.switchOption4.setChecked(zj.l_2.c1("delete_media", checkedPermissions));
         // Location, view contract and pos have no parent switch or capability check.
-        settingsFormBinding2.locationSwitch.setChecked(zj.l_2.c1("location", checkedPermissions));
-        settingsFormBinding2.viewContractSwitch.setChecked(zj.l_2.c1("view_contract", checkedPermissions));
+        settingsFormBinding2.switchOption6.setChecked(zj.l_2.c1("location", checkedPermissions));
+        settingsFormBinding2.switchOption1.setChecked(zj.l_2.c1("view_contract", checkedPermissions));
         // Without the "ptz" capability the switch keeps its previous state.
         if (zj.l_2.c1("ptz", ((Device) this.deviceLazy.getValue()).getCapabilities())) {
-            settingsFormBinding2.ptzSwitch.setChecked(zj.l_2.c1("ptz", checkedPermissions));
+            settingsFormBinding2.switchOption9.setChecked(zj.l_2.c1("ptz", checkedPermissions));
         }
-        settingsFormBinding2.posSwitch.setChecked(zj.l_2.c1("pos", checkedPermissions));
+        settingsFormBinding2.switchOption8.setChecked(zj.l_2.c1("pos", checkedPermissions));
     }
 }

@@ -47,6 +47,7 @@ import app.ui.callbacks.LiveDataObserver;
  * results, shared users and loading state.
  */
 public final class DeviceSettingsShareAddNullPermissionFragment extends b0_2 {
+    public static final int DEFAULT_INDEX = 0;
 
     static {
         // Resolves the class reference; the result is not used.

@@ -58,6 +58,7 @@ import app.share.ShareViewModel;
  * it through the toggle group and the switches.
  */
 public final class DeviceSettingsShareEditOtherFragment extends Fragment {
+    public static final int DEFAULT_INDEX = 0;
     public final LazyHolder device$delegate;
     public final LazyHolder share$delegate;
     public final LazyValue viewModel$delegate;

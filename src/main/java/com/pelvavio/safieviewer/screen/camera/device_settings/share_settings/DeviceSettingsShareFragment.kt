@@ -31,8 +31,8 @@ import app.support.ErrorMessageMapper
  */
 class DeviceSettingsShareFragment : androidx.fragment.app.Fragment() {
 
-    private lateinit var binding: DeviceSettingsBindingBase
-    private lateinit var shareAdapter: ShareAdapter
+    lateinit var binding: DeviceSettingsBindingBase
+    lateinit var shareAdapter: ShareAdapter
     private lateinit var sharedUserAdapter: SuspendedAdapter
 
     var deviceId: String? = null
