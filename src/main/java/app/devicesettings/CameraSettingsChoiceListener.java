@@ -92,13 +92,13 @@ public final class CameraSettingsChoiceListener implements ButtonCheckedListener
                 // First means "50" and last means "60".
                 if (checkedId == R.id.toggle_first) {
                     DeviceSettingViewModel viewModel7 = this$0.getViewModel();
-                    BuildersKt.launch$default(viewModel7.viewModelScope, null, 0, new SetDeviceConfigurationTextJob(viewModel7, AnalyticsHelper.requireDeviceId(this$0, viewModel7, "deviceId"), "50", null), 3);
+                    BuildersKt.launch$default(viewModel7.viewModelScope, null, 0, new SetDeviceConfigurationTextJob(viewModel7, CameraSettingsHelpers.requireDeviceId(this$0, viewModel7, "deviceId"), "50", null), 3);
                     return;
                 } else if (checkedId != R.id.toggle_last) {
                     return;
                 } else {
                     DeviceSettingViewModel viewModel8 = this$0.getViewModel();
-                    BuildersKt.launch$default(viewModel8.viewModelScope, null, 0, new SetDeviceConfigurationTextJob(viewModel8, AnalyticsHelper.requireDeviceId(this$0, viewModel8, "deviceId"), "60", null), 3);
+                    BuildersKt.launch$default(viewModel8.viewModelScope, null, 0, new SetDeviceConfigurationTextJob(viewModel8, CameraSettingsHelpers.requireDeviceId(this$0, viewModel8, "deviceId"), "60", null), 3);
                     return;
                 }
             case 3:
@@ -113,13 +113,13 @@ public final class CameraSettingsChoiceListener implements ButtonCheckedListener
                     DeviceSettingViewModel viewModel9 = this$0.getViewModel();
                     // First means "hls" and last means "webrtc". toggle_second is ignored here as
                     // well.
-                    BuildersKt.launch$default(viewModel9.viewModelScope, null, 0, new SetDeviceConfigurationStringCoroutine(viewModel9, AnalyticsHelper.requireDeviceId(this$0, viewModel9, "deviceId"), "hls", null), 3);
+                    BuildersKt.launch$default(viewModel9.viewModelScope, null, 0, new SetDeviceConfigurationStringCoroutine(viewModel9, CameraSettingsHelpers.requireDeviceId(this$0, viewModel9, "deviceId"), "hls", null), 3);
                     return;
                 } else if (checkedId != R.id.toggle_last) {
                     return;
                 } else {
                     DeviceSettingViewModel viewModel10 = this$0.getViewModel();
-                    BuildersKt.launch$default(viewModel10.viewModelScope, null, 0, new SetDeviceConfigurationStringCoroutine(viewModel10, AnalyticsHelper.requireDeviceId(this$0, viewModel10, "deviceId"), "webrtc", null), 3);
+                    BuildersKt.launch$default(viewModel10.viewModelScope, null, 0, new SetDeviceConfigurationStringCoroutine(viewModel10, CameraSettingsHelpers.requireDeviceId(this$0, viewModel10, "deviceId"), "webrtc", null), 3);
                     return;
                 }
             default:

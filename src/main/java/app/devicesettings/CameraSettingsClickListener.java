@@ -86,10 +86,10 @@ public final class CameraSettingsClickListener implements View.OnClickListener {
                         return;
                     }
                     AnalyticsManager analyticsManager = this$0.getAnalyticsManager();
-                    DeviceSettingViewModel sendCameraEvent = AnalyticsHelper.sendCameraEvent(AnalyticsManager.Event.CameraSettingsDptz, analyticsManager, this$0);
+                    DeviceSettingViewModel sendCameraEvent = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsDptz, analyticsManager, this$0);
                     // The scale job is launched, and the device reload is started in the same
                     // click without waiting for that job.
-                    BuildersKt.launch$default(sendCameraEvent.viewModelScope, null, 0, new SetDeviceConfigurationScaleJob(sendCameraEvent, AnalyticsHelper.requireDeviceId(this$0, sendCameraEvent, "deviceId"), null), 3);
+                    BuildersKt.launch$default(sendCameraEvent.viewModelScope, null, 0, new SetDeviceConfigurationScaleJob(sendCameraEvent, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent, "deviceId"), null), 3);
                     this$0.getViewModel().loadDevice(this$0.getDevice());
                     return;
                 }

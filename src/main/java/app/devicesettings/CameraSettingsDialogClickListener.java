@@ -53,7 +53,7 @@ public final class CameraSettingsDialogClickListener implements DialogInterface.
                 // Re-checks the button saved in currentIndex, undoing the declined choice.
                 // ImageRotationToggleListener ignores this re-check because checkedId equals
                 // currentIndex.
-                binding.sideLabel.toggleGroup.c(fragment.currentIndex, true);
+                binding.sideLabel.toggleGroup.check(fragment.currentIndex);
                 return;
             case 2:
 
@@ -63,7 +63,7 @@ public final class CameraSettingsDialogClickListener implements DialogInterface.
                 p0_2.o(binding2);
                 // Same revert for the four-button group in footerText, which pairs with the toggle
                 // listener's non-zero mode.
-                binding2.footerText.toggleGroup.c(fragment.currentIndex, true);
+                binding2.footerText.toggleGroup.check(fragment.currentIndex);
                 return;
             case 3:
 

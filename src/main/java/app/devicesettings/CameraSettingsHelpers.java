@@ -51,14 +51,14 @@ public abstract class CameraSettingsHelpers {
 
 
     public static final
-    DeviceSettingsViewModel sendCameraEvent(AnalyticsManager.Event event, AnalyticsManager manager, DeviceSettingsCameraFragment fragment) {
+    DeviceSettingViewModel sendCameraEvent(AnalyticsManager.Event event, AnalyticsManager manager, DeviceSettingsCameraFragment fragment) {
         manager.sendEvent(event.getString());
         return fragment.getViewModel();
     }
 
 
     public static final
-    String requireDeviceId(DeviceSettingsCameraFragment fragment, DeviceSettingsViewModel viewModel, String name) {
+    String requireDeviceId(DeviceSettingsCameraFragment fragment, DeviceSettingViewModel viewModel, String name) {
         String deviceId = fragment.getDevice().getDeviceId();
         viewModel.getClass();
         p0_2.r(name, deviceId);
@@ -212,5 +212,21 @@ public abstract class CameraSettingsHelpers {
 
     public static String layoutPhaseName(int value) {
         return value == 1 ? "Measuring" : value == 2 ? "LookaheadMeasuring" : value == 3 ? "LayingOut" : value == 4 ? "LookaheadLayingOut" : value == 5 ? "Idle" : "null";
+    }
+
+
+    /** single { }: a SingleInstanceFactory of the definition, indexed in the module (Koin's Module.single as shipped under this name). */
+    public static qm.c_2 createWith(definition.InstanceDefinition definition, dsl.ModuleDsl module) {
+        return DefinitionRegistry.registerSingle(definition, module);
+    }
+
+    /** factory { }: a FactoryInstanceFactory of the definition, indexed in the module (Koin's Module.factory). */
+    public static qm.a_2 invokeWithNew(definition.InstanceDefinition definition, dsl.ModuleDsl module) {
+        return DefinitionRegistry.registerFactory(definition, module);
+    }
+
+    /** Kotlin's string concatenation helper (Intrinsics.stringPlus) under this name. */
+    public static String joinStrings(String self, Object other) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(self, other);
     }
 }

@@ -38,10 +38,10 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                     AnalyticsManager analyticsManager = this$0.getAnalyticsManager();
                     // sendCameraEvent records the event and returns the view model whose scope
                     // runs the write job.
-                    DeviceSettingViewModel sendCameraEvent = AnalyticsHelper.sendCameraEvent(AnalyticsManager.Event.CameraSettingsStreaming, analyticsManager, this$0);
+                    DeviceSettingViewModel sendCameraEvent = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsStreaming, analyticsManager, this$0);
                     // The device id is read through requireDeviceId at the moment of the click,
                     // not when the listener was built.
-                    BuildersKt.launch$default(sendCameraEvent.viewModelScope, null, 0, new SetDeviceSettingBoolTwoCoroutine(sendCameraEvent, AnalyticsHelper.requireDeviceId(this$0, sendCameraEvent, "deviceId"), null, isChecked), 3);
+                    BuildersKt.launch$default(sendCameraEvent.viewModelScope, null, 0, new SetDeviceSettingBoolTwoCoroutine(sendCameraEvent, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent, "deviceId"), null, isChecked), 3);
                     return;
                 }
                 return;
@@ -53,8 +53,8 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                 // when the switch is set without being sent.
                 if (this$0.isLoading) {
                     AnalyticsManager analyticsManager2 = this$0.getAnalyticsManager();
-                    DeviceSettingViewModel sendCameraEvent2 = AnalyticsHelper.sendCameraEvent(AnalyticsManager.Event.CameraSettingsMotionDetection, analyticsManager2, this$0);
-                    BuildersKt.launch$default(sendCameraEvent2.viewModelScope, null, 0, new SetDeviceSettingToggleJob(sendCameraEvent2, AnalyticsHelper.requireDeviceId(this$0, sendCameraEvent2, "deviceId"), null, isChecked), 3);
+                    DeviceSettingViewModel sendCameraEvent2 = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsMotionDetection, analyticsManager2, this$0);
+                    BuildersKt.launch$default(sendCameraEvent2.viewModelScope, null, 0, new SetDeviceSettingToggleJob(sendCameraEvent2, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent2, "deviceId"), null, isChecked), 3);
                 }
                 // The binding must be non-null at this point, so this listener must not fire once
                 // the fragment's views are gone.
@@ -77,8 +77,8 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                 // set.
                 if (this$0.isLoading) {
                     AnalyticsManager analyticsManager3 = this$0.getAnalyticsManager();
-                    DeviceSettingViewModel sendCameraEvent3 = AnalyticsHelper.sendCameraEvent(AnalyticsManager.Event.CameraSettingsPeopleDetection, analyticsManager3, this$0);
-                    BuildersKt.launch$default(sendCameraEvent3.viewModelScope, null, 0, new SetDeviceSettingBoolThreeCoroutine(sendCameraEvent3, AnalyticsHelper.requireDeviceId(this$0, sendCameraEvent3, "deviceId"), null, isChecked), 3);
+                    DeviceSettingViewModel sendCameraEvent3 = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsPeopleDetection, analyticsManager3, this$0);
+                    BuildersKt.launch$default(sendCameraEvent3.viewModelScope, null, 0, new SetDeviceSettingBoolThreeCoroutine(sendCameraEvent3, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent3, "deviceId"), null, isChecked), 3);
                 }
                 // The detail row follows the people-detection switch in the same way the option
                 // row follows motion detection.
@@ -99,8 +99,8 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                 // ignored change leaves no trace.
                 if (this$0.isLoading) {
                     AnalyticsManager analyticsManager4 = this$0.getAnalyticsManager();
-                    DeviceSettingViewModel sendCameraEvent4 = AnalyticsHelper.sendCameraEvent(AnalyticsManager.Event.CameraSettingsIrSensor, analyticsManager4, this$0);
-                    BuildersKt.launch$default(sendCameraEvent4.viewModelScope, null, 0, new SetDeviceConfigurationBoolCoroutine(sendCameraEvent4, AnalyticsHelper.requireDeviceId(this$0, sendCameraEvent4, "deviceId"), null, isChecked), 3);
+                    DeviceSettingViewModel sendCameraEvent4 = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsIrSensor, analyticsManager4, this$0);
+                    BuildersKt.launch$default(sendCameraEvent4.viewModelScope, null, 0, new SetDeviceConfigurationBoolCoroutine(sendCameraEvent4, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent4, "deviceId"), null, isChecked), 3);
                     return;
                 }
                 return;
@@ -109,8 +109,8 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                 Intrinsics.checkNotNullParameter("this$0", this$0);
                 if (this$0.isLoading) {
                     AnalyticsManager analyticsManager5 = this$0.getAnalyticsManager();
-                    DeviceSettingViewModel sendCameraEvent5 = AnalyticsHelper.sendCameraEvent(AnalyticsManager.Event.CameraSettingsSoundDetection, analyticsManager5, this$0);
-                    BuildersKt.launch$default(sendCameraEvent5.viewModelScope, null, 0, new SetDeviceSettingFlagJob(sendCameraEvent5, AnalyticsHelper.requireDeviceId(this$0, sendCameraEvent5, "deviceId"), null, isChecked), 3);
+                    DeviceSettingViewModel sendCameraEvent5 = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsSoundDetection, analyticsManager5, this$0);
+                    BuildersKt.launch$default(sendCameraEvent5.viewModelScope, null, 0, new SetDeviceSettingFlagJob(sendCameraEvent5, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent5, "deviceId"), null, isChecked), 3);
                     return;
                 }
                 return;
@@ -119,8 +119,8 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                 Intrinsics.checkNotNullParameter("this$0", this$0);
                 if (this$0.isLoading) {
                     AnalyticsManager analyticsManager6 = this$0.getAnalyticsManager();
-                    DeviceSettingViewModel sendCameraEvent6 = AnalyticsHelper.sendCameraEvent(AnalyticsManager.Event.CameraSettingsConnectionDetection, analyticsManager6, this$0);
-                    BuildersKt.launch$default(sendCameraEvent6.viewModelScope, null, 0, new SetDeviceSettingPairJob(sendCameraEvent6, AnalyticsHelper.requireDeviceId(this$0, sendCameraEvent6, "deviceId"), null, isChecked), 3);
+                    DeviceSettingViewModel sendCameraEvent6 = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsConnectionDetection, analyticsManager6, this$0);
+                    BuildersKt.launch$default(sendCameraEvent6.viewModelScope, null, 0, new SetDeviceSettingPairJob(sendCameraEvent6, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent6, "deviceId"), null, isChecked), 3);
                     return;
                 }
                 return;
@@ -129,8 +129,8 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                 Intrinsics.checkNotNullParameter("this$0", this$0);
                 if (this$0.isLoading) {
                     AnalyticsManager analyticsManager7 = this$0.getAnalyticsManager();
-                    DeviceSettingViewModel sendCameraEvent7 = AnalyticsHelper.sendCameraEvent(AnalyticsManager.Event.CameraSettingsFlickering, analyticsManager7, this$0);
-                    BuildersKt.launch$default(sendCameraEvent7.viewModelScope, null, 0, new SetDeviceConfigurationFlagJob(sendCameraEvent7, AnalyticsHelper.requireDeviceId(this$0, sendCameraEvent7, "deviceId"), null, isChecked), 3);
+                    DeviceSettingViewModel sendCameraEvent7 = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsFlickering, analyticsManager7, this$0);
+                    BuildersKt.launch$default(sendCameraEvent7.viewModelScope, null, 0, new SetDeviceConfigurationFlagJob(sendCameraEvent7, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent7, "deviceId"), null, isChecked), 3);
                     return;
                 }
                 return;
@@ -139,8 +139,8 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                 Intrinsics.checkNotNullParameter("this$0", this$0);
                 if (this$0.isLoading) {
                     AnalyticsManager analyticsManager8 = this$0.getAnalyticsManager();
-                    DeviceSettingViewModel sendCameraEvent8 = AnalyticsHelper.sendCameraEvent(AnalyticsManager.Event.CameraSettingsLed, analyticsManager8, this$0);
-                    BuildersKt.launch$default(sendCameraEvent8.viewModelScope, null, 0, new SetDeviceSettingBoolFourCoroutine(sendCameraEvent8, AnalyticsHelper.requireDeviceId(this$0, sendCameraEvent8, "deviceId"), null, isChecked), 3);
+                    DeviceSettingViewModel sendCameraEvent8 = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsLed, analyticsManager8, this$0);
+                    BuildersKt.launch$default(sendCameraEvent8.viewModelScope, null, 0, new SetDeviceSettingBoolFourCoroutine(sendCameraEvent8, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent8, "deviceId"), null, isChecked), 3);
                     return;
                 }
                 return;
@@ -149,8 +149,8 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                 Intrinsics.checkNotNullParameter("this$0", this$0);
                 if (this$0.isLoading) {
                     AnalyticsManager analyticsManager9 = this$0.getAnalyticsManager();
-                    DeviceSettingViewModel sendCameraEvent9 = AnalyticsHelper.sendCameraEvent(AnalyticsManager.Event.CameraSettingsVoicecall, analyticsManager9, this$0);
-                    BuildersKt.launch$default(sendCameraEvent9.viewModelScope, null, 0, new SetVoiceCallNotificationAction(sendCameraEvent9, AnalyticsHelper.requireDeviceId(this$0, sendCameraEvent9, "deviceId"), null, isChecked), 3);
+                    DeviceSettingViewModel sendCameraEvent9 = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsVoicecall, analyticsManager9, this$0);
+                    BuildersKt.launch$default(sendCameraEvent9.viewModelScope, null, 0, new SetVoiceCallNotificationAction(sendCameraEvent9, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent9, "deviceId"), null, isChecked), 3);
                     return;
                 }
                 return;
@@ -159,8 +159,8 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                 Intrinsics.checkNotNullParameter("this$0", this$0);
                 if (this$0.isLoading) {
                     AnalyticsManager analyticsManager10 = this$0.getAnalyticsManager();
-                    DeviceSettingViewModel sendCameraEvent10 = AnalyticsHelper.sendCameraEvent(AnalyticsManager.Event.CameraSettingsMicrophone, analyticsManager10, this$0);
-                    BuildersKt.launch$default(sendCameraEvent10.viewModelScope, null, 0, new SetDeviceSettingBoolFiveCoroutine(sendCameraEvent10, AnalyticsHelper.requireDeviceId(this$0, sendCameraEvent10, "deviceId"), null, isChecked), 3);
+                    DeviceSettingViewModel sendCameraEvent10 = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsMicrophone, analyticsManager10, this$0);
+                    BuildersKt.launch$default(sendCameraEvent10.viewModelScope, null, 0, new SetDeviceSettingBoolFiveCoroutine(sendCameraEvent10, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent10, "deviceId"), null, isChecked), 3);
                     return;
                 }
                 return;
@@ -169,8 +169,8 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                 Intrinsics.checkNotNullParameter("this$0", this$0);
                 if (this$0.isLoading) {
                     AnalyticsManager analyticsManager11 = this$0.getAnalyticsManager();
-                    DeviceSettingViewModel sendCameraEvent11 = AnalyticsHelper.sendCameraEvent(AnalyticsManager.Event.CameraSettingsWdr, analyticsManager11, this$0);
-                    BuildersKt.launch$default(sendCameraEvent11.viewModelScope, null, 0, new SetDeviceConfigurationAction(sendCameraEvent11, AnalyticsHelper.requireDeviceId(this$0, sendCameraEvent11, "deviceId"), null, isChecked), 3);
+                    DeviceSettingViewModel sendCameraEvent11 = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsWdr, analyticsManager11, this$0);
+                    BuildersKt.launch$default(sendCameraEvent11.viewModelScope, null, 0, new SetDeviceConfigurationAction(sendCameraEvent11, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent11, "deviceId"), null, isChecked), 3);
                     return;
                 }
                 return;
@@ -181,8 +181,8 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                 Intrinsics.checkNotNullParameter("this$0", this$0);
                 if (this$0.isLoading) {
                     AnalyticsManager analyticsManager12 = this$0.getAnalyticsManager();
-                    DeviceSettingViewModel sendCameraEvent12 = AnalyticsHelper.sendCameraEvent(AnalyticsManager.Event.CameraSettingsDatetime, analyticsManager12, this$0);
-                    BuildersKt.launch$default(sendCameraEvent12.viewModelScope, null, 0, new SetDeviceConfigurationToggleJob(sendCameraEvent12, AnalyticsHelper.requireDeviceId(this$0, sendCameraEvent12, "deviceId"), null, isChecked), 3);
+                    DeviceSettingViewModel sendCameraEvent12 = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsDatetime, analyticsManager12, this$0);
+                    BuildersKt.launch$default(sendCameraEvent12.viewModelScope, null, 0, new SetDeviceConfigurationToggleJob(sendCameraEvent12, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent12, "deviceId"), null, isChecked), 3);
                     return;
                 }
                 return;

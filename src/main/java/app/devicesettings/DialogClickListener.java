@@ -182,7 +182,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 throw null;
             }
 
-            category = categoryBinding.troubleRadioButton.isChecked()
+            category = categoryBinding.radioButton.isChecked()
                     ? fragment.getString(R.string.inquiry_category_param_trouble)
                     : fragment.getString(R.string.inquiry_category_param_contract);
         } else {
@@ -197,7 +197,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             throw null;
         }
 
-        Editable text = binding.contentEditText.getText();
+        Editable text = binding.inputField.getText();
         // String concatenation turns a null part into the text "null". For example, content.I "A",
         // editor text "B" and deviceInfo "C" give "ABC".
         String message = "" + contentText + text + deviceInfo;
@@ -210,7 +210,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             throw null;
         }
 
-        boolean checked = binding.optionCheckBox.isChecked();
+        boolean checked = binding.checkBox.isChecked();
         String inquiryCategory = category;
         kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action = (s, k) -> SendInquiryCoroutineKt.sendInquiry(viewModel, message, inquiryCategory, deviceId, checked, k);
         ei.c0_2.I(viewModel.viewModelScope, null, 0, action, 3);
@@ -242,7 +242,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             DeviceSettingsTagListFragment fragment,
             String tag,
             String property) {
-        int DEFAULT_POSITION = DeviceSettingsTagListFragment.DEFAULT_POSITION;
+        int DEFAULT_POSITION = DeviceSettingsTagListFragment.REQUEST_FLAG;
         DeviceFetchViewModel viewModel = fragment.getViewModel();
         TagListUpdateCoroutine action = new TagListUpdateCoroutine(viewModel, tag, property, null);
         ei.c0_2.I(viewModel.scope, null, 0, action, 3);

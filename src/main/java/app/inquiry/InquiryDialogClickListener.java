@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.pelvavio.safieviewer.screen.camera.device_settings.inquiry.DeviceSettingsInquiryFragment;
 
-import companions.InquiryFragmentCompanion;
+import app.camera.DialogResultKeys;
 
 /**
  * Click listener that ignores which button was pressed; the index i is never read.
@@ -14,6 +14,6 @@ public final class InquiryDialogClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int i) {
         // Only reads the fragment's companion; the click has no other effect.
-        InquiryFragmentCompanion companion = DeviceSettingsInquiryFragment.Companion;
+        DialogResultKeys companion = DeviceSettingsInquiryFragment.Companion;
     }
 }

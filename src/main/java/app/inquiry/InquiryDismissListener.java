@@ -45,7 +45,7 @@ public final class InquiryDismissListener implements DialogInterface.OnDismissLi
                 }
                 // With sharing checked, an extra notice appears and going back waits until that
                 // notice is dismissed. Otherwise the screen goes back at once.
-                if (abstractFormBinding.shareCheckBox.isChecked()) {
+                if (abstractFormBinding.checkBox.isChecked()) {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                     alertDialogBuilder.setMessage(R.string.inquiry_share_confirm);
                     alertDialogBuilder.setPositiveButton(R.string.common_ok, null).setOnDismissListener(new InquiryDismissAction(deviceSettingsInquiryFragment, 0)).show();
@@ -61,7 +61,7 @@ public final class InquiryDismissListener implements DialogInterface.OnDismissLi
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                if (abstractFormBinding2.shareCheckBox.isChecked()) {
+                if (abstractFormBinding2.checkBox.isChecked()) {
                     AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(context);
                     alertDialogBuilder2.setMessage(R.string.inquiry_share_confirm);
                     alertDialogBuilder2.setPositiveButton(R.string.common_ok, null).setOnDismissListener(new InquiryDismissAction(deviceSettingsInquiryFragment, 1)).show();

@@ -35,7 +35,7 @@ public final class ShareConfirmDialogListener implements DialogInterface.OnClick
                 ShareViewModel viewModel = deviceSettingsShareEditOtherFragment.getViewModel();
                 // share must hold a value when OK is pressed. A null value throws
                 // NullPointerException at getShareId.
-                int shareId = ((Share) deviceSettingsShareEditOtherFragment.share.getValue()).getShareId();
+                int shareId = ((Share) deviceSettingsShareEditOtherFragment.share$delegate.getValue()).getShareId();
                 // The permissions are read when OK is pressed, so toggles made while the dialog
                 // was open are included.
                 String permissionList = zj.o_2.o1(deviceSettingsShareEditOtherFragment.permissions, ",", null, null, null, 62);
@@ -51,7 +51,7 @@ public final class ShareConfirmDialogListener implements DialogInterface.OnClick
                 p0_2.r("$deviceId", str);
                 // Passes the share id first and the device id second, matching the order of
                 // deleteShare.
-                deviceSettingsShareEditOtherFragment.getViewModel().deleteShare(((Share) deviceSettingsShareEditOtherFragment.share.getValue()).getShareId(), str);
+                deviceSettingsShareEditOtherFragment.getViewModel().deleteShare(((Share) deviceSettingsShareEditOtherFragment.share$delegate.getValue()).getShareId(), str);
                 return;
         }
     }

@@ -10,16 +10,16 @@ import hc.p0_2;
 
 import java.util.ArrayList;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 
 import x9.e_2;
 
 public final class ShareViewModeListener implements e_2 {
 
     public final int mode;
-    public final b0_2 fragment;
+    public final Fragment fragment;
 
-    public ShareViewModeListener(int mode, b0_2 fragment) {
+    public ShareViewModeListener(int mode, Fragment fragment) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -33,7 +33,7 @@ public final class ShareViewModeListener implements e_2 {
             int checkedButtonValue,
             boolean isChecked) {
 
-        b0_2 friend;
+        Fragment friend;
         String str;
         ArrayList shareData;
         // Mode 0 casts the fragment to DeviceSettingsShareAddFragment and any other mode casts it

@@ -94,19 +94,19 @@ extends x0_2
 		if (Objects.equals(mailAddress, mailFilter) || showAll) {
 			// メールアドレスを表示（変更フラグを立てて再バインドを要求する）
 			var binding = (TextPairBinding) vh.binding;
-			binding.mailAddress = mailAddress;
+			binding.title = mailAddress;
 			// Flag bit 2 goes with the address and bit 1 with the label; each is set while holding
 			// the binding's lock.
 			synchronized (binding) {
-				binding.dirtyFlags |= 2L;
+				binding.pendingFlags |= 2L;
 			}
 			binding.c(34);
 			binding.o();
 			
 			// クリック可能表示
-			binding.label = context.getString(R.string.common_click_enabled);
+			binding.subtitle = context.getString(R.string.common_click_enabled);
 			synchronized (binding) {
-				binding.dirtyFlags |= 1L;
+				binding.pendingFlags |= 1L;
 			}
 			binding.c(44);
 			binding.o();

@@ -68,9 +68,9 @@ extends x0_2
 		// メールアドレスを表示（変更フラグを立てて再バインドを要求する）
 		String mailAddress = suspended.getMailAddress();
 		var binding = (DeleteItemBindingImpl) vh.binding;
-		binding.mailAddress = mailAddress;
+		binding.label = mailAddress;
 		synchronized (binding) {
-			binding.dirtyFlags |= 1L;
+			binding.mDirtyFlags |= 1L;
 		}
 		binding.c(34);
 		binding.o();

@@ -38,37 +38,37 @@ public final class NotificationSettingsBinder extends kk.j_2 implements jk.c_2 {
         // For each switch, the fragment state is updated before setChecked. All switches are set
         // before the new NotificationToggleListener instances are attached below, so this initial
         // load does not trigger save requests through them.
-        final Switch switchView = binding.secondSwitchRow.switchView;
+        final Switch switchView = binding.secondSwitchRow.toggle;
         final boolean sendEmail = deviceEventSetting.getEventSetting().isSendEmail();
         DeviceSettingsNotificationFragment.applyNotificationTypeToggle(fragment, sendEmail, NotificationType.MAIL);
         switchView.setChecked(sendEmail);
         final ListScreenBinding2 binding2 = fragment.binding;
         p0_2.o(binding2);
-        final Switch switchView2 = binding2.fifthSwitchRow.switchView;
+        final Switch switchView2 = binding2.fifthSwitchRow.toggle;
         final boolean notifyEvent = deviceEventSetting.getEventSetting().isNotifyEvent();
         DeviceSettingsNotificationFragment.applyNotificationTypeToggle(fragment, notifyEvent, NotificationType.PUSH);
         switchView2.setChecked(notifyEvent);
         final ListScreenBinding2 binding3 = fragment.binding;
         p0_2.o(binding3);
-        final Switch switchView3 = binding3.thirdSwitchRow.switchView;
+        final Switch switchView3 = binding3.thirdSwitchRow.toggle;
         final boolean notifyMotion = deviceEventSetting.getEventSetting().isNotifyMotion();
         DeviceSettingsNotificationFragment.applyEventTypeToggle(fragment, notifyMotion, EventType.MOTION);
         switchView3.setChecked(notifyMotion);
         final ListScreenBinding2 binding4 = fragment.binding;
         p0_2.o(binding4);
-        final Switch switchView4 = binding4.sixthSwitchRow.switchView;
+        final Switch switchView4 = binding4.sixthSwitchRow.toggle;
         final boolean notifySound = deviceEventSetting.getEventSetting().isNotifySound();
         DeviceSettingsNotificationFragment.applyEventTypeToggle(fragment, notifySound, EventType.SOUND);
         switchView4.setChecked(notifySound);
         final ListScreenBinding2 binding5 = fragment.binding;
         p0_2.o(binding5);
-        final Switch switchView5 = binding5.firstSwitchRow.switchView;
+        final Switch switchView5 = binding5.firstSwitchRow.toggle;
         final boolean notifyConnection = deviceEventSetting.getEventSetting().isNotifyConnection();
         DeviceSettingsNotificationFragment.applyEventTypeToggle(fragment, notifyConnection, EventType.CONNECTION);
         switchView5.setChecked(notifyConnection);
         final ListScreenBinding2 binding6 = fragment.binding;
         p0_2.o(binding6);
-        final Switch switchView6 = binding6.fourthSwitchRow.switchView;
+        final Switch switchView6 = binding6.fourthSwitchRow.toggle;
         final boolean notifyEdgePd = deviceEventSetting.getEventSetting().isNotifyEdgePd();
         DeviceSettingsNotificationFragment.applyEventTypeToggle(fragment, notifyEdgePd, EventType.EDGE_PD);
         switchView6.setChecked(notifyEdgePd);

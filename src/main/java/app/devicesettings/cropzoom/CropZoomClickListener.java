@@ -11,14 +11,14 @@ import com.pelvavio.safieviewer.screen.camera.device_settings.camera_settings.cr
 
 import core.CoroutineBuilders;
 
-import databinding.FragmentCropZoomBinding;
+import app.binding.PhotoButtonBaseBinding;
 
-import lambdas.FloatCell;
+import kotlin.jvm.internal.Ref;
 
 import lang.ResultBox;
 import lang.UnitValue;
 
-import nav.NavControllers;
+import app.navigation.NavControllers;
 
 /**
  * One listener class serves several dialog buttons, and index picks the action. 0 opens a help
@@ -45,23 +45,23 @@ public final class CropZoomClickListener implements DialogInterface.OnClickListe
             }
             case 1: {
                 CropZoomViewModel viewModel = this.fragment.getViewModel();
-                String deviceId = ((Device) this.fragment.deviceLazy.getValue()).getDeviceId();
-                FragmentCropZoomBinding binding = this.fragment.binding;
-                PhotoView photoView = binding.thumbnailPhotoView;
-                int rotation = ((Number) this.fragment.rotationLazy.getValue()).intValue();
+                String deviceId = ((Device) this.fragment.device$delegate.getValue()).getDeviceId();
+                PhotoButtonBaseBinding binding = this.fragment.binding;
+                PhotoView photoView = binding.photoView;
+                int rotation = ((Number) this.fragment.cameraId$delegate.getValue()).intValue();
                 // Precision is baseScale. At 100 each centre coordinate keeps two decimals.
                 float precision = viewModel.baseScale;
-                FloatCell centerX = new FloatCell();
-                FloatCell centerY = new FloatCell();
+                Ref.FloatRef centerX = new Ref.FloatRef();
+                Ref.FloatRef centerY = new Ref.FloatRef();
                 Object result;
                 // Example: width 1000, scale 2 and displayRect.left -300 give (300 + 500) / 2000 =
                 // 0.4. Times 100 that rounds to 40, so centerX is 0.4. getWidth() / 2 is integer
                 // division.
                 try {
                     // Relative position of the visible centre, rounded to 1 / precision
-                    centerX.value = (float) Math.rint((-photoView.getDisplayRect().left + photoView.getWidth() / 2)
+                    centerX.element = (float) Math.rint((-photoView.getDisplayRect().left + photoView.getWidth() / 2)
                             / (photoView.getWidth() * photoView.getScale()) * precision) / precision;
-                    centerY.value = (float) Math.rint((-photoView.getDisplayRect().top + photoView.getHeight() / 2)
+                    centerY.element = (float) Math.rint((-photoView.getDisplayRect().top + photoView.getHeight() / 2)
                             / (photoView.getHeight() * photoView.getScale()) * precision) / precision;
                     result = UnitValue.INSTANCE;
                 } catch (Throwable e) {
@@ -75,21 +75,20 @@ public final class CropZoomClickListener implements DialogInterface.OnClickListe
                     // 0.8) becomes (0.7, 0.2). Other rotations are saved as measured.
                     if (rotation == 180) {
                         float one = 1;
-                        centerX.value = one - centerX.value;
-                        centerY.value = one - centerY.value;
+                        centerX.element = one - centerX.element;
+                        centerY.element = one - centerY.element;
                     }
-                    SaveCropPositionTask task = new SaveCropPositionTask(viewModel, deviceId, photoView, centerX, centerY, null);
                     // The save runs on the view model's scope, which uses the io dispatcher.
-                    CoroutineBuilders.launch(viewModel.scope, null, 0, task, 3);
+                    CoroutineBuilders.launch(viewModel.scope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> ApplyCropZoomCoroutineKt.applyCropZoom(viewModel, deviceId, photoView, centerX, centerY, k), 3);
                 }
                 return;
             }
             case 2: {
-                NavControllers.findNavController(this.fragment).j();
+                NavControllers.findNavController(this.fragment).navigateUp();
                 return;
             }
             default: {
-                NavControllers.findNavController(this.fragment).j();
+                NavControllers.findNavController(this.fragment).navigateUp();
                 return;
             }
         }

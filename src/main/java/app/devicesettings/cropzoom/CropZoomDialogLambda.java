@@ -54,7 +54,7 @@ public final class CropZoomDialogLambda extends LambdaBase implements UnaryFunct
                 // A null message shows no dialog.
                 if (message != null) {
                     // Prefer a localized text when the error has a known resource
-                    Number resId = ErrorMessageMapper.Companion.messageResFor(message);
+                    Number resId = ErrorMessageMapper.messageIdOf(message);
                     // A message without a known resource, or whose resource text is null, is shown
                     // as received.
                     if (resId != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.Observer;
 
 import app.camera.DialogResultKeys;
-import app.support.NotificationItemDiffCallback;
+import app.support.ErrorMessageMapper;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.Event;
@@ -61,7 +61,7 @@ public final class RegisteredTagErrorObserver implements Observer {
                     if (str != null) {
                         // Unknown keys, or a resource that gives null, fall back to the raw server
                         // string.
-                        Number number = NotificationItemDiffCallback.Companion.findMessageResId(str);
+                        Number number = ErrorMessageMapper.messageIdOf(str);
                         if (number != null) {
                             String s = deviceSettingsSelectRegisteredTagListFragment.s(number.intValue());
                             if (s != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import app.support.NotificationItemDiffCallback;
+import app.support.ErrorMessageMapper;
 import app.support.Orientation;
 
 import com.pelvavio.safieviewer.R;
@@ -112,7 +112,7 @@ public final class TagDialogObserver implements Observer {
                         // Falls back to the raw string when no resource matches or the resource
                         // text is null. The raw string, not the resolved text, goes to
                         // DismissHandler.
-                        Number number = NotificationItemDiffCallback.Companion.findMessageResId(contentIfNotHandled);
+                        Number number = ErrorMessageMapper.messageIdOf(contentIfNotHandled);
                         if (number != null) {
                             String s = deviceSettingsTagListFragment.s(number.intValue());
                             if (s != null) {

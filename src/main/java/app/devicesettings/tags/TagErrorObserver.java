@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.binding.InputDialogBinding;
 import app.camera.SnapShotIntentFactory;
-import app.support.NotificationItemDiffCallback;
+import app.support.ErrorMessageMapper;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.Event;
@@ -72,7 +72,7 @@ public final class TagErrorObserver implements Observer {
                         inputDialogBinding.actionButton.setEnabled(true);
                         // A known error key is replaced by its resource text. If there is no
                         // match, or the resource gives null, the raw string is shown as is.
-                        Number number = NotificationItemDiffCallback.Companion.findMessageResId(str);
+                        Number number = ErrorMessageMapper.messageIdOf(str);
                         if (number != null) {
                             String s = hostFragment.s(number.intValue());
                             if (s != null) {

@@ -41,7 +41,7 @@ public final class ChangeCameraNameDialog extends DialogFragment {
         if (activity == null) {
             return super.onCreateDialog(bundle);
         }
-        o0(false);
+        setCancelable(false);
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         // Static reads whose only effect is class initialisation.
         int defaultFlag = BaseEditTextBinding.sDefaultFlag;

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings;
 
-import a6.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,7 +44,7 @@ import yj.f_2;
 public final class DeviceSettingsFragment extends b0_2 {
     public static final int INITIAL_VALUE = 0;
     public final f_2 stateLazy;
-    public final g_2 viewModel = new g_2(v_2.a(DeviceSettingViewModel.class), new ViewModelOwnerProvider(0, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(v_2.a(DeviceSettingViewModel.class), new ViewModelOwnerProvider(0, this));
 
     public DeviceSettingsFragment() {
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(1, this);
@@ -84,7 +84,7 @@ public final class DeviceSettingsFragment extends b0_2 {
         // Observers are registered per created view with v() as owner. EventObserver 0 handles
         // invalid tokens and 1 handles invalid client IPs.
         p0_2.r("view", view);
-        ((DeviceInfoViewModel) this.stateLazy.getValue()).invalidTokenEvent.e(v(), new LiveDataObserver(12, new EventObserver(this, 0)));
-        ((DeviceInfoViewModel) this.stateLazy.getValue()).invalidClientIpEvent.e(v(), new LiveDataObserver(12, new EventObserver(this, 1)));
+        ((DeviceInfoViewModel) this.stateLazy.getValue()).getInvalidTokenEvent().observe(v(), new LiveDataObserver(12, new EventObserver(this, 0)));
+        ((DeviceInfoViewModel) this.stateLazy.getValue()).getInvalidClientIpEvent().observe(v(), new LiveDataObserver(12, new EventObserver(this, 1)));
     }
 }

@@ -165,64 +165,64 @@ public final class DeviceSettingsCameraFragment extends b0_2 implements Serializ
         // Reset before the listeners are attached, so they start from a not-loading state.
         this.isLoading = false;
         final ScrollBodyBindingBase scrollbodybindingbase2 = this.binding;
-        scrollbodybindingbase2.headerContainer.actionButton.setTextColor(context.getColor(com.pelvavio.safieviewer.R.color.theme_color_dynamic));
+        scrollbodybindingbase2.headerContainer.titleView.setTextColor(context.getColor(com.pelvavio.safieviewer.R.color.theme_color_dynamic));
         final ScrollBodyBindingBase scrollbodybindingbase3 = this.binding;
         // Each listener type takes an index that selects the setting it drives. Toggle indices
         // 0–11 and choice indices 0–4 are each used once below, so a new row needs an index of its
         // own.
-        scrollbodybindingbase3.secondaryButton.actionButton.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 0));
+        scrollbodybindingbase3.secondaryButton.toggleSwitch.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 0));
         final ScrollBodyBindingBase scrollbodybindingbase4 = this.binding;
-        scrollbodybindingbase4.statusToggle.actionButton.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 7));
+        scrollbodybindingbase4.bodyToggle.toggleSwitch.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 7));
         final ScrollBodyBindingBase scrollbodybindingbase5 = this.binding;
-        scrollbodybindingbase5.tertiaryButton.actionButton.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 9));
+        scrollbodybindingbase5.tertiaryButton.toggleSwitch.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 9));
         final ScrollBodyBindingBase scrollbodybindingbase6 = this.binding;
-        scrollbodybindingbase6.sideValue.actionButton.a(new CameraSettingsChoiceListener(this, 3));
+        scrollbodybindingbase6.sideValue.toggleGroup.addOnButtonCheckedListener(new CameraSettingsChoiceListener(this, 3));
         final ScrollBodyBindingBase scrollbodybindingbase7 = this.binding;
-        scrollbodybindingbase7.optionRowAlt.actionButton.a(new CameraSettingsChoiceListener(this, 4));
+        scrollbodybindingbase7.optionRowAlt.innerGroup.addOnButtonCheckedListener(new CameraSettingsChoiceListener(this, 4));
         final ScrollBodyBindingBase scrollbodybindingbase8 = this.binding;
-        scrollbodybindingbase8.bottomAction.actionButton.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 10));
+        scrollbodybindingbase8.bottomAction.toggleSwitch.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 10));
         final ScrollBodyBindingBase scrollbodybindingbase9 = this.binding;
-        scrollbodybindingbase9.sideLabel.actionButton.a(new ImageRotationToggleListener(this, context, 0));
+        scrollbodybindingbase9.sideLabel.toggleGroup.addOnButtonCheckedListener(new ImageRotationToggleListener(this, context, 0));
         final ScrollBodyBindingBase scrollbodybindingbase10 = this.binding;
-        scrollbodybindingbase10.footerText.actionButton.a(new ImageRotationToggleListener(this, context, 1));
+        scrollbodybindingbase10.footerText.toggleGroup.addOnButtonCheckedListener(new ImageRotationToggleListener(this, context, 1));
         final ScrollBodyBindingBase scrollbodybindingbase11 = this.binding;
-        scrollbodybindingbase11.linkRow.actionButton.setOnClickListener(new ClickDispatcher(7, this));
+        scrollbodybindingbase11.statusCard.btnSubmit.setOnClickListener(new ClickDispatcher(7, this));
         final ScrollBodyBindingBase scrollbodybindingbase12 = this.binding;
         // Seek range is 0..100. The speaker, mic and brightness bars all use the same range, so
         // their listeners receive progress within it.
-        scrollbodybindingbase12.bodyIcon.actionButton.setMax(100);
+        scrollbodybindingbase12.bodyIcon.seekBar.setMax(100);
         final ScrollBodyBindingBase scrollbodybindingbase13 = this.binding;
-        scrollbodybindingbase13.bodyIcon.actionButton.setOnSeekBarChangeListener(new SpeakerVolumeSeekListener(this));
+        scrollbodybindingbase13.bodyIcon.seekBar.setOnSeekBarChangeListener(new SpeakerVolumeSeekListener(this));
         final ScrollBodyBindingBase scrollbodybindingbase14 = this.binding;
-        scrollbodybindingbase14.summaryIcon.actionButton.setMax(100);
+        scrollbodybindingbase14.summaryIcon.seekBar.setMax(100);
         final ScrollBodyBindingBase scrollbodybindingbase15 = this.binding;
-        scrollbodybindingbase15.summaryIcon.actionButton.setOnSeekBarChangeListener(new MicVolumeSeekListener(this));
+        scrollbodybindingbase15.summaryIcon.seekBar.setOnSeekBarChangeListener(new MicVolumeSeekListener(this));
         final ScrollBodyBindingBase scrollbodybindingbase16 = this.binding;
-        scrollbodybindingbase16.bodyAction.actionButton.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 11));
+        scrollbodybindingbase16.bodyAction.toggleSwitch.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 11));
         final ScrollBodyBindingBase scrollbodybindingbase17 = this.binding;
-        scrollbodybindingbase17.summaryButton.actionButton.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 1));
+        scrollbodybindingbase17.summaryButton.toggleSwitch.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 1));
         final ScrollBodyBindingBase scrollbodybindingbase18 = this.binding;
-        scrollbodybindingbase18.optionRow.actionButton.a(new CameraSettingsChoiceListener(this, 0));
+        scrollbodybindingbase18.optionRow.innerGroup.addOnButtonCheckedListener(new CameraSettingsChoiceListener(this, 0));
         final ScrollBodyBindingBase scrollbodybindingbase19 = this.binding;
-        scrollbodybindingbase19.hintButton.actionButton.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 2));
+        scrollbodybindingbase19.hintButton.toggleSwitch.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 2));
         final ScrollBodyBindingBase scrollbodybindingbase20 = this.binding;
-        scrollbodybindingbase20.detailRow.actionButton.a(new CameraSettingsChoiceListener(this, 1));
+        scrollbodybindingbase20.detailRow.innerGroup.addOnButtonCheckedListener(new CameraSettingsChoiceListener(this, 1));
         final ScrollBodyBindingBase scrollbodybindingbase21 = this.binding;
-        scrollbodybindingbase21.toggleButton.actionButton.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 3));
+        scrollbodybindingbase21.toggleButton.toggleSwitch.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 3));
         final ScrollBodyBindingBase scrollbodybindingbase22 = this.binding;
-        scrollbodybindingbase22.bodyButton.actionButton.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 4));
+        scrollbodybindingbase22.bodyButton.toggleSwitch.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 4));
         final ScrollBodyBindingBase scrollbodybindingbase23 = this.binding;
-        scrollbodybindingbase23.primaryButton.actionButton.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 5));
+        scrollbodybindingbase23.primaryButton.toggleSwitch.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 5));
         final ScrollBodyBindingBase scrollbodybindingbase24 = this.binding;
-        scrollbodybindingbase24.headerTitle.actionButton.setMax(100);
+        scrollbodybindingbase24.headerTitle.seekBar.setMax(100);
         final ScrollBodyBindingBase scrollbodybindingbase25 = this.binding;
-        scrollbodybindingbase25.headerTitle.actionButton.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
+        scrollbodybindingbase25.headerTitle.seekBar.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
         final ScrollBodyBindingBase scrollbodybindingbase26 = this.binding;
-        scrollbodybindingbase26.bodyCard.actionButton.setOnClickListener(new CameraSettingsClickListener(this, context, 0));
+        scrollbodybindingbase26.bodyCard.btnSubmit.setOnClickListener(new CameraSettingsClickListener(this, context, 0));
         final ScrollBodyBindingBase scrollbodybindingbase27 = this.binding;
-        scrollbodybindingbase27.detailLabel.actionButton.a(new CameraSettingsChoiceListener(this, 2));
+        scrollbodybindingbase27.detailLabel.toggleGroup.addOnButtonCheckedListener(new CameraSettingsChoiceListener(this, 2));
         final ScrollBodyBindingBase scrollbodybindingbase28 = this.binding;
-        scrollbodybindingbase28.detailButton.actionButton.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 6));
+        scrollbodybindingbase28.detailButton.toggleSwitch.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 6));
         final ScrollBodyBindingBase scrollbodybindingbase29 = this.binding;
         scrollbodybindingbase29.headerContainer.e.setOnClickListener(new CameraSettingsClickListener(this, context, 1));
         final ScrollBodyBindingBase scrollbodybindingbase30 = this.binding;
@@ -230,7 +230,7 @@ public final class DeviceSettingsCameraFragment extends b0_2 implements Serializ
         final ScrollBodyBindingBase scrollbodybindingbase31 = this.binding;
         scrollbodybindingbase31.contentList.e.setOnClickListener(new CameraSettingsClickListener(this, context, 3));
         final ScrollBodyBindingBase scrollbodybindingbase32 = this.binding;
-        scrollbodybindingbase32.bottomButton.actionButton.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 8));
+        scrollbodybindingbase32.bottomButton.toggleSwitch.setOnCheckedChangeListener(new CameraSettingsToggleListener(this, 8));
         // All observers are bound to the view lifecycle owner v(). They are removed when the view
         // is destroyed, so registering them again here on each new view does not stack them.
         this.getViewModel().errorMessage.observe(this.v(), new DeviceSettingsObserver(this, 0));

@@ -34,7 +34,7 @@ import com.pelvavio.safieviewer.screen.MainActivity;
 
 import coroutines.Builders;
 
-import app.inquiry.FetchUserInfoCoroutine;
+import app.inquiry.FetchUserInfoCoroutineKt;
 import app.inquiry.InquiryArgumentProvider;
 import app.inquiry.InquiryErrorHandler;
 import app.inquiry.InquiryEventHandler;
@@ -60,7 +60,7 @@ import text.StringTextKt;
 
 import touch.DeviceSettingsTouchListener;
 
-import viewmodels.FragmentCompanion;
+import app.camera.DialogResultKeys;
 import app.camera.ViewModelFactory;
 
 /**
@@ -68,7 +68,7 @@ import app.camera.ViewModelFactory;
  * the device-specific rows are hidden and only the general form remains.
  */
 public final class DeviceSettingsInquiryFragment extends b0_2 {
-    public static final FragmentCompanion COMPANION = new FragmentCompanion(17, 0);
+    public static final DialogResultKeys Companion = new DialogResultKeys(17, 0);
     public AbstractFormBinding binding;
     public final LazyFacade deviceLazy = new LazyFacade(new InquiryArgumentProvider(this, 0));
     public final LazyFacade logoutFlagLazy = new LazyFacade(new InquiryArgumentProvider(this, 1));
@@ -90,11 +90,11 @@ public final class DeviceSettingsInquiryFragment extends b0_2 {
         if (((Boolean) deviceSettingsInquiryFragment.logoutFlagLazy.getValue()).booleanValue()) {
             Intent intent = new Intent(deviceSettingsInquiryFragment.n(), MainActivity.class);
             intent.setFlags(603979776);
-            deviceSettingsInquiryFragment.i0(intent);
+            deviceSettingsInquiryFragment.startActivity(intent);
         } else if (((Boolean) deviceSettingsInquiryFragment.logoutFlagLazy.getValue()).booleanValue()) {
             deviceSettingsInquiryFragment.p().R();
         } else {
-            NavControllers.findNavController(deviceSettingsInquiryFragment).j();
+            NavControllers.findNavController(deviceSettingsInquiryFragment).navigateUp();
         }
     }
 
@@ -159,7 +159,7 @@ public final class DeviceSettingsInquiryFragment extends b0_2 {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
-            abstractFormBinding.deviceCheckBox.setChecked(true);
+            abstractFormBinding.radioButton.setChecked(true);
             AbstractFormBinding abstractFormBinding2 = this.binding;
             if (abstractFormBinding2 == null) {
                 Intrinsics.throwUninitialized("binding");
@@ -172,7 +172,7 @@ public final class DeviceSettingsInquiryFragment extends b0_2 {
             String name = (device == null || (setting = device.getSetting()) == null) ? null : setting.getName();
             // Store the binding variable, mark it dirty and request a rebind
             InquiryBinding inquiryBinding = (InquiryBinding) abstractFormBinding2;
-            inquiryBinding.deviceName = name;
+            inquiryBinding.titleText = name;
             // Each bound variable owns one bit of the shared flag word: device name 0x10, mail
             // address 8, model description 4, serial 2, firmware version 1. The lock keeps these
             // updates from racing a concurrent rebind.
@@ -191,7 +191,7 @@ public final class DeviceSettingsInquiryFragment extends b0_2 {
             Owner owner;
             String mailAddress = (device2 == null || (owner = device2.getOwner()) == null) ? null : owner.getMailAddress();
             InquiryBinding inquiryBinding2 = (InquiryBinding) abstractFormBinding3;
-            inquiryBinding2.mailAddress = mailAddress;
+            inquiryBinding2.subtitleText = mailAddress;
             synchronized (inquiryBinding2) {
                 inquiryBinding2.dirtyFlags |= 8L;
             }
@@ -207,7 +207,7 @@ public final class DeviceSettingsInquiryFragment extends b0_2 {
             Device.Model model;
             String description = (device3 == null || (model = device3.getModel()) == null) ? null : model.getDescription();
             InquiryBinding inquiryBinding3 = (InquiryBinding) abstractFormBinding4;
-            inquiryBinding3.modelDescription = description;
+            inquiryBinding3.hintText = description;
             synchronized (inquiryBinding3) {
                 inquiryBinding3.dirtyFlags |= 4L;
             }
@@ -222,7 +222,7 @@ public final class DeviceSettingsInquiryFragment extends b0_2 {
             Device device4 = getDevice();
             String serial = device4 != null ? device4.getSerial() : null;
             InquiryBinding inquiryBinding4 = (InquiryBinding) abstractFormBinding5;
-            inquiryBinding4.serial = serial;
+            inquiryBinding4.messageText = serial;
             synchronized (inquiryBinding4) {
                 inquiryBinding4.dirtyFlags |= 2L;
             }
@@ -238,7 +238,7 @@ public final class DeviceSettingsInquiryFragment extends b0_2 {
             Device.Firmware firmware;
             String version = (device5 == null || (firmware = device5.getFirmware()) == null) ? null : firmware.getVersion();
             InquiryBinding inquiryBinding5 = (InquiryBinding) abstractFormBinding6;
-            inquiryBinding5.firmwareVersion = version;
+            inquiryBinding5.labelText = version;
             synchronized (inquiryBinding5) {
                 inquiryBinding5.dirtyFlags |= 1L;
             }
@@ -257,7 +257,7 @@ public final class DeviceSettingsInquiryFragment extends b0_2 {
                     Intrinsics.throwUninitialized("binding");
                     throw null;
                 }
-                abstractFormBinding7.shareMovieLayout.setVisibility(8);
+                abstractFormBinding7.topLayout.setVisibility(8);
             }
             AbstractFormBinding abstractFormBinding8 = this.binding;
             if (abstractFormBinding8 == null) {
@@ -266,10 +266,10 @@ public final class DeviceSettingsInquiryFragment extends b0_2 {
             }
             // This reads back the owner's address that was stored above. When it is null or blank,
             // user info is fetched in the view model's scope instead.
-            String str = abstractFormBinding8.mailAddress;
+            String str = abstractFormBinding8.subtitleText;
             if (str == null || StringTextKt.isBlank(str)) {
                 InquiryViewModel inquiryViewModel = getViewModel();
-                Builders.launch(inquiryViewModel.viewModelScope, null, 0, new FetchUserInfoCoroutine(inquiryViewModel, null), 3);
+                Builders.launch(inquiryViewModel.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> FetchUserInfoCoroutineKt.fetchUserInfo(inquiryViewModel, k), 3);
             }
         } else {
             AbstractFormBinding abstractFormBinding9 = this.binding;
@@ -279,38 +279,38 @@ public final class DeviceSettingsInquiryFragment extends b0_2 {
             }
             // Without a device, the name, model, serial and share rows are removed from the
             // layout. All other rows keep their inflated visibility.
-            abstractFormBinding9.deviceNameLayout.setVisibility(8);
+            abstractFormBinding9.contentLayout.setVisibility(8);
             AbstractFormBinding abstractFormBinding10 = this.binding;
             if (abstractFormBinding10 == null) {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
-            abstractFormBinding10.deviceModelLayout.setVisibility(8);
+            abstractFormBinding10.contentLayout.setVisibility(8);
             AbstractFormBinding abstractFormBinding11 = this.binding;
             if (abstractFormBinding11 == null) {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
-            abstractFormBinding11.deviceSerialLayout.setVisibility(8);
+            abstractFormBinding11.contentLayout.setVisibility(8);
             AbstractFormBinding abstractFormBinding12 = this.binding;
             if (abstractFormBinding12 == null) {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
-            abstractFormBinding12.shareMovieLayout.setVisibility(8);
+            abstractFormBinding12.topLayout.setVisibility(8);
         }
         AbstractFormBinding abstractFormBinding13 = this.binding;
         if (abstractFormBinding13 == null) {
             Intrinsics.throwUninitialized("binding");
             throw null;
         }
-        abstractFormBinding13.formLayout.setOnTouchListener(new DeviceSettingsTouchListener(1, this));
+        abstractFormBinding13.bottomLayout.setOnTouchListener(new DeviceSettingsTouchListener(1, this));
         AbstractFormBinding abstractFormBinding14 = this.binding;
         if (abstractFormBinding14 == null) {
             Intrinsics.throwUninitialized("binding");
             throw null;
         }
-        abstractFormBinding14.sendButton.setOnClickListener(new ClickDispatcher(context, 10, this));
+        abstractFormBinding14.submitButton.setOnClickListener(new ClickDispatcher(context, 10, this));
         // The resolved application label is compared with a fixed string. Only for that label is
         // the share text swapped and its note row hidden.
         if (Intrinsics.areEqual(s(R.string.applicationLabel), "CLOUD CAMERA VIEW")) {
@@ -319,13 +319,13 @@ public final class DeviceSettingsInquiryFragment extends b0_2 {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
-            abstractFormBinding15.shareMovieText.setText(s(R.string.inquiry_share_movie_with_support_ccv));
+            abstractFormBinding15.checkBox.setText(s(R.string.inquiry_share_movie_with_support_ccv));
             AbstractFormBinding abstractFormBinding16 = this.binding;
             if (abstractFormBinding16 == null) {
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
-            abstractFormBinding16.shareMovieNote.setVisibility(8);
+            abstractFormBinding16.fifthText.setVisibility(8);
         }
         // These observers are registered on every view creation, with one handler per view model
         // stream: user info, send result, message and error.

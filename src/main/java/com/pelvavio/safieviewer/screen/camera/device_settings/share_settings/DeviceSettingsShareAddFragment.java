@@ -134,7 +134,7 @@ public final class DeviceSettingsShareAddFragment extends b0_2 {
         // The tab is checked before ShareViewModeListener is added, so this initial check is not
         // reported to that listener.
         settingsFormBinding.tabButton.setChecked(true);
-        materialButtonToggleGroup.a(new ShareViewModeListener(0, this));
+        materialButtonToggleGroup.addOnButtonCheckedListener(new ShareViewModeListener(0, this));
         settingsFormBinding.secondaryButton.setOnClickListener(new PermissionPresetClickListener(this, 0));
         settingsFormBinding.saveButton.setOnClickListener(new PermissionPresetClickListener(this, 1));
         settingsFormBinding.switchOption11.setOnCheckedChangeListener(new ShareGroupToggleListener(this, settingsFormBinding, 1));

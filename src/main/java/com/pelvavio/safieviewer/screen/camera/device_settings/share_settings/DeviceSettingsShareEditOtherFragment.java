@@ -188,7 +188,7 @@ public final class DeviceSettingsShareEditOtherFragment extends Fragment {
     @Override
     public final void onResume() {
         AppCompatActivity appCompatActivity;
-        ActionBarController actionBar;
+        androidx.appcompat.app.ActionBar actionBar;
         super.onResume();
         FragmentActivity activity = getActivity();
         if (activity instanceof AppCompatActivity) {

@@ -84,7 +84,7 @@ public final class DeviceSettingsShareEditOtherNullPermissionFragment extends Fr
     @Override
     public final void onResume() {
         AppCompatActivity appCompatActivity;
-        ActionBarController actionBar;
+        androidx.appcompat.app.ActionBar actionBar;
         super.onResume();
         FragmentActivity activity = getActivity();
         if (activity instanceof AppCompatActivity) {

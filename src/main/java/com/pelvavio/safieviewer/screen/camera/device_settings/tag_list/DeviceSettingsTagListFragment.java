@@ -37,7 +37,6 @@ import app.devicesettings.tags.TagListObserver;
 import app.devicesettings.tags.ViewModelLazyFactory;
 import app.devicesettings.tags.EventsViewModel;
 import app.devicesettings.tags.DeviceFetchViewModel;
-import app.devicesettings.tags.ReloadTagsBlock;
 import app.devicesettings.tags.AddTagClickListener;
 
 import app.devicesettings.EventDialogObserver;
@@ -156,8 +155,8 @@ public final class DeviceSettingsTagListFragment extends b0_2 {
         // In edit mode both add buttons become INVISIBLE (4), so they keep their layout space;
         // otherwise they are VISIBLE (0).
         int i = j ? 4 : 0;
-        viewBinding.addPrivateButton.setVisibility(i);
-        View view = viewBinding.addPublicButton;
+        viewBinding.primaryButton.setVisibility(i);
+        View view = viewBinding.secondaryButton;
         view.setVisibility(i);
         if (!getViewModel().isRefreshing && !getViewModel().isSaving) {
             view.setVisibility(4);
@@ -199,10 +198,10 @@ public final class DeviceSettingsTagListFragment extends b0_2 {
         // The device id goes into searchText before reloadTags runs.
         getViewModel().searchText = ((Device) this.deviceArg.getValue()).getDeviceId();
         TagListAdapter privateAdapter = new TagListAdapter(context, (EventsViewModel) this.tagListStore.getValue());
-        privateAdapter.orientation = Orientation.PRIVATE;
+        privateAdapter.visibility = Orientation.PRIVATE;
         this.privateAdapter = privateAdapter;
         TagListAdapter publicAdapter = new TagListAdapter(context, (EventsViewModel) this.tagListStore.getValue());
-        publicAdapter.orientation = Orientation.PUBLIC;
+        publicAdapter.visibility = Orientation.PUBLIC;
         this.publicAdapter = publicAdapter;
         getViewModel().reloadTags();
 
@@ -220,7 +219,7 @@ public final class DeviceSettingsTagListFragment extends b0_2 {
                         throw null;
                     }
                     tagListAdapter.addTag(getViewModel().visibility.value, getViewModel().name);
-                    getViewModel().filteredTags = o_2.z1(tagListAdapter.items);
+                    getViewModel().filteredTags = o_2.z1(tagListAdapter.tags);
                 }
             } else {
                 TagListAdapter tagListAdapter2 = this.privateAdapter;
@@ -229,15 +228,15 @@ public final class DeviceSettingsTagListFragment extends b0_2 {
                     throw null;
                 }
                 tagListAdapter2.addTag(getViewModel().visibility.value, getViewModel().name);
-                getViewModel().tags = o_2.z1(tagListAdapter2.items);
+                getViewModel().tags = o_2.z1(tagListAdapter2.tags);
             }
             // Cleared so the held tag is added only once, even if the view is created again.
             getViewModel().isEditing = false;
         }
         DeviceFetchViewModel viewModel = getViewModel();
         viewModel.getClass();
-        // Starts ReloadTagsBlock in the view model's own scope.
-        c0_2.I(viewModel.scope, null, 0, new ReloadTagsBlock(viewModel, null), 3);
+        // Starts the tag reload in the view model's own scope.
+        viewModel.reloadTags();
         DualListBindingBase viewBinding = this.binding;
         if (viewBinding == null) {
             p0_2.N0("binding");
@@ -258,9 +257,9 @@ public final class DeviceSettingsTagListFragment extends b0_2 {
 
         // Listener index 0 handles the private add button and index 1 the public one.
         AddTagClickListener listener = new AddTagClickListener(this, 0);
-        viewBinding.addPrivateButton.setOnClickListener(listener);
+        viewBinding.primaryButton.setOnClickListener(listener);
         AddTagClickListener listener1 = new AddTagClickListener(this, 1);
-        viewBinding.addPublicButton.setOnClickListener(listener1);
+        viewBinding.secondaryButton.setOnClickListener(listener1);
 
         // Observers are registered against v(); the index passed to TagListObserver selects which
         // update it performs.
@@ -302,8 +301,8 @@ public final class DeviceSettingsTagListFragment extends b0_2 {
         // The limit is 8 per list. For example, 7 tags keeps add enabled and formats the count
         // with (7, 8) in gray. At 8 or more, add is disabled and the count turns red.
         boolean z = size < 8;
-        viewBinding.addPrivateButton.setEnabled(z);
-        TextView privateCountText = viewBinding.privateCountText;
+        viewBinding.primaryButton.setEnabled(z);
+        TextView privateCountText = viewBinding.countText;
         privateCountText.setText(t(R.string.camera_tag_current_count, size, 8));
         if (size < 8) {
             privateCountText.setTextColor(context.getColor(R.color.system_gray));
@@ -312,9 +311,9 @@ public final class DeviceSettingsTagListFragment extends b0_2 {
         }
 
         boolean z2 = size2 < 8;
-        View view = viewBinding.addPublicButton;
+        View view = viewBinding.secondaryButton;
         view.setEnabled(z2);
-        TextView publicCountText = viewBinding.publicCountText;
+        TextView publicCountText = viewBinding.emptyText;
         publicCountText.setText(t(R.string.camera_tag_current_count, size2, 8));
         if (size2 < 8) {
             publicCountText.setTextColor(context.getColor(R.color.system_gray));
@@ -327,7 +326,7 @@ public final class DeviceSettingsTagListFragment extends b0_2 {
             publicCountText.setVisibility(4); // Invisible
         }
 
-        View view2 = viewBinding.privateEmptyView;
+        View view2 = viewBinding.titleText;
         // An empty list is hidden with GONE (takes no space) and its empty view is shown;
         // otherwise the list shows (0) and the empty view is GONE (8).
         if (size == 0) {
@@ -338,7 +337,7 @@ public final class DeviceSettingsTagListFragment extends b0_2 {
             view2.setVisibility(8);
         }
 
-        View view3 = viewBinding.publicEmptyView;
+        View view3 = viewBinding.subtitleText;
         if (size2 == 0) {
             viewBinding.rightList.setVisibility(View.GONE);
             view3.setVisibility(0);
@@ -347,8 +346,8 @@ public final class DeviceSettingsTagListFragment extends b0_2 {
             view3.setVisibility(8);
         }
 
-        viewBinding.privateContainer.setVisibility(0); // Visible
-        viewBinding.publicContainer.setVisibility(0); // Visible
+        viewBinding.leftPanel.setVisibility(0); // Visible
+        viewBinding.rightPanel.setVisibility(0); // Visible
 
         Menu menu = this.menuItems;
         if (menu == null) {

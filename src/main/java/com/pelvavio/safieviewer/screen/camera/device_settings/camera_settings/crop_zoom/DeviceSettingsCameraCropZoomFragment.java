@@ -31,15 +31,14 @@ import ei.CoroutineLauncher;
 import app.devicesettings.cropzoom.CropZoomClickListener;
 import app.devicesettings.cropzoom.CropZoomDialogLambda;
 import app.devicesettings.cropzoom.CropZoomViewModel;
-import app.devicesettings.cropzoom.FetchThumbnailCoroutine;
+import app.devicesettings.cropzoom.FetchThumbnailCoroutineKt;
 import app.devicesettings.cropzoom.FragmentArgumentGetter;
 
 import g.AlertDialogBuilder;
 
-import hc.ContextUtils;
 import hc.LazyFactory;
 
-import app.ui.click.ContextClickListener;
+import app.ui.click.ClickDispatcher;
 
 import sb.ActionBarController;
 
@@ -85,7 +84,7 @@ public final class DeviceSettingsCameraCropZoomFragment extends b0_2 {
         final Context context = this.n();
         final int n2 = 0;
         int n3;
-        if (context != null && ContextUtils.shouldHideMenu(context)) {
+        if (context != null && hc.p0_2.W(context)) {
             n3 = 1;
         } else {
             n3 = n2;
@@ -103,7 +102,7 @@ public final class DeviceSettingsCameraCropZoomFragment extends b0_2 {
         this.h0();
         final CropZoomViewModel cropZoomViewModel = getViewModel();
         final Device device = (Device) this.device$delegate.getValue();
-        final FetchThumbnailCoroutine fetchThumbnailCoroutine = new FetchThumbnailCoroutine(cropZoomViewModel, device, null);
+        final kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> fetchThumbnailCoroutine = (s, k) -> FetchThumbnailCoroutineKt.fetchThumbnail(cropZoomViewModel, device, k);
         // Started before inflation, on the view model's scope. Each new view therefore starts
         // another thumbnail fetch.
         CoroutineLauncher.launch(cropZoomViewModel.scope, null, 0, fetchThumbnailCoroutine, 3);
@@ -162,7 +161,7 @@ public final class DeviceSettingsCameraCropZoomFragment extends b0_2 {
         // Zoom is capped at 10x the base scale.
         photoButtonBaseBinding.photoView.setMaximumScale(10.0F);
         final PhotoButtonBaseBinding photoButtonBaseBinding2 = this.binding;
-        final ContextClickListener clickListener = new ContextClickListener(context, 9, this);
+        final ClickDispatcher clickListener = new ClickDispatcher(context, 9, this);
         photoButtonBaseBinding2.actionButton.setOnClickListener(clickListener);
         final LiveData thumbnailState = this.getViewModel().thumbnailState;
         final m1_2 owner = this.v();
