@@ -62,13 +62,13 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                 Intrinsics.checkNotNull(scrollBodyBindingBase);
                 // The header, list and button of the option row are enabled exactly when motion
                 // detection is on. All three must change together, or the row shows a mixed state.
-                scrollBodyBindingBase.optionRow.headerTitle.setEnabled(isChecked);
+                scrollBodyBindingBase.optionRow.firstButton.setEnabled(isChecked);
                 ScrollBodyBindingBase scrollBodyBindingBase2 = this$0.binding;
                 Intrinsics.checkNotNull(scrollBodyBindingBase2);
-                scrollBodyBindingBase2.optionRow.contentList.setEnabled(isChecked);
+                scrollBodyBindingBase2.optionRow.secondButton.setEnabled(isChecked);
                 ScrollBodyBindingBase scrollBodyBindingBase3 = this$0.binding;
                 Intrinsics.checkNotNull(scrollBodyBindingBase3);
-                scrollBodyBindingBase3.optionRow.primaryButton.setEnabled(isChecked);
+                scrollBodyBindingBase3.optionRow.thirdButton.setEnabled(isChecked);
                 return;
             case 2:
                 DialogResultKeys dialogResultKeys3 = DeviceSettingsCameraFragment.Companion;
@@ -84,13 +84,13 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                 // row follows motion detection.
                 ScrollBodyBindingBase scrollBodyBindingBase4 = this$0.binding;
                 Intrinsics.checkNotNull(scrollBodyBindingBase4);
-                scrollBodyBindingBase4.detailRow.headerTitle.setEnabled(isChecked);
+                scrollBodyBindingBase4.detailRow.firstButton.setEnabled(isChecked);
                 ScrollBodyBindingBase scrollBodyBindingBase5 = this$0.binding;
                 Intrinsics.checkNotNull(scrollBodyBindingBase5);
-                scrollBodyBindingBase5.detailRow.contentList.setEnabled(isChecked);
+                scrollBodyBindingBase5.detailRow.secondButton.setEnabled(isChecked);
                 ScrollBodyBindingBase scrollBodyBindingBase6 = this$0.binding;
                 Intrinsics.checkNotNull(scrollBodyBindingBase6);
-                scrollBodyBindingBase6.detailRow.primaryButton.setEnabled(isChecked);
+                scrollBodyBindingBase6.detailRow.thirdButton.setEnabled(isChecked);
                 return;
             case 3:
                 DialogResultKeys dialogResultKeys4 = DeviceSettingsCameraFragment.Companion;

@@ -53,17 +53,17 @@ public final class DetectionStateObserver extends j_2 implements c_2 {
                         binding3.detailRow.root.setVisibility(8);
                         ScrollBodyBindingBase binding4 = fragment.binding;
                         p0_2.o(binding4);
-                        binding4.hintCard.button.setOnClickListener(new ClickDispatcher(fragment, 8, deviceSettingsCameraHolder));
+                        binding4.hintCard.btnSubmit.setOnClickListener(new ClickDispatcher(fragment, 8, deviceSettingsCameraHolder));
                     } else if (p0_2.j(str, "installing")) {
                         ScrollBodyBindingBase binding5 = fragment.binding;
                         p0_2.o(binding5);
                         binding5.hintCard.root.setVisibility(0);
                         ScrollBodyBindingBase binding6 = fragment.binding;
                         p0_2.o(binding6);
-                        binding6.hintCard.button.setText(fragment.s(R.string.camera_setting_people_detection_installing));
+                        binding6.hintCard.btnSubmit.setText(fragment.s(R.string.camera_setting_people_detection_installing));
                         ScrollBodyBindingBase binding7 = fragment.binding;
                         p0_2.o(binding7);
-                        binding7.hintCard.button.setEnabled(false);
+                        binding7.hintCard.btnSubmit.setEnabled(false);
                         ScrollBodyBindingBase binding8 = fragment.binding;
                         p0_2.o(binding8);
                         binding8.hintButton.root.setVisibility(8);
@@ -87,7 +87,7 @@ public final class DetectionStateObserver extends j_2 implements c_2 {
                 Boolean bool = (Boolean) obj;
                 ScrollBodyBindingBase binding13 = fragment.binding;
                 p0_2.o(binding13);
-                Switch switchView = binding13.bottomButton.button;
+                Switch switchView = binding13.bottomButton.toggleSwitch;
                 p0_2.o(bool);
                 // booleanValue() throws NullPointerException if the observed value is null.
                 switchView.setChecked(bool.booleanValue());

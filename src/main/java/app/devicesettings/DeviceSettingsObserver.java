@@ -14,11 +14,9 @@ import com.pelvavio.safieviewer.screen.camera.device_settings.camera_settings.De
 
 import app.binding.ScrollBodyBindingBase;
 import app.binding.SeekBarTextBinding;
-import app.camerasettings.CameraSettingsCompanion;
+import app.camera.DialogResultKeys;
 import app.coroutines.CoroutineLauncher;
 import app.dialogs.DialogUtils;
-import app.model.CameraModel;
-import app.model.Sensitivity;
 import app.ui.callbacks.LiveDataObserver;
 import app.util.NullChecks;
 
@@ -41,14 +39,14 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public final void b(Object object) {
+    public final void a(Object object) {
         int mode = this.mode;
         DeviceSettingsCameraFragment fragment = this.fragment;
         switch (mode) {
             case 0:
                 {
                     Event event = (Event) object;
-                    CameraSettingsCompanion companion = DeviceSettingsCameraFragment.Companion;
+                    DialogResultKeys companion = DeviceSettingsCameraFragment.Companion;
                     NullChecks.requireParameter("this$0", fragment);
                     // A null event, or one whose content comes back null, leaves the screen
                     // exactly as it was.
@@ -73,7 +71,7 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                             if (streamingEnabledValue) {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                Switch streamingSwitch = binding.secondaryButton.control;
+                                Switch streamingSwitch = binding.secondaryButton.toggleSwitch;
                                 Boolean streaming = deviceCamera.isStreaming();
                                 NullChecks.requireNotNull(streaming);
                                 streamingSwitch.setChecked(streaming);
@@ -87,21 +85,21 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                             if (lightOnEnabled) {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                Switch lightSwitch = binding.bottomBar.control;
+                                Switch lightSwitch = binding.bodyToggle.toggleSwitch;
                                 Boolean lightOn = deviceCamera.isLightOn();
                                 NullChecks.requireNotNull(lightOn);
                                 lightSwitch.setChecked(lightOn);
                             } else {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.bottomBar.e.setVisibility(8);
+                                binding.bodyToggle.e.setVisibility(8);
                             }
                             Boolean micOnEnabled = deviceCamera.getMicOnEnabled();
                             NullChecks.requireNotNull(micOnEnabled);
                             if (micOnEnabled) {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                Switch micSwitch = binding.tertiaryButton.control;
+                                Switch micSwitch = binding.tertiaryButton.toggleSwitch;
                                 Boolean micOn = deviceCamera.isMicOn();
                                 NullChecks.requireNotNull(micOn);
                                 micSwitch.setChecked(micOn);
@@ -134,18 +132,18 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                             } else {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.statusCard.e.setVisibility(8);
+                                binding.infoPanel.e.setVisibility(8);
                             }
                             // Only the exact string "hls" selects the first toggle. Any other
                             // mode, null included, selects the last.
                             if (NullChecks.areEqual(deviceCamera.getStreamingMode(), "hls")) {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.detailRow.control.c(R.id.toggle_first, true);
+                                binding.sideValue.toggleGroup.check(R.id.toggle_first);
                             } else {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.detailRow.control.c(R.id.toggle_last, true);
+                                binding.sideValue.toggleGroup.check(R.id.toggle_last);
                             }
                             Boolean nightvisionModeEnabled = deviceCamera.getNightvisionModeEnabled();
                             NullChecks.requireNotNull(nightvisionModeEnabled);
@@ -159,17 +157,17 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                         if (nightvisionMode != null && nightvisionMode.intValue() == 2) {
                                             ScrollBodyBindingBase binding = fragment.binding;
                                             NullChecks.requireNotNull(binding);
-                                            binding.optionRowAlt.control.c(R.id.toggle_last, true);
+                                            binding.optionRowAlt.innerGroup.check(R.id.toggle_last);
                                         }
                                     } else {
                                         ScrollBodyBindingBase binding = fragment.binding;
                                         NullChecks.requireNotNull(binding);
-                                        binding.optionRowAlt.control.c(R.id.toggle_second, true);
+                                        binding.optionRowAlt.innerGroup.check(R.id.toggle_second);
                                     }
                                 } else {
                                     ScrollBodyBindingBase binding = fragment.binding;
                                     NullChecks.requireNotNull(binding);
-                                    binding.optionRowAlt.control.c(R.id.toggle_first, true);
+                                    binding.optionRowAlt.innerGroup.check(R.id.toggle_first);
                                 }
                             } else {
                                 ScrollBodyBindingBase binding = fragment.binding;
@@ -181,7 +179,7 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                             if (wdrEnabled) {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                Switch wdrSwitch = binding.bottomAction.control;
+                                Switch wdrSwitch = binding.bottomAction.toggleSwitch;
                                 Boolean wdr = deviceCamera.getWdr();
                                 NullChecks.requireNotNull(wdr);
                                 wdrSwitch.setChecked(wdr);
@@ -201,7 +199,7 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                 if (rotateMode == null || rotateMode.intValue() != 0) {
                                     ScrollBodyBindingBase binding = fragment.binding;
                                     NullChecks.requireNotNull(binding);
-                                    binding.optionRow.e.setVisibility(8);
+                                    binding.footerText.e.setVisibility(8);
                                     ScrollBodyBindingBase binding1 = fragment.binding;
                                     NullChecks.requireNotNull(binding1);
                                     binding1.sideLabel.e.setVisibility(8);
@@ -211,18 +209,18 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                         if (rotation != null && rotation.intValue() == 180) {
                                             ScrollBodyBindingBase binding = fragment.binding;
                                             NullChecks.requireNotNull(binding);
-                                            binding.sideLabel.control.c(R.id.toggle_last, true);
+                                            binding.sideLabel.toggleGroup.check(R.id.toggle_last);
                                             fragment.currentIndex = R.id.toggle_last;
                                         }
                                     } else {
                                         ScrollBodyBindingBase binding = fragment.binding;
                                         NullChecks.requireNotNull(binding);
-                                        binding.sideLabel.control.c(R.id.toggle_first, true);
+                                        binding.sideLabel.toggleGroup.check(R.id.toggle_first);
                                         fragment.currentIndex = R.id.toggle_first;
                                     }
                                     ScrollBodyBindingBase binding = fragment.binding;
                                     NullChecks.requireNotNull(binding);
-                                    binding.optionRow.e.setVisibility(8);
+                                    binding.footerText.e.setVisibility(8);
                                 }
                             } else {
                                 Integer rotation = deviceCamera.getRotation();
@@ -232,25 +230,25 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                             if (rotation != null && rotation.intValue() == 270) {
                                                 ScrollBodyBindingBase binding = fragment.binding;
                                                 NullChecks.requireNotNull(binding);
-                                                binding.optionRow.control.c(R.id.toggle_last, true);
+                                                binding.footerText.toggleGroup.check(R.id.toggle_last);
                                                 fragment.currentIndex = R.id.toggle_last;
                                             }
                                         } else {
                                             ScrollBodyBindingBase binding = fragment.binding;
                                             NullChecks.requireNotNull(binding);
-                                            binding.optionRow.control.c(R.id.toggle_third, true);
+                                            binding.footerText.toggleGroup.check(R.id.toggle_third);
                                             fragment.currentIndex = R.id.toggle_third;
                                         }
                                     } else {
                                         ScrollBodyBindingBase binding = fragment.binding;
                                         NullChecks.requireNotNull(binding);
-                                        binding.optionRow.control.c(R.id.toggle_second, true);
+                                        binding.footerText.toggleGroup.check(R.id.toggle_second);
                                         fragment.currentIndex = R.id.toggle_second;
                                     }
                                 } else {
                                     ScrollBodyBindingBase binding = fragment.binding;
                                     NullChecks.requireNotNull(binding);
-                                    binding.optionRow.control.c(R.id.toggle_first, true);
+                                    binding.footerText.toggleGroup.check(R.id.toggle_first);
                                     fragment.currentIndex = R.id.toggle_first;
                                 }
                                 ScrollBodyBindingBase binding = fragment.binding;
@@ -267,7 +265,8 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                 if (dewarpMode == null) {
                                     dewarpIndex = -1;
                                 } else {
-                                    dewarpIndex = DewarpModeSwitchMap.$SwitchMap$com$pelvavio$safieviewer$data$model$DeviceConfiguration$DewarpMode[dewarpMode.ordinal()];
+                                    // Declaration order Fisheye, Panorama, DoublePanorama, QuadView, Ptz gives 1 to 5.
+                                    dewarpIndex = dewarpMode.ordinal() + 1;
                                 }
                                 // Indexes 1 to 5 pick fisheye, panorama, double panorama, quad
                                 // view and PTZ text in that order. Any index outside 1 to 5 leaves
@@ -279,32 +278,32 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                                 if (dewarpIndex == 5) {
                                                     ScrollBodyBindingBase binding = fragment.binding;
                                                     NullChecks.requireNotNull(binding);
-                                                    binding.summaryIcon.control.setText(fragment.s(R.string.camera_setting_dewarp_ptz));
+                                                    binding.statusCard.btnSubmit.setText(fragment.s(R.string.camera_setting_dewarp_ptz));
                                                 }
                                             } else {
                                                 ScrollBodyBindingBase binding = fragment.binding;
                                                 NullChecks.requireNotNull(binding);
-                                                binding.summaryIcon.control.setText(fragment.s(R.string.camera_setting_dewarp_quadView));
+                                                binding.statusCard.btnSubmit.setText(fragment.s(R.string.camera_setting_dewarp_quadView));
                                             }
                                         } else {
                                             ScrollBodyBindingBase binding = fragment.binding;
                                             NullChecks.requireNotNull(binding);
-                                            binding.summaryIcon.control.setText(fragment.s(R.string.camera_setting_dewarp_doublePanorama));
+                                            binding.statusCard.btnSubmit.setText(fragment.s(R.string.camera_setting_dewarp_doublePanorama));
                                         }
                                     } else {
                                         ScrollBodyBindingBase binding = fragment.binding;
                                         NullChecks.requireNotNull(binding);
-                                        binding.summaryIcon.control.setText(fragment.s(R.string.camera_setting_dewarp_panorama));
+                                        binding.statusCard.btnSubmit.setText(fragment.s(R.string.camera_setting_dewarp_panorama));
                                     }
                                 } else {
                                     ScrollBodyBindingBase binding = fragment.binding;
                                     NullChecks.requireNotNull(binding);
-                                    binding.summaryIcon.control.setText(fragment.s(R.string.camera_setting_dewarp_fisheye));
+                                    binding.statusCard.btnSubmit.setText(fragment.s(R.string.camera_setting_dewarp_fisheye));
                                 }
                             } else {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.summaryIcon.e.setVisibility(8);
+                                binding.statusCard.e.setVisibility(8);
                             }
                             Boolean volumeEnabled = deviceCamera.getVolumeEnabled();
                             NullChecks.requireNotNull(volumeEnabled);
@@ -333,12 +332,12 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                     int volume = micVolume.intValue();
                                     ScrollBodyBindingBase binding = fragment.binding;
                                     NullChecks.requireNotNull(binding);
-                                    binding.summaryButton.seekBar.setProgress(volume);
+                                    binding.summaryIcon.seekBar.setProgress(volume);
                                 }
                             } else {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.summaryButton.e.setVisibility(8);
+                                binding.summaryIcon.e.setVisibility(8);
                             }
                             Boolean dateTimeEnabled = deviceCamera.getDateTimeEnabled();
                             NullChecks.requireNotNull(dateTimeEnabled);
@@ -348,7 +347,7 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                     boolean dateTimeOn = dateTime;
                                     ScrollBodyBindingBase binding = fragment.binding;
                                     NullChecks.requireNotNull(binding);
-                                    binding.bodyAction.control.setChecked(dateTimeOn);
+                                    binding.bodyAction.toggleSwitch.setChecked(dateTimeOn);
                                 }
                             } else {
                                 ScrollBodyBindingBase binding = fragment.binding;
@@ -367,49 +366,48 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                     detectMotionOn = detectMotion;
                                     ScrollBodyBindingBase binding = fragment.binding;
                                     NullChecks.requireNotNull(binding);
-                                    binding.motionDetectionRow.control.setChecked(detectMotionOn);
+                                    binding.summaryButton.toggleSwitch.setChecked(detectMotionOn);
                                 } else {
                                     detectMotionOn = false;
                                 }
                             } else {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.motionDetectionRow.e.setVisibility(8);
+                                binding.summaryButton.e.setVisibility(8);
                                 detectMotionOn = false;
                             }
                             Boolean sensitivityEnabled = deviceCamera.getSensitivityEnabled();
                             NullChecks.requireNotNull(sensitivityEnabled);
                             if (sensitivityEnabled) {
                                 String motionSensitivity = deviceCamera.getMotionSensitivity();
-                                Sensitivity[] sensitivities = Sensitivity.$VALUES;
                                 // An unknown or null motion sensitivity leaves the selection
                                 // unchanged. The row's enabled state still follows detectMotionOn.
                                 if (NullChecks.areEqual(motionSensitivity, "low")) {
                                     ScrollBodyBindingBase binding = fragment.binding;
                                     NullChecks.requireNotNull(binding);
-                                    binding.motionSensitivityRow.control.c(R.id.toggle_first, true);
+                                    binding.optionRow.innerGroup.check(R.id.toggle_first);
                                 } else if (NullChecks.areEqual(motionSensitivity, "middle")) {
                                     ScrollBodyBindingBase binding = fragment.binding;
                                     NullChecks.requireNotNull(binding);
-                                    binding.motionSensitivityRow.control.c(R.id.toggle_second, true);
+                                    binding.optionRow.innerGroup.check(R.id.toggle_second);
                                 } else if (NullChecks.areEqual(motionSensitivity, "high")) {
                                     ScrollBodyBindingBase binding = fragment.binding;
                                     NullChecks.requireNotNull(binding);
-                                    binding.motionSensitivityRow.control.c(R.id.toggle_last, true);
+                                    binding.optionRow.innerGroup.check(R.id.toggle_last);
                                 }
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.motionSensitivityRow.text.setEnabled(detectMotionOn);
+                                binding.optionRow.firstButton.setEnabled(detectMotionOn);
                                 ScrollBodyBindingBase binding1 = fragment.binding;
                                 NullChecks.requireNotNull(binding1);
-                                binding1.motionSensitivityRow.label.setEnabled(detectMotionOn);
+                                binding1.optionRow.secondButton.setEnabled(detectMotionOn);
                                 ScrollBodyBindingBase binding2 = fragment.binding;
                                 NullChecks.requireNotNull(binding2);
-                                binding2.motionSensitivityRow.subtitle.setEnabled(detectMotionOn);
+                                binding2.optionRow.thirdButton.setEnabled(detectMotionOn);
                             } else {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.motionSensitivityRow.e.setVisibility(8);
+                                binding.optionRow.e.setVisibility(8);
                             }
                             // There is no capability flag here, so the hint switch is always set.
                             // A null isEdgePdOn counts as off, and edgePdEnabled then greys out
@@ -419,35 +417,34 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                             boolean edgePdEnabled = NullChecks.areEqual(edgePdOn, trueValue);
                             ScrollBodyBindingBase edgePdBinding = fragment.binding;
                             NullChecks.requireNotNull(edgePdBinding);
-                            edgePdBinding.hintButton.control.setChecked(edgePdEnabled);
+                            edgePdBinding.hintButton.toggleSwitch.setChecked(edgePdEnabled);
                             String edgePdSensitivity = deviceCamera.getSetting().getEdgePdSensitivity();
-                            Sensitivity[] sensitivities = Sensitivity.$VALUES;
                             if (NullChecks.areEqual(edgePdSensitivity, "low")) {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.peopleDetectionSensitivityRow.control.c(R.id.toggle_first, true);
+                                binding.detailRow.innerGroup.check(R.id.toggle_first);
                             } else if (NullChecks.areEqual(edgePdSensitivity, "middle")) {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.peopleDetectionSensitivityRow.control.c(R.id.toggle_second, true);
+                                binding.detailRow.innerGroup.check(R.id.toggle_second);
                             } else if (NullChecks.areEqual(edgePdSensitivity, "high")) {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.peopleDetectionSensitivityRow.control.c(R.id.toggle_last, true);
+                                binding.detailRow.innerGroup.check(R.id.toggle_last);
                             } else if (edgePdSensitivity == null) {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.peopleDetectionSensitivityRow.control.c(R.id.toggle_last, true);
+                                binding.detailRow.innerGroup.check(R.id.toggle_last);
                             }
                             ScrollBodyBindingBase sensitivityTextBinding = fragment.binding;
                             NullChecks.requireNotNull(sensitivityTextBinding);
-                            sensitivityTextBinding.peopleDetectionSensitivityRow.text.setEnabled(edgePdEnabled);
+                            sensitivityTextBinding.detailRow.firstButton.setEnabled(edgePdEnabled);
                             ScrollBodyBindingBase sensitivityLabelBinding = fragment.binding;
                             NullChecks.requireNotNull(sensitivityLabelBinding);
-                            sensitivityLabelBinding.peopleDetectionSensitivityRow.label.setEnabled(edgePdEnabled);
+                            sensitivityLabelBinding.detailRow.secondButton.setEnabled(edgePdEnabled);
                             ScrollBodyBindingBase sensitivitySubtitleBinding = fragment.binding;
                             NullChecks.requireNotNull(sensitivitySubtitleBinding);
-                            sensitivitySubtitleBinding.peopleDetectionSensitivityRow.subtitle.setEnabled(edgePdEnabled);
+                            sensitivitySubtitleBinding.detailRow.thirdButton.setEnabled(edgePdEnabled);
                             Boolean pirSensorEnabled = deviceCamera.getPirSensorEnabled();
                             NullChecks.requireNotNull(pirSensorEnabled);
                             if (pirSensorEnabled) {
@@ -456,7 +453,7 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                     boolean pirSensorOn = pirSensor;
                                     ScrollBodyBindingBase binding = fragment.binding;
                                     NullChecks.requireNotNull(binding);
-                                    binding.toggleButton.control.setChecked(pirSensorOn);
+                                    binding.toggleButton.toggleSwitch.setChecked(pirSensorOn);
                                 }
                             } else {
                                 ScrollBodyBindingBase binding = fragment.binding;
@@ -471,12 +468,12 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                     boolean detectSoundOn = detectSound;
                                     ScrollBodyBindingBase binding = fragment.binding;
                                     NullChecks.requireNotNull(binding);
-                                    binding.bodyCard.control.setChecked(detectSoundOn);
+                                    binding.bodyButton.toggleSwitch.setChecked(detectSoundOn);
                                 }
                             } else {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.bodyCard.e.setVisibility(8);
+                                binding.bodyButton.e.setVisibility(8);
                             }
                             // Connection detection has no capability flag, so its row is never
                             // hidden here. A null value leaves the switch as it was.
@@ -485,7 +482,7 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                 boolean detectConnectionOn = detectConnection;
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.footerText.control.setChecked(detectConnectionOn);
+                                binding.primaryButton.toggleSwitch.setChecked(detectConnectionOn);
                             }
                             Boolean detailedSettingEnabled = deviceCamera.isDetailedSettingEnabled();
                             NullChecks.requireNotNull(detailedSettingEnabled);
@@ -495,7 +492,7 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                             if (!detailedSettingEnabled) {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.cropRow.e.setVisibility(8);
+                                binding.bodyCard.e.setVisibility(8);
                                 ScrollBodyBindingBase binding1 = fragment.binding;
                                 NullChecks.requireNotNull(binding1);
                                 binding1.detailLabel.e.setVisibility(8);
@@ -510,7 +507,6 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                 NullChecks.requireNotNull(brightnessEnabled);
                                 if (brightnessEnabled) {
                                     String modelId = deviceCamera.getDevice().getModel().getModelId();
-                                    CameraModel[] cameraModels = CameraModel.$VALUES;
                                     // Only the "sf-ONE" model gets the longer brightness help
                                     // text. Every other model keeps the default.
                                     if (NullChecks.areEqual(modelId, "sf-ONE")) {
@@ -521,7 +517,7 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                         // headerTitle must really be a SeekBarTextBinding, or this
                                         // cast throws ClassCastException.
                                         SeekBarTextBinding helpBinding = (SeekBarTextBinding) binding.headerTitle;
-                                        helpBinding.helpText = helpText;
+                                        helpBinding.subtitle = helpText;
                                         // helpText is assigned directly, so the matching dirty bit
                                         // is raised by hand. It is set under the binding's own
                                         // monitor, the same lock that guards dirtyFlags.
@@ -548,7 +544,7 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                 if (!cropEnabled) {
                                     ScrollBodyBindingBase binding = fragment.binding;
                                     NullChecks.requireNotNull(binding);
-                                    binding.cropRow.e.setVisibility(8);
+                                    binding.bodyCard.e.setVisibility(8);
                                 } else {
                                     // The crop row reads "setting" while the configuration is the
                                     // default DPTZ, and "reset" otherwise.
@@ -556,12 +552,12 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                         ScrollBodyBindingBase binding = fragment.binding;
                                         NullChecks.requireNotNull(binding);
                                         String label = fragment.s(R.string.common_setting);
-                                        binding.cropRow.setLabel(label);
+                                        binding.bodyCard.setConfirmPassword(label);
                                     } else {
                                         ScrollBodyBindingBase binding = fragment.binding;
                                         NullChecks.requireNotNull(binding);
                                         String label = fragment.s(R.string.common_reset);
-                                        binding.cropRow.setLabel(label);
+                                        binding.bodyCard.setConfirmPassword(label);
                                     }
                                     // The configuration is read again here and the result is not
                                     // used.
@@ -575,11 +571,11 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                     if (NullChecks.areEqual(flickerMode, "50")) {
                                         ScrollBodyBindingBase binding = fragment.binding;
                                         NullChecks.requireNotNull(binding);
-                                        binding.detailLabel.control.c(R.id.toggle_first, true);
+                                        binding.detailLabel.toggleGroup.check(R.id.toggle_first);
                                     } else if (NullChecks.areEqual(flickerMode, "60")) {
                                         ScrollBodyBindingBase binding = fragment.binding;
                                         NullChecks.requireNotNull(binding);
-                                        binding.detailLabel.control.c(R.id.toggle_last, true);
+                                        binding.detailLabel.toggleGroup.check(R.id.toggle_last);
                                     }
                                 } else {
                                     ScrollBodyBindingBase binding = fragment.binding;
@@ -591,17 +587,16 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                                 // before the switch is set from the same value.
                                 if (deviceCamera.getAeShutterMin() != null) {
                                     String modelId = deviceCamera.getDevice().getModel().getModelId();
-                                    CameraModel[] cameraModels = CameraModel.$VALUES;
                                     if (NullChecks.areEqual(modelId, "sf-ONE")) {
                                         ScrollBodyBindingBase binding = fragment.binding;
                                         NullChecks.requireNotNull(binding);
                                         String helpText = CameraSettingsHelpers.joinStrings(fragment.s(R.string.camera_setting_prevent_flicker_help),
                                                 fragment.s(R.string.camera_setting_prevent_flicker_help_additional));
-                                        binding.detailButton.setLabel(helpText);
+                                        binding.detailButton.setSecondaryText(helpText);
                                     }
                                     ScrollBodyBindingBase binding = fragment.binding;
                                     NullChecks.requireNotNull(binding);
-                                    Switch aeShutterSwitch = binding.detailButton.control;
+                                    Switch aeShutterSwitch = binding.detailButton.toggleSwitch;
                                     Boolean aeShutterMin = deviceCamera.getAeShutterMin();
                                     NullChecks.requireNotNull(aeShutterMin);
                                     aeShutterSwitch.setChecked(aeShutterMin);
@@ -636,44 +631,44 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                             if (!eventDetectionEnabled) {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.motionDetectionRow.control.setEnabled(false);
+                                binding.summaryButton.toggleSwitch.setEnabled(false);
                                 ScrollBodyBindingBase binding1 = fragment.binding;
                                 NullChecks.requireNotNull(binding1);
-                                binding1.motionSensitivityRow.text.setEnabled(false);
+                                binding1.optionRow.firstButton.setEnabled(false);
                                 ScrollBodyBindingBase binding2 = fragment.binding;
                                 NullChecks.requireNotNull(binding2);
-                                binding2.motionSensitivityRow.label.setEnabled(false);
+                                binding2.optionRow.secondButton.setEnabled(false);
                                 ScrollBodyBindingBase binding3 = fragment.binding;
                                 NullChecks.requireNotNull(binding3);
-                                binding3.motionSensitivityRow.subtitle.setEnabled(false);
+                                binding3.optionRow.thirdButton.setEnabled(false);
                                 ScrollBodyBindingBase binding4 = fragment.binding;
                                 NullChecks.requireNotNull(binding4);
-                                binding4.hintButton.control.setEnabled(false);
+                                binding4.hintButton.toggleSwitch.setEnabled(false);
                                 ScrollBodyBindingBase binding5 = fragment.binding;
                                 NullChecks.requireNotNull(binding5);
-                                binding5.peopleDetectionSensitivityRow.text.setEnabled(false);
+                                binding5.detailRow.firstButton.setEnabled(false);
                                 ScrollBodyBindingBase binding6 = fragment.binding;
                                 NullChecks.requireNotNull(binding6);
-                                binding6.peopleDetectionSensitivityRow.label.setEnabled(false);
+                                binding6.detailRow.secondButton.setEnabled(false);
                                 ScrollBodyBindingBase binding7 = fragment.binding;
                                 NullChecks.requireNotNull(binding7);
-                                binding7.peopleDetectionSensitivityRow.subtitle.setEnabled(false);
+                                binding7.detailRow.thirdButton.setEnabled(false);
                                 ScrollBodyBindingBase binding8 = fragment.binding;
                                 NullChecks.requireNotNull(binding8);
-                                binding8.toggleButton.control.setEnabled(false);
+                                binding8.toggleButton.toggleSwitch.setEnabled(false);
                                 ScrollBodyBindingBase binding9 = fragment.binding;
                                 NullChecks.requireNotNull(binding9);
-                                binding9.bodyCard.control.setEnabled(false);
+                                binding9.bodyButton.toggleSwitch.setEnabled(false);
                                 ScrollBodyBindingBase binding10 = fragment.binding;
                                 NullChecks.requireNotNull(binding10);
-                                binding10.footerText.control.setEnabled(false);
+                                binding10.primaryButton.toggleSwitch.setEnabled(false);
                             }
                             Boolean voiceCallEnabled = deviceCamera.isVoiceCallEnabled();
                             NullChecks.requireNotNull(voiceCallEnabled);
                             if (!voiceCallEnabled) {
                                 ScrollBodyBindingBase binding = fragment.binding;
                                 NullChecks.requireNotNull(binding);
-                                binding.voiceCallRow.e.setVisibility(8);
+                                binding.bottomButton.e.setVisibility(8);
                                 ScrollBodyBindingBase binding1 = fragment.binding;
                                 NullChecks.requireNotNull(binding1);
                                 binding1.bottomButton.e.setVisibility(8);
@@ -694,7 +689,7 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                             peopleDetectionBinding.hintButton.e.setVisibility(NullChecks.areEqual(deviceCamera.isPeopleDetectionEnabled(), trueValue) ? 0 : 8);
                             ScrollBodyBindingBase peopleSensitivityBinding = fragment.binding;
                             NullChecks.requireNotNull(peopleSensitivityBinding);
-                            peopleSensitivityBinding.peopleDetectionSensitivityRow.e.setVisibility(NullChecks.areEqual(deviceCamera.isPeopleDetectionSensitivityEnabled(),
+                            peopleSensitivityBinding.detailRow.e.setVisibility(NullChecks.areEqual(deviceCamera.isPeopleDetectionSensitivityEnabled(),
                                     trueValue) ? 0 : hiddenVisibility);
                             // A null Edge AI flag counts as off, so the people-detection status is
                             // fetched only when it is exactly TRUE.
@@ -712,7 +707,7 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
             default:
                 {
                     Event event = (Event) object;
-                    CameraSettingsCompanion companion = DeviceSettingsCameraFragment.Companion;
+                    DialogResultKeys companion = DeviceSettingsCameraFragment.Companion;
                     NullChecks.requireParameter("this$0", fragment);
                     if (event != null) {
                         // The content is read only after a context is found, so a result that

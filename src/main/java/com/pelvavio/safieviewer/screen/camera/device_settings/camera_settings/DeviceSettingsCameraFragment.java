@@ -115,12 +115,12 @@ public final class DeviceSettingsCameraFragment extends b0_2 implements Serializ
         // Only these six streams are replaced. presetResult, messageEvent, rebootResult,
         // errorMessage and loadingState keep their last value, and LiveData delivers it again to
         // the observers added in the next onViewCreated.
-        deviceSettingsViewModel.deviceResult = new MutableLiveData();
-        deviceSettingsViewModel.cameraResult = new MutableLiveData();
-        deviceSettingsViewModel.settingResult = new MutableLiveData();
-        deviceSettingsViewModel.removeResult = new MutableLiveData();
-        deviceSettingsViewModel.notificationResult = new MutableLiveData();
-        deviceSettingsViewModel.notificationSettingResult = new MutableLiveData();
+        deviceSettingsViewModel.deviceResult = new androidx.lifecycle.d0_2();
+        deviceSettingsViewModel.cameraResult = new androidx.lifecycle.d0_2();
+        deviceSettingsViewModel.settingResult = new androidx.lifecycle.d0_2();
+        deviceSettingsViewModel.removeResult = new androidx.lifecycle.d0_2();
+        deviceSettingsViewModel.notificationResult = new androidx.lifecycle.d0_2();
+        deviceSettingsViewModel.notificationSettingResult = new androidx.lifecycle.d0_2();
         // After this, binding is null until onCreateView inflates a new one, so no listener may
         // touch it past this point.
         this.binding = null;
@@ -156,7 +156,7 @@ public final class DeviceSettingsCameraFragment extends b0_2 implements Serializ
         final ScrollBodyBindingBase scrollbodybindingbase = this.binding;
         // 8 is View.GONE. The root is hidden before loading starts.
         scrollbodybindingbase.e.setVisibility(8);
-        getViewModel().loadData(getDevice());
+        getViewModel().loadDevice(getDevice());
         final DeviceSettingViewModel deviceSettingsViewModel = getViewModel();
         final String string = CameraSettingsHelpers.requireDeviceId(this, deviceSettingsViewModel, "deviceId");
         // The fetch is launched on the view model's scope, not on this view's lifecycle.
