@@ -15,6 +15,11 @@ public final class SnapShotIntentFactory {
         this.kind = kind;
     }
 
+    /** The add-tag screen's companion (kind 24): the tag and back-stack name the tag list adds it under. */
+    public final String getFragmentTag() {
+        return "DeviceSettingsAddTagFragment";
+    }
+
     /**
      * The intent a push notification opens: the main screen with the camera, time and event type
      * of the message, which MainActivity reads back from the same extras.

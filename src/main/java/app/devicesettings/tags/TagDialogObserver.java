@@ -121,7 +121,7 @@ public final class TagDialogObserver implements Observer {
                         }
                         g.k_2 builder3 = new g.k_2(context);
                         builder3.a.f = str3;
-                        builder3.setPositiveButton(R.string.common_ok, null).h(new DismissHandler(contentIfNotHandled, 0, deviceSettingsTagListFragment)).l();
+                        builder3.setPositiveButton(R.string.common_ok, null).setOnDismissListener(new DismissHandler(contentIfNotHandled, 0, deviceSettingsTagListFragment)).l();
                         // Cleared right after the dialog is shown, so TagListObserver case 1
                         // accepts a new change even while the dialog is still open.
                         deviceSettingsTagListFragment.pendingRefresh = false;

@@ -32,6 +32,24 @@ public final class UiEventHandler extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object p1) {
         switch (this.kind) {
+            case 1:
+            case 2: {
+                // The share add screens (1 with permissions, 2 without): a failure's message from
+                // isLoading, its known error descriptions in their localized text.
+                android.content.Context context = (android.content.Context) this.owner;
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
+                com.pelvavio.safieviewer.data.model.Event event = (com.pelvavio.safieviewer.data.model.Event) p1;
+                String message = event != null ? (String) event.getContentIfNotHandled() : null;
+                if (message != null) {
+                    Integer resId = app.support.ErrorMessageMapper.messageIdOf(message);
+                    if (resId != null) {
+                        message = fragment.getString(resId.intValue());
+                    }
+                    new android.app.AlertDialog.Builder(context).setMessage(message)
+                            .setPositiveButton(com.pelvavio.safieviewer.R.string.common_ok, null).show();
+                }
+                return Unit.INSTANCE;
+            }
             case 18: {
                 // A movie-clip row: the tapped view picks the action for the clip at the row's
                 // position (thumbnail plays, mute edits the name, play removes, stop downloads).

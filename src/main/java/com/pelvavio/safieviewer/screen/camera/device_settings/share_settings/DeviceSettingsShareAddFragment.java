@@ -18,7 +18,7 @@ import androidx.navigation.compose.l_2;
 
 import app.camera.ViewModelFactory;
 
-import callbacks.DeviceSettingsShareModifyWrapper;
+import app.ui.callbacks.UiCallbackLambda;
 import app.ui.callbacks.LiveDataObserver;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -37,8 +37,8 @@ import java.util.ArrayList;
 
 import kk.v_2;
 
-import share.DeviceSettingsShareDeleteWrapper;
-import app.share.FetchSharePermissionContinuation;
+import app.share.ShareAddCallback;
+import app.share.FetchSharePermissionContinuationKt;
 import app.share.PermissionPresetClickListener;
 import app.share.ShareGroupToggleListener;
 import app.share.SharePermissionToggleListener;
@@ -49,7 +49,7 @@ import sb.b_2;
 
 import app.binding.SettingsFormBinding;
 
-import handlers.UiEventHandlerWrapper;
+import app.ui.handlers.UiEventHandler;
 
 import yj.f_2;
 import yj.g_2;
@@ -156,13 +156,13 @@ public final class DeviceSettingsShareAddFragment extends b0_2 {
         settingsFormBinding.switchOption8.setOnCheckedChangeListener(new SharePermissionToggleListener(this, 6));
         LiveData liveData = getViewModel().deleteResult;
         LifecycleOwner viewLifecycleOwner = v();
-        DeviceSettingsShareDeleteWrapper deviceSettingsShareDeleteWrapper = new DeviceSettingsShareDeleteWrapper(this, settingsFormBinding, context);
+        ShareAddCallback deviceSettingsShareDeleteWrapper = new ShareAddCallback(this, settingsFormBinding, context);
         // Each observer is tied to one lifecycle owner and stops receiving updates once that owner
         // is destroyed.
         liveData.observe(viewLifecycleOwner, new LiveDataObserver(20, deviceSettingsShareDeleteWrapper));
         LiveData liveData2 = getViewModel().modifyResult;
         LifecycleOwner viewLifecycleOwner2 = v();
-        DeviceSettingsShareModifyWrapper deviceSettingsShareModifyWrapper = new DeviceSettingsShareModifyWrapper(6, this);
+        UiCallbackLambda deviceSettingsShareModifyWrapper = new UiCallbackLambda(6, this);
         liveData2.observe(viewLifecycleOwner2, new LiveDataObserver(20, deviceSettingsShareModifyWrapper));
         LiveData liveData3 = getViewModel().sharedUsers;
         LifecycleOwner viewLifecycleOwner3 = v();
@@ -170,12 +170,12 @@ public final class DeviceSettingsShareAddFragment extends b0_2 {
         liveData3.observe(viewLifecycleOwner3, new LiveDataObserver(20, sharedUsersCallback));
         LiveData liveData4 = getViewModel().isLoading;
         LifecycleOwner viewLifecycleOwner4 = v();
-        UiEventHandlerWrapper uiEventHandlerWrapper = new UiEventHandlerWrapper(context, 1, this);
+        UiEventHandler uiEventHandlerWrapper = new UiEventHandler(context, 1, this);
         liveData4.observe(viewLifecycleOwner4, new LiveDataObserver(20, uiEventHandlerWrapper));
         ShareViewModel viewModel = getViewModel();
         // The fetch starts only after every observer is registered, so loading and result updates
         // it causes reach this screen.
-        c0_2.I(viewModel.scope, null, 0, new FetchSharePermissionContinuation(viewModel, deviceId, null), 3);
+        c0_2.I(viewModel.scope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> FetchSharePermissionContinuationKt.fetchSharePermissionContinuation(viewModel, deviceId, k), 3);
     }
 
     public final Device getDevice() {

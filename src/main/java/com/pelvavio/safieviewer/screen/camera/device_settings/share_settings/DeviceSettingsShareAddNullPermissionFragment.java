@@ -32,7 +32,7 @@ import sb.b_2;
 
 import app.binding.ShareAddressBaseBinding;
 
-import handlers.UiEventHandlerWrapper;
+import app.ui.handlers.UiEventHandler;
 
 import yj.f_2;
 import yj.g_2;
@@ -114,7 +114,7 @@ public final class DeviceSettingsShareAddNullPermissionFragment extends b0_2 {
         liveData2.observe(viewLifecycleOwner2, new LiveDataObserver(21, sharedUsersCallback));
         LiveData liveData3 = ((ShareViewModel) this.viewModelLazy.getValue()).isLoading;
         LifecycleOwner viewLifecycleOwner3 = v();
-        UiEventHandlerWrapper uiEventHandlerWrapper = new UiEventHandlerWrapper(context, 2, this);
+        UiEventHandler uiEventHandlerWrapper = new UiEventHandler(context, 2, this);
         liveData3.observe(viewLifecycleOwner3, new LiveDataObserver(21, uiEventHandlerWrapper));
     }
 }

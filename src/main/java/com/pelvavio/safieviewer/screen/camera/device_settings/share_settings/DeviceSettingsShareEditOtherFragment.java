@@ -43,7 +43,7 @@ import lazy.LazyValue;
 
 import reflect.ClassReflection;
 
-import app.share.FetchSharePermissionContinuation;
+import app.share.FetchSharePermissionContinuationKt;
 import app.share.FragmentArgumentGetter;
 import app.share.PermissionCheckListener;
 import app.share.PermissionPresetClickListener2;
@@ -259,7 +259,6 @@ public final class DeviceSettingsShareEditOtherFragment extends Fragment {
         getViewModel().isLoading.observe(getViewLifecycleOwner(), new LiveDataObserver(22, new ShareEditOtherLambda(context, this, 2)));
         // Loads the device's share permission in the view model's scope.
         ShareViewModel viewModel = getViewModel();
-        FetchSharePermissionContinuation fetchTask = new FetchSharePermissionContinuation(viewModel, deviceId, null);
-        CoroutineLauncher.launch(viewModel.scope, null, 0, fetchTask, 3);
+        CoroutineLauncher.launch(viewModel.scope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) -> FetchSharePermissionContinuationKt.fetchSharePermissionContinuation(viewModel, deviceId, k), 3);
     }
 }
