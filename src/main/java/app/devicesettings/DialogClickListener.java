@@ -21,7 +21,6 @@ import app.snapshot.SnapShotDeviceClickListener;
 import app.support.SelectionMode;
 import app.devicesettings.tags.DeviceFetchViewModel;
 import app.devicesettings.tags.TagListUpdateCoroutine;
-import timeline.PtzDialogTag;
 import app.dialogs.DialogUtils;
 
 import com.pelvavio.safieviewer.R;
@@ -254,7 +253,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             PTZRegisterPresetDialog presetDialog,
             TextInputBinding binding,
             Bundle arguments) {
-        PtzDialogTag NO_DIALOG = PTZRegisterPresetDialog.Companion;
+        var NO_DIALOG = PTZRegisterPresetDialog.Companion;
 
         ((AnalyticsManager) presetDialog.viewModel.getValue())
                 .sendEvent(AnalyticsManager.Event.PtzPreset.getString());
@@ -272,7 +271,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     "KEY_DIALOG_ID",
                     arguments.getInt("ARG_DIALOG_ID", 0));
             bundle.putString("KEY_INPUT_PRESET_NAME", trim.toString());
-            x8.f_2.V(bundle, presetDialog, "REQUEST_KEY_ON_CLICK_PTZ_REGISTER_PRESET");
+            presetDialog.getParentFragmentManager().setFragmentResult("REQUEST_KEY_ON_CLICK_PTZ_REGISTER_PRESET", bundle);
         }
 
     }
@@ -285,7 +284,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             SnapShotDetailSettingFragment fragment,
             yj.i_2 renamedItem,
             Context context) {
-        int DEFAULT_POSITION = SnapShotDetailSettingFragment.DEFAULT_POSITION;
 
         // 名前を変更したスナップショットに新しい名前を反映する。
         for (final SnapShotItemData snapShotItemData : fragment.getViewModel().getAllItems()) {
@@ -380,7 +378,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             snapShotFragment.getViewModel().pageLiveData.i(new ArrayList<>());
 
             // タイトル書き換え。
-            androidx.fragment.app.e0_2 activity = snapShotFragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity = snapShotFragment.getActivity();
             androidx.appcompat.app.a_2 appCompatActivity = null;
             if (activity instanceof androidx.appcompat.app.a_2) {
                 appCompatActivity = (androidx.appcompat.app.a_2) activity;
@@ -463,7 +461,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             snapShotFragment.getViewModel().pageLiveData.i(new ArrayList<>());
 
             // タイトル書き換え。
-            androidx.fragment.app.e0_2 activity = snapShotFragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity = snapShotFragment.getActivity();
             androidx.appcompat.app.a_2 appCompatActivity = null;
             if (activity instanceof androidx.appcompat.app.a_2) {
                 appCompatActivity = (androidx.appcompat.app.a_2) activity;

@@ -13,17 +13,10 @@ import com.pelvavio.safieviewer.domain.model.EmailValidation;
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareAddFragment;
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareAddNullPermissionFragment;
 
-import app.dispatch3.d0_2;
 import g.k_2;
 import hc.p0_2;
 import kk.u_2;
-import r4.h_2;
-import wa.l0_2;
 
-import y3.d1_2;
-import y3.i_2;
-import y3.o1_2;
-import y3.p1_2;
 
 /**
  * The four Object fields have no fixed type: each case below casts them to its own types, so the
@@ -56,27 +49,8 @@ public final class ShareClickListener implements View.OnClickListener {
         Object obj3 = this.context;
         Object obj4 = this.state;
         switch (i) {
-            case 0:
-                DiffListAdapter diffListAdapter = (DiffListAdapter) obj4;
-                d1_2 permissions = (d1_2) obj3;
-                o1_2 ownerInfo = (o1_2) obj2;
-                ShareTarget shareTarget = (ShareTarget) obj;
-                i_2 permissionChecker = (i_2) permissions;
-                // If this check fails, the click does nothing and the sheet stays open.
-                if (permissionChecker.d(29)) {
-                    d0_2 deviceShareService = (d0_2) permissionChecker;
-                    r4.i_2 request = deviceShareService.D();
-                    h_2 shareRequestBuilder = new h_2(request);
-                    shareRequestBuilder.e(new p1_2(ownerInfo, l0_2.D(shareTarget.index)));
-                    shareRequestBuilder.g(shareTarget.device.J.K);
-                    // The sheet entry is removed and the dialog dismissed only after the new
-                    // request has been handed to the service.
-                    deviceShareService.P(new r4.i_2(shareRequestBuilder));
-                    diffListAdapter.remove(shareTarget.name);
-                    ((ShareSheet) diffListAdapter.sheet).dialog.dismiss();
-                    return;
-                }
-                return;
+            // Kind 0 was media3's track-selection click (PlayerControlView), which the media3 library
+            // runs itself; the app creates only kinds 1 and 2.
             case 1:
                 SettingsFormBinding settingsFormBinding = (SettingsFormBinding) obj4;
                 Context context = (Context) obj3;

@@ -54,7 +54,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                             break;
                         }
                     }
-                    userSettingsNotificationSettingsFragment.startActivity(AiAppSettingActivity.Companion.createIntent(context, detail));
+                    userSettingsNotificationSettingsFragment.startActivity(AiAppSettingActivity.Companion.settingIntent(context, detail));
                 }
                 return;
             }
@@ -71,7 +71,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                             break;
                         }
                     }
-                    userSettingsNotificationSettingsFragment.startActivity(PeopleDetectionSettingActivity.Companion.createIntent(context, detail));
+                    userSettingsNotificationSettingsFragment.startActivity(PeopleDetectionSettingActivity.Companion.settingIntent(context, detail));
                 }
                 return;
             }

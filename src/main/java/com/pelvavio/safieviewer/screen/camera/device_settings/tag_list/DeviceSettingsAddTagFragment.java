@@ -152,7 +152,7 @@ public final class DeviceSettingsAddTagFragment extends b0_2 {
         getViewModel().sessionExpired.e(v(), new FragmentEventObserver(dialogBinding, 1, context));
         getViewModel().tagLimitReached.e(v(), new TagErrorObserver(dialogBinding, context, this, 0));
         getViewModel().errorMessage.e(v(), new TagErrorObserver(dialogBinding, context, this, 1));
-        getViewModel().loadingLive.e(v(), new LiveDataObserver(26, IndexedLambda.eventContentExtractor));
+        getViewModel().loadingLive.e(v(), new LiveDataObserver(26, IndexedLambda.CONSUME_EVENT));
     }
 
     public final DeviceFetchViewModel getViewModel() {

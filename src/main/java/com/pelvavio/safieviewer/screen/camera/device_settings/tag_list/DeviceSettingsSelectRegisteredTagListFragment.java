@@ -168,7 +168,7 @@ public final class DeviceSettingsSelectRegisteredTagListFragment extends b0_2 {
         adapter.refresh();
 
         int size = items.size();
-        ListPanelBaseBinding panel = tagList.panelBinding;
+        ListPanelBaseBinding panel = tagList.binding;
         // 0 = visible, 8 = gone
         if (size > 0) {
             panel.bottomPanel.setVisibility(0);

@@ -11,7 +11,7 @@ import androidx.fragment.app.w0_2;
 import androidx.navigation.compose.l_2;
 
 import app.startup.DependencyProvider;
-import app.store.TagStore;
+import app.ui3.EventChannels;
 
 import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.internal.measurement.u3_2;
@@ -37,7 +37,7 @@ import yj.g_2;
 import yj.m_2;
 
 /**
- * Hosts the tag list fragment and forwards five TagStore event streams to ApiErrorConsumer
+ * Hosts the tag list fragment and forwards five EventChannels streams to ApiErrorConsumer
  * handlers while the activity is alive.
  */
 public final class DeviceSettingsTagListActivity extends a_2 {
@@ -81,24 +81,24 @@ public final class DeviceSettingsTagListActivity extends a_2 {
         f_2 lazy = this.tagStore;
         // Each store stream gets its own consumer, chosen by index 0 to 4. Each subscription is
         // added to subscriptions so it is released with the activity.
-        o3_2 clickEvents = ((TagStore) lazy.getValue()).clickEvents;
+        o3_2 clickEvents = ((EventChannels) lazy.getValue()).clickEvents;
         e_2 scheduler = tj.e_2.a;
         oj.a_2 c = new oj.a_2(new ApiErrorConsumer(this, 0));
         clickEvents.v0(scheduler).o0(c_2.a()).t0(c);
         arrayList.add(c);
-        o3_2 scrollEvents = ((TagStore) lazy.getValue()).scrollEvents;
+        o3_2 scrollEvents = ((EventChannels) lazy.getValue()).scrollEvents;
         oj.a_2 c2 = new oj.a_2(new ApiErrorConsumer(this, 1));
         scrollEvents.v0(scheduler).o0(c_2.a()).t0(c2);
         arrayList.add(c2);
-        o3_2 dismissEvents = ((TagStore) lazy.getValue()).dismissEvents;
+        o3_2 dismissEvents = ((EventChannels) lazy.getValue()).dismissEvents;
         oj.a_2 c3 = new oj.a_2(new ApiErrorConsumer(this, 2));
         dismissEvents.v0(scheduler).o0(c_2.a()).t0(c3);
         arrayList.add(c3);
-        o3_2 touchEvents = ((TagStore) lazy.getValue()).touchEvents;
+        o3_2 touchEvents = ((EventChannels) lazy.getValue()).touchEvents;
         oj.a_2 c4 = new oj.a_2(new ApiErrorConsumer(this, 3));
         touchEvents.v0(scheduler).o0(c_2.a()).t0(c4);
         arrayList.add(c4);
-        o3_2 errorEvents = ((TagStore) lazy.getValue()).errorEvents;
+        o3_2 errorEvents = ((EventChannels) lazy.getValue()).errorEvents;
         oj.a_2 c5 = new oj.a_2(new ApiErrorConsumer(this, 4));
         errorEvents.v0(scheduler).o0(c_2.a()).t0(c5);
         arrayList.add(c5);
