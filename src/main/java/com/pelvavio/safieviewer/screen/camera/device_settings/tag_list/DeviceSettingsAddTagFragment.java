@@ -57,14 +57,14 @@ public final class DeviceSettingsAddTagFragment extends b0_2 {
     public static final SnapShotIntentFactory Companion = new SnapShotIntentFactory(24, 0);
     public InputDialogBinding binding;
     public final LazyValue viewModel;
-    public final LazyValue sharedViewModel;
+    public final LazyValue sharedViewModelLazy;
 
     public DeviceSettingsAddTagFragment() {
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(15, this);
-        // viewModel is created in NONE mode, while sharedViewModel is created in SYNCHRONIZED
+        // viewModel is created in NONE mode, while sharedViewModelLazy is created in SYNCHRONIZED
         // mode.
         viewModel = Lazies.lazy(LazyMode.NONE, new ViewModelFactory(this, ownerProvider, null, 26));
-        sharedViewModel = Lazies.lazy(LazyMode.SYNCHRONIZED, new DependencyProvider(this, null, 24));
+        sharedViewModelLazy = Lazies.lazy(LazyMode.SYNCHRONIZED, new DependencyProvider(this, null, 24));
     }
 
     @Override
