@@ -43,7 +43,7 @@ import reflect.JvmClassMapping;
 import runtime.Checks;
 import runtime.Lazies;
 
-import sharing.ArgumentReader;
+import app.share.SelfPermissionArgLoader;
 import app.share.FragmentClickListener;
 import app.share.ShareResultCallback;
 import app.share.ShareViewModel;
@@ -68,9 +68,9 @@ public final class DeviceSettingsShareSelfPermissionFragment extends b0_2 {
     public DeviceSettingsShareSelfPermissionFragment() {
         // Index 0 feeds getDevice and index 1 feeds getShare, which cast to Device and Share, so
         // the two indices must stay paired with those getters.
-        ArgumentReader deviceReader = new ArgumentReader(this, 0);
+        SelfPermissionArgLoader deviceReader = new SelfPermissionArgLoader(this, 0);
         deviceArgs = new SimpleLazy(deviceReader);
-        ArgumentReader shareReader = new ArgumentReader(this, 1);
+        SelfPermissionArgLoader shareReader = new SelfPermissionArgLoader(this, 1);
         shareArgs = new SimpleLazy(shareReader);
         // Starts empty so the field is never null before onViewCreated replaces it with the
         // share's permissions.
@@ -113,7 +113,7 @@ public final class DeviceSettingsShareSelfPermissionFragment extends b0_2 {
             ActionBarController actionBar = activity.C();
             if (actionBar != null) {
                 actionBar.show();
-                actionBar.setTitleResource(R.string.common_share);
+                actionBar.setTitle(R.string.common_share);
             }
         }
     }
@@ -154,8 +154,8 @@ public final class DeviceSettingsShareSelfPermissionFragment extends b0_2 {
         closeButton.setClickable(false);
         MaterialButton saveButton = screenBinding.saveButton;
         saveButton.setClickable(false);
-        screenBinding.switchShare.setEnabled(false);
-        screenBinding.switchChangePermission.setEnabled(false);
+        screenBinding.switchMic.setEnabled(false);
+        screenBinding.switchLed.setEnabled(false);
         screenBinding.switchVibrate.setEnabled(false);
         screenBinding.switchNight.setEnabled(false);
         screenBinding.switchSound.setEnabled(false);
@@ -273,10 +273,10 @@ public final class DeviceSettingsShareSelfPermissionFragment extends b0_2 {
         // switchVibrate and "view_clips" drives switchNight. Go by the string, not the switch
         // name.
         boolean share = CollectionUtils.contains("share", shareSettings);
-        binding2.switchShare.setChecked(share);
+        binding2.switchMic.setChecked(share);
 
         boolean changePermission = CollectionUtils.contains("change_permission", shareSettings);
-        binding2.switchChangePermission.setChecked(changePermission);
+        binding2.switchLed.setChecked(changePermission);
 
         String[] deviceCapabilities = getDevice().getCapabilities();
         // switchVibrate is set only for devices with the "speaker" capability; otherwise it keeps
