@@ -286,17 +286,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             Context context) {
 
         // 名前を変更したスナップショットに新しい名前を反映する。
-        for (final SnapShotItemData snapShotItemData : fragment.getViewModel().getAllItems()) {
+        for (final SnapShotItemData snapShotItemData : fragment.getDetailData().getAllItems()) {
             if (hc.p0_2.j(snapShotItemData.getSnapShotId(), ((SnapShotItemData) renamedItem.I).getSnapShotId())) {
                 snapShotItemData.setName((String) renamedItem.J);
             }
         }
 
-        if (hc.p0_2.j(fragment.getViewModel().getClickedItem().getSnapShotId(), ((SnapShotItemData) renamedItem.I).getSnapShotId())) {
-            fragment.getViewModel().getClickedItem().setName((String) renamedItem.J);
+        if (hc.p0_2.j(fragment.getDetailData().getClickedItem().getSnapShotId(), ((SnapShotItemData) renamedItem.I).getSnapShotId())) {
+            fragment.getDetailData().getClickedItem().setName((String) renamedItem.J);
         }
 
-        Intent intent = SnapShotDetailActivity.Companion.createIntent(context, fragment.getViewModel());
+        Intent intent = SnapShotDetailActivity.Companion.createIntent(context, fragment.getDetailData());
         // setFlags replaces any flags createIntent may have set on the intent.
         intent.setFlags(335544320);
         fragment.startActivity(intent);

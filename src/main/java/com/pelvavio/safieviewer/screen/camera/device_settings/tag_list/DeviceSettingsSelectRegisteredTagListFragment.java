@@ -51,7 +51,6 @@ import runtime.Lazies;
 
 import app.devicesettings.tags.DeviceFetchViewModel;
 import app.devicesettings.tags.RegisteredTagErrorObserver;
-import tags.TagRefreshBlock;
 import app.devicesettings.tags.TagSelectionViewModel;
 
 import app.ui.CallbackLambda;
@@ -108,8 +107,7 @@ public final class DeviceSettingsSelectRegisteredTagListFragment extends b0_2 {
         // away without waiting for the block to finish.
         if (item.getItemId() == R.id.menu_item_done) {
             DeviceFetchViewModel fetchViewModel = getViewModel();
-            TagRefreshBlock refreshBlock = new TagRefreshBlock(fetchViewModel, null);
-            Launcher.launch(fetchViewModel.scope, null, 0, refreshBlock, 3);
+            fetchViewModel.reloadTags();
             p().R();
             return true;
         }
