@@ -36,7 +36,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DeviceSettingsShareFragment fragment = adapter.listener.fragment;
-        Device device = fragment.getDevice();
+        Device device = fragment.device;
         if (device == null) {
             return;
         }

@@ -35,15 +35,15 @@ class DeviceSettingsShareFragment : androidx.fragment.app.Fragment() {
     lateinit var shareAdapter: ShareAdapter
     private lateinit var sharedUserAdapter: SuspendedAdapter
 
-    var deviceId: String? = null
-    var device: Device? = null
+    @JvmField var deviceId: String? = null
+    @JvmField var device: Device? = null
     /**
      * Stays at DEFAULT_LIMIT when the device carries no subscription share limit.
      */
-    var shareLimit: Int = DEFAULT_LIMIT
-    var selectedPosition: Int = 0
-    var pendingText : String? = null
-    var sharedUser: SharedUser? = null
+    @JvmField var shareLimit: Int = DEFAULT_LIMIT
+    @JvmField var selectedPosition: Int = 0
+    @JvmField var pendingText : String? = null
+    @JvmField var sharedUser: SharedUser? = null
 
     private val accountProvider: AccountProvider by inject()
 
