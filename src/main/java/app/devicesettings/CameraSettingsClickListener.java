@@ -20,7 +20,7 @@ import alert.AlertDialogBuilder;
 import alert.DialogParams;
 import collections.CollectionUtils;
 import coroutines.BuildersKt;
-import dialogs.DialogUtils;
+import app.dialogs.DialogUtils;
 import navigation.NavControllers;
 import runtime.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class CameraSettingsClickListener implements View.OnClickListener {
                 // A device whose subscription options include "people-counter" only gets an alert,
                 // and nothing else happens.
                 if (CollectionUtils.contains("people-counter", this$0.getDevice().getSubscriptionSetting().getOptions())) {
-                    DialogUtils.showAlert(context, R.string.camera_setting_crop_area_disable_alert, R.string.common_ok, null);
+                    DialogUtils.showDialog(context, R.string.camera_setting_crop_area_disable_alert, R.string.common_ok, null);
                     return;
                 }
                 DeviceConfiguration.Configuration configuration;
@@ -86,10 +86,10 @@ public final class CameraSettingsClickListener implements View.OnClickListener {
                         return;
                     }
                     AnalyticsManager analyticsManager = this$0.getAnalyticsManager();
-                    DeviceSettingViewModel sendCameraEvent = AnalyticsHelper.sendCameraEvent(AnalyticsManager.Event.CameraSettingsDptz, analyticsManager, this$0);
+                    DeviceSettingViewModel sendCameraEvent = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsDptz, analyticsManager, this$0);
                     // The scale job is launched, and the device reload is started in the same
                     // click without waiting for that job.
-                    BuildersKt.launch$default(sendCameraEvent.viewModelScope, null, 0, new SetDeviceConfigurationScaleJob(sendCameraEvent, AnalyticsHelper.requireDeviceId(this$0, sendCameraEvent, "deviceId"), null), 3);
+                    BuildersKt.launch$default(sendCameraEvent.viewModelScope, null, 0, new SetDeviceConfigurationScaleJob(sendCameraEvent, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent, "deviceId"), null), 3);
                     this$0.getViewModel().loadDevice(this$0.getDevice());
                     return;
                 }

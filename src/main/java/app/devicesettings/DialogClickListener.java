@@ -21,8 +21,7 @@ import app.snapshot.SnapShotDeviceClickListener;
 import app.support.SelectionMode;
 import app.devicesettings.tags.DeviceFetchViewModel;
 import app.devicesettings.tags.TagListUpdateCoroutine;
-import timeline.PtzDialogTag;
-import util.DialogUtils;
+import app.dialogs.DialogUtils;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.Device;
@@ -154,7 +153,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         } else {
 
             // 一致しない場合は削除できなかった旨を表示。
-            DialogUtils.showAlertDialog(context,
+            DialogUtils.showDialog(context,
                     R.string.camera_footer_share_delete_stored_data_failed,
                     R.string.common_ok,
                     null);
@@ -182,7 +181,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 throw null;
             }
 
-            category = categoryBinding.troubleRadioButton.isChecked()
+            category = categoryBinding.radioButton.isChecked()
                     ? fragment.getString(R.string.inquiry_category_param_trouble)
                     : fragment.getString(R.string.inquiry_category_param_contract);
         } else {
@@ -197,7 +196,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             throw null;
         }
 
-        Editable text = binding.contentEditText.getText();
+        Editable text = binding.inputField.getText();
         // String concatenation turns a null part into the text "null". For example, content.I "A",
         // editor text "B" and deviceInfo "C" give "ABC".
         String message = "" + contentText + text + deviceInfo;
@@ -210,7 +209,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             throw null;
         }
 
-        boolean checked = binding.optionCheckBox.isChecked();
+        boolean checked = binding.checkBox.isChecked();
         String inquiryCategory = category;
         kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action = (s, k) -> SendInquiryCoroutineKt.sendInquiry(viewModel, message, inquiryCategory, deviceId, checked, k);
         ei.c0_2.I(viewModel.viewModelScope, null, 0, action, 3);
@@ -242,7 +241,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             DeviceSettingsTagListFragment fragment,
             String tag,
             String property) {
-        int DEFAULT_POSITION = DeviceSettingsTagListFragment.DEFAULT_POSITION;
+        int DEFAULT_POSITION = DeviceSettingsTagListFragment.REQUEST_FLAG;
         DeviceFetchViewModel viewModel = fragment.getViewModel();
         TagListUpdateCoroutine action = new TagListUpdateCoroutine(viewModel, tag, property, null);
         ei.c0_2.I(viewModel.scope, null, 0, action, 3);
@@ -254,7 +253,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             PTZRegisterPresetDialog presetDialog,
             TextInputBinding binding,
             Bundle arguments) {
-        PtzDialogTag NO_DIALOG = PTZRegisterPresetDialog.Companion;
+        var NO_DIALOG = PTZRegisterPresetDialog.Companion;
 
         ((AnalyticsManager) presetDialog.viewModel.getValue())
                 .sendEvent(AnalyticsManager.Event.PtzPreset.getString());
@@ -272,7 +271,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     "KEY_DIALOG_ID",
                     arguments.getInt("ARG_DIALOG_ID", 0));
             bundle.putString("KEY_INPUT_PRESET_NAME", trim.toString());
-            x8.f_2.V(bundle, presetDialog, "REQUEST_KEY_ON_CLICK_PTZ_REGISTER_PRESET");
+            presetDialog.getParentFragmentManager().setFragmentResult("REQUEST_KEY_ON_CLICK_PTZ_REGISTER_PRESET", bundle);
         }
 
     }
@@ -285,20 +284,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             SnapShotDetailSettingFragment fragment,
             yj.i_2 renamedItem,
             Context context) {
-        int DEFAULT_POSITION = SnapShotDetailSettingFragment.DEFAULT_POSITION;
 
         // 名前を変更したスナップショットに新しい名前を反映する。
-        for (final SnapShotItemData snapShotItemData : fragment.getViewModel().getAllItems()) {
+        for (final SnapShotItemData snapShotItemData : fragment.getDetailData().getAllItems()) {
             if (hc.p0_2.j(snapShotItemData.getSnapShotId(), ((SnapShotItemData) renamedItem.I).getSnapShotId())) {
                 snapShotItemData.setName((String) renamedItem.J);
             }
         }
 
-        if (hc.p0_2.j(fragment.getViewModel().getClickedItem().getSnapShotId(), ((SnapShotItemData) renamedItem.I).getSnapShotId())) {
-            fragment.getViewModel().getClickedItem().setName((String) renamedItem.J);
+        if (hc.p0_2.j(fragment.getDetailData().getClickedItem().getSnapShotId(), ((SnapShotItemData) renamedItem.I).getSnapShotId())) {
+            fragment.getDetailData().getClickedItem().setName((String) renamedItem.J);
         }
 
-        Intent intent = SnapShotDetailActivity.Companion.createIntent(context, fragment.getViewModel());
+        Intent intent = SnapShotDetailActivity.Companion.createIntent(context, fragment.getDetailData());
         // setFlags replaces any flags createIntent may have set on the intent.
         intent.setFlags(335544320);
         fragment.startActivity(intent);
@@ -380,7 +378,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             snapShotFragment.getViewModel().pageLiveData.i(new ArrayList<>());
 
             // タイトル書き換え。
-            androidx.fragment.app.e0_2 activity = snapShotFragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity = snapShotFragment.getActivity();
             androidx.appcompat.app.a_2 appCompatActivity = null;
             if (activity instanceof androidx.appcompat.app.a_2) {
                 appCompatActivity = (androidx.appcompat.app.a_2) activity;
@@ -463,7 +461,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             snapShotFragment.getViewModel().pageLiveData.i(new ArrayList<>());
 
             // タイトル書き換え。
-            androidx.fragment.app.e0_2 activity = snapShotFragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity = snapShotFragment.getActivity();
             androidx.appcompat.app.a_2 appCompatActivity = null;
             if (activity instanceof androidx.appcompat.app.a_2) {
                 appCompatActivity = (androidx.appcompat.app.a_2) activity;

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import app.binding.InputDialogBinding;
 import app.binding.InputFormBinding;
 import app.binding.InputFormBinding2;
 import app.binding.PasswordForgottenBindingBase;
@@ -16,7 +17,8 @@ import com.pelvavio.safieviewer.screen.top.PasswordResettingFragment;
 
 /**
  * Text watchers of several screens, merged into one class under the shipped name; kind selects
- * the body, which runs once the text has changed. Kind 5: the camera filter's search word searches
+ * the body, which runs once the text has changed. Kind 4: the add-tag dialog allows its add button
+ * only while a name is entered. Kind 5: the camera filter's search word searches
  * again and refreshes the suggestions. Kind 6: the snapshot rename dialog allows its
  * positive button only while a name is entered. Kind 7: the snapshot filter's name field becomes
  * the filter's name and the filter goes to the view model. Kinds 9 and 10: the SSO domain and the
@@ -43,6 +45,9 @@ public final class x2_2 implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         switch (this.kind) {
+            case 4:
+                ((InputDialogBinding) this.target).actionButton.setEnabled(s != null && s.length() > 0);
+                return;
             case 5:
                 ((CameraFilterFragment) this.target).updateSuggestions(false);
                 return;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import app.support.NotificationItemDiffCallback;
+import app.support.ErrorMessageMapper;
 import app.support.Orientation;
 
 import com.pelvavio.safieviewer.R;
@@ -112,7 +112,7 @@ public final class TagDialogObserver implements Observer {
                         // Falls back to the raw string when no resource matches or the resource
                         // text is null. The raw string, not the resolved text, goes to
                         // DismissHandler.
-                        Number number = NotificationItemDiffCallback.Companion.findMessageResId(contentIfNotHandled);
+                        Number number = ErrorMessageMapper.messageIdOf(contentIfNotHandled);
                         if (number != null) {
                             String s = deviceSettingsTagListFragment.s(number.intValue());
                             if (s != null) {
@@ -121,7 +121,7 @@ public final class TagDialogObserver implements Observer {
                         }
                         g.k_2 builder3 = new g.k_2(context);
                         builder3.a.f = str3;
-                        builder3.setPositiveButton(R.string.common_ok, null).h(new DismissHandler(contentIfNotHandled, 0, deviceSettingsTagListFragment)).l();
+                        builder3.setPositiveButton(R.string.common_ok, null).setOnDismissListener(new DismissHandler(contentIfNotHandled, 0, deviceSettingsTagListFragment)).l();
                         // Cleared right after the dialog is shown, so TagListObserver case 1
                         // accepts a new change even while the dialog is still open.
                         deviceSettingsTagListFragment.pendingRefresh = false;
