@@ -8,17 +8,17 @@ import com.pelvavio.safieviewer.screen.camera.CameraTalkbackFragment
 
 private suspend fun CameraTalkbackFragment.cameraCaptureJob(context: Context, tag: String) {
     // The duration capture is tied to cameraViewModel.createdAt as well as the device.
-    val captureState = talkbackViewModel.captureWithDuration(device.deviceId, cameraViewModel.createdAt)
+    val captureState = getTalkbackViewModel().captureWithDuration(getDevice().deviceId, getCameraViewModel().createdAt)
     when (captureState) {
         is CameraCaptureState.CaptureSuccess.Captured -> {
             CameraCaptureDialogFragment.newInstance(captureState.capture).apply {
-                o0(false)
+                isCancelable = false
                 r0(this@cameraCaptureJob.m(), "CameraCaptureDialogFragment")
             }
         }
         is CameraCaptureState.ApiError -> {
             // API errors are reported through the snackbar container.
-            captureState.feedback.handle(context, binding.coordinatorSnackContainer)
+            captureState.feedback.handle(context, binding.snackContainer)
         }
         else -> {
             // Any other state, including other success kinds, is only logged.

@@ -4,14 +4,15 @@ import android.content.Context
 import com.pelvavio.safieviewer.domain.model.CameraSnapshotState
 import com.pelvavio.safieviewer.screen.camera.CameraTalkbackFragment
 import app.ui.click.ClickDispatcher
+import app.util.showSnackbar
 
 private suspend fun CameraTalkbackFragment.cameraSnapshotJob(context: Context) {
-    val result = talkbackViewModel.captureWithLabel(device.deviceId)
+    val result = getTalkbackViewModel().captureWithLabel(getDevice().deviceId)
     // States other than Success and ApiError are ignored.
     if (result is CameraSnapshotState.Success) {
         // The snackbar gets a click dispatcher created with code 3.
-        showSnackbar(binding.coordinatorSnackContainer, ClickDispatcher(context, 3, this))
+        binding.snackContainer.showSnackbar(ClickDispatcher(context, 3, this))
     } else if (result is CameraSnapshotState.ApiError) {
-        result.feedback.handle(context, binding.coordinatorSnackContainer)
+        result.feedback.handle(context, binding.snackContainer)
     }
 }

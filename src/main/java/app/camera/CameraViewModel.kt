@@ -352,7 +352,7 @@ class CameraViewModel(
     fun setLiveMode(isLive: Boolean) {
         isRealtime = isLive
     }
-    private var playbackPosition = 0L
+    @JvmField var playbackPosition = 0L
 
     /**
      * Only the first call launches. While fetchJob holds a job, later calls return without
@@ -419,7 +419,7 @@ class CameraViewModel(
 
     @JvmField var isEventFetchStarted: Boolean = false
 
-    private var isStreamStarted: Boolean = false
+    @JvmField var isStreamStarted: Boolean = false
 
     @JvmField var isFetchingCamera: Boolean = false
 }

@@ -7,12 +7,12 @@ import com.pelvavio.safieviewer.screen.camera.CameraCaptureDialogFragment
 import com.pelvavio.safieviewer.screen.camera.CameraVoiceCallFragment
 
 suspend fun CameraVoiceCallFragment.captureResultJob(context: Context, logTag: String) {
-    // The capture length is taken from callController.duration.
-    val capture = viewModel.captureWithDuration(device.deviceId, callController.duration)
+    // The capture time is the camera view model's createdAt, as on the other capture paths.
+    val capture = getViewModel().captureWithDuration(getDevice().deviceId, getCallController().createdAt)
     when (capture) {
         is CameraCaptureState.CaptureSuccess.Captured -> {
             val dialog = CameraCaptureDialogFragment.newInstance(capture.capture)
-            dialog.o0(false)
+            dialog.isCancelable = false
             dialog.r0(m(), "CameraCaptureDialogFragment")
         }
         is CameraCaptureState.ApiError -> {

@@ -8,15 +8,13 @@ import com.pelvavio.safieviewer.screen.camera.CameraPhotoFragment
 suspend fun photoDownloadCoroutine(fragment: CameraPhotoFragment, context: Context) {
     val viewModel: PhotoActionViewModel =
         fragment.cameraViewModelLazy.value as DefaultPhotoActionViewModel
-    val captureAndSave = viewModel.captureAndSave(fragment.device.serial, context)
+    val captureAndSave = viewModel.captureAndSave(fragment.getDevice().serial, context) as Boolean
     // True from captureAndSave shows the succeeded text, and false shows the failed text.
-    showToast(
-        context,
+    context.showToast(
         if (captureAndSave) {
             R.string.bottom_text_download_succeeded
         } else {
             R.string.bottom_text_download_failed
         },
-        null,
     )
 }

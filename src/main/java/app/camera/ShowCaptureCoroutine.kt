@@ -2,25 +2,25 @@ package app.camera
 
 import android.content.Context
 import android.util.Log
-import app.dialog.CaptureDialogs
 import com.pelvavio.safieviewer.domain.model.CameraCaptureState
+import com.pelvavio.safieviewer.screen.camera.CameraCaptureDialogFragment
 import com.pelvavio.safieviewer.screen.camera.CameraPhotoFragment
 
 suspend fun showCaptureCoroutine(fragment: CameraPhotoFragment, context: Context, tag: String) {
     val captureWithDuration =
         fragment.cameraViewModelLazy.value as DefaultPhotoActionViewModel
-    val deviceId = fragment.device.deviceId
-    val l = fragment.cameraViewModel.createdAt
+    val deviceId = fragment.getDevice().deviceId
+    val l = fragment.getCameraViewModel().createdAt
     // createdAt from the camera view model is passed as the capture time.
     when (val captureState = captureWithDuration.captureWithDuration(
         deviceId,
         l,
     )) {
         is CameraCaptureState.CaptureSuccess.Captured -> {
-            CaptureDialogs.create(
+            CameraCaptureDialogFragment.newInstance(
                 captureState.capture,
             ).apply {
-                o0(false)
+                isCancelable = false
                 r0(
                     fragment.m(),
                     "CameraCaptureDialogFragment",
@@ -31,7 +31,7 @@ suspend fun showCaptureCoroutine(fragment: CameraPhotoFragment, context: Context
         is CameraCaptureState.ApiError -> {
             captureState.feedback.handle(
                 context,
-                fragment.binding!!.coordinatorSnackContainer,
+                fragment.binding!!.rootLayout,
             )
         }
 
@@ -45,5 +45,5 @@ suspend fun showCaptureCoroutine(fragment: CameraPhotoFragment, context: Context
     }
     // Controls are re-enabled after every outcome, including unknown states. An exception thrown
     // above skips this.
-    fragment.setControlsEnabled(true)
+    fragment.setButtonsEnabled(true)
 }

@@ -9,23 +9,23 @@ import com.pelvavio.safieviewer.screen.camera.CameraPhotoFragment
 suspend fun snapshotCoroutine(fragment: CameraPhotoFragment, context: Context) {
     val captureWithLabel =
         fragment.cameraViewModelLazy.value as DefaultPhotoActionViewModel
-    val deviceId = fragment.device.deviceId
+    val deviceId = fragment.getDevice().deviceId
     captureWithLabel.captureWithLabel(
         deviceId,
     ).let {
         // Success shows a snackbar with click variant 2, and ApiError hands its feedback to the
         // container. Other states show nothing.
         if (it is CameraSnapshotState.Success) {
-            fragment.binding!!.coordinatorSnackContainer.showSnackbar(
+            fragment.binding!!.rootLayout.showSnackbar(
                 ClickDispatcher(context, 2, fragment),
             )
         } else if (it is CameraSnapshotState.ApiError) {
             it.feedback.handle(
                 context,
-                fragment.binding!!.coordinatorSnackContainer,
+                fragment.binding!!.rootLayout,
             )
         }
     }
     // Controls are re-enabled whatever snapshot state came back.
-    fragment.setControlsEnabled(true)
+    fragment.setButtonsEnabled(true)
 }

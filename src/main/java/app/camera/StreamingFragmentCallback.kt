@@ -5,7 +5,7 @@ import android.view.View
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import com.pelvavio.safieviewer.screen.camera.StreamingPortraitFragment
 import com.pelvavio.safieviewer.screen.camera.player.webrtc.OnFrameResolutionChangedAfterListener
-import timeline.TimeChartBarType
+import timeline.ChartBarType
 
 /**
  * kind selects which fragment-result handler b runs: 0 restores the modal layout, 5 starts
@@ -23,7 +23,7 @@ class StreamingFragmentCallback(
                     val binding = this.binding3
                     // Controls are hidden before the early return below, so they hide even when no
                     // animation runs.
-                    if (shouldHideControls()) {
+                    if (!canTakeSnapshot()) {
                         binding.headerGroup.visibility = View.GONE
                         binding.controlGroup.visibility = View.GONE
                     }
@@ -39,52 +39,52 @@ class StreamingFragmentCallback(
                     // Every container slides from its current height to its layoutState target
                     // over the same 350 ms, and all transitions start back to back so they move
                     // together.
-                    var transition = LayoutHelper.animateSlideNoCallback(
-                        binding.layoutPlayerContainer,
-                        binding.layoutPlayerContainer.height,
+                    var transition = PlayerControlsTransition.animateSlideNoCallback(
+                        binding.topPanel,
+                        binding.topPanel.height,
                         state.playerContainerHeight, 350L)
                     transition.start()
                     // If fitToVideoSize returns null, the texture keeps its current size while the
                     // containers still animate.
                     val size = state.fitToVideoSize(state.playerContainerHeight)
                     if (size != null) {
-                        transition = LayoutHelper.animateSlideNoCallback(
-                            binding.textureStreaming,
-                            binding.textureStreaming.height,
+                        transition = PlayerControlsTransition.animateSlideNoCallback(
+                            binding.videoSurface,
+                            binding.videoSurface.height,
                             size.height, 350L)
                         transition.start()
-                        transition = LayoutHelper.animateTextureWidth(
-                            binding.textureStreaming,
-                            binding.textureStreaming.width,
+                        transition = PlayerControlsTransition.animateTextureWidth(
+                            binding.videoSurface,
+                            binding.videoSurface.width,
                             size.width, 350L)
                         transition.start()
                     }
-                    transition = LayoutHelper.animateSlideNoCallback(
-                        binding.layoutRecyclerThumbnailContainer,
-                        binding.layoutRecyclerThumbnailContainer.height,
+                    transition = PlayerControlsTransition.animateSlideNoCallback(
+                        binding.bottomPanel,
+                        binding.bottomPanel.height,
                         state.thumbnailContainerHeight, 350L)
                     transition.start()
-                    transition = LayoutHelper.animateSlideNoCallback(
-                        binding.timelineScrollView,
-                        binding.timelineScrollView.height,
-                        state.timelineHeight, 350L)
+                    transition = PlayerControlsTransition.animateSlideNoCallback(
+                        binding.timeline,
+                        binding.timeline.height,
+                        state.timelineContainerHeight, 350L)
                     transition.start()
-                    val dateController = LayoutHelper.findDateController(binding)
-                    transition = LayoutHelper.animateSlideNoCallback(
+                    val dateController = PlayerControlsTransition.findDateController(binding)
+                    transition = PlayerControlsTransition.animateSlideNoCallback(
                         dateController,
                         dateController.height,
-                        state.dateControllerHeight, 350L)
+                        state.timelineDateContainerHeight, 350L)
                     transition.start()
-                    transition = LayoutHelper.animateSlideNoCallback(
-                        binding.layoutControllerContainer,
-                        binding.layoutControllerContainer.height,
+                    transition = PlayerControlsTransition.animateSlideNoCallback(
+                        binding.timelineFragment,
+                        binding.timelineFragment.height,
                         state.controllerContainerHeight, 350L)
                     transition.start()
 
-                    transition = LayoutHelper.animateSlide(
-                        binding.layoutFunctionContainer,
-                        binding.layoutFunctionContainer.height,
-                        state.functionContainerHeight, 350L,
+                    transition = PlayerControlsTransition.animateSlide(
+                        binding.eventFragment,
+                        binding.eventFragment.height,
+                        state.modalContainerHeight, 350L,
                         animator.collapseListener)
                     transition.start()
                 }
@@ -100,23 +100,23 @@ class StreamingFragmentCallback(
                         AnalyticsManager.Event.PlayerTimelineScale.string)
                     // The play position is read before the range changes, so the snapshot and
                     // events are fetched for the same moment.
-                    val playTime = playerManager.currentPlayTime()
+                    val playTime = playerManager.getPlaybackOffset()
                     with (viewModel) {
                         val newRange = bundle.getSerializable(
-                            "KEY_BUTTON_SCALE") as TimeChartBarType
+                            "KEY_BUTTON_SCALE") as ChartBarType
                         timeRange = newRange
-                        binding3.timelineScrollView.chartBarType = timeRange
+                        binding3.timeline.setChartBarType(timeRange)
                         fetchSnapshot(playTime, device.deviceId)
                         fetchNextEvents(playTime, device.deviceId)
                         val scaleEvent =
                             when (timeRange) {
-                                TimeChartBarType.LONG ->
+                                ChartBarType.MINUTE10 ->
                                     AnalyticsManager.Event.PlayerTimelineScale10m
-                                TimeChartBarType.MIDDLE ->
+                                ChartBarType.HOUR01 ->
                                     AnalyticsManager.Event.PlayerTimelineScale1h
-                                TimeChartBarType.SHORT ->
+                                ChartBarType.HOUR06 ->
                                     AnalyticsManager.Event.PlayerTimelineScale6h
-                                TimeChartBarType.VERY_SHORT ->
+                                ChartBarType.HOUR24 ->
                                     AnalyticsManager.Event.PlayerTimelineScale24h
                             }
                         analyticsManager.sendEvent(scaleEvent.string)
@@ -150,8 +150,8 @@ class StreamingFragmentCallback(
                 else -> null
             }
             if (size != null) {
-                binding.textureStreaming.layoutParams.width = size.width
-                binding.textureStreaming.layoutParams.height = size.height
+                binding.videoSurface.layoutParams.width = size.width
+                binding.videoSurface.layoutParams.height = size.height
             }
         }
     }

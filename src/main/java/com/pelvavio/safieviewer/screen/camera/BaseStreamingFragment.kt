@@ -33,7 +33,6 @@ import app.camera.SwitchingCallback
 import app.camera.ViewModelFactory
 import app.camera.ZoomPanTouchHandler
 import app.capture.StreamingSurfaceListener
-import app.maps.delegate.SpeedClickBinder
 import app.remote.SessionManager
 import app.startup.DependencyProvider
 import app.support.ConnectivityLiveData
@@ -47,7 +46,7 @@ import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Device
 import com.pelvavio.safieviewer.data.model.DeviceViewStatus
 import com.pelvavio.safieviewer.data.model.Event
-import com.pelvavio.safieviewer.data.model.viewStatus
+import com.pelvavio.safieviewer.data.model.DeviceStatusKt.viewStatus
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import com.pelvavio.safieviewer.domain.model.PlayerErrorState
 import com.pelvavio.safieviewer.domain.model.PelvavioCamera
@@ -67,9 +66,9 @@ import timeline.TimelineAdapter
  */
 abstract class BaseStreamingFragment : b0_2() {
 
-    val viewModel: CameraViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, FragmentActivityProvider(0, this), null, 0))
-    val playerManager: PlayerManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 9))
-    val device: Device by lazy(FragmentArgsProvider(0, this))
+    val viewModel: CameraViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, FragmentActivityProvider(0, this), null, 0) as () -> CameraViewModel)
+    val playerManager: PlayerManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 9) as () -> PlayerManager)
+    val device: Device by lazy(FragmentArgsProvider(0, this) as () -> Device)
     val lazyHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 10))
     /**
      * Reading playerManager here forces its lazy creation while the fragment is being constructed.
@@ -80,9 +79,9 @@ abstract class BaseStreamingFragment : b0_2() {
     val mainHandler = Handler(Looper.getMainLooper())
     val hideControlsRunnable = f_2(29, this)
     @JvmField var eventList: List<app.camera.DeviceEvent> = emptyList()
-    val analyticsManagerOwner: AnalyticsManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 11))
+    val analyticsManager: AnalyticsManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 11) as () -> AnalyticsManager)
     val earphonesConnection = EarphonesConnection(this)
-    val bluetoothPermissionLauncher = Z(SwitchingCallback(0, this), c_2(0))
+    val bluetoothPermissionLauncher = Z(SwitchingCallback(0, this) as androidx.activity.result.ActivityResultCallback<Boolean>, c_2(0))
 
     var needsSeekSync = false
     var lastSeekPosition: Long = 0L
@@ -164,7 +163,7 @@ abstract class BaseStreamingFragment : b0_2() {
         binding!!.viewControllersClickArea.setOnTouchListener(ZoomPanTouchHandler(this, binding!!.layoutTextureFrame, binding!!.playerStreaming))
         binding!!.layoutStreamingControllers.setOnClickListener(ClickDispatcher(this, 1, context))
         binding!!.imageFullScreen.setOnClickListener(PlaybackClickListener(this, 0))
-        SpeedClickBinder.bindClick(binding!!.imagePlaySpeed, StreamingSpeedClickListener(this))
+        binding!!.imagePlaySpeed.setOnClickListener(StreamingSpeedClickListener(this))
         binding!!.imagePlayIcon.setOnClickListener(PlaybackClickListener(this, 1))
         binding!!.imageForward15Icon.setOnClickListener(PlaybackClickListener(this, 2))
         binding!!.imageBack15Icon.setOnClickListener(PlaybackClickListener(this, 3))
@@ -192,8 +191,8 @@ abstract class BaseStreamingFragment : b0_2() {
         thumbnailCenterOffset = (screenWidth(context) - itemWidth) / 2
         listThumbnailAdapter = TimelineAdapter(viewModel, (viewModel.tokenProvider as SessionManager).getBearerToken(), device.deviceId, thumbnailCenterOffset)
         binding!!.recyclerViewThumb.setAdapter(listThumbnailAdapter)
-        binding!!.recyclerViewThumb.setLayoutManager(LinearLayoutManager(0, true))
-        binding!!.recyclerViewThumb.k(FragmentActionRunner(0, this))
+        binding!!.recyclerViewThumb.setLayoutManager(LinearLayoutManager(context, 0, true))
+        binding!!.recyclerViewThumb.addOnScrollListener(FragmentActionRunner(0, this))
         viewModel.deviceEventsLiveData.e(v(), LiveDataObserver(3, StreamingEventHandler2(this, 8)))
         viewModel.fetchStatusLiveData.e(v(), LiveDataObserver(3, DeviceEventFilterCallback(this)))
         viewModel.errorStateLiveData.e(v(), LiveDataObserver(3, StreamingEventHandler2(this, 9)))
@@ -251,7 +250,7 @@ abstract class BaseStreamingFragment : b0_2() {
         viewModel.fetchNextEvents(seekPosition, device.deviceId)
         onPositionUpdated(seekPosition)
         if (seekPosition <= 0L) {
-            binding!!.recyclerViewThumb.j0(0)
+            binding!!.recyclerViewThumb.scrollToPosition(0)
         } else if (seekBeforePlay) {
             // With seekBeforePlay the seek lands 3 seconds past the requested position, so 60000
             // becomes 63000.
@@ -282,7 +281,7 @@ abstract class BaseStreamingFragment : b0_2() {
 
     final override fun T() {
         m0 = true
-        x0.a(playerManager)
+        lifecycle.addObserver(playerManager)
         val textureView = binding!!.textureStreaming
         playerManager.textureView = textureView
         textureView.getViewTreeObserver().addOnGlobalLayoutListener(playerManager.updateRunnable)
@@ -297,7 +296,7 @@ abstract class BaseStreamingFragment : b0_2() {
         m0 = true
         viewModel.refreshStreamingUrl()
         onPlaybackPaused(false)
-        x0.b(playerManager)
+        lifecycle.removeObserver(playerManager)
         // The pending hide is dropped so it cannot run while the fragment is stopped.
         mainHandler.removeCallbacks(hideControlsRunnable)
     }
@@ -363,7 +362,7 @@ abstract class BaseStreamingFragment : b0_2() {
         val eventIndex = viewModel.findEventIndex(positionMs)?.toInt()
         if (eventIndex != null) {
             val layoutManager = binding!!.recyclerViewThumb.getLayoutManager()
-            (layoutManager as LinearLayoutManager).h1(eventIndex, thumbnailCenterOffset)
+            (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(eventIndex, thumbnailCenterOffset)
         }
     }
 

@@ -78,6 +78,13 @@ class CameraCaptureDialogFragment : ShippedDialogFragment(),
 		const val KEY_IMAGE_BITMAP = "KEY_IMAGE_BITMAP"
 		const val KEY_BUTTON_WHICH = "KEY_BUTTON_WHICH"
 		const val REQUEST_KEY_CAPTURE_DIALOG_ON_CLICK = "REQUEST_KEY_CAPTURE_DIALOG_ON_CLICK"
+
+		/** The dialog showing the given capture. */
+		@JvmStatic
+		fun newInstance(capture: Bitmap): CameraCaptureDialogFragment =
+			CameraCaptureDialogFragment().apply {
+				arguments = Bundle().apply { putParcelable(KEY_IMAGE_BITMAP, capture) }
+			}
 	}
 
 	//endregion

@@ -13,7 +13,7 @@ import com.pelvavio.safieviewer.R
 import w2.ViewFinder
 import app.binding.MovieClipConfirmBinding
 import x8.FragmentResultHelper
-import zm.TimeFormatUtils
+import app.util.TimeFormatUtils
 
 class MovieClipConfirmDialogFragment : ShippedDialogFragment(),
 	DialogInterface.OnClickListener {

@@ -68,7 +68,7 @@ import coroutines.Launcher;
 
 import alert.AlertDialogBuilder;
 
-import databinding.CameraPlayerBinding;
+import app.binding.CameraPlayerBinding;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -89,7 +89,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
 
     public static final int INITIAL_MODE = 0;
     public Calendar[] calendars;
-    public CameraPlayerBinding _binding;
+    public CameraPlayerBinding binding3;
 
     public boolean isWebRtcAllowed;
     public PlayerControlsTransition layoutHelper;
@@ -97,17 +97,17 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
 
     @Override
     public final StreamingViewHolder createBinding(LayoutInflater inflater, ViewGroup container) {
-        _binding = (CameraPlayerBinding) n_2.inflateInternal(inflater, R.layout.fragment_streaming_portrait, container, false, null);
-        return new StreamingViewHolder(_binding.getRoot(), _binding.timelineScrollView, _binding.recyclerViewThumb, _binding.viewControllersClickArea,
-                _binding.textureStreaming, _binding.playerStreaming, _binding.layoutStreamingControllers, _binding.imageFullScreen,
-                _binding.imagePlaySpeed, _binding.imagePlayIcon, _binding.imageThumbnail, _binding.progressStreaming,
-                _binding.textLiveOrVod, _binding.imageBack15Icon, _binding.imageForward15Icon, _binding.textImageQuality,
-                _binding.layoutTextureFrame, _binding.txtNoPermission);
+        binding3 = (CameraPlayerBinding) n_2.inflateInternal(inflater, R.layout.fragment_streaming_portrait, container, false, null);
+        return new StreamingViewHolder(binding3.getRoot(), binding3.timeline, binding3.eventList, binding3.divider2,
+                binding3.videoSurface, binding3.playerView, binding3.bottomPanel, binding3.playIcon,
+                binding3.retryButton, binding3.snapshotImage, binding3.noSignalIcon, binding3.loadingBar,
+                binding3.timeText, binding3.zoomInIcon, binding3.zoomOutIcon, binding3.dateText,
+                binding3.playerContainer, binding3.statusText);
     }
 
     @Override
     public final void initViews() {
-        // J clears _binding but keeps layoutHelper, so on a later view creation this branch
+        // J clears binding3 but keeps layoutHelper, so on a later view creation this branch
         // reapplies the previous mode instead of starting over.
         if (layoutHelper == null) {
             layoutHelper = new PlayerControlsTransition();
@@ -115,11 +115,11 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
             // The timeline is collapsed before the PTZ_LARGE heights are applied, because that
             // layout gives the timeline no height.
             if (layoutHelper.layoutState.modalMode == LayoutMode.PTZ_LARGE) {
-                _binding.timelineScrollView.collapse();
+                binding3.timeline.collapse();
             }
 
             // Restore the layout of the previous mode
-            applyLayoutMode(layoutHelper, _binding);
+            applyLayoutMode(layoutHelper, binding3);
         }
 
         // These are reassigned on every view setup and set to null in J, so the helper never holds
@@ -148,7 +148,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
             // 1100 in all, the same as 600+200+300.
             binding.topPanel.getLayoutParams().height = (int) (viewState.playerHeight * 0.5);
             binding.timelineFragment.getLayoutParams().height = 0;
-            binding.timelineScrollView.getLayoutParams().height = viewState.timelineHeight - viewState.timelineOffset;
+            binding.timeline.getLayoutParams().height = viewState.timelineHeight - viewState.timelineOffset;
             hiddenPanel.getLayoutParams().height = 0;
             int playerHeight = viewState.playerHeight;
             // The same truncated half is subtracted here, so an odd playerHeight such as 601 gives
@@ -170,7 +170,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
 
             binding.topPanel.getLayoutParams().height = topPanelHeight;
             binding.bottomPanel.getLayoutParams().height = 0;
-            binding.timelineScrollView.getLayoutParams().height = 0;
+            binding.timeline.getLayoutParams().height = 0;
             binding.timelineFragment.getLayoutParams().height = 0;
             binding.eventFragment.getLayoutParams().height = playerHeight;
 
@@ -188,10 +188,10 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         // Without an installation, the overlay is hidden and none of the owner button or thumbnail
         // observation below is set up.
         if (!getDevice().getHasInstallation()) {
-            _binding.overlayIncludeNoPermissionOverlay.root.setVisibility(View.GONE);
+            binding3.overlayBinding.root.setVisibility(View.GONE);
             return;
         } else {
-            _binding.overlayIncludeNoPermissionOverlay.root.setVisibility(View.VISIBLE);
+            binding3.overlayBinding.root.setVisibility(View.VISIBLE);
         }
 
         final CameraViewModel viewModel = getViewModel();
@@ -202,12 +202,12 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         Owner owner = getDevice().getOwner();
         // The owner of the device gets the button, other users get the message.
         if (owner == null ? false : Objects.equals(owner.getMailAddress(), ((SessionManager) viewModel.tokenProvider).getEmail())) {
-            ((TextView) _binding.overlayIncludeNoPermissionOverlay.nonOwnerText).setVisibility(View.INVISIBLE);
-            ((Button) _binding.overlayIncludeNoPermissionOverlay.ownerButton).setVisibility(View.VISIBLE);
+            ((TextView) binding3.overlayBinding.nonOwnerText).setVisibility(View.INVISIBLE);
+            ((Button) binding3.overlayBinding.ownerButton).setVisibility(View.VISIBLE);
 
         } else {
-            ((TextView) _binding.overlayIncludeNoPermissionOverlay.nonOwnerText).setVisibility(View.VISIBLE);
-            ((Button) _binding.overlayIncludeNoPermissionOverlay.ownerButton).setVisibility(View.INVISIBLE);
+            ((TextView) binding3.overlayBinding.nonOwnerText).setVisibility(View.VISIBLE);
+            ((Button) binding3.overlayBinding.ownerButton).setVisibility(View.INVISIBLE);
         }
 
         Context context = StreamingPortraitFragment.this.n();
@@ -215,7 +215,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         // observer are skipped here.
         if (context == null) return;
 
-        ((Button) _binding.overlayIncludeNoPermissionOverlay.ownerButton).setOnClickListener(new ClickDispatcher(context, 5, _this));
+        ((Button) binding3.overlayBinding.ownerButton).setOnClickListener(new ClickDispatcher(context, 5, _this));
         viewModel.thumbnailLiveData.e(_this.v(), new LiveDataObserver(11, new InstallationStateHandler(context, _this)));
     }
 
@@ -226,7 +226,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
 
     @Override
     public final void onPositionUpdated(long position) {
-        _binding.timelineScrollView.setRightArrowVisibility(position);
+        binding3.timeline.setRightArrowVisibility(position);
     }
 
     /**
@@ -263,7 +263,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        TimeLineScrollViewPortrait timeLineScrollView = _binding.timelineScrollView;
+        TimeLineScrollViewPortrait timeLineScrollView = binding3.timeline;
         timeLineScrollView.setLeftArrowListener(new PlayerBackDayAction(this));
         timeLineScrollView.setCalendarListener(new CalendarPickAction(this));
         timeLineScrollView.setRightArrowListener(new PlayerForwardDayAction(this));
@@ -315,7 +315,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
             // The PTZ touch area is enabled here only if the event container already holds a
             // CameraPTZFragment when the view is created, and only when the context check above
             // passed.
-            if (_binding.eventFragment.getFragment() instanceof CameraPTZFragment) {
+            if (binding3.eventFragment.getFragment() instanceof CameraPTZFragment) {
                 setPtzTouchEnabled(true);
             }
         }
@@ -336,7 +336,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
     @Override
     public final void J() {
         super.J();
-        // After this, _binding is null. Any method that touches it, such as onPositionUpdated,
+        // After this, binding3 is null. Any method that touches it, such as onPositionUpdated,
         // setPtzTouchEnabled, updateFullScreenLayout or canTakeSnapshot, must not run until the
         // view is created again.
         WebRtcObjects.INSTANCE.setAfterOnFrameResolutionChangedListener$app_productionRelease(null);
@@ -345,12 +345,12 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         layoutHelper.onParentDetachListener = null;
         layoutHelper.onParentAttachListener = null;
 
-        _binding = null;
+        binding3 = null;
     }
 
     @Override
     public final void onVisibilityChanged(boolean isVisible) {
-        _binding.timelineScrollView.setEventButtonBackground(isVisible);
+        binding3.timeline.setEventButtonBackground(isVisible);
     }
 
     @Override
@@ -433,16 +433,16 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
      */
     public final void setPtzTouchEnabled(boolean enabled) {
         if (enabled) {
-            _binding.viewControllersClickArea.setEnabled(false);
-            _binding.ptzTouchArea.setVisibility(View.VISIBLE);
+            binding3.divider2.setEnabled(false);
+            binding3.divider3.setVisibility(View.VISIBLE);
 
             PtzCenteringTouchListener listener = new PtzCenteringTouchListener();
             listener.streamingHolder = new StreamingFragmentCallback(this, 1);
-            _binding.ptzTouchArea.setOnTouchListener(listener);
+            binding3.divider3.setOnTouchListener(listener);
         } else {
-            _binding.viewControllersClickArea.setEnabled(true);
-            _binding.ptzTouchArea.setVisibility(View.GONE);
-            _binding.ptzTouchArea.setOnTouchListener(null);
+            binding3.divider2.setEnabled(true);
+            binding3.divider3.setVisibility(View.GONE);
+            binding3.divider3.setOnTouchListener(null);
         }
     }
 
@@ -452,18 +452,18 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
      */
     public final void updateFullScreenLayout() {
         if (!canTakeSnapshot()) {
-            _binding.headerGroup.setVisibility(View.GONE);
-            _binding.controlGroup.setVisibility(View.GONE);
+            binding3.headerGroup.setVisibility(View.GONE);
+            binding3.controlGroup.setVisibility(View.GONE);
             return;
         }
 
         PelvavioCamera camera = getViewModel().pelvavioCamera;
         if (camera != null ? camera.isPortrait() : false) {
-            _binding.controlGroup.setVisibility(View.VISIBLE);
-            _binding.headerGroup.setVisibility(View.GONE);
+            binding3.controlGroup.setVisibility(View.VISIBLE);
+            binding3.headerGroup.setVisibility(View.GONE);
         } else {
-            _binding.controlGroup.setVisibility(View.GONE);
-            _binding.headerGroup.setVisibility(View.VISIBLE);
+            binding3.controlGroup.setVisibility(View.GONE);
+            binding3.headerGroup.setVisibility(View.VISIBLE);
         }
     }
 
@@ -514,7 +514,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
             // going back removes it.
             transaction.addToBackStack(voiceCallCompanion.getVoiceCallTag());
             transaction.e(false);
-            PlayerControlsTransition.showControls(layoutHelper, _binding);
+            PlayerControlsTransition.showControls(layoutHelper, binding3);
         }
     }
 
@@ -530,7 +530,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         if (device == null || !device.hasSnapShotPermission()) {
             return false;
         }
-        Fragment currentFragment = _binding.eventFragment.getFragment();
+        Fragment currentFragment = binding3.eventFragment.getFragment();
         boolean isStatic = (currentFragment instanceof CameraPhotoFragment) || (currentFragment instanceof CameraVoiceCallFragment) || (currentFragment instanceof CameraTalkbackFragment);
         if (getPlayerManager().isPlaying()) {
             PelvavioCamera pelvavioCamera2 = getViewModel().pelvavioCamera;

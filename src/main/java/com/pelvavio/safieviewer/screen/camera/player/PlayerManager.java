@@ -174,6 +174,17 @@ public final class PlayerManager implements a_2, DefaultLifecycleObserver {
     }
 
     /**
+     * Whether the stream is playing now: a WebRTC stream in its playing state (17), any other the
+     * player's last is-playing report.
+     */
+    public final boolean isPlaying() {
+        if (streamingUrl instanceof StreamingURL.WebRtc) {
+            return WebRtcObjects.state == 17;
+        }
+        return Boolean.TRUE.equals(resolutionLiveData.d());
+    }
+
+    /**
      * A null streamingUrl counts as not live.
      */
     public final boolean isLiveStream() {
