@@ -26,7 +26,7 @@ public final class f_2 implements Runnable {
         }
         BaseStreamingFragment fragment = (BaseStreamingFragment) target;
         // onStop drops a pending run, so the view is still there.
-        var binding = fragment.getBinding();
+        var binding = fragment.binding;
         binding.layoutStreamingControllers.setVisibility(View.GONE);
         binding.layoutStreamingControllers.startAnimation(AnimationUtils.loadAnimation(fragment.getContext(), R.anim.alpha_fadeout));
     }

@@ -16,7 +16,6 @@ import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZSettingDialogFragme
 
 import app.support.DebouncedClickListener;
 import app.devicesettings.CameraSettingsHelpers;
-import timeline.PtzDialogTag;
 import app.ptz3.PresetResultListener;
 
 /**
@@ -51,7 +50,7 @@ public final class CameraActionClickListener extends DebouncedClickListener {
                     if (context != null) {
                         // The job launches only when a context is attached, but the analytics
                         // event below is sent either way.
-                        ei.c0_2.I(w2.e_2.t(cameraTalkbackFragment), null, 0, new UpdateDeviceNameJob(cameraTalkbackFragment, context, null), 3);
+                        ei.c0_2.I(w2.e_2.t(cameraTalkbackFragment), null, 0, new CameraSnapshotJob(cameraTalkbackFragment, context, null), 3);
                     }
                     ((AnalyticsManager) lazy.getValue()).sendEvent(AnalyticsManager.Event.SnapshotOnTalkback.getString());
                     cameraTalkbackFragment.getCameraViewModel().webRtcLiveData.k(new Event(new Optional()));
@@ -61,19 +60,19 @@ public final class CameraActionClickListener extends DebouncedClickListener {
                 String captureTag = CameraSettingsHelpers.appendTwoStrings(new StringBuilder(), CameraTalkbackFragment.TAG, "#startCapture");
                 Context context = cameraTalkbackFragment.n();
                 if (context != null) {
-                    ei.c0_2.I(w2.e_2.t(cameraTalkbackFragment), null, 0, new NotificationItemDiffCallback(context, cameraTalkbackFragment, captureTag, null), 3);
+                    ei.c0_2.I(w2.e_2.t(cameraTalkbackFragment), null, 0, new CameraCaptureJob(context, cameraTalkbackFragment, captureTag, null), 3);
                 }
                 ((AnalyticsManager) lazy.getValue()).sendEvent(AnalyticsManager.Event.CaptureOnTalkback.getString());
                 return;
             case 1:
                 StreamingControllerFragment streamingControllerFragment = (StreamingControllerFragment) fragment;
-                LoadDeviceJob loadDeviceJob = StreamingControllerFragment.COMPANION;
+                DialogResultKeys loadDeviceJob = StreamingControllerFragment.COMPANION;
                 // A new Event wrapping an empty Optional is posted on each click, as in the
                 // talkback snapshot path.
                 streamingControllerFragment.getViewModel().presetLiveData.i(new Event(new Optional()));
                 return;
             default:
-                PtzDialogTag ptzDialogTag = PTZSettingDialogFragment.Companion;
+                var ptzDialogTag = PTZSettingDialogFragment.Companion;
                 ShippedDialogFragment settingDialogFragment = new PTZSettingDialogFragment();
                 PTZPresetFragment presetFragment = (PTZPresetFragment) fragment;
                 settingDialogFragment.r0(presetFragment.m(), ptzDialogTag.getTag());

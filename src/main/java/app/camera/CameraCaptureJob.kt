@@ -26,3 +26,13 @@ private suspend fun CameraTalkbackFragment.cameraCaptureJob(context: Context, ta
         }
     }
 }
+
+/** The screen's launch of [cameraCaptureJob] on its view's scope. */
+class CameraCaptureJob(
+    private val context: Context,
+    private val fragment: CameraTalkbackFragment,
+    private val tag: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.cameraCaptureJob(context, tag)
+}

@@ -40,7 +40,7 @@ public final class CameraDialogDismissListener implements DialogInterface.OnDism
         switch (this.mode) {
             case 0:
                 CameraVoiceCallFragment cameraVoiceCallFragment = (CameraVoiceCallFragment) this.fragment;
-                FragmentCompanion companion = CameraVoiceCallFragment.Companion;
+                DialogResultKeys companion = CameraVoiceCallFragment.Companion;
                 p0_2.r("this$0", cameraVoiceCallFragment);
                 cameraVoiceCallFragment.getCallController().postIndex(13);
                 return;

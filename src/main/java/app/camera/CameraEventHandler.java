@@ -47,11 +47,11 @@ public final class CameraEventHandler extends kk.j_2 implements jk.c_2 {
                     return;
                 } else {
                     // Same back-to-controller request as the duration picker's back button.
-                    x8.f_2.V(new Bundle(), cameraTalkbackFragment, "REQUEST_KEY_BACK_TO_CONTROLLER");
+                    x8.FragmentResultHelper.sendResult(new Bundle(), cameraTalkbackFragment, "REQUEST_KEY_BACK_TO_CONTROLLER");
                     return;
                 }
             default:
-                x8.f_2.V(new Bundle(), (DurationPickerFragment) obj, "REQUEST_KEY_BACK_TO_CONTROLLER");
+                x8.FragmentResultHelper.sendResult(new Bundle(), (DurationPickerFragment) obj, "REQUEST_KEY_BACK_TO_CONTROLLER");
                 return;
         }
     }

@@ -8,7 +8,7 @@ import com.pelvavio.safieviewer.screen.camera.CameraPhotoFragment;
 import hc.p0_2;
 import jk.c_2;
 import kk.j_2;
-import x8.f_2;
+import x8.FragmentResultHelper;
 import yj.w_2;
 
 /**
@@ -38,7 +38,7 @@ public final class CameraPhotoCallbackHandler extends j_2 implements c_2 {
                 p0_2.r("$this$addCallback", onBackPressedCallback);
                 // Back always returns to the controller with an empty Bundle, with no
                 // confirmation.
-                f_2.V(new Bundle(), this.fragment, "REQUEST_KEY_BACK_TO_CONTROLLER");
+                FragmentResultHelper.sendResult(new Bundle(), this.fragment, "REQUEST_KEY_BACK_TO_CONTROLLER");
                 return unit;
             default:
                 // The value must be non-null, because unboxing it below throws
@@ -47,7 +47,7 @@ public final class CameraPhotoCallbackHandler extends j_2 implements c_2 {
                 CameraPhotoFragment cameraPhotoFragment = this.fragment;
                 p0_2.o(bool);
                 boolean booleanValue = bool;
-                FragmentCompanion companion = CameraPhotoFragment.Companion;
+                DialogResultKeys companion = CameraPhotoFragment.Companion;
                 PelvavioCamera device = cameraPhotoFragment.getCameraViewModel().camera;
                 // With no camera loaded yet, the second flag is false.
                 cameraPhotoFragment.updateFooterState(booleanValue, device != null ? device.isCals() : false);

@@ -13,7 +13,7 @@ import com.pelvavio.safieviewer.screen.camera.CameraPhotoFragment;
 import ei.c0_2;
 import hc.p0_2;
 import w2.e_2;
-import x8.f_2;
+import x8.FragmentResultHelper;
 
 /**
  * [CameraPhotoFragment] に UI クリックハンドラーを提供します。
@@ -38,7 +38,7 @@ public final class CameraPhotoClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 CameraPhotoFragment cameraPhotoFragment = this.fragment;
-                FragmentCompanion companion = CameraPhotoFragment.Companion;
+                DialogResultKeys companion = CameraPhotoFragment.Companion;
                 p0_2.r("this$0", cameraPhotoFragment);
                 p0_2.o(view);
                 String logTag = CameraSettingsHelpers.appendTwoStrings(new StringBuilder(), CameraPhotoFragment.TAG, "#onHelpButtonClick");
@@ -61,7 +61,7 @@ public final class CameraPhotoClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CameraPhotoFragment cameraPhotoFragment2 = this.fragment;
-                FragmentCompanion companion2 = CameraPhotoFragment.Companion;
+                DialogResultKeys companion2 = CameraPhotoFragment.Companion;
                 p0_2.r("this$0", cameraPhotoFragment2);
                 // Buttons are disabled before either path starts, and nothing in this method
                 // enables them again, even when getContext() is null.
@@ -90,9 +90,9 @@ public final class CameraPhotoClickListener implements View.OnClickListener {
             // Any mode other than 0 and 1 lands here.
             default:
                 CameraPhotoFragment cameraPhotoFragment3 = this.fragment;
-                FragmentCompanion companion3 = CameraPhotoFragment.Companion;
+                DialogResultKeys companion3 = CameraPhotoFragment.Companion;
                 p0_2.r("this$0", cameraPhotoFragment3);
-                f_2.V(new Bundle(), cameraPhotoFragment3, "REQUEST_KEY_BACK_TO_CONTROLLER");
+                FragmentResultHelper.sendResult(new Bundle(), cameraPhotoFragment3, "REQUEST_KEY_BACK_TO_CONTROLLER");
         }
     }
 }

@@ -16,3 +16,12 @@ private suspend fun CameraTalkbackFragment.cameraSnapshotJob(context: Context) {
         result.feedback.handle(context, binding.snackContainer)
     }
 }
+
+/** The screen's launch of [cameraSnapshotJob] on its view's scope. */
+class CameraSnapshotJob(
+    private val fragment: CameraTalkbackFragment,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.cameraSnapshotJob(context)
+}

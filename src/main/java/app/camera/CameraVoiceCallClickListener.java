@@ -6,7 +6,7 @@ import android.view.View;
 import com.pelvavio.safieviewer.screen.camera.CameraVoiceCallFragment;
 import ei.c0_2;
 import hc.p0_2;
-import x8.f_2;
+import x8.FragmentResultHelper;
 
 /**
  * One class serves two buttons. Action 0 goes back to the controller, and any other value toggles
@@ -26,17 +26,17 @@ public final class CameraVoiceCallClickListener implements View.OnClickListener 
         switch (action) { // Determine the action type
             case 0: { // Action type for handling backpress and send result
                 CameraVoiceCallFragment fragment = this.fragment; // Local variable for easier access
-                FragmentCompanion companion = CameraVoiceCallFragment.Companion;
+                DialogResultKeys companion = CameraVoiceCallFragment.Companion;
                 p0_2.r("this$0", fragment); // Check for null parameters
                 // The Bundle is empty, so only the key "REQUEST_KEY_BACK_TO_CONTROLLER" goes along
                 // with it.
-                f_2.V(new Bundle(), fragment, "REQUEST_KEY_BACK_TO_CONTROLLER"); // Set fragment result
+                FragmentResultHelper.sendResult(new Bundle(), fragment, "REQUEST_KEY_BACK_TO_CONTROLLER"); // Set fragment result
                 return;
             }
             // Every action other than 0 lands here, not only 1.
             default: { // Action type for handling mic click event
                 CameraVoiceCallFragment fragment = this.fragment; // Local variable for easier access
-                FragmentCompanion companion = CameraVoiceCallFragment.Companion;
+                DialogResultKeys companion = CameraVoiceCallFragment.Companion;
                 p0_2.r("this$0", fragment); // Check for null parameters
                 // The flag is flipped first, so the icon, the local copy below and
                 // MuteUpdateCoroutine all see the new value.

@@ -12,7 +12,7 @@ import com.pelvavio.safieviewer.screen.camera.CameraVoiceCallFragment;
 import hc.p0_2;
 import jk.c_2;
 import kk.j_2;
-import x8.f_2;
+import x8.FragmentResultHelper;
 import yj.w_2;
 
 /**
@@ -107,7 +107,7 @@ public final class CameraVoiceCallObserver extends j_2 implements c_2 {
                     cameraVoiceCallFragment.getViewModel().resetCall();
                     cameraVoiceCallFragment.showEndCallDialog();
                 } else {
-                    f_2.V(new Bundle(), cameraVoiceCallFragment, "REQUEST_KEY_BACK_TO_CONTROLLER");
+                    FragmentResultHelper.sendResult(new Bundle(), cameraVoiceCallFragment, "REQUEST_KEY_BACK_TO_CONTROLLER");
                 }
                 return unit;
             case 1:

@@ -24,3 +24,13 @@ suspend fun CameraVoiceCallFragment.captureResultJob(context: Context, logTag: S
         }
     }
 }
+
+/** The screen's launch of [captureResultJob] on its view's scope. */
+class CaptureResultJob(
+    private val context: Context,
+    private val fragment: CameraVoiceCallFragment,
+    private val logTag: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.captureResultJob(context, logTag)
+}

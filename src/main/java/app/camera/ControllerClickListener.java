@@ -26,7 +26,7 @@ public final class ControllerClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 StreamingControllerFragment target = this.fragment;
-                LoadDeviceJob loadDeviceJob = StreamingControllerFragment.COMPANION;
+                DialogResultKeys loadDeviceJob = StreamingControllerFragment.COMPANION;
                 p0_2.r("this$0", target);
                 // Each click creates a new Event around a new empty Optional, so no two clicks
                 // share one event instance.
@@ -34,19 +34,19 @@ public final class ControllerClickListener implements View.OnClickListener {
                 break;
             case 1:
                 StreamingControllerFragment target2 = this.fragment;
-                LoadDeviceJob loadDeviceJob2 = StreamingControllerFragment.COMPANION;
+                DialogResultKeys loadDeviceJob2 = StreamingControllerFragment.COMPANION;
                 p0_2.r("this$0", target2);
                 target2.getViewModel().recordedLiveData.i(new Event<>(new Optional()));
                 break;
             case 2:
                 StreamingControllerFragment target3 = this.fragment;
-                LoadDeviceJob loadDeviceJob3 = StreamingControllerFragment.COMPANION;
+                DialogResultKeys loadDeviceJob3 = StreamingControllerFragment.COMPANION;
                 p0_2.r("this$0", target3);
                 target3.getViewModel().actionLiveData.i(new Event<>(new Optional()));
                 break;
             default:
                 StreamingControllerFragment target4 = this.fragment;
-                LoadDeviceJob loadDeviceJob4 = StreamingControllerFragment.COMPANION;
+                DialogResultKeys loadDeviceJob4 = StreamingControllerFragment.COMPANION;
                 p0_2.r("this$0", target4);
                 target4.getViewModel().seekLiveData.i(new Event<>(new Optional()));
                 break;

@@ -30,7 +30,7 @@ public final class DurationPickerClickListener implements View.OnClickListener {
         DurationPickerFragment durationPickerFragment = this.fragment;
         switch (i) {
             case 0: {
-                LoadDeviceJob loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
+                DialogResultKeys loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
                 Calendar calendar = durationPickerFragment.clipFromTime;
                 // settings must hold a CameraViewModel, or the cast fails.
                 calendar.setTimeInMillis(((CameraViewModel) durationPickerFragment.settings.getValue()).createdAt);
@@ -38,21 +38,21 @@ public final class DurationPickerClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                LoadDeviceJob loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
+                DialogResultKeys loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
                 Calendar calendar = durationPickerFragment.clipToTime;
                 calendar.setTimeInMillis(((CameraViewModel) durationPickerFragment.settings.getValue()).createdAt);
                 durationPickerFragment.updateDisplay();
                 return;
             }
             case 2: {
-                LoadDeviceJob loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
+                DialogResultKeys loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
                 // Same request key and empty bundle as the back press handling in
                 // CameraEventHandler.
-                x8.f_2.V(new Bundle(), durationPickerFragment, "REQUEST_KEY_BACK_TO_CONTROLLER");
+                x8.FragmentResultHelper.sendResult(new Bundle(), durationPickerFragment, "REQUEST_KEY_BACK_TO_CONTROLLER");
                 return;
             }
             case 3: {
-                LoadDeviceJob loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
+                DialogResultKeys loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
                 Calendar calendar = durationPickerFragment.clipFromTime;
                 // Dialog ids pair with DurationPickerResultListener. 1000 and 1002 return dates
                 // for the start and end, and 1001 and 1003 return times for them.
@@ -60,13 +60,13 @@ public final class DurationPickerClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                LoadDeviceJob loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
+                DialogResultKeys loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
                 Calendar calendar = durationPickerFragment.clipToTime;
                 durationPickerFragment.showDatePicker(1002, calendar.getTimeInMillis());
                 return;
             }
             case 5: {
-                LoadDeviceJob loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
+                DialogResultKeys loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
                 LogTag logTag = TimePickerDialogFragment.Companion;
                 Calendar calendar = durationPickerFragment.clipFromTime;
                 // The picker is seeded with the clip start Calendar itself, and id 1001 routes the
@@ -75,7 +75,7 @@ public final class DurationPickerClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                LoadDeviceJob loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
+                DialogResultKeys loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
                 LogTag logTag = TimePickerDialogFragment.Companion;
                 Calendar calendar = durationPickerFragment.clipToTime;
                 LogTag.newInstance(1003, calendar).r0(durationPickerFragment.m(), logTag.getTag());

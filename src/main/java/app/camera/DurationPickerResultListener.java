@@ -29,7 +29,7 @@ public final class DurationPickerResultListener implements FragmentResultListene
         DurationPickerFragment durationPickerFragment = this.fragment;
         switch (i) {
             case 0: {
-                LoadDeviceJob loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
+                DialogResultKeys loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
                 int dialogId = bundle.getInt("KEY_DIALOG_ID");
                 long selectedDay = bundle.getLong("KEY_SELECTED_DAY");
                 Calendar calendar = Calendar.getInstance();
@@ -66,7 +66,7 @@ public final class DurationPickerResultListener implements FragmentResultListene
                 return;
             }
             default: {
-                LoadDeviceJob loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
+                DialogResultKeys loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
                 // A result without KEY_INPUT_TIME changes nothing. Otherwise the array needs at
                 // least three entries: hour, minute and second.
                 int[] intArray = bundle.getIntArray("KEY_INPUT_TIME");

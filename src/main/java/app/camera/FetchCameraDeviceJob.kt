@@ -25,3 +25,13 @@ suspend fun CameraViewModel.fetchCameraDeviceJob(logTag: String, deviceId: Strin
     // UNKNOWN to WORKING change.
     currentDeviceId = state
 }
+
+/** The screen's launch of [fetchCameraDeviceJob] on the view model's scope. */
+class FetchCameraDeviceJob(
+    private val viewModel: CameraViewModel,
+    private val logTag: String,
+    private val deviceId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchCameraDeviceJob(logTag, deviceId)
+}

@@ -23,7 +23,7 @@ public final class FetchCameraStateObserver extends j_2 implements c_2 {
         FetchCameraState fetchCameraState = (FetchCameraState) obj;
         // Only Success updates the footer. Every other state, including null, is ignored.
         if (fetchCameraState instanceof FetchCameraState.Success) {
-            FragmentCompanion companion = CameraPhotoFragment.Companion;
+            DialogResultKeys companion = CameraPhotoFragment.Companion;
             CameraPhotoFragment cameraPhotoFragment = this.fragment;
             // The capture flag comes from the fragment, and the second flag from the fetched
             // camera rather than the view model's camera.

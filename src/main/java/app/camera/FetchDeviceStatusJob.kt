@@ -10,3 +10,12 @@ suspend fun CameraViewModel.fetchDeviceStatusJob(deviceId: String) {
         errorLiveData.value = result.body()
     }
 }
+
+/** The screen's launch of [fetchDeviceStatusJob] on the view model's scope. */
+class FetchDeviceStatusJob(
+    private val viewModel: CameraViewModel,
+    private val deviceId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchDeviceStatusJob(deviceId)
+}

@@ -9,7 +9,6 @@ import com.pelvavio.safieviewer.screen.camera.CameraVoiceCallFragment;
 import com.pelvavio.safieviewer.screen.camera.DurationPickerFragment;
 import com.pelvavio.safieviewer.screen.camera.toolbox.CameraPTZFragment;
 
-import timeline.PtzDialogTag;
 
 /**
  * type selects the help article: 0 talkback, 1 voice call, 2 duration picker. Any other value
@@ -44,7 +43,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 return;
             // Unknown types land here rather than being ignored.
             default:
-                PtzDialogTag ptzDialogTag = CameraPTZFragment.Companion;
+                var ptzDialogTag = CameraPTZFragment.Companion;
                 LinkUtils.openUrl(context, "https://help.vendor.example/hc/ja/articles/360001199331");
                 return;
         }

@@ -21,7 +21,7 @@ public final class ImageQualityObserver implements Function1<Object, Unit> {
 
     @Override
     public final Unit invoke(Object state) {
-        var binding = fragment.getBinding();
+        var binding = fragment.binding;
         if (state instanceof ImageQualityState.Success.Current) {
             binding.textImageQuality.setText(((ImageQualityState.Success.Current) state).getCurrent().getTextId());
             binding.textImageQuality.setVisibility(View.VISIBLE);

@@ -38,3 +38,13 @@ private suspend fun CameraViewModel.loadEventsPageJob(
     deviceEventsLiveData.i(Event(newDeviceEventTypes))
     isEventFetchStarted = false
 }
+
+/** The screen's launch of [loadEventsPageJob] on the view model's scope. */
+class LoadEventsPageJob(
+    private val viewModel: CameraViewModel,
+    private val deviceEvents: MutableList<DeviceEvent>,
+    private val deviceId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadEventsPageJob(deviceEvents, deviceId)
+}

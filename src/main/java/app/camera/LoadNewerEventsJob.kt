@@ -41,3 +41,13 @@ private suspend fun CameraViewModel.loadNewerEventsJob(
     deviceEventsLiveData.i(Event(newDeviceEventTypes))
     isEventFetchStarted = false
 }
+
+/** The screen's launch of [loadNewerEventsJob] on the view model's scope. */
+class LoadNewerEventsJob(
+    private val viewModel: CameraViewModel,
+    private val deviceEvents: MutableList<DeviceEvent>,
+    private val deviceId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadNewerEventsJob(deviceEvents, deviceId)
+}

@@ -34,3 +34,13 @@ private suspend fun CameraViewModel.loadOlderEventsJob(
     deviceEventsLiveData.i(Event(newDeviceEventTypes))
     isEventFetchStarted = false
 }
+
+/** The screen's launch of [loadOlderEventsJob] on the view model's scope. */
+class LoadOlderEventsJob(
+    private val viewModel: CameraViewModel,
+    private val deviceEvents: MutableList<DeviceEvent>,
+    private val deviceId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadOlderEventsJob(deviceEvents, deviceId)
+}

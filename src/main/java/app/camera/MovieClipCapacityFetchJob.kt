@@ -17,3 +17,12 @@ suspend fun ClipCreationViewModel.fetchMovieClipCapacity(cameraUid: String) {
         is ServiceResponse.Cancel -> {}
     }
 }
+
+/** The screen's launch of [fetchMovieClipCapacity] on the view model's scope. */
+class MovieClipCapacityFetchJob(
+    private val viewModel: ClipCreationViewModel,
+    private val cameraUid: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchMovieClipCapacity(cameraUid)
+}

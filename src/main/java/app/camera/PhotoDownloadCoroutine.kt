@@ -18,3 +18,12 @@ suspend fun photoDownloadCoroutine(fragment: CameraPhotoFragment, context: Conte
         },
     )
 }
+
+/** The screen's launch of [photoDownloadCoroutine] on its view's scope. */
+class PhotoDownloadCoroutine(
+    private val fragment: CameraPhotoFragment,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = photoDownloadCoroutine(fragment, context)
+}

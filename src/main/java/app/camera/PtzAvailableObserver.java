@@ -20,7 +20,6 @@ import app.dialog.DialogUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import timeline.PtzDialogTag;
 
 /**
  * Observer for PTZ availability events. getContentIfNotHandled yields each event's content once,
@@ -53,7 +52,7 @@ public final class PtzAvailableObserver extends Lambda implements Function1 {
                     }
                     FragmentManager fragmentManager_ = fragment.m();
                     androidx.fragment.app.a_2 transaction_ = new androidx.fragment.app.a_2(fragmentManager_);
-                    PtzDialogTag tag_ = CameraPTZFragment.Companion;
+                    var tag_ = CameraPTZFragment.Companion;
                     Device device_ = fragment.getDevice();
                     CameraPTZFragment cameraPtzFragment_ = new CameraPTZFragment();
                     Bundle bundle_ = new Bundle();

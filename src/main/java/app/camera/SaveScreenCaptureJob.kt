@@ -14,3 +14,21 @@ private suspend fun CameraTalkbackFragment.saveScreenCaptureJob(context: Context
     val messageId = if (isSaved) R.string.bottom_text_download_succeeded else R.string.bottom_text_download_failed
     context.showToast(messageId)
 }
+
+/**
+ * The talkback and voice-call screens' launch of their screen-capture save on the view's scope:
+ * [saveScreenCaptureJob] for talkback, [saveScreenCaptureJob2] for a voice call.
+ */
+class SaveScreenCaptureJob(
+    private val context: Context,
+    private val fragment: androidx.fragment.app.Fragment,
+    private val fileName: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (fragment) {
+            is CameraTalkbackFragment -> fragment.saveScreenCaptureJob(context, fileName)
+            is com.pelvavio.safieviewer.screen.camera.CameraVoiceCallFragment -> fragment.saveScreenCaptureJob2(context, fileName)
+        }
+    }
+}

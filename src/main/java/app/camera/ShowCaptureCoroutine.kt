@@ -47,3 +47,13 @@ suspend fun showCaptureCoroutine(fragment: CameraPhotoFragment, context: Context
     // above skips this.
     fragment.setButtonsEnabled(true)
 }
+
+/** The screen's launch of [showCaptureCoroutine] on its view's scope. */
+class ShowCaptureCoroutine(
+    private val fragment: CameraPhotoFragment,
+    private val context: Context,
+    private val tag: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = showCaptureCoroutine(fragment, context, tag)
+}

@@ -29,3 +29,12 @@ suspend fun snapshotCoroutine(fragment: CameraPhotoFragment, context: Context) {
     // Controls are re-enabled whatever snapshot state came back.
     fragment.setButtonsEnabled(true)
 }
+
+/** The screen's launch of [snapshotCoroutine] on its view's scope. */
+class SnapshotCoroutine(
+    private val fragment: CameraPhotoFragment,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = snapshotCoroutine(fragment, context)
+}

@@ -197,9 +197,9 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
                     List eventList = fragment.eventList;
                     // The flag is set before the job is launched, so an update arriving while it
                     // is still true starts no further fetch.
-                    if (!viewModel4.isFetchingEvents) {
-                        viewModel4.isFetchingEvents = true;
-                        ei.c0_2.I(viewModel4.scope, new ViewModelErrorHandler(viewModel4, 3), 0, new FetchDeviceEventsJob(viewModel4, eventList, deviceId3, null), 2);
+                    if (!viewModel4.isEventFetchStarted) {
+                        viewModel4.isEventFetchStarted = true;
+                        ei.c0_2.I(viewModel4.scope, new ViewModelErrorHandler(viewModel4, 3), 0, new LoadOlderEventsJob(viewModel4, eventList, deviceId3, null), 2);
                     }
                     return;
                 }

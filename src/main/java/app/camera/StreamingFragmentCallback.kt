@@ -41,7 +41,7 @@ class StreamingFragmentCallback(
                     // together.
                     var transition = PlayerControlsTransition.animateSlideNoCallback(
                         binding.topPanel,
-                        binding.topPanel.height,
+                        binding.topPanel!!.height,
                         state.playerContainerHeight, 350L)
                     transition.start()
                     // If fitToVideoSize returns null, the texture keeps its current size while the
@@ -61,12 +61,12 @@ class StreamingFragmentCallback(
                     }
                     transition = PlayerControlsTransition.animateSlideNoCallback(
                         binding.bottomPanel,
-                        binding.bottomPanel.height,
+                        binding.bottomPanel!!.height,
                         state.thumbnailContainerHeight, 350L)
                     transition.start()
                     transition = PlayerControlsTransition.animateSlideNoCallback(
                         binding.timeline,
-                        binding.timeline.height,
+                        binding.timeline!!.height,
                         state.timelineContainerHeight, 350L)
                     transition.start()
                     val dateController = PlayerControlsTransition.findDateController(binding)
@@ -105,7 +105,7 @@ class StreamingFragmentCallback(
                         val newRange = bundle.getSerializable(
                             "KEY_BUTTON_SCALE") as ChartBarType
                         timeRange = newRange
-                        binding3.timeline.setChartBarType(timeRange)
+                        binding3.timeline!!.setChartBarType(timeRange)
                         fetchSnapshot(playTime, device.deviceId)
                         fetchNextEvents(playTime, device.deviceId)
                         val scaleEvent =

@@ -37,7 +37,7 @@ public final class StreamingMenuHandler extends kk.j_2 implements jk.c_2 {
             if (optional != null) {
                 streamingPortraitFragment.getAnalyticsManager().sendEvent(AnalyticsManager.Event.MenuMovieclip.getString());
                 long j = streamingPortraitFragment.getViewModel().createdAt;
-                LoadDeviceJob loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
+                DialogResultKeys loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
                 String deviceId = streamingPortraitFragment.getDevice().getDeviceId();
                 Bundle bundle = new Bundle();
                 // These two keys carry the view model's createdAt and the device id into the

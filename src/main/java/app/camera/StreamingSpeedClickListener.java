@@ -32,7 +32,7 @@ public final class StreamingSpeedClickListener extends DebouncedClickListener {
         fragment.getAnalyticsManager().sendEvent(
                 AnalyticsManager.Event.PlayerPlaybackRate.getString() // Send analytics event
         );
-        FragmentCompanion companion = StreamingSpeedDialogFragment.Companion; // Get the companion object
+        DialogResultKeys companion = StreamingSpeedDialogFragment.Companion; // Get the companion object
         PlaySpeed playSpeed = fragment.playbackSpeed; // Get the current play speed
         p0_2.r("playSpeed", playSpeed); // Check for null parameter
         StreamingSpeedDialogFragment dialog = new StreamingSpeedDialogFragment(); // Create a new dialog fragment

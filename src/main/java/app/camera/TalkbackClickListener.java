@@ -23,7 +23,7 @@ final public class TalkbackClickListener implements View.OnClickListener {
         // RECORD_AUDIO, and the launcher's result starts talkback once it is granted.
         switch (this.press) {
             case 0:
-                x8.f_2.V(new Bundle(), fragment, "REQUEST_KEY_BACK_TO_CONTROLLER");
+                x8.FragmentResultHelper.sendResult(new Bundle(), fragment, "REQUEST_KEY_BACK_TO_CONTROLLER");
                 return;
             default:
                 fragment.talkbackLauncher.launch("android.permission.RECORD_AUDIO");

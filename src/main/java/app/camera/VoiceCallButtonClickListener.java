@@ -43,7 +43,7 @@ public final class VoiceCallButtonClickListener extends DebouncedClickListener {
             default:
                 p0_2.r("v", v);
                 CameraVoiceCallFragment cameraVoiceCallFragment = this.fragment;
-                FragmentCompanion companion = CameraVoiceCallFragment.Companion;
+                DialogResultKeys companion = CameraVoiceCallFragment.Companion;
                 // A missing paused value counts as not paused, so the capture path runs.
                 Boolean bool = (Boolean) cameraVoiceCallFragment.getCallController().pausedLiveData.d();
                 if (bool != null ? bool.booleanValue() : false) {

@@ -29,3 +29,12 @@ suspend fun voiceCallSnapshotCoroutine(fragment: CameraVoiceCallFragment, contex
         else -> {}
     }
 }
+
+/** The screen's launch of [voiceCallSnapshotCoroutine] on its view's scope. */
+class VoiceCallSnapshotCoroutine(
+    private val fragment: CameraVoiceCallFragment,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = voiceCallSnapshotCoroutine(fragment, context)
+}

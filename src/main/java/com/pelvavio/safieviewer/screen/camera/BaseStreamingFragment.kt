@@ -73,25 +73,25 @@ abstract class BaseStreamingFragment : b0_2() {
     /**
      * Reading playerManager here forces its lazy creation while the fragment is being constructed.
      */
-    var playbackSpeed: PlaySpeed = playerManager.playbackSpeed
-    var skipFirstResume = true
-    var wasPaused = true
-    val mainHandler = Handler(Looper.getMainLooper())
-    val hideControlsRunnable = f_2(29, this)
+    @JvmField var playbackSpeed: PlaySpeed = playerManager.playbackSpeed
+    @JvmField var skipFirstResume = true
+    @JvmField var wasPaused = true
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val hideControlsRunnable = f_2(29, this)
     @JvmField var eventList: List<app.camera.DeviceEvent> = emptyList()
     val analyticsManager: AnalyticsManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 11) as () -> AnalyticsManager)
-    val earphonesConnection = EarphonesConnection(this)
+    @JvmField val earphonesConnection = EarphonesConnection(this)
     val bluetoothPermissionLauncher = Z(SwitchingCallback(0, this) as androidx.activity.result.ActivityResultCallback<Boolean>, c_2(0))
 
-    var needsSeekSync = false
-    var lastSeekPosition: Long = 0L
-    var binding: StreamingViewHolder? = null
+    @JvmField var needsSeekSync = false
+    @JvmField var lastSeekPosition: Long = 0L
+    @JvmField var binding: StreamingViewHolder? = null
     lateinit var listThumbnailAdapter: TimelineAdapter
     /**
      * This is the space before a thumbnail that puts it in the middle of the screen. It is
      * computed in V().
      */
-    var thumbnailCenterOffset = 0
+    @JvmField var thumbnailCenterOffset = 0
 
     abstract val lifecycleOwner: m1_2
     abstract val screenTitle: String

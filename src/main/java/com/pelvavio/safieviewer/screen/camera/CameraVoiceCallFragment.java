@@ -79,6 +79,8 @@ import yj.LazyThreadSafetyMode;
 public final class CameraVoiceCallFragment extends b0_2 {
 
     public static final DialogResultKeys DEFAULT_RANGE = new DialogResultKeys(1, 0);
+    /** The same companion under the name its callers use. */
+    public static final DialogResultKeys Companion = DEFAULT_RANGE;
     public static final String TAG = JvmClassMapping.a(CameraVoiceCallFragment.class).b();
     public ToolbarBindingBase binding;
 

@@ -1,5 +1,7 @@
 package com.pelvavio.safieviewer.screen.camera;
 
+import app.camera.DialogResultKeys;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -28,7 +30,6 @@ import app.camera.CalendarPickAction;
 import app.camera.CameraViewModel;
 import app.camera.EventDialogAction;
 import app.camera.FetchDeviceStatusJob;
-import streaming.FragmentCompanion;
 import app.camera.InstallationStateHandler;
 import app.camera.LayoutMode;
 import app.camera.PlayerBackDayAction;
@@ -270,7 +271,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         timeLineScrollView.setScaleListener(new ScaleDialogAction(this));
         timeLineScrollView.setCameraEventListener(new EventDialogAction(this));
 
-        FragmentCompanion controllerCompanion = StreamingControllerFragment.Companion;
+        DialogResultKeys controllerCompanion = StreamingControllerFragment.COMPANION;
         Device device = getDevice();
         Fragment fragment = new StreamingControllerFragment();
         Bundle arguments = new Bundle();
@@ -280,7 +281,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         BackStackRecord transaction = new BackStackRecord(manager);
         // A new controller fragment replaces the container on every view creation. It is not put
         // on the back stack, unlike the voice call fragment.
-        transaction.j(R.id.layout_controller_container, fragment, controllerCompanion.getControllerTag());
+        transaction.j(R.id.layout_controller_container, fragment, controllerCompanion.getTag());
         transaction.e(false);
 
         final var _this = this;
@@ -498,7 +499,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
             DialogUtils.showMessage(c, R.string.permission_error_specified_device, R.string.common_ok, null);
         } else {
             getAnalyticsManager().sendEvent(AnalyticsManager.Event.MenuVoiceCall.getString());
-            FragmentCompanion voiceCallCompanion = CameraVoiceCallFragment.Companion;
+            DialogResultKeys voiceCallCompanion = CameraVoiceCallFragment.Companion;
             Device device = getDevice();
             String serial = getDevice().getSerial();
             Fragment fragment = new CameraVoiceCallFragment();
@@ -509,10 +510,10 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
             fragment.g0(arguments);
             FragmentManager manager = m();
             BackStackRecord transaction = new BackStackRecord(manager);
-            transaction.j(R.id.layout_function_container, fragment, voiceCallCompanion.getVoiceCallTag());
+            transaction.j(R.id.layout_function_container, fragment, voiceCallCompanion.getTag());
             // Unlike the controller fragment, this one goes on the back stack under its tag, so
             // going back removes it.
-            transaction.addToBackStack(voiceCallCompanion.getVoiceCallTag());
+            transaction.addToBackStack(voiceCallCompanion.getTag());
             transaction.e(false);
             PlayerControlsTransition.showControls(layoutHelper, binding3);
         }
