@@ -31,7 +31,7 @@ public final class ActionBarUpdateObserver extends j_2 implements c_2 {
         if (actionBarUpdateEvent != null) {
             if (actionBarUpdateEvent instanceof ActionBarUpdateEvent.UpdateShowingState) {
                 ActionBarUpdateEvent.UpdateShowingState updateShowingState = (ActionBarUpdateEvent.UpdateShowingState) actionBarUpdateEvent;
-                this.actionBar.setHomeAsUpVisible(updateShowingState.isShowHomeAsUpButton());
+                this.actionBar.setDisplayHomeAsUpEnabled(updateShowingState.isShowHomeAsUpButton());
                 // When the options menu does not exist yet, only home-as-up changes, and the
                 // settings item keeps its state until a later event.
                 Menu menu = this.fragment.optionsMenu;

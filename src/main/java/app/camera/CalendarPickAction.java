@@ -32,7 +32,7 @@ public final class CalendarPickAction extends Lambda implements Function0 {
             fragment.getAnalyticsManager().sendEvent(AnalyticsManager.Event.PlayerCalendarButton.getString());
             // Until calendars is set, the analytics event is still sent but no picker opens.
             if (fragment.calendars != null) {
-                long pos = fragment.getPlayerManager().getCurrentTime();
+                long pos = fragment.getPlayerManager().getPlaybackOffset();
                 StreamingDatePicker streamingDatePicker = SnapShotIntentFactory.newDatePicker(0, pos);
                 Calendar current = Calendar.getInstance();
                 // A non-positive player position falls back to the current time.

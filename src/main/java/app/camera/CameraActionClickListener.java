@@ -57,7 +57,7 @@ public final class CameraActionClickListener extends DebouncedClickListener {
                     return;
                 }
                 // The capture log tag is the fragment TAG followed by "#startCapture".
-                String captureTag = CameraSettingsHelpers.appendTwoStrings(new StringBuilder(), CameraTalkbackFragment.TAG, "#startCapture");
+                String captureTag = CameraSettingsHelpers.concatStrings(new StringBuilder(), CameraTalkbackFragment.TAG, "#startCapture");
                 Context context = cameraTalkbackFragment.n();
                 if (context != null) {
                     ei.c0_2.I(w2.e_2.t(cameraTalkbackFragment), null, 0, new CameraCaptureJob(context, cameraTalkbackFragment, captureTag, null), 3);

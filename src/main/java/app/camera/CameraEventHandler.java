@@ -85,7 +85,7 @@ public final class CameraEventHandler extends kk.j_2 implements jk.c_2 {
                     // leaves the label unchanged.
                     String label = bool.booleanValue() ? streamingControllerFragment.s(R.string.common_snapshot)
                             : streamingControllerFragment.s(R.string.common_capture);
-                    fiveRowBindingBase.thirdRow.setLabel(label);
+                    fiveRowBindingBase.thirdRow.setLabelText(label);
                 }
                 return unit;
             default:

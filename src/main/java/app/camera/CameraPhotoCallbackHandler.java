@@ -48,7 +48,7 @@ public final class CameraPhotoCallbackHandler extends j_2 implements c_2 {
                 p0_2.o(bool);
                 boolean booleanValue = bool;
                 DialogResultKeys companion = CameraPhotoFragment.Companion;
-                PelvavioCamera device = cameraPhotoFragment.getCameraViewModel().camera;
+                PelvavioCamera device = cameraPhotoFragment.getCameraViewModel().pelvavioCamera;
                 // With no camera loaded yet, the second flag is false.
                 cameraPhotoFragment.updateFooterState(booleanValue, device != null ? device.isCals() : false);
                 return unit;

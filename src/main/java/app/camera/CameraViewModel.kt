@@ -68,7 +68,7 @@ class CameraViewModel(
 
     @JvmField var fetchJob: Job? = null
 
-    @JvmField val deviceLiveData = d0_2<Event<String?>>()
+    @JvmField val deviceLiveData = d0_2<android.graphics.Bitmap?>()
 
     @JvmField val streamingUrlLiveData = d0_2<Event<StreamingURL?>>()
     val indexLiveData = d0_2<Event<Int>>()
@@ -93,7 +93,10 @@ class CameraViewModel(
     @JvmField val presetLiveData = d0_2<Any>()
     @JvmField val snapshotLiveData = d0_2<Any>()
     @JvmField val recordedLiveData = d0_2<Any>()
-    @JvmField val seekLiveData = d0_2<Long?>()
+    @JvmField val seekLiveData = d0_2<Any?>()
+    @JvmField val actionLiveData = d0_2<Any>()
+    @JvmField val webRtcLiveData = d0_2<Any>()
+    @JvmField val thumbnailStateLiveData = d0_2<Any>()
     @JvmField val volumeLiveData = d0_2<Event<Float>>()
     @JvmField val micLiveData = d0_2<Event<Boolean>>()
 
@@ -302,6 +305,9 @@ class CameraViewModel(
     val statusLiveData = d0_2<Any>()
 
     @JvmField var isFirstLoad = true
+
+    /** Set once the screen has started the voice call its "voicecall" start asked for. */
+    @JvmField var realtime = false
 
     fun fetchDeviceStatus(deviceId: String) {
         scope.launch(BTHeadsetCallback(1)) { fetchDeviceEventsJob(deviceId) }

@@ -30,7 +30,7 @@ public final class ClipConfirmClickListener extends DebouncedClickListener {
     public final void onClicked(View view) {
         MovieClipCapacityState state = (MovieClipCapacityState) fragment
             .getViewModel()
-            .capacityLiveData
+            .mutableStatus
             .getValue();
         // The click is dropped silently unless capacity has loaded as Success. This covers a null
         // value and any other state.
@@ -104,7 +104,7 @@ public final class ClipConfirmClickListener extends DebouncedClickListener {
         bundle.putInt("KEY_PLAY_SPEED", playRate);
         bundle.putString("KEY_DATA_NAME", dataName);
         bundle.putBoolean("KEY_IS_TIMELAPSE", isTimelapse);
-        dialogFragment.g0(bundle);
+        dialogFragment.setArguments(bundle);
         dialogFragment.r0(fragment.m(), MovieClipConfirmDialogFragment.Companion.getTag());
     }
 }

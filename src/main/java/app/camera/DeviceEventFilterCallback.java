@@ -33,13 +33,11 @@ public final class DeviceEventFilterCallback extends FunctionBase implements Sin
         // case.
         if (event != null && (contentIfNotHandled = (List) event.getContentIfNotHandled()) != null) {
             BaseStreamingFragment baseStreamingFragment = this.fragment;
-            // The same list reference goes to the fragment, the timeline, the event type holder
-            // and the load job.
+            // The same list reference goes to the fragment, the timeline and the load job.
             baseStreamingFragment.eventList = contentIfNotHandled;
             StreamingViewHolder viewHolder = baseStreamingFragment.binding;
             p0_2.o(viewHolder);
             viewHolder.timelineScrollView.setDeviceEventTypes(contentIfNotHandled);
-            baseStreamingFragment.getEventTypeHolder().eventTypes = contentIfNotHandled;
             CameraViewModel viewModel = baseStreamingFragment.getViewModel();
             String deviceId = baseStreamingFragment.getDevice().getDeviceId();
             viewModel.getClass();
@@ -49,7 +47,7 @@ public final class DeviceEventFilterCallback extends FunctionBase implements Sin
             CoroutineLauncher.launch(viewModel.scope, new FetchErrorHandler(viewModel, 1), 0, new LoadEventsPageJob(viewModel, contentIfNotHandled, deviceId, null), 2);
             // The saved filter is looked up by this device's id. A non-empty filter reports true
             // to onVisibilityChanged.
-            List<DeviceEventProperties.Event> deviceFilter = ((CommonPreference) baseStreamingFragment.lazyHolder.getValue()).getEventFilter().getDeviceFilter(baseStreamingFragment.getDevice().getDeviceId());
+            List<DeviceEventProperties.Event> deviceFilter = ((CommonPreference) baseStreamingFragment.getLazyHolder()).getEventFilter().getDeviceFilter(baseStreamingFragment.getDevice().getDeviceId());
             StreamingViewHolder streamingViewHolder = baseStreamingFragment.binding;
             p0_2.o(streamingViewHolder);
             streamingViewHolder.timelineScrollView.setEventFilter(deviceFilter);

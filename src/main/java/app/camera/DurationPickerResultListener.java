@@ -14,7 +14,7 @@ import java.util.Calendar;
  * Type 0 handles date picker results and any other type handles time picker results. Both are
  * keyed by the dialog ids that the picker buttons assign.
  */
-public final class DurationPickerResultListener implements FragmentResultListener {
+public final class DurationPickerResultListener implements androidx.fragment.app.a1_2 {
     public final int type;
     public final DurationPickerFragment fragment;
 
@@ -60,7 +60,7 @@ public final class DurationPickerResultListener implements FragmentResultListene
                 // Runs for every dialog id, including ids that matched neither branch.
                 Fragment datePicker = durationPickerFragment.m().D(StreamingDatePicker.COMPANION.getTag());
                 if (datePicker instanceof StreamingDatePicker) {
-                    ((StreamingDatePicker) datePicker).k0(false, false);
+                    ((StreamingDatePicker) datePicker).dismiss();
                     return;
                 }
                 return;

@@ -31,7 +31,7 @@ public final class EventDialogAction extends Lambda implements Function0 {
             Bundle bundle = new Bundle();
             // The dialog receives just the device id; no result listener is registered.
             bundle.putString("deviceId", deviceId);
-            streamingEventDialogFragment.g0(bundle);
+            streamingEventDialogFragment.setArguments(bundle);
             streamingEventDialogFragment.r0(fragment.m(), StreamingEventDialogFragment.TAG);
         }
         return Unit.INSTANCE;

@@ -33,3 +33,12 @@ suspend fun CameraViewModel.fetchPtzAvailableJob(deviceId: String) {
     // エラー内容を取得できなかった場合
     eventListLiveData.value = Event(PTZAvailableState.ApiError(null))
 }
+
+/** The screen's launch of [fetchPtzAvailableJob] on the view model's scope. */
+class FetchPtzAvailableJob(
+    private val viewModel: CameraViewModel,
+    private val deviceId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchPtzAvailableJob(deviceId)
+}

@@ -30,7 +30,7 @@ public final class InstallationStateHandler extends kk.j_2 implements jk.c_2 {
                 g.k_2 dialogBuilder = new g.k_2(context);
                 // Only the completion dialog gets CameraDialogDismissListener with type 1, and its
                 // OK button has no listener of its own.
-                dialogBuilder.setTitle(streamingPortraitFragment.s(R.string.camera_footer_installation_complete_to_finish_title)).d(streamingPortraitFragment.s(R.string.camera_footer_installation_complete_to_finish_description)).setPositiveButton(R.string.common_ok, null).h(new CameraDialogDismissListener(1, streamingPortraitFragment)).l();
+                dialogBuilder.setTitle(streamingPortraitFragment.s(R.string.camera_footer_installation_complete_to_finish_title)).setMessage(streamingPortraitFragment.s(R.string.camera_footer_installation_complete_to_finish_description)).setPositiveButton(R.string.common_ok, null).setOnDismissListener(new CameraDialogDismissListener(1, streamingPortraitFragment)).l();
             } else if (installationState instanceof InstallationState.ApiError) {
                 g.k_2 errorDialogBuilder = new g.k_2(context);
                 // The message id is taken from the error state itself.

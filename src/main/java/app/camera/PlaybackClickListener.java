@@ -40,7 +40,7 @@ public final class PlaybackClickListener implements android.view.View.OnClickLis
             case 1: {
                 int defaultFlag = BaseStreamingFragment.defaultFlag;
                 PlayerManager playerManager = fragment.getPlayerManager();
-                StreamingPlayerBinding binding = fragment.binding;
+                StreamingViewHolder binding = fragment.binding;
                 PlayerView playerView = binding.playerStreaming;
                 StreamingURL streamingURL = playerManager.streamingUrl;
                 if (streamingURL instanceof StreamingURL.WebRtc) {
@@ -61,10 +61,10 @@ public final class PlaybackClickListener implements android.view.View.OnClickLis
                         z = true;
                     }
                 } else if (streamingURL instanceof StreamingURL.Hls) {
-                    f4.d0_2 exoPlayer = playerManager.exoPlayer;
+                    app.dispatch3.d0_2 exoPlayer = playerManager.exoPlayer;
                     // With no HLS player the expression yields false, so the click is recorded as
                     // a pause and nothing restarts.
-                    z = !(exoPlayer != null ? exoPlayer.A() : true);
+                    z = !(exoPlayer != null ? exoPlayer.getPlayWhenReady() : true);
                     if (exoPlayer != null) {
                         exoPlayer.N(z);
                     }
@@ -74,8 +74,8 @@ public final class PlaybackClickListener implements android.view.View.OnClickLis
                         playerManager.startPlayback(playerView, streamingURL, 0L, playerManager.playbackSpeed, true);
                     }
                 } else {
-                    f4.d0_2 exoPlayer = playerManager.exoPlayer;
-                    z = !(exoPlayer != null ? exoPlayer.A() : true);
+                    app.dispatch3.d0_2 exoPlayer = playerManager.exoPlayer;
+                    z = !(exoPlayer != null ? exoPlayer.getPlayWhenReady() : true);
                     if (exoPlayer != null) {
                         exoPlayer.N(z);
                     }

@@ -23,7 +23,7 @@ public final class PlayerBackDayAction extends Lambda implements Function0 {
     public final Object invoke() {
         BaseStreamingFragment fragment = this.fragment;
         fragment.getAnalyticsManager().sendEvent(AnalyticsManager.Event.PlayerBack24h.getString());
-        long pos = fragment.getPlayerManager().getCurrentTime();
+        long pos = fragment.getPlayerManager().getPlaybackOffset();
         Calendar calendar = Calendar.getInstance();
         // A non-positive player position falls back to the current time.
         if (0 < pos) {

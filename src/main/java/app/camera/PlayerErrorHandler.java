@@ -20,7 +20,7 @@ public final class PlayerErrorHandler extends kk.j_2 implements jk.c_2 {
         // picks a recovery path.
         if (playerErrorState != null && !(playerErrorState instanceof PlayerErrorState.Cleared)) {
             this.fragment.getViewModel().fetchCamera(this.fragment.getDevice().getDeviceId());
-            boolean isFetchAvailable = this.fragment.getPlayerManager().isFetchAvailable();
+            boolean isFetchAvailable = this.fragment.getPlayerManager().isLiveStream();
             // When fetching is available, the fetch job is restarted. Otherwise only a Vod stream
             // is examined, and any other stream type gets no further action.
             if (isFetchAvailable) {

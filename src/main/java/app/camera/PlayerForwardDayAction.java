@@ -23,7 +23,7 @@ public final class PlayerForwardDayAction extends Lambda implements Function0 {
     public final Object invoke() {
         BaseStreamingFragment fragment = this.fragment;
         fragment.getAnalyticsManager().sendEvent(AnalyticsManager.Event.PlayerForward24h.getString());
-        long pos = fragment.getPlayerManager().getCurrentTime();
+        long pos = fragment.getPlayerManager().getPlaybackOffset();
         Calendar calendar = Calendar.getInstance();
         // The position is used as given, so 0 means the epoch here.
         calendar.setTimeInMillis(pos);

@@ -58,7 +58,7 @@ public final class PtzAvailableObserver extends Lambda implements Function1 {
                     Bundle bundle_ = new Bundle();
                     // The device travels to CameraPTZFragment as a Serializable under "device".
                     bundle_.putSerializable("device", device_);
-                    cameraPtzFragment_.g0(bundle_);
+                    cameraPtzFragment_.setArguments(bundle_);
                     transaction_.j(R.id.layout_function_container, cameraPtzFragment_, null);
                     transaction_.c(tag_.getTag());
                     transaction_.e(false);

@@ -30,7 +30,7 @@ public final class ScaleDialogAction extends Lambda implements Function0 {
             Bundle bundle = new Bundle();
             // The dialog starts from the view model's current bar type.
             bundle.putSerializable("barType", barType);
-            streamingScaleDialogFragment.g0(bundle);
+            streamingScaleDialogFragment.setArguments(bundle);
             streamingScaleDialogFragment.r0(fragment.m(), StreamingScaleDialogFragment.Companion.getTag());
             // The chosen scale comes back through "REQUEST_KEY_ON_SET_SCALE" to callback 6.
             fragment.m().e0("REQUEST_KEY_ON_SET_SCALE", fragment.v(), new StreamingFragmentCallback(fragment, 6));

@@ -3,7 +3,10 @@ package app.camera;
 import android.content.Context;
 import android.content.Intent;
 
+import android.os.Bundle;
+
 import com.pelvavio.safieviewer.screen.MainActivity;
+import com.pelvavio.safieviewer.screen.camera.StreamingDatePicker;
 
 /**
  * Companion objects merged into one class (the kind says which one) and the intents they build.
@@ -26,5 +29,30 @@ public final class SnapShotIntentFactory {
         intent.putExtra("timestamp", timestamp);
         intent.putExtra("type", type);
         return intent;
+    }
+
+    /** The tag the dialog of this kind is shown under: 4 the date picker, 8 the scale dialog. */
+    public final String getTag() {
+        switch (this.kind) {
+            case 4:
+                return "StreamingDatePicker";
+            case 8:
+                return "StreamingScaleDialogFragment";
+            default:
+                throw new IllegalStateException("no dialog tag for kind " + this.kind);
+        }
+    }
+
+    /**
+     * The streaming screen's date picker opened on the day of timestamp; dialogId comes back with
+     * the chosen day (KEY_DIALOG_ID).
+     */
+    public static StreamingDatePicker newDatePicker(int dialogId, long timestamp) {
+        StreamingDatePicker picker = new StreamingDatePicker();
+        Bundle arguments = new Bundle();
+        arguments.putInt("dialog_id", dialogId);
+        arguments.putLong("timestamp", timestamp);
+        picker.setArguments(arguments);
+        return picker;
     }
 }

@@ -12,7 +12,7 @@ import timeline.ChartBarType
  * playback, and any other value changes the timeline scale.
  */
 class StreamingFragmentCallback(
-    private val fragment: StreamingPortraitFragment,
+    @JvmField val fragment: StreamingPortraitFragment,
     private val kind: Int) :
         androidx.fragment.app.a1_2,
         OnFrameResolutionChangedAfterListener {

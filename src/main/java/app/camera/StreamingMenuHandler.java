@@ -2,7 +2,7 @@ package app.camera;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.pelvavio.safieviewer.R;
@@ -45,14 +45,14 @@ public final class StreamingMenuHandler extends kk.j_2 implements jk.c_2 {
                 bundle.putLong("specify_time", j);
                 bundle.putString("device_id", deviceId);
                 DurationPickerFragment durationPickerFragment = new DurationPickerFragment();
-                durationPickerFragment.g0(bundle);
-                FragmentManager m = streamingPortraitFragment.m();
-                BackStackRecord backStackRecord = new BackStackRecord(m);
+                durationPickerFragment.setArguments(bundle);
+                FragmentManager m = streamingPortraitFragment.getChildFragmentManager();
+                FragmentTransaction backStackRecord = m.beginTransaction();
                 // The same tag from DEFAULT_RANGE names both the placed fragment and the back
                 // stack entry, so the two stay matched.
-                backStackRecord.j(R.id.layout_function_container, durationPickerFragment, loadDeviceJob.getTag());
-                backStackRecord.c(loadDeviceJob.getTag());
-                backStackRecord.e(false);
+                backStackRecord.replace(R.id.layout_function_container, durationPickerFragment, loadDeviceJob.getTag());
+                backStackRecord.addToBackStack(loadDeviceJob.getTag());
+                backStackRecord.commit();
                 PlayerControlsTransition playerControlsTransition = streamingPortraitFragment.layoutHelper;
                 CameraPlayerBinding cameraPlayerBinding = streamingPortraitFragment.binding3;
                 // Runs only in the branch that opened the picker, after the transaction is set up.

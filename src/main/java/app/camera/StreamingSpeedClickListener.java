@@ -41,7 +41,7 @@ public final class StreamingSpeedClickListener extends DebouncedClickListener {
         // Passed as a Serializable argument under "playSpeed", so PlaySpeed must stay Serializable
         // for this call to compile.
         bundle.putSerializable("playSpeed", playSpeed);
-        dialog.g0(bundle); // Set arguments for the dialog
+        dialog.setArguments(bundle); // Set arguments for the dialog
 
         dialog.r0(fragment.m(), companion.getTag()); // Show the dialog
 

@@ -44,7 +44,7 @@ public final class TransitionEndAction extends kk.j_2 implements jk.c_2 {
                         CameraPlayerBinding binding = fragment.binding3;
                         hc.p0_2.o(binding);
                         if (binding.eventFragment.getFragment() instanceof CameraPTZFragment) {
-                            fragment.setPtzCenteringEnabled(false);
+                            fragment.setPtzTouchEnabled(false);
                         }
                     }
                     // Leaving PTZ_LARGE re-arms the timeline. Its callbacks are reset, an update
@@ -53,9 +53,9 @@ public final class TransitionEndAction extends kk.j_2 implements jk.c_2 {
                         CameraPlayerBinding binding = fragment.binding3;
                         hc.p0_2.o(binding);
                         TimeLineScrollViewPortrait timeline = binding.timeline;
-                        timeline.unregisterCallbacks();
+                        timeline.removeCallbacks();
                         timeline.handler.postDelayed(timeline.updateRunnable, 20L);
-                        timeline.getViewTreeObserver().addOnGlobalLayoutListener(timeline.globalLayoutListener);
+                        timeline.getViewTreeObserver().addOnGlobalLayoutListener(timeline.layoutListener);
                     }
                     fragment.m().S(1, null);
                 }
@@ -82,7 +82,7 @@ public final class TransitionEndAction extends kk.j_2 implements jk.c_2 {
                     if (afterState == LayoutMode.PTZ_LARGE) {
                         CameraPlayerBinding binding = holder.binding3;
                         hc.p0_2.o(binding);
-                        binding.timeline.unregisterCallbacks();
+                        binding.timeline.removeCallbacks();
                     }
                 }
         }

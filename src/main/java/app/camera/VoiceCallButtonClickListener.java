@@ -56,7 +56,7 @@ public final class VoiceCallButtonClickListener extends DebouncedClickListener {
                     return;
                 }
                 // Log tag is the class TAG followed by "#startCapture".
-                String logTag = CameraSettingsHelpers.appendTwoStrings(new StringBuilder(), CameraVoiceCallFragment.TAG, "#startCapture");
+                String logTag = CameraSettingsHelpers.concatStrings(new StringBuilder(), CameraVoiceCallFragment.TAG, "#startCapture");
                 Context context2 = cameraVoiceCallFragment.getContext();
                 if (context2 != null) {
                     c0_2.I(e_2.t(cameraVoiceCallFragment), null, 0, new CaptureResultJob(context2, cameraVoiceCallFragment, logTag, null), 3);

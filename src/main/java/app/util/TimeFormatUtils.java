@@ -1,9 +1,7 @@
 package app.util;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Locale;
 
 /**
  * Day boundaries for the snapshot search periods, counted in days from today in the device's time
@@ -37,10 +35,5 @@ public final class TimeFormatUtils {
         calendar.set(Calendar.SECOND, 59);
         calendar.set(Calendar.MILLISECOND, 999);
         return calendar.getTime();
-    }
-
-    /** The epoch time in milliseconds as the pattern writes it, in the device's time zone. */
-    public static String format(long epochMillis, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(epochMillis));
     }
 }

@@ -229,7 +229,7 @@ abstract class BaseStreamingFragment : b0_2() {
         }
     }
 
-    fun startLiveIfIdle() {
+    fun restartPlaybackIfStopped() {
         if (!playerManager.isPlaying()) {
             startPlayback(0L, false)
         }

@@ -13,7 +13,8 @@ import com.pelvavio.safieviewer.R
 import w2.ViewFinder
 import app.binding.MovieClipConfirmBinding
 import x8.FragmentResultHelper
-import app.util.TimeFormatUtils
+import java.util.Date
+import timeformat.TimeFormatUtils
 
 class MovieClipConfirmDialogFragment : ShippedDialogFragment(),
 	DialogInterface.OnClickListener {
@@ -164,16 +165,16 @@ class MovieClipConfirmDialogFragment : ShippedDialogFragment(),
 			val end = args.getLong(KEY_SELECTION_PERIOD_END)
 			// start and end are millisecond timestamps, the same kind as System.currentTimeMillis
 			// used below.
-			val startTime = TimeFormatUtils.format(start, "yyyy-MM-dd HH:mm:ss")
+			val startTime = TimeFormatUtils.format("yyyy-MM-dd HH:mm:ss", Date(start))
 			binding!!.txt_selection_period_start.text = startTime
-			val endTime = TimeFormatUtils.format(end, "yyyy-MM-dd HH:mm:ss")
+			val endTime = TimeFormatUtils.format("yyyy-MM-dd HH:mm:ss", Date(end))
 			binding!!.txt_selection_period_end.text = endTime
 
 			// 3. 파일 이름
 			val name = args.getString(KEY_DATA_NAME, "")
 			if (name.isEmpty()) {
 				val currentTimeMillis = System.currentTimeMillis()
-				val dataNameDate = TimeFormatUtils.format(currentTimeMillis, "yyyy-MM-dd")
+				val dataNameDate = TimeFormatUtils.format("yyyy-MM-dd", Date(currentTimeMillis))
 				binding!!.txt_data_name.text = dataNameDate
 			} else {
 				binding!!.txt_data_name.text = name
@@ -262,6 +263,9 @@ class MovieClipConfirmDialogFragment : ShippedDialogFragment(),
 		const val KEY_IS_TIMELAPSE = "KEY_IS_TIMELAPSE"
 		const val KEY_BUTTON_WHICH = "KEY_BUTTON_WHICH"
 		const val REQUEST_KEY_MOVIE_CLIP_CONFIRM_DIALOG_ON_CLICK = "REQUEST_KEY_MOVIE_CLIP_CONFIRM_DIALOG_ON_CLICK"
+
+		/** The tag the dialog is shown under. */
+		val tag: String = "MovieClipConfirmDialogFragment"
 	}
 
 	//endregion

@@ -124,14 +124,14 @@ public final class StreamingActivity extends a_2 {
             Bundle arguments = new Bundle();
             arguments.putSerializable("ARG_DEVICE", device);
             arguments.putLong("ARG_TIMESTAMP", timestamp);
-            fragment.g0(arguments);
+            fragment.setArguments(arguments);
         } else {
             fragment = new StreamingPortraitFragment();
             Bundle arguments = new Bundle();
             arguments.putSerializable("ARG_DEVICE", device);
             arguments.putLong("ARG_TIMESTAMP", timestamp);
             arguments.putString("ARG_TYPE", type);
-            fragment.g0(arguments);
+            fragment.setArguments(arguments);
         }
         w0_2 fragmentManager = z();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -74,13 +74,13 @@ import app.binding.CameraPlayerBinding;
 import java.util.Calendar;
 import java.util.Objects;
 
-import dialog.DialogUtils;
+import app.dialogs.DialogUtils;
 
 import color.ColorHolder;
 
 import actionbar.ActionBarController;
 
-import retry.RetryPolicy;
+import v1.BTHeadsetCallback;
 
 /**
  * Portrait streaming screen. Layout state lives in layoutHelper, which outlives the view binding,
@@ -116,7 +116,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
             // The timeline is collapsed before the PTZ_LARGE heights are applied, because that
             // layout gives the timeline no height.
             if (layoutHelper.layoutState.modalMode == LayoutMode.PTZ_LARGE) {
-                binding3.timeline.collapse();
+                binding3.timeline.removeCallbacks();
             }
 
             // Restore the layout of the previous mode
@@ -125,8 +125,8 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
 
         // These are reassigned on every view setup and set to null in J, so the helper never holds
         // callbacks while there is no binding.
-        layoutHelper.onParentDetachListener = new StreamingFragmentCallback(this, 2);
-        layoutHelper.onParentAttachListener = new StreamingFragmentCallback(this, 3);
+        layoutHelper.toHolder = new StreamingFragmentCallback(this, 2);
+        layoutHelper.fromHolder = new StreamingFragmentCallback(this, 3);
 
         // WebRtcObjects.INSTANCE is a shared singleton. J sets this listener back to null so it
         // stops calling into this fragment once the view is gone.
@@ -143,25 +143,25 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         LayoutMode mode = viewState.modalMode;
 
         if (mode == LayoutMode.MIDDLE) {
-            View hiddenPanel = PlayerControlsTransition.getHiddenPanel(binding);
+            View hiddenPanel = PlayerControlsTransition.findDateController(binding);
             // Example: playerHeight 600, timelineHeight 200, timelineOffset 40, functionHeight 300
             // gives topPanel 300, timeline 160 and eventFragment 300+40+600-300 = 640. That is
             // 1100 in all, the same as 600+200+300.
-            binding.topPanel.getLayoutParams().height = (int) (viewState.playerHeight * 0.5);
+            binding.topPanel.getLayoutParams().height = (int) (viewState.playerContainerHeight * 0.5);
             binding.timelineFragment.getLayoutParams().height = 0;
-            binding.timeline.getLayoutParams().height = viewState.timelineHeight - viewState.timelineOffset;
+            binding.timeline.getLayoutParams().height = viewState.timelineContainerHeight - viewState.timelineDateContainerHeight;
             hiddenPanel.getLayoutParams().height = 0;
-            int playerHeight = viewState.playerHeight;
+            int playerHeight = viewState.playerContainerHeight;
             // The same truncated half is subtracted here, so an odd playerHeight such as 601 gives
             // 300 on top and 301 below, with no pixel lost.
             binding.eventFragment.getLayoutParams().height =
-                    viewState.functionHeight + viewState.timelineOffset + playerHeight - (int) (playerHeight * 0.5);
+                    viewState.controllerContainerHeight + viewState.timelineDateContainerHeight + playerHeight - (int) (playerHeight * 0.5);
 
             // When fitToVideoSize returns null, the texture keeps its previous size.
             TextureViewSize size = viewState.fitToVideoSize((int) (playerHeight * 0.5));
             if (size != null) {
-                binding.textureStreaming.getLayoutParams().height = size.height;
-                binding.textureStreaming.getLayoutParams().width = size.width;
+                binding.videoSurface.getLayoutParams().height = size.height;
+                binding.videoSurface.getLayoutParams().width = size.width;
             }
         } else if (mode == LayoutMode.PTZ_LARGE) {
             // Example: rootHeight 1000 gives topPanel 300 and eventFragment 700. The bottom panel
@@ -177,8 +177,8 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
 
             TextureViewSize size = viewState.fitToVideoSize(topPanelHeight);
             if (size != null) {
-                binding.textureStreaming.getLayoutParams().height = size.height;
-                binding.textureStreaming.getLayoutParams().width = size.width;
+                binding.videoSurface.getLayoutParams().height = size.height;
+                binding.videoSurface.getLayoutParams().width = size.width;
             }
         }
     }
@@ -189,10 +189,10 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         // Without an installation, the overlay is hidden and none of the owner button or thumbnail
         // observation below is set up.
         if (!getDevice().getHasInstallation()) {
-            binding3.overlayBinding.root.setVisibility(View.GONE);
+            binding3.overlayBinding.rootView.setVisibility(View.GONE);
             return;
         } else {
-            binding3.overlayBinding.root.setVisibility(View.VISIBLE);
+            binding3.overlayBinding.rootView.setVisibility(View.VISIBLE);
         }
 
         final CameraViewModel viewModel = getViewModel();
@@ -203,12 +203,12 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         Owner owner = getDevice().getOwner();
         // The owner of the device gets the button, other users get the message.
         if (owner == null ? false : Objects.equals(owner.getMailAddress(), ((SessionManager) viewModel.tokenProvider).getEmail())) {
-            ((TextView) binding3.overlayBinding.nonOwnerText).setVisibility(View.INVISIBLE);
-            ((Button) binding3.overlayBinding.ownerButton).setVisibility(View.VISIBLE);
+            ((TextView) binding3.overlayBinding.txtInstallingNow).setVisibility(View.INVISIBLE);
+            ((Button) binding3.overlayBinding.btnInstallationDone).setVisibility(View.VISIBLE);
 
         } else {
-            ((TextView) binding3.overlayBinding.nonOwnerText).setVisibility(View.VISIBLE);
-            ((Button) binding3.overlayBinding.ownerButton).setVisibility(View.INVISIBLE);
+            ((TextView) binding3.overlayBinding.txtInstallingNow).setVisibility(View.VISIBLE);
+            ((Button) binding3.overlayBinding.btnInstallationDone).setVisibility(View.INVISIBLE);
         }
 
         Context context = StreamingPortraitFragment.this.n();
@@ -216,7 +216,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         // observer are skipped here.
         if (context == null) return;
 
-        ((Button) binding3.overlayBinding.ownerButton).setOnClickListener(new ClickDispatcher(context, 5, _this));
+        ((Button) binding3.overlayBinding.btnInstallationDone).setOnClickListener(new ClickDispatcher(context, 5, _this));
         viewModel.thumbnailLiveData.e(_this.v(), new LiveDataObserver(11, new InstallationStateHandler(context, _this)));
     }
 
@@ -276,13 +276,13 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         Fragment fragment = new StreamingControllerFragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable("ARG_DEVICE", device);
-        fragment.g0(arguments);
-        FragmentManager manager = m();
-        BackStackRecord transaction = new BackStackRecord(manager);
+        fragment.setArguments(arguments);
+        FragmentManager manager = getChildFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
         // A new controller fragment replaces the container on every view creation. It is not put
         // on the back stack, unlike the voice call fragment.
-        transaction.j(R.id.layout_controller_container, fragment, controllerCompanion.getTag());
-        transaction.e(false);
+        transaction.replace(R.id.layout_controller_container, fragment, controllerCompanion.getTag());
+        transaction.commit();
 
         final var _this = this;
         CameraViewModel viewModel = getViewModel();
@@ -290,7 +290,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         viewModel.presetLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 1)));
         viewModel.snapshotLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 2)));
         viewModel.recordedLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingMenuHandler(_this)));
-        viewModel.streamingStateLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 3)));
+        viewModel.actionLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 3)));
         viewModel.seekLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 4)));
 
         String name = getDevice().getSetting().getName();
@@ -321,11 +321,11 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
             }
         }
 
-        m().setFragmentResultListener("REQUEST_KEY_BACK_TO_CONTROLLER", v(), new StreamingFragmentCallback(_this, 0));
+        m().e0("REQUEST_KEY_BACK_TO_CONTROLLER", v(), new StreamingFragmentCallback(_this, 0));
 
         CameraViewModel statusViewModel = getViewModel();
         String deviceId = getDevice().getDeviceId();
-        Launcher.launch(statusViewModel.scope, new RetryPolicy(2), 0, new FetchDeviceStatusJob(statusViewModel, deviceId, null), 2);
+        Launcher.launch(statusViewModel.scope, new BTHeadsetCallback(2), 0, new FetchDeviceStatusJob(statusViewModel, deviceId, null), 2);
     }
 
     @Override
@@ -343,8 +343,8 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         WebRtcObjects.INSTANCE.setAfterOnFrameResolutionChangedListener$app_productionRelease(null);
 
         // Clear the listeners
-        layoutHelper.onParentDetachListener = null;
-        layoutHelper.onParentAttachListener = null;
+        layoutHelper.toHolder = null;
+        layoutHelper.fromHolder = null;
 
         binding3 = null;
     }
@@ -388,7 +388,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         if (activity == null) return true;
         int menuId = item.getItemId();
         if (menuId == android.R.id.home) {
-            activity.P.c();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             return true;
         } else if (menuId == R.id.menu_device_settings) {
             // Settings can open only once a streaming URL has been published. For a WebRTC stream
@@ -407,7 +407,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
                 return false;
             }
             // A demo viewer gets a dialog instead, and the event still counts as handled.
-            if (((CommonPreference) commonPreference.getValue()).getDemoViewer()) {
+            if (((CommonPreference) getLazyHolder()).getDemoViewer()) {
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 builder.setMessage(R.string.demo_not_available_message);
                 builder.setPositiveButton(R.string.common_ok, null).show();
@@ -496,7 +496,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         if (!getDevice().hasVoiceCallPermission()) {
             Context c = n();
             if (c == null) return;
-            DialogUtils.showMessage(c, R.string.permission_error_specified_device, R.string.common_ok, null);
+            DialogUtils.showDialog(c, R.string.permission_error_specified_device, R.string.common_ok, null);
         } else {
             getAnalyticsManager().sendEvent(AnalyticsManager.Event.MenuVoiceCall.getString());
             DialogResultKeys voiceCallCompanion = CameraVoiceCallFragment.Companion;
@@ -507,14 +507,14 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
             arguments.putSerializable("ARG_DEVICE", device);
             arguments.putBoolean("ARG_IS_AUTO_CALL", isActivateWhenReconnect);
             arguments.putString("ARG_SERIAL", serial);
-            fragment.g0(arguments);
-            FragmentManager manager = m();
-            BackStackRecord transaction = new BackStackRecord(manager);
-            transaction.j(R.id.layout_function_container, fragment, voiceCallCompanion.getTag());
+            fragment.setArguments(arguments);
+            FragmentManager manager = getChildFragmentManager();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.replace(R.id.layout_function_container, fragment, voiceCallCompanion.getTag());
             // Unlike the controller fragment, this one goes on the back stack under its tag, so
             // going back removes it.
             transaction.addToBackStack(voiceCallCompanion.getTag());
-            transaction.e(false);
+            transaction.commit();
             PlayerControlsTransition.showControls(layoutHelper, binding3);
         }
     }
