@@ -38,6 +38,11 @@ public final class AppUtils {
         return !context.getString(R.string.applicationLabel).equals(context.getString(R.string.app_name_pelvavio_viewer));
     }
 
+    /** Whether the screen is in landscape now. */
+    public static boolean isLandscape(Context context) {
+        return context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
     /** The installed version name, compared with the remote version info. */
     public static String getAppVersion(Context context) {
         try {

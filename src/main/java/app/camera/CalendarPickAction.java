@@ -1,8 +1,5 @@
 package app.camera;
 
-import app.calendar.DayLimiter;
-import app.calendar.DayPickerContainer;
-import app.util.CalendarUtils;
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager;
 import com.pelvavio.safieviewer.screen.camera.StreamingDatePicker;
 import com.pelvavio.safieviewer.screen.camera.StreamingPortraitFragment;
@@ -14,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CalendarPickAction extends Lambda implements Function0 {
+public final class CalendarPickAction extends Lambda implements jk.a_2 {
 
     public final StreamingPortraitFragment fragment;
 
@@ -44,22 +41,10 @@ public final class CalendarPickAction extends Lambda implements Function0 {
                 Object[] copy = Arrays.copyOf(calendars, calendars.length + 1);
                 copy[copy.length - 1] = current;
                 Calendar[] days = (Calendar[]) copy;
-                DayLimiter dayLimiter = streamingDatePicker.dayLimiter;
-                dayLimiter.getClass();
-                for (Calendar day : days) {
-                    // Each day is cloned before normalizing, so fragment.calendars and current
-                    // stay unchanged.
-                    Object clone = day.clone();
-                    CalendarUtils.normalize((Calendar) clone);
-                    dayLimiter.selectableDays.add((Calendar) clone);
-                }
-                DayPickerContainer pickerContainer = streamingDatePicker.pickerContainer;
-                // With no picker container, the days are still stored; only the immediate refresh
-                // is skipped.
-                if (pickerContainer != null) {
-                    pickerContainer.pickerView.refresh();
-                }
-                streamingDatePicker.r0(fragment.p(), StreamingDatePicker.COMPANION.getTag());
+                // The picker offers just these days (each trimmed to its midnight) and refreshes
+                // its calendar when already shown.
+                streamingDatePicker.setSelectableDays(days);
+                streamingDatePicker.show(fragment.getParentFragmentManager(), StreamingDatePicker.COMPANION.getTag());
                 // The chosen day comes back through "REQUEST_KEY_ON_SET_DAY" to callback 5.
                 fragment.p().e0("REQUEST_KEY_ON_SET_DAY", fragment.v(), new StreamingFragmentCallback(fragment, 5));
             }

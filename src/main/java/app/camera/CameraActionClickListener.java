@@ -15,7 +15,6 @@ import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZPresetFragment;
 import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZSettingDialogFragment;
 
 import app.support.DebouncedClickListener;
-import app.devicesettings.CameraSettingsHelpers;
 import app.ptz3.PresetResultListener;
 
 /**
@@ -42,7 +41,7 @@ public final class CameraActionClickListener extends DebouncedClickListener {
                 Boolean bool = (Boolean) cameraTalkbackFragment.getCameraViewModel().pausedLiveData.d();
                 // A paused value that was never set counts as not paused.
                 boolean booleanValue = bool == null ? false : bool.booleanValue();
-                yj.f_2 lazy = cameraTalkbackFragment.analyticsManager;
+                var lazy = cameraTalkbackFragment.analyticsManager;
                 // While paused, the click takes the snapshot path and also posts an empty Optional
                 // event to webRtcLiveData. Otherwise it starts a capture.
                 if (booleanValue) {
@@ -57,7 +56,7 @@ public final class CameraActionClickListener extends DebouncedClickListener {
                     return;
                 }
                 // The capture log tag is the fragment TAG followed by "#startCapture".
-                String captureTag = CameraSettingsHelpers.concatStrings(new StringBuilder(), CameraTalkbackFragment.TAG, "#startCapture");
+                String captureTag = CameraTalkbackFragment.TAG + "#startCapture";
                 Context context = cameraTalkbackFragment.n();
                 if (context != null) {
                     ei.c0_2.I(w2.e_2.t(cameraTalkbackFragment), null, 0, new CameraCaptureJob(context, cameraTalkbackFragment, captureTag, null), 3);
@@ -75,10 +74,10 @@ public final class CameraActionClickListener extends DebouncedClickListener {
                 var ptzDialogTag = PTZSettingDialogFragment.Companion;
                 ShippedDialogFragment settingDialogFragment = new PTZSettingDialogFragment();
                 PTZPresetFragment presetFragment = (PTZPresetFragment) fragment;
-                settingDialogFragment.r0(presetFragment.m(), ptzDialogTag.getTag());
+                settingDialogFragment.show(presetFragment.getChildFragmentManager(), ptzDialogTag.getTag());
                 // The result listener for REQUEST_KEY_PTZ_SETTING_ON_CLICK is registered on every
                 // click, after the dialog is requested, passing v().
-                presetFragment.m().e0("REQUEST_KEY_PTZ_SETTING_ON_CLICK", presetFragment.v(), new PresetResultListener(presetFragment, 1));
+                presetFragment.getChildFragmentManager().setFragmentResultListener("REQUEST_KEY_PTZ_SETTING_ON_CLICK", presetFragment.getViewLifecycleOwner(), new PresetResultListener(presetFragment, 1));
                 return;
         }
     }

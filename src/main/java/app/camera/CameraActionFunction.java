@@ -111,20 +111,20 @@ public final class CameraActionFunction extends kk.h_2 implements jk.a_2 {
     public final void dispatchAction() {
         switch (actionKind) {
             case 0: {
-                CameraPhotoFragment cameraPhotoFragment = (CameraPhotoFragment) J;
+                CameraPhotoFragment cameraPhotoFragment = (CameraPhotoFragment) receiver;
                 final DialogResultKeys result = CameraPhotoFragment.Companion;
-                cameraPhotoFragment.save();
+                cameraPhotoFragment.saveSnapshot();
                 return;
             }
             case 1: {
-                CameraTalkbackFragment cameraTalkbackFragment = (CameraTalkbackFragment) J;
+                CameraTalkbackFragment cameraTalkbackFragment = (CameraTalkbackFragment) receiver;
                 // The flag is set before any other work, so a second call does nothing while it
                 // stays true.
                 if (!cameraTalkbackFragment.isTalkbackActive) {
                     cameraTalkbackFragment.isTalkbackActive = true;
                     // Hides the action bar and the thumbnail, switches the button to its off image
                     // and disables help and close for as long as talkback runs.
-                    cameraTalkbackFragment.getCameraViewModel().actionBarUpdateEvent.k(
+                    cameraTalkbackFragment.getCameraViewModel().volumeLiveData.k(
                             new ActionBarUpdateEvent.UpdateShowingState(false, false)
                     );
                     final TalkbackViewModel talkbackViewModel = cameraTalkbackFragment.getTalkbackViewModel();
@@ -156,13 +156,13 @@ public final class CameraActionFunction extends kk.h_2 implements jk.a_2 {
                 return;
             }
             case 2: {
-                CameraTalkbackFragment cameraTalkbackFragment = (CameraTalkbackFragment) J;
+                CameraTalkbackFragment cameraTalkbackFragment = (CameraTalkbackFragment) receiver;
                 final String tag = CameraTalkbackFragment.TAG;
-                cameraTalkbackFragment.save();
+                cameraTalkbackFragment.fetchDeviceSerial();
                 return;
             }
             case 3: {
-                CameraVoiceCallFragment cameraVoiceCallFragment = (CameraVoiceCallFragment) J;
+                CameraVoiceCallFragment cameraVoiceCallFragment = (CameraVoiceCallFragment) receiver;
                 // One entry point both ends a connected call and starts a new one, depending on
                 // isCallConnected.
                 if (cameraVoiceCallFragment.isCallConnected) {
@@ -188,14 +188,14 @@ public final class CameraActionFunction extends kk.h_2 implements jk.a_2 {
                 return;
             }
             case 4: {
-                CameraVoiceCallFragment cameraVoiceCallFragment = (CameraVoiceCallFragment) J;
+                CameraVoiceCallFragment cameraVoiceCallFragment = (CameraVoiceCallFragment) receiver;
                 final DialogResultKeys result = CameraVoiceCallFragment.DEFAULT_RANGE;
-                cameraVoiceCallFragment.save();
+                cameraVoiceCallFragment.startVoiceCall();
                 return;
             }
             case 5: {
                 int position = SnapShotDetailTopFragment.DEFAULT_POSITION;
-                SnapShotDetailTopFragment snapShotDetailTopFragment = (SnapShotDetailTopFragment) J;
+                SnapShotDetailTopFragment snapShotDetailTopFragment = (SnapShotDetailTopFragment) receiver;
                 final Context context = snapShotDetailTopFragment.n();
                 // With no Context, nothing is downloaded and pendingUrl keeps its value for a
                 // later call.
@@ -221,7 +221,7 @@ public final class CameraActionFunction extends kk.h_2 implements jk.a_2 {
             }
             case 6: {
                 int position = SnapShotFragment.DEFAULT_POSITION;
-                SnapShotFragment snapShotFragment = (SnapShotFragment) J;
+                SnapShotFragment snapShotFragment = (SnapShotFragment) receiver;
                 final Context context = snapShotFragment.n();
                 // As in case 5, a null Context or a null or empty keyword starts nothing. After a
                 // download starts, keyword is emptied so it cannot run twice.
@@ -246,7 +246,7 @@ public final class CameraActionFunction extends kk.h_2 implements jk.a_2 {
         }
         // Any other kind downloads the selected movie clip
         int position = MovieClipListFragment.DEFAULT_POSITION;
-        MovieClipListFragment movieClipListFragment = (MovieClipListFragment) J;
+        MovieClipListFragment movieClipListFragment = (MovieClipListFragment) receiver;
         final Context context = movieClipListFragment.n();
         // Each of the context, selectedClip, its URL and the file may be null, and any null starts
         // no service. The file string becomes the Intent's data URI for DownloadService.

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.main.support.DeviceRegistrationViewModel;
 import app.camera_list.ui.ParentActivityProvider;
-import app.setup.SetupFragmentCompanion;
 import com.pelvavio.safieviewer.screen.camera.CameraVoiceCallFragment;
 import com.pelvavio.safieviewer.screen.camera.StreamingPortraitFragment;
 import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupCameraListFragment;
@@ -64,7 +63,7 @@ public final class CameraDialogDismissListener implements DialogInterface.OnDism
             case 3:
                 CameraSetupSelectConnectionFragment cameraSetupSelectConnectionFragment = (CameraSetupSelectConnectionFragment) this.fragment;
                 p0_2.r("this$0", cameraSetupSelectConnectionFragment);
-                SetupFragmentCompanion setupCompanion = CameraSetupSelectConnectionFragment.Companion;
+                var setupCompanion = CameraSetupSelectConnectionFragment.Companion;
                 cameraSetupSelectConnectionFragment.exitScreen();
                 return;
             case 4:
@@ -89,7 +88,7 @@ public final class CameraDialogDismissListener implements DialogInterface.OnDism
                 // loginFragment) yields. That result must be a ViewModelStoreOwner or the cast
                 // throws.
                 DeviceRegistrationViewModel deviceRegistrationViewModel = (DeviceRegistrationViewModel) e1_2.m0(v_2.a(DeviceRegistrationViewModel.class), ((ViewModelStoreOwner) new ParentActivityProvider(23, loginFragment).h()).getViewModelStore(), loginFragment.f(), null, e1_2.L(loginFragment), null);
-                deviceRegistrationViewModel.onDialogDismissed();
+                deviceRegistrationViewModel.fireTrigger();
                 return;
             case 6:
                 PasswordForgottenFragment passwordForgottenFragment = (PasswordForgottenFragment) this.fragment;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import app.devicesettings.CameraSettingsHelpers;
 import com.pelvavio.safieviewer.data.model.Event;
 import com.pelvavio.safieviewer.data.model.Optional;
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager;
@@ -41,7 +40,7 @@ public final class CameraPhotoClickListener implements View.OnClickListener {
                 DialogResultKeys companion = CameraPhotoFragment.Companion;
                 p0_2.r("this$0", cameraPhotoFragment);
                 p0_2.o(view);
-                String logTag = CameraSettingsHelpers.concatStrings(new StringBuilder(), CameraPhotoFragment.TAG, "#onHelpButtonClick");
+                String logTag = CameraPhotoFragment.TAG + "#onHelpButtonClick";
                 Context context = view.getContext();
                 // Branches on the declaration position of captureState. Ordinal 0 opens one help
                 // article, ordinals 1 and 2 share another, and any later constant only logs a
@@ -70,7 +69,7 @@ public final class CameraPhotoClickListener implements View.OnClickListener {
                 // The capture path runs when not capturing or when the device lacks snapshot
                 // permission. Only a capturing device with permission takes a snapshot.
                 if (!isCapturing || !cameraPhotoFragment2.getDevice().hasSnapShotPermission()) {
-                    String captureTag = CameraSettingsHelpers.concatStrings(new StringBuilder(), CameraPhotoFragment.TAG, "#startCapture");
+                    String captureTag = CameraPhotoFragment.TAG + "#startCapture";
                     Context context2 = cameraPhotoFragment2.getContext();
                     if (context2 != null) {
                         c0_2.I(e_2.t(cameraPhotoFragment2.getViewLifecycleOwner()), null, 0, new ShowCaptureCoroutine(cameraPhotoFragment2, context2, captureTag, null), 3);

@@ -61,7 +61,7 @@ class CameraViewModel(
     val settingsRepository: PtzRepository,
     private val deviceResourceUseCase: FetchDeviceResourceUseCase,
     private val deviceCameraUseCase: FetchDeviceCameraUseCase,
-    private val streamingController: BluetoothScoController,
+    @JvmField val streamingController: BluetoothScoController,
     val imagePresetUseCase: FetchImagePresetUseCase,
     private val apiService: DataRepository,
 ) : ViewModel(), CameraEventListener {
@@ -71,7 +71,7 @@ class CameraViewModel(
     @JvmField val deviceLiveData = d0_2<android.graphics.Bitmap?>()
 
     @JvmField val streamingUrlLiveData = d0_2<Event<StreamingURL?>>()
-    val indexLiveData = d0_2<Event<Int>>()
+    @JvmField val indexLiveData = d0_2<Event<Int>>()
     val cameraLiveData = d0_2<List<ViewHolderFeed>>()
     val networkStateLiveData = d0_2<List<ViewHolderFeed>>()
     @JvmField val errorLiveData = d0_2<Any?>()
@@ -97,7 +97,8 @@ class CameraViewModel(
     @JvmField val actionLiveData = d0_2<Any>()
     @JvmField val webRtcLiveData = d0_2<Any>()
     @JvmField val thumbnailStateLiveData = d0_2<Any>()
-    @JvmField val volumeLiveData = d0_2<Event<Float>>()
+    @JvmField val volumeLiveData = d0_2<com.pelvavio.safieviewer.domain.model.ActionBarUpdateEvent>()
+    @JvmField val voiceCallInactiveEvent = d0_2<Event<Boolean>>()
     @JvmField val micLiveData = d0_2<Event<Boolean>>()
 
     val startScoLiveData = d0_2<Event<Boolean>>()
@@ -300,7 +301,7 @@ class CameraViewModel(
 
     val reconnectLiveData = d0_2<Boolean>()
 
-    @JvmField val alertLiveData = d0_2<Event<Boolean>>()
+    @JvmField val alertLiveData = d0_2<Event<android.content.Intent>>()
 
     val statusLiveData = d0_2<Any>()
 

@@ -44,13 +44,13 @@ public final class CameraVoiceCallObserver extends j_2 implements c_2 {
                     // updateButtons runs on every event.
                     if (cameraVoiceCallFragment.isCallConnected) {
                         // Active and inactive events are always posted as an opposite pair.
-                        cameraVoiceCallFragment.getCallController().voiceCallActiveEvent.k(new Event<>(Boolean.FALSE));
+                        cameraVoiceCallFragment.getCallController().micLiveData.k(new Event<>(Boolean.FALSE));
                         cameraVoiceCallFragment.getCallController().voiceCallInactiveEvent.k(new Event<>(Boolean.TRUE));
                         CameraViewModel callController = cameraVoiceCallFragment.getCallController();
                         callController.getClass();
                         // Brings back both action bar buttons that the connected branch hides with
                         // (false, false).
-                        callController.actionBarUpdate.k(new ActionBarUpdateEvent.UpdateShowingState(true, true));
+                        callController.volumeLiveData.k(new ActionBarUpdateEvent.UpdateShowingState(true, true));
                         // Cleared only after all transition events are posted.
                         cameraVoiceCallFragment.isCallConnected = false;
                     }
@@ -62,12 +62,12 @@ public final class CameraVoiceCallObserver extends j_2 implements c_2 {
                 if (optional != null) {
                     CameraVoiceCallFragment cameraVoiceCallFragment2 = this.fragment;
                     if (!cameraVoiceCallFragment2.isCallConnected) {
-                        cameraVoiceCallFragment2.getCallController().voiceCallActiveEvent.k(new Event<>(Boolean.TRUE));
+                        cameraVoiceCallFragment2.getCallController().micLiveData.k(new Event<>(Boolean.TRUE));
                         cameraVoiceCallFragment2.getCallController().voiceCallInactiveEvent.k(new Event<>(Boolean.FALSE));
                         cameraVoiceCallFragment2.getCallController().postIndex(14);
                         CameraViewModel callController2 = cameraVoiceCallFragment2.getCallController();
                         callController2.getClass();
-                        callController2.actionBarUpdate.k(new ActionBarUpdateEvent.UpdateShowingState(false, false));
+                        callController2.volumeLiveData.k(new ActionBarUpdateEvent.UpdateShowingState(false, false));
                         cameraVoiceCallFragment2.isCallConnected = true;
                     }
                     // The toolbar switches to the hang-up state on every connected event, not only

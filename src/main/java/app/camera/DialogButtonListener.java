@@ -27,7 +27,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 0:
                 int defaultFlag = BaseStreamingFragment.defaultFlag;
                 // Types 0 and 3, and any value above 3, share this call.
-                hc.p0_2.k0(context);
+                openAppSettings(context);
                 return;
             case 1:
                 // 67108864 = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -40,11 +40,16 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 context.startActivity(clearTopIntent);
                 return;
             case 3:
-                hc.p0_2.k0(context);
+                openAppSettings(context);
                 return;
             default:
-                hc.p0_2.k0(context);
+                openAppSettings(context);
                 return;
         }
+    }
+
+    /** The system screen of this app's settings, where the user can grant the denied permission. */
+    private static void openAppSettings(Context context) {
+        context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", android.net.Uri.parse("package:" + context.getPackageName())));
     }
 }

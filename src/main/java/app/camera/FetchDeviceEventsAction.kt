@@ -6,8 +6,9 @@ import com.pelvavio.safieviewer.data.model.DeviceEventProperties
 class FetchDeviceEventsAction(
     private val viewModel: StreamingViewModel,
     private val deviceId: String,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val result =
             viewModel.source.getDeviceEventProperties((viewModel.repository as SessionManager).getBearerToken(), deviceId)
 

@@ -135,9 +135,8 @@ public final class PlaybackStateHandler extends kk.j_2 implements jk.c_2 {
                     stateName = null;
                 }
                 if (stateName != null) {
-                    ei.c0_2.l(16);
                     String hex = Integer.toString(state2, 16);
-                    tk.j_2.u1(hex, 2);
+                    kotlin.text.StringsKt.padStart(hex, 2, '0');
                 }
                 // Read once, before any branch below can rebuild the players.
                 boolean isLive = fragment.getPlayerManager().isLiveStream();
@@ -160,9 +159,9 @@ public final class PlaybackStateHandler extends kk.j_2 implements jk.c_2 {
                     StreamingViewHolder streamingViewHolder11 = fragment.binding;
                     streamingViewHolder11.layoutTextureFrame.setVisibility(0);
                     CameraViewModel viewModel2 = fragment.getViewModel();
-                    vk.u0_2 fetchJob = viewModel2.fetchJob;
+                    kotlinx.coroutines.Job fetchJob = viewModel2.fetchJob;
                     if (fetchJob != null) {
-                        fetchJob.c(null);
+                        fetchJob.cancel(null);
                     }
                     viewModel2.fetchJob = null;
                     fragment.showMessage(null);

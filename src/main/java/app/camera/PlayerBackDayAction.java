@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlayerBackDayAction extends Lambda implements Function0 {
+public final class PlayerBackDayAction extends Lambda implements jk.a_2 {
 
     public final StreamingPortraitFragment fragment;
 

@@ -16,7 +16,7 @@ import com.pelvavio.safieviewer.screen.camera.StreamingPortraitFragment;
 import com.pelvavio.safieviewer.screen.camera.toolbox.CameraPTZFragment;
 
 import app.binding.CameraPlayerBinding;
-import app.dialog.DialogUtils;
+import app.dialogs.DialogUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -50,8 +50,8 @@ public final class PtzAvailableObserver extends Lambda implements Function1 {
                     if (fragment.getDevice().hasPtzCentering()) {
                         fragment.setPtzTouchEnabled(true);
                     }
-                    FragmentManager fragmentManager_ = fragment.m();
-                    androidx.fragment.app.a_2 transaction_ = new androidx.fragment.app.a_2(fragmentManager_);
+                    FragmentManager fragmentManager_ = fragment.getChildFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction_ = fragmentManager_.beginTransaction();
                     var tag_ = CameraPTZFragment.Companion;
                     Device device_ = fragment.getDevice();
                     CameraPTZFragment cameraPtzFragment_ = new CameraPTZFragment();
@@ -59,9 +59,9 @@ public final class PtzAvailableObserver extends Lambda implements Function1 {
                     // The device travels to CameraPTZFragment as a Serializable under "device".
                     bundle_.putSerializable("device", device_);
                     cameraPtzFragment_.setArguments(bundle_);
-                    transaction_.j(R.id.layout_function_container, cameraPtzFragment_, null);
-                    transaction_.c(tag_.getTag());
-                    transaction_.e(false);
+                    transaction_.replace(R.id.layout_function_container, cameraPtzFragment_, null);
+                    transaction_.addToBackStack(tag_.getTag());
+                    transaction_.commit();
                     PlayerControlsTransition layoutHelper_ = fragment.layoutHelper;
                     CameraPlayerBinding binding_ = fragment.binding3;
                     // These guards come after the analytics, playback and PTZ fragment steps.
@@ -85,25 +85,25 @@ public final class PtzAvailableObserver extends Lambda implements Function1 {
                     // With rootHeight 1001, the player gets (int) 300.3 = 300 and the panel gets
                     // 1001 - 300 = 701. The two always sum to the root height despite truncation.
                     int height_ = rootHeight_ - (int) (rootHeight_ * 0.3);
-                    View playerContainer_ = binding_.layoutPlayerContainer;
+                    View playerContainer_ = binding_.topPanel;
                     PlayerControlsTransition.animateSlideNoCallback(playerContainer_, playerContainer_.getHeight(), (int) (rootHeight_ * 0.3), 350L).start();
                     // On null the texture keeps its current size while its container still
                     // shrinks.
                     TextureViewSize size_ = state_.fitToVideoSize((int) (state_.rootHeight * 0.3));
                     if (size_ != null) {
-                        TextureView texture_ = binding_.textureStreaming;
+                        TextureView texture_ = binding_.videoSurface;
                         PlayerControlsTransition.animateSlideNoCallback(texture_, texture_.getHeight(), size_.height, 350L).start();
                         PlayerControlsTransition.animateTextureWidth(texture_, texture_.getWidth(), size_.width, 350L).start();
                     }
-                    View thumbnailContainer_ = binding_.layoutRecyclerThumbnailContainer;
+                    View thumbnailContainer_ = binding_.bottomPanel;
                     // Thumbnails, timeline and controls all collapse to zero height over the same
                     // 350 ms.
                     PlayerControlsTransition.animateSlideNoCallback(thumbnailContainer_, thumbnailContainer_.getHeight(), 0, 350L).start();
-                    View timeline_ = binding_.timelineScrollView;
+                    View timeline_ = binding_.timeline;
                     PlayerControlsTransition.animateSlideNoCallback(timeline_, timeline_.getHeight(), 0, 350L).start();
-                    View controllerContainer_ = binding_.layoutControllerContainer;
+                    View controllerContainer_ = binding_.timelineFragment;
                     PlayerControlsTransition.animateSlideNoCallback(controllerContainer_, controllerContainer_.getHeight(), 0, 350L).start();
-                    View functionContainer_ = binding_.layoutFunctionContainer;
+                    View functionContainer_ = binding_.eventFragment;
                     // This is the only slide given a listener; the others run without callbacks.
                     PlayerControlsTransition.animateSlide(functionContainer_, functionContainer_.getHeight(), height_, 350L, layoutHelper_.expandListener).start();
                     return Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class PtzAvailableObserver extends Lambda implements Function1 {
                     // Unavailable shows a fixed message. ApiError takes its message id from the
                     // state. Any other state shows nothing.
                     if (p1_ instanceof PTZAvailableState.Unavailable) {
-                        DialogUtils.showAlert(context,
+                        DialogUtils.showDialog(context,
                             R.string.api_error_description_failed_to_request_to_the_camserver_ptz,
                             R.string.common_ok, null);
                     } else if (p1_ instanceof PTZAvailableState.ApiError) {

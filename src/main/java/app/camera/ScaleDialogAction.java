@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import timeline.ChartBarType;
 
-public final class ScaleDialogAction extends Lambda implements Function0 {
+public final class ScaleDialogAction extends Lambda implements jk.a_2 {
 
     public final StreamingPortraitFragment fragment;
 

@@ -58,9 +58,7 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
                 String deviceId = fragment.getDevice().getDeviceId();
                 viewModel.fetchCamera(deviceId);
                 PlayerManager restartManager = fragment.getPlayerManager();
-                restartManager.restartHandler.removeCallbacks(restartManager.restartRunnable);
-                StreamingViewHolder streamingViewHolder = fragment.binding;
-                streamingViewHolder.timelineScrollView.setAutoScroll(false);
+                restartManager.mainHandler.removeCallbacks(restartManager.releaseRunnable);
                 fragment.getViewModel().setPaused(true);
                 return;
             }
@@ -134,7 +132,7 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
                         // the URL. With no WebRtcPlayer no connection starts, but the speed is
                         // still reset.
                         WebRtcObjects.INSTANCE.load$app_productionRelease(playerTexture, webRtcPlayer.context);
-                        WebRtcPeerConnection.INSTANCE.init$app_productionRelease();
+                        WebRtcPeerConnection.INSTANCE.init();
                         WebRtcSocket socket = WebRtcSocket.INSTANCE;
                         String url = streamingUrl.getUri().toString();
                         socket.startWebSocket(url);
@@ -274,7 +272,7 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
                 if (event != null) {
                     DiffListAdapter adapter = baseStreamingFragment.getListThumbnailAdapter();
                     ScreenUpdateTask task = new ScreenUpdateTask(1, baseStreamingFragment);
-                    ((g6.g_2) adapter.differ).b(event, task);
+                    adapter.submitList(event, task);
                 }
                 return unit;
             case 9:

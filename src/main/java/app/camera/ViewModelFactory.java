@@ -1,6 +1,6 @@
 package app.camera;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -25,12 +25,12 @@ import kk.v_2;
  * for none). Indexes 15, 16, 24 and any other value not listed resolve CameraViewModel.
  */
 public final class ViewModelFactory extends j_2 implements a_2 {
-    public final b0_2 fragment;
+    public final Fragment fragment;
     public final a_2 ownerProvider;
     public final a_2 parametersProvider;
     public final int index;
 
-    public ViewModelFactory(b0_2 fragment, a_2 ownerProvider, a_2 parametersProvider, int index) {
+    public ViewModelFactory(Fragment fragment, a_2 ownerProvider, a_2 parametersProvider, int index) {
         super(0);
         this.fragment = fragment;
         this.ownerProvider = ownerProvider;
@@ -83,7 +83,7 @@ public final class ViewModelFactory extends j_2 implements a_2 {
     public final Object h() {
         // Throws ClassCastException when ownerProvider returns something that is no ViewModelStoreOwner.
         var store = ((ViewModelStoreOwner) ownerProvider.h()).getViewModelStore();
-        var extras = fragment.f();
+        var extras = fragment.getDefaultViewModelCreationExtras();
         var koinScope = e1_2.L(fragment);
         return e1_2.m0(v_2.a(viewModelClass()), store, extras, null, koinScope, parametersProvider);
     }

@@ -8,7 +8,7 @@ import tm.a_2
 class VoiceCallArgumentLambda(
     private val source: CameraVoiceCallFragment,
     private val index: Int
-) : () -> Any? {
+) : functions.Action<Any?> {
     override fun invoke(): Any? {
         // Index 0 reads the device argument through the API 33 path or the older getSerializable.
         // A null result fails the cast to Device.

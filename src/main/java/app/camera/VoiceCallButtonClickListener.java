@@ -3,7 +3,6 @@ package app.camera;
 import android.content.Context;
 import android.view.View;
 
-import app.devicesettings.CameraSettingsHelpers;
 import app.support.DebouncedClickListener;
 import com.pelvavio.safieviewer.data.model.Event;
 import com.pelvavio.safieviewer.data.model.Optional;
@@ -56,7 +55,7 @@ public final class VoiceCallButtonClickListener extends DebouncedClickListener {
                     return;
                 }
                 // Log tag is the class TAG followed by "#startCapture".
-                String logTag = CameraSettingsHelpers.concatStrings(new StringBuilder(), CameraVoiceCallFragment.TAG, "#startCapture");
+                String logTag = CameraVoiceCallFragment.TAG + "#startCapture";
                 Context context2 = cameraVoiceCallFragment.getContext();
                 if (context2 != null) {
                     c0_2.I(e_2.t(cameraVoiceCallFragment), null, 0, new CaptureResultJob(context2, cameraVoiceCallFragment, logTag, null), 3);

@@ -50,7 +50,7 @@ import app.ui.callbacks.LiveDataObserver;
 
 import app.support.ResultCallbackHandler;
 
-import v8.a_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import w2.e_2;
 
@@ -109,16 +109,16 @@ public final class CameraPhotoFragment extends b0_2 {
         if (activity != null) {
 
             OnBackPressedDispatcher onBackPressedDispatcher =
-                    activity.P;
+                    activity.getOnBackPressedDispatcher();
 
             CameraPhotoCallbackHandler callbackMethod = new CameraPhotoCallbackHandler(this, 0);
-            a_2.i(onBackPressedDispatcher, this, callbackMethod);
+            OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, callbackMethod);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // The layout is inflated without attaching it to container; the binding root is returned
         // instead.
         this.binding = (CoordinatorBindingBase) n_2.inflateInternal(
@@ -156,7 +156,7 @@ public final class CameraPhotoFragment extends b0_2 {
         liveData.observe(this.v(),
                 new LiveDataObserver(4, new FetchCameraStateObserver(this)));
 
-        FragmentManager fragmentResultListener = this.m();
+        FragmentManager fragmentResultListener = this.getChildFragmentManager();
         fragmentResultListener.setFragmentResultListener("REQUEST_KEY_CAPTURE_DIALOG_ON_CLICK",
                 this.v(), new
                 CallbackDispatcher(9, this));

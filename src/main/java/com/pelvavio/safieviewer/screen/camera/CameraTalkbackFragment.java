@@ -64,7 +64,7 @@ import app.support.ResultCallbackHandler;
 
 import app.ui3.CountdownTimer;
 
-import v8.a_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import w2.e_2;
 
@@ -124,7 +124,7 @@ public final class CameraTalkbackFragment extends b0_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
 
         this.binding = (TalkbackBinding)
                 n_2.inflateInternal(
@@ -134,7 +134,7 @@ public final class CameraTalkbackFragment extends b0_2 {
 
         TalkbackBinding currentBinding = this.binding;
 
-        View view = currentBinding.e;
+        View view = currentBinding.getRoot();
         return view;
     }
 
@@ -145,10 +145,10 @@ public final class CameraTalkbackFragment extends b0_2 {
 
         ComponentActivity activity = this.l();
         if (activity != null) {
-            OnBackPressedDispatcher onBackPressedDispatcher = activity.P;
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
 
             CameraEventHandler backHandler = new CameraEventHandler(0, this);
-            a_2.i(onBackPressedDispatcher, this, backHandler);
+            OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, backHandler);
         }
     }
 
@@ -220,7 +220,7 @@ public final class CameraTalkbackFragment extends b0_2 {
         errorEvent.observe(this.v(), new LiveDataObserver(5, new CameraLambda(thisContext, 26, this)));
 
 
-        FragmentManager fragmentResultListener = this.m();
+        FragmentManager fragmentResultListener = this.getChildFragmentManager();
         // Uses the same request key as CameraPhotoFragment. A FragmentManager keeps one listener
         // per key, so the last registration on that manager receives the result.
         fragmentResultListener.setFragmentResultListener("REQUEST_KEY_CAPTURE_DIALOG_ON_CLICK",

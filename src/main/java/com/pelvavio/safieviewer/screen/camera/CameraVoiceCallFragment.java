@@ -58,11 +58,10 @@ import app.startup.DependencyProvider;
 
 import app.ui2.CameraLambda;
 
-import v8.OnBackPressedHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import app.coroutines.DispatcherHolder;
 import app.coroutines.ParentJob;
-import app.coroutines.RootJob;
 
 import w2.ViewBindings;
 
@@ -113,8 +112,7 @@ public final class CameraVoiceCallFragment extends b0_2 {
         VoiceCallArgumentLambda argument = new VoiceCallArgumentLambda(this, 0);
         this.device = new LazyFacade(argument);
         this.secondaryState = LazyKt.S(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, null, 15));
-        RootJob job = CommonUtils.newEmptyJob();
-        bl.DefaultDispatcher dispatcher = DispatcherHolder.a;
+        var job = CommonUtils.newEmptyJob();
         this.scope = LazyKt.d(u3_2.P(job, ScrollEnd.a));
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(5, this);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
@@ -150,7 +148,7 @@ public final class CameraVoiceCallFragment extends b0_2 {
         if (activity != null) {
             androidx.activity.t_2 dispatcher = activity.P;
             Intrinsics.q("<get-onBackPressedDispatcher>(...)", dispatcher);
-            OnBackPressedHelper.i(dispatcher, this, new CameraVoiceCallObserver(this, 0));
+            OnBackPressedDispatcherKt.addCallback(dispatcher.dispatcher, this, true, new CameraVoiceCallObserver(this, 0));
         }
     }
 
@@ -282,7 +280,7 @@ public final class CameraVoiceCallFragment extends b0_2 {
         // Auto call runs at most once per view model, because h is set right after the request.
         // Missing arguments count as false, so no call starts.
         if ((arguments != null ? arguments.getBoolean("ARG_IS_AUTO_CALL", false) : autoCallDefault) && !getViewModel().isCalling) {
-            getCallController().w();
+            getCallController().refreshStreamingUrl();
             this.recordAudioPermissionLauncher.a("android.permission.RECORD_AUDIO");
             getViewModel().isCalling = true;
         }
@@ -316,7 +314,7 @@ public final class CameraVoiceCallFragment extends b0_2 {
 
     public final void updateMicIcon(boolean muted) {
         // Muted always shows the off icon. Otherwise the ccv variant is shown only when a context
-        // exists and Intrinsics.W(context) is true. A detached fragment gets the plain icon.
+        // exists and util.AppUtils.isCcvDevice(context) is true. A detached fragment gets the plain icon.
         if (muted) {
             ToolbarBindingBase toolbarBinding = this.binding;
             Intrinsics.o(toolbarBinding);
@@ -324,7 +322,7 @@ public final class CameraVoiceCallFragment extends b0_2 {
             return;
         }
         Context context = n();
-        if (context == null ? false : Intrinsics.W(context)) {
+        if (context == null ? false : util.AppUtils.isCcvDevice(context)) {
             ToolbarBindingBase toolbarBinding = this.binding;
             Intrinsics.o(toolbarBinding);
             toolbarBinding.moreButton.setImageResource(com.pelvavio.safieviewer.R.drawable.ic_btn_mic_ccv);
@@ -341,7 +339,7 @@ public final class CameraVoiceCallFragment extends b0_2 {
      */
     public final void updateButtons() {
         Context context = n();
-        if (context == null ? false : Intrinsics.W(context)) {
+        if (context == null ? false : util.AppUtils.isCcvDevice(context)) {
             ToolbarBindingBase toolbarBinding = this.binding;
             Intrinsics.o(toolbarBinding);
             toolbarBinding.deleteButton.setImageResource(com.pelvavio.safieviewer.R.drawable.ic_btn_phone_ccv);
@@ -374,6 +372,6 @@ public final class CameraVoiceCallFragment extends b0_2 {
         AlertDialogBuilder builder = new AlertDialogBuilder(context);
         builder.k(com.pelvavio.safieviewer.R.string.alert_title_voiceCall_end);
         builder.c(com.pelvavio.safieviewer.R.string.alert_message_voiceCall_end);
-        builder.setPositiveButton(com.pelvavio.safieviewer.R.string.common_ok, null).h(new CameraDialogDismissListener(0, this)).l();
+        builder.setPositiveButton(com.pelvavio.safieviewer.R.string.common_ok, null).setOnDismissListener(new CameraDialogDismissListener(0, this)).l();
     }
 }

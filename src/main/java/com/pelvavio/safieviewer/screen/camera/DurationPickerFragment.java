@@ -62,7 +62,7 @@ import app.startup.DependencyProvider;
 
 import qk.NumberRange;
 
-import v8.OnBackPressedHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import app.binding.DataEditFormBinding;
 import app.binding.MovieInputBinding;
@@ -130,7 +130,7 @@ public final class DurationPickerFragment extends b0_2 {
         if (activity != null) {
             androidx.activity.t_2 dispatcher = activity.P;
             Intrinsics.q("<get-onBackPressedDispatcher>(...)", dispatcher);
-            OnBackPressedHelper.i(dispatcher, this, new CameraEventHandler(1, this));
+            OnBackPressedDispatcherKt.addCallback(dispatcher.dispatcher, this, true, new CameraEventHandler(1, this));
         }
     }
 

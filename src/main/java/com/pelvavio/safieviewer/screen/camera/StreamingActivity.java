@@ -15,12 +15,12 @@ import androidx.fragment.app.w0_2;
 
 import actionbar.ActionBarController;
 
-import api.ApiClient;
+import app.ui3.EventChannels;
 
-import background.BackgroundSchedulers;
+import app.threads.SchedulerHolder;
 
-import callbacks.ActivityEventConsumer;
-import callbacks.ActivityViewModelLazy;
+import app.main.support.RateLimitErrorHandler;
+import app.main.support.ViewModelSupplier;
 
 import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.internal.measurement.u3_2;
@@ -40,9 +40,9 @@ import lang.LazyValue;
 
 import app.ui.callbacks.LiveDataObserver;
 
-import mainthread.MainThreadSchedulers;
+import app.schedulers.SchedulerProvider;
 
-import observers.ConsumerObserver;
+import app.observers.ConsumerAdapter;
 
 import app.camera.CameraEventHandler;
 import app.camera.CameraViewModel;
@@ -61,7 +61,7 @@ public final class StreamingActivity extends a_2 {
      * Set only in the static initializer; always 0.
      */
     public static final int DEFAULT_FLAG;
-    public final LazyValue viewModel = CommonUtils.lazy(LazyMode.NONE, new ActivityViewModelLazy(this, 1));
+    public final LazyValue viewModel = CommonUtils.lazy(LazyMode.NONE, new ViewModelSupplier(this, 1));
     /**
      * Holds the subscriptions made in onCreate; onDestroy disposes and empties it.
      */
@@ -109,7 +109,7 @@ public final class StreamingActivity extends a_2 {
         LazyValue viewModelLazy = this.viewModel;
         if (landscape) {
             // A voice call that is not yet connected is shown in portrait.
-            if (AppUtils.areEqual(type, "voicecall") && !((CameraViewModel) viewModelLazy.getValue()).voiceCallConnected) {
+            if (java.util.Objects.equals(type, "voicecall") && !((CameraViewModel) viewModelLazy.getValue()).realtime) {
                 // Portrait is requested and this pass returns early, so no fragment or observer is
                 // set up in landscape for an unconnected voice call.
                 setRequestedOrientation(1);
@@ -137,17 +137,17 @@ public final class StreamingActivity extends a_2 {
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.j(com.pelvavio.safieviewer.R.id.layout_container, fragment, null);
         transaction.f();
-        ((CameraViewModel) viewModelLazy.getValue()).screenEvent.e(this, new ScreenObserver(0, this));
-        androidx.lifecycle.b0_2 requestedOrientation = ((CameraViewModel) viewModelLazy.getValue()).requestedOrientation;
+        ((CameraViewModel) viewModelLazy.getValue()).indexLiveData.e(this, new ScreenObserver(0, this));
+        androidx.lifecycle.b0_2 requestedOrientation = ((CameraViewModel) viewModelLazy.getValue()).alertLiveData;
         CameraEventHandler handler = new CameraEventHandler(2, this);
         requestedOrientation.e(this, new LiveDataObserver(8, handler));
         // The event stream is delivered on the main thread, and its observer is kept so onDestroy
         // can dispose it.
         ArrayList disposables = this.disposables;
-        o3_2 events = ((ApiClient) apiClient.getValue()).events;
-        o3_2 observable = events.v0(BackgroundSchedulers.DEFAULT).o0(MainThreadSchedulers.scheduler());
-        ActivityEventConsumer consumer = new ActivityEventConsumer(this, 2);
-        ConsumerObserver observer = new ConsumerObserver(consumer);
+        o3_2 events = ((EventChannels) apiClient.getValue()).errorEvents;
+        o3_2 observable = events.v0(SchedulerHolder.DEFAULT).o0(SchedulerProvider.scheduler());
+        RateLimitErrorHandler consumer = new RateLimitErrorHandler(this, 2);
+        ConsumerAdapter observer = new ConsumerAdapter(consumer);
         observable.t0(observer);
         disposables.add(observer);
     }

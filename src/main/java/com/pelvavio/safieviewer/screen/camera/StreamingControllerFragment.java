@@ -53,7 +53,6 @@ public final class StreamingControllerFragment extends b0_2 {
 
     @Override
     public final View H(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        int layoutFlag = FiveRowBindingBase.w;
         DataBinderMapperImpl mapper = d_2.a;
         FiveRowBindingBase inflated = (FiveRowBindingBase) n_2.i(inflater,
                 com.pelvavio.safieviewer.R.layout.fragment_streaming_controller, group, false, null);
@@ -79,7 +78,7 @@ public final class StreamingControllerFragment extends b0_2 {
         boolean hasSnapShotPermission = ((Device) deviceHolder.getValue()).hasSnapShotPermission();
         boolean hasVoiceCallPermission = ((Device) deviceHolder.getValue()).hasVoiceCallPermission();
         FiveRowBindingBase ptzBinding = binding;
-        View ptzView = ptzBinding.ptzButton.e;
+        View ptzView = ptzBinding.secondRow.e;
         // PTZ needs the "ptz" capability and both the "ptz" and "view" permissions. The extra
         // "view" test below repeats one already made.
         int ptzAvailable = ArrayUtils.contains("ptz", capabilities) && ArrayUtils.contains("ptz", permissions)
@@ -87,7 +86,7 @@ public final class StreamingControllerFragment extends b0_2 {
         int gone = 8;
         ptzView.setVisibility(ptzAvailable != 0 && ArrayUtils.contains("view", permissions) ? 0 : 8);
         FiveRowBindingBase talkbackBinding = binding;
-        View talkbackView = talkbackBinding.talkbackButton.e;
+        View talkbackView = talkbackBinding.fourthRow.e;
         int talkbackVisibility;
         // Talkback is offered only where voice call is not.
         if (!hasVoiceCallPermission || !ArrayUtils.contains("view", permissions)) {
@@ -108,35 +107,35 @@ public final class StreamingControllerFragment extends b0_2 {
         FiveRowBindingBase voiceCallBinding = binding;
         // Voice call needs its permission plus "view". With the talkback rule above, at most one
         // of the two buttons is visible.
-        voiceCallBinding.voiceCallButton.e.setVisibility(hasVoiceCallPermission && ArrayUtils.contains("view", permissions) ? 0 : 8);
+        voiceCallBinding.fifthRow.e.setVisibility(hasVoiceCallPermission && ArrayUtils.contains("view", permissions) ? 0 : 8);
         // Snapshot depends only on its permission flag; the label is set only when the button is
         // shown.
         if (hasSnapShotPermission) {
             FiveRowBindingBase snapshotBinding = binding;
             String label = s(com.pelvavio.safieviewer.R.string.common_snapshot);
-            snapshotBinding.snapshotButton.setLabel(label);
+            snapshotBinding.thirdRow.setLabelText(label);
             FiveRowBindingBase snapshotVisibilityBinding = binding;
-            snapshotVisibilityBinding.snapshotButton.e.setVisibility(0);
+            snapshotVisibilityBinding.thirdRow.e.setVisibility(0);
         } else {
             FiveRowBindingBase snapshotBinding = binding;
-            snapshotBinding.snapshotButton.e.setVisibility(8);
+            snapshotBinding.thirdRow.e.setVisibility(8);
         }
         // Clips need both the "create_clips" and "timeline" permissions; no capability is checked.
         int clipVisibility = (ArrayUtils.contains("create_clips", permissions) && ArrayUtils.contains("timeline", permissions) ? 1 : 0) != 0 ? 0 : gone;
         FiveRowBindingBase clipBinding = binding;
-        clipBinding.clipButton.e.setVisibility(clipVisibility);
+        clipBinding.firstRow.e.setVisibility(clipVisibility);
         FiveRowBindingBase ptzClickBinding = binding;
-        View innerButton = ptzClickBinding.ptzButton.innerButton;
+        View innerButton = ptzClickBinding.secondRow.buttonIcon;
         // Listeners go on the inner buttons and are attached even to hidden buttons.
         innerButton.setOnClickListener(new CameraActionClickListener(1, this));
         FiveRowBindingBase snapshotClickBinding = binding;
-        snapshotClickBinding.snapshotButton.innerButton.setOnClickListener(new ControllerClickListener(this, 0));
+        snapshotClickBinding.thirdRow.buttonIcon.setOnClickListener(new ControllerClickListener(this, 0));
         FiveRowBindingBase clipClickBinding = binding;
-        clipClickBinding.clipButton.innerButton.setOnClickListener(new ControllerClickListener(this, 1));
+        clipClickBinding.firstRow.buttonIcon.setOnClickListener(new ControllerClickListener(this, 1));
         FiveRowBindingBase talkbackClickBinding = binding;
-        talkbackClickBinding.talkbackButton.innerButton.setOnClickListener(new ControllerClickListener(this, 2));
+        talkbackClickBinding.fourthRow.buttonIcon.setOnClickListener(new ControllerClickListener(this, 2));
         FiveRowBindingBase voiceCallClickBinding = binding;
-        voiceCallClickBinding.voiceCallButton.innerButton.setOnClickListener(new ControllerClickListener(this, 3));
+        voiceCallClickBinding.fifthRow.buttonIcon.setOnClickListener(new ControllerClickListener(this, 3));
         androidx.lifecycle.b0_2 paused = getViewModel().pausedLiveData;
         m1_2 owner = v();
         CameraEventHandler handler = new CameraEventHandler(3, this);

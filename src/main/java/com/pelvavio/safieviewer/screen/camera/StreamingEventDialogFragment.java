@@ -73,7 +73,6 @@ public final class StreamingEventDialogFragment extends ShippedBottomSheetDialog
 
     @Override
     public final View H(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        int layoutFlag = DeviceListBinding5.u;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         DeviceListBinding5 inflated = (DeviceListBinding5) n_2.i(inflater,
                 com.pelvavio.safieviewer.R.layout.fragment_streaming_event_dialog, group, false, null);
@@ -97,12 +96,11 @@ public final class StreamingEventDialogFragment extends ShippedBottomSheetDialog
         DeviceListBinding5 listBinding = this.binding;
         RecyclerView recyclerView = listBinding.listDevices;
         recyclerView.setAdapter(adapter);
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         DeviceListBinding5 emptyBinding = this.binding;
         ClickDispatcher clickDispatcher = new ClickDispatcher(6, this);
         emptyBinding.textEmpty.setOnClickListener(clickDispatcher);
-        b0_2 events = ((StreamingViewModel) viewModelLazy.getValue()).events;
+        b0_2 events = ((StreamingViewModel) viewModelLazy.getValue()).state;
         m1_2 owner = v();
         CameraListObserver listObserver = new CameraListObserver(adapter);
         // Each update of events is pushed into the adapter built above.
@@ -118,11 +116,11 @@ public final class StreamingEventDialogFragment extends ShippedBottomSheetDialog
         // The filter is looked up with the same device id that the fetch uses.
         ArrayList list = ListTransformUtils.toArrayList(((CommonPreference) preferenceLazy.getValue()).getEventFilter()
                 .getDeviceFilter((String) deviceIdHolder.getValue()));
-        filterViewModel.deviceFilter = list;
+        filterViewModel.list2 = list;
     }
 
     @Override
-    public final int l0() {
+    public final int getTheme() {
         // The bottom sheet uses BottomSheetTheme instead of the default dialog theme.
         return com.pelvavio.safieviewer.R.style.BottomSheetTheme;
     }

@@ -18,21 +18,21 @@ import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager;
 import com.pelvavio.safieviewer.domain.model.PelvavioCamera;
 
-import binding.FragmentStreamingLandscapeBinding;
+import app.binding.StreamingPlayerBinding;
 
 /**
  * Streaming screen in landscape orientation.
  */
 public final class StreamingLandscapeFragment extends BaseStreamingFragment {
-    public FragmentStreamingLandscapeBinding binding2;
+    public StreamingPlayerBinding binding2;
 
     /**
      * Hides the installation view when the camera has no installation.
      */
     @Override
     public final void setupPlayer() {
-        if (!getCamera().getHasInstallation()) {
-            binding2.rootLayout.setVisibility(View.GONE);
+        if (!getDevice().getHasInstallation()) {
+            binding2.controlsRow.setVisibility(View.GONE);
         }
     }
 
@@ -41,7 +41,7 @@ public final class StreamingLandscapeFragment extends BaseStreamingFragment {
      * Centers the thumbnail list on the player width.
      */
     @Override
-    public final void onAfterCreate() {
+    public final void onPlayerReady() {
         // A thumbnail's width is its height at a 16:9 ratio, plus spacing_xxs on each side. For
         // example, a height of 54 px gives 96 px, and a spacing of 4 px makes 104 px. A 1000 px
         // player then gives an offset of (1000 - 104) / 2 = 448, with integer division dropping
@@ -53,13 +53,13 @@ public final class StreamingLandscapeFragment extends BaseStreamingFragment {
             (int) (resources.getDimension(R.dimen.spacing_xxs) * 2 + width);
         // getWidth() is 0 before the player has been laid out, which makes the offset negative.
         thumbnailCenterOffset =
-            (binding2.playerStreaming.getWidth() - thumbnailWidth) / 2;
+            (binding2.playerView.getWidth() - thumbnailWidth) / 2;
 
         // The offset is still stored in the field when no adapter exists yet; it is just not
         // passed on.
         if (listThumbnailAdapter == null) return;
-        getListThumbnailAdapter().centerOffset = thumbnailCenterOffset;
-        getListThumbnailAdapter().d();
+        getListThumbnailAdapter().edgeWidth = thumbnailCenterOffset;
+        getListThumbnailAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -93,7 +93,7 @@ public final class StreamingLandscapeFragment extends BaseStreamingFragment {
         super.onViewCreated(view, bundle);
 
         // Display device names
-        String deviceName = getCamera().getSetting().getName();
+        String deviceName = getDevice().getSetting().getName();
         binding2.dateText.setText(deviceName);
     }
 
@@ -130,16 +130,16 @@ public final class StreamingLandscapeFragment extends BaseStreamingFragment {
      */
     @Override
     public final StreamingViewHolder createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        binding2 = (FragmentStreamingLandscapeBinding) DataBindingUtil.inflate(inflater,
+        binding2 = (StreamingPlayerBinding) DataBindingUtil.inflate(inflater,
             R.layout.fragment_streaming_landscape, container, false, null);
         View root = binding2.getRoot();
 
-        return new StreamingViewHolder(root, binding2.timelineScrollView, binding2.recyclerViewThumb,
-            binding2.viewControllersClickArea, binding2.textureStreaming, binding2.playerStreaming,
-            binding2.layoutStreamingControllers, binding2.imageFullScreen, binding2.imagePlaySpeed,
-            binding2.imagePlayIcon, binding2.imageThumbnail, binding2.progressStreaming,
-            binding2.textLiveOrVod, binding2.imageBack15Icon, binding2.imageForward15Icon,
-            binding2.textImageQuality, binding2.layoutTextureFrame, binding2.txtNoPermission
+        return new StreamingViewHolder(root, binding2.timeline, binding2.eventList,
+            binding2.divider, binding2.textureView, binding2.playerView,
+            binding2.rootLayout, binding2.zoomInButton, binding2.snapshotButton,
+            binding2.zoomOutButton, binding2.fullscreenButton, binding2.loadingProgress,
+            binding2.durationText, binding2.backwardButton, binding2.forwardButton,
+            binding2.timeText, binding2.playerContainer, binding2.statusText
         );
     }
 

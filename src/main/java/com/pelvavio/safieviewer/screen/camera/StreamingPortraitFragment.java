@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.fragment.app.m1_2;
 
 import app.camera.ActionBarUpdateObserver;
 import app.camera.CalendarPickAction;
@@ -235,7 +235,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
      * logged.
      */
     @Override
-    public final FragmentViewLifecycleOwner getLifecycleOwner() {
+    public final m1_2 getLifecycleOwner() {
         try {
             return StreamingPortraitFragment.this.v();
         } catch (IllegalStateException e) {
@@ -245,12 +245,12 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
     }
 
     @Override
-    public final String getFullScreenEventName() {
+    public final String getScreenTitle() {
         return AnalyticsManager.Event.PlayerFullScreenOn.getString();
     }
 
     @Override
-    public final int getShownVisibility() {
+    public final int getLayoutResId() {
         return View.VISIBLE;
     }
 

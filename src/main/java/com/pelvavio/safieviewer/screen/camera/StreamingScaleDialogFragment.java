@@ -76,7 +76,7 @@ public final class StreamingScaleDialogFragment extends ShippedBottomSheetDialog
                             // six hours and one day map to MINUTE10, HOUR01, HOUR06 and HOUR24.
                             i_2[] pairs = {new i_2(tenMinutes, ChartBarType.MINUTE10), new i_2(oneHour, ChartBarType.HOUR01), new i_2(sixHours, ChartBarType.HOUR06), new i_2(oneDay, ChartBarType.HOUR24)};
                             Map items = x_2.v0(pairs);
-                            Bundle arguments = this.N;
+                            Bundle arguments = getArguments();
                             // HOUR01 is used when there are no arguments or they hold no "barType"
                             // entry.
                             Serializable selectedBarType = ChartBarType.HOUR01;
@@ -91,11 +91,11 @@ public final class StreamingScaleDialogFragment extends ShippedBottomSheetDialog
                                 ConditionalImageBinding itemBinding = (ConditionalImageBinding) entry.getKey();
                                 ChartBarType barType = (ChartBarType) entry.getValue();
                                 String label = getString(barType.labelResId);
-                                itemBinding.text = label;
+                                itemBinding.itemText = label;
                                 // The text and selection changes each set their own dirty bit, 2
                                 // and 1, under the binding's lock.
                                 synchronized (itemBinding) {
-                                    itemBinding.dirtyFlags |= 2L;
+                                    itemBinding.mDirtyFlags |= 2L;
                                 }
                                 itemBinding.c(21);
                                 itemBinding.o();
@@ -105,7 +105,7 @@ public final class StreamingScaleDialogFragment extends ShippedBottomSheetDialog
                                 Boolean isSelected = Boolean.valueOf(selectedBarType == barType);
                                 itemBinding.selected = isSelected;
                                 synchronized (itemBinding) {
-                                    itemBinding.dirtyFlags |= 1L;
+                                    itemBinding.mDirtyFlags |= 1L;
                                 }
                                 itemBinding.c(19);
                                 itemBinding.o();

@@ -79,7 +79,7 @@ public final class StreamingSpeedDialogFragment extends ShippedBottomSheetDialog
                                     // map to SPEED0_25 through SPEED30_0.
                                     i_2[] pairs = {new i_2(speed025, PlaySpeed.SPEED0_25), new i_2(speed05, PlaySpeed.SPEED0_5), new i_2(speed1, PlaySpeed.SPEED1_0), new i_2(speed3, PlaySpeed.SPEED3_0), new i_2(speed10, PlaySpeed.SPEED10_0), new i_2(speed30, PlaySpeed.SPEED30_0)};
                                     Map items = x_2.v0(pairs);
-                                    Bundle arguments = this.N;
+                                    Bundle arguments = getArguments();
                                     // SPEED1_0 is used when there are no arguments or they hold no
                                     // "playSpeed" entry.
                                     Serializable selectedSpeed = PlaySpeed.SPEED1_0;
@@ -96,11 +96,11 @@ public final class StreamingSpeedDialogFragment extends ShippedBottomSheetDialog
                                         ConditionalImageBinding itemBinding = (ConditionalImageBinding) entry.getKey();
                                         PlaySpeed speed = (PlaySpeed) entry.getValue();
                                         String label = getString(speed.labelResId);
-                                        itemBinding.text = label;
+                                        itemBinding.itemText = label;
                                         // The text and selection changes each set their own dirty
                                         // bit, 2 and 1, under the binding's lock.
                                         synchronized (itemBinding) {
-                                            itemBinding.dirtyFlags |= 2L;
+                                            itemBinding.mDirtyFlags |= 2L;
                                         }
                                         itemBinding.c(21);
                                         itemBinding.o();
@@ -110,7 +110,7 @@ public final class StreamingSpeedDialogFragment extends ShippedBottomSheetDialog
                                         Boolean isSelected = Boolean.valueOf(selectedSpeed == speed);
                                         itemBinding.selected = isSelected;
                                         synchronized (itemBinding) {
-                                            itemBinding.dirtyFlags |= 1L;
+                                            itemBinding.mDirtyFlags |= 1L;
                                         }
                                         itemBinding.c(19);
                                         itemBinding.o();
