@@ -194,7 +194,6 @@ public final class CameraActionFunction extends kk.h_2 implements jk.a_2 {
                 return;
             }
             case 5: {
-                int position = SnapShotDetailTopFragment.DEFAULT_POSITION;
                 SnapShotDetailTopFragment snapShotDetailTopFragment = (SnapShotDetailTopFragment) receiver;
                 final Context context = snapShotDetailTopFragment.n();
                 // With no Context, nothing is downloaded and pendingUrl keeps its value for a
@@ -220,7 +219,6 @@ public final class CameraActionFunction extends kk.h_2 implements jk.a_2 {
                 return;
             }
             case 6: {
-                int position = SnapShotFragment.DEFAULT_POSITION;
                 SnapShotFragment snapShotFragment = (SnapShotFragment) receiver;
                 final Context context = snapShotFragment.n();
                 // As in case 5, a null Context or a null or empty keyword starts nothing. After a
@@ -245,7 +243,6 @@ public final class CameraActionFunction extends kk.h_2 implements jk.a_2 {
             }
         }
         // Any other kind downloads the selected movie clip
-        int position = MovieClipListFragment.DEFAULT_POSITION;
         MovieClipListFragment movieClipListFragment = (MovieClipListFragment) receiver;
         final Context context = movieClipListFragment.n();
         // Each of the context, selectedClip, its URL and the file may be null, and any null starts
@@ -257,7 +254,6 @@ public final class CameraActionFunction extends kk.h_2 implements jk.a_2 {
                 if (url != null) {
                     final String file = url.getFile();
                     if (file != null) {
-                        final long[] downloadIds = DownloadService.downloadIds;
                         final Intent intent = new Intent(context, DownloadService.class);
                         intent.setData(Uri.parse(file));
                         context.startService(intent);

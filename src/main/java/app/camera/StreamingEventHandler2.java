@@ -197,7 +197,7 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
                     // is still true starts no further fetch.
                     if (!viewModel4.isEventFetchStarted) {
                         viewModel4.isEventFetchStarted = true;
-                        ei.c0_2.I(viewModel4.scope, new ViewModelErrorHandler(viewModel4, 3), 0, new LoadOlderEventsJob(viewModel4, eventList, deviceId3, null), 2);
+                        ei.c0_2.I(viewModel4.scope, new FetchErrorHandler(viewModel4, 3), 0, new LoadOlderEventsJob(viewModel4, eventList, deviceId3, null), 2);
                     }
                     return;
                 }
@@ -263,7 +263,7 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
                 if (p1 != null) {
                     Long timestamp = (Long) ((Event) p1).getContentIfNotHandled();
                     if (timestamp != null) {
-                        baseStreamingFragment.getPlayerManager().playbackController.seekTo(timestamp.longValue());
+                        baseStreamingFragment.startPlayback(timestamp.longValue(), false);
                     }
                 }
                 return unit;

@@ -39,14 +39,11 @@ import app.ui.CallbackLambda;
 
 import app.ui.callbacks.LiveDataObserver;
 
-import ci.ClickListenerBase;
-import ci.DayPickerView;
 
 import com.google.android.material.button.MaterialButton;
 
 import ei.BuildersKt;
 
-import app.maps.delegate.AuthViewModel;
 
 import hc.Intrinsics;
 import hc.LazyKt;
@@ -137,7 +134,6 @@ public final class DurationPickerFragment extends b0_2 {
     @Override
     public final View H(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.r("inflater", inflater);
-        int flags = DataEditFormBinding.NO_FLAGS;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         DataEditFormBinding createdBinding = (DataEditFormBinding) n_2.i(inflater, com.pelvavio.safieviewer.R.layout.fragment_duration_picker, container, false, null);
         this.binding = createdBinding;
@@ -186,28 +182,28 @@ public final class DurationPickerFragment extends b0_2 {
         DataEditFormBinding formBinding = this.binding;
         Intrinsics.o(formBinding);
         DurationPickerClickListener startDateListener = new DurationPickerClickListener(this, 3);
-        formBinding.z.setOnClickListener(startDateListener);
+        formBinding.startDateInput.setOnClickListener(startDateListener);
         DurationPickerClickListener endDateListener = new DurationPickerClickListener(this, 4);
-        formBinding.x.setOnClickListener(endDateListener);
+        formBinding.endDateInput.setOnClickListener(endDateListener);
         m().e0("REQUEST_KEY_ON_SET_DAY", v(), new DurationPickerResultListener(this, 0));
         DataEditFormBinding formBinding1 = this.binding;
         Intrinsics.o(formBinding1);
         DurationPickerClickListener startTimeListener = new DurationPickerClickListener(this, 5);
-        formBinding1.A.setOnClickListener(startTimeListener);
+        formBinding1.startTimeInput.setOnClickListener(startTimeListener);
         DurationPickerClickListener endTimeListener = new DurationPickerClickListener(this, 6);
-        formBinding1.y.setOnClickListener(endTimeListener);
+        formBinding1.endTimeInput.setOnClickListener(endTimeListener);
         m().e0("REQUEST_KEY_TIME_PICKER_ON_INPUT_TIME_RESULT", v(), new DurationPickerResultListener(this, 1));
         DataEditFormBinding formBinding2 = this.binding;
         Intrinsics.o(formBinding2);
         String playRateText = String.valueOf(this.playRate);
-        TextView rateView = formBinding2.B;
+        TextView rateView = formBinding2.rateInput;
         rateView.setText(playRateText);
         rateView.addTextChangedListener(new x2_2(2, this));
         DataEditFormBinding formBinding4 = this.binding;
         Intrinsics.o(formBinding4);
-        MaterialButton createButton = formBinding4.btnCreate;
-        Intrinsics.q("btnCreate", createButton);
-        AuthViewModel.A(createButton, new ClipConfirmClickListener(context, this));
+        MaterialButton createButton = formBinding4.createButton;
+        Intrinsics.q("createButton", createButton);
+        createButton.setOnClickListener(new ClipConfirmClickListener(context, this));
         m().e0("REQUEST_KEY_MOVIE_CLIP_CONFIRM_DIALOG_ON_CLICK", v(), new ClipConfirmResultListener(this, 4, deviceId));
         DataEditFormBinding formBinding5 = this.binding;
         Intrinsics.o(formBinding5);
@@ -220,33 +216,33 @@ public final class DurationPickerFragment extends b0_2 {
         }
         movieInput.c(22);
         movieInput.o();
-        formBinding5.w.addTextChangedListener(new x2_2(3, formBinding5));
-        formBinding5.v.setOnClickListener(new DurationPickerClickListener(this, 0));
-        formBinding5.u.setOnClickListener(new DurationPickerClickListener(this, 1));
+        formBinding5.nameInput.addTextChangedListener(new x2_2(3, formBinding5));
+        formBinding5.endDateButton.setOnClickListener(new DurationPickerClickListener(this, 0));
+        formBinding5.startDateButton.setOnClickListener(new DurationPickerClickListener(this, 1));
         DataEditFormBinding formBinding6 = this.binding;
         Intrinsics.o(formBinding6);
-        formBinding6.t.setOnClickListener(new HelpLinkClickListener(context, 2));
-        formBinding5.r.setOnClickListener(new DurationPickerClickListener(this, 2));
-        formBinding5.E.setOnCheckedChangeListener(new NotificationCellFeed(1, formBinding5));
+        formBinding6.helpButton.setOnClickListener(new HelpLinkClickListener(context, 2));
+        formBinding5.closeButton.setOnClickListener(new DurationPickerClickListener(this, 2));
+        formBinding5.timelapseSwitch.setOnCheckedChangeListener(new NotificationCellFeed(1, formBinding5));
         // Needs the calendars and every listener above in place, so it stays after them.
         updateDisplay();
-        androidx.lifecycle.b0_2 message = getViewModel().i;
+        androidx.lifecycle.b0_2 message = getViewModel().message;
         m1_2 lifecycleOwner = v();
         CallbackLambda callback = new CallbackLambda(12, context, this, deviceId);
         message.e(lifecycleOwner, new LiveDataObserver(7, callback));
-        androidx.lifecycle.b0_2 mutableStatus = getViewModel().g;
+        androidx.lifecycle.b0_2 mutableStatus = getViewModel().mutableStatus;
         m1_2 lifecycleOwner1 = v();
         MovieClipCapacityObserver capacityObserver = new MovieClipCapacityObserver(context, this);
         mutableStatus.e(lifecycleOwner1, new LiveDataObserver(7, capacityObserver));
-        androidx.lifecycle.b0_2 mutableProgress = getViewModel().j;
+        androidx.lifecycle.b0_2 mutableProgress = getViewModel().mutableProgress;
         m1_2 lifecycleOwner2 = v();
         EventMessageHandler progressHandler = new EventMessageHandler(context, 6);
         mutableProgress.e(lifecycleOwner2, new LiveDataObserver(7, progressHandler));
-        androidx.lifecycle.b0_2 mutableFinished = getViewModel().k;
+        androidx.lifecycle.b0_2 mutableFinished = getViewModel().mutableFinished;
         m1_2 lifecycleOwner3 = v();
         ErrorEventObserver errorObserver = new ErrorEventObserver(context);
         mutableFinished.e(lifecycleOwner3, new LiveDataObserver(7, errorObserver));
-        androidx.lifecycle.b0_2 mutableSelection = getViewModel().m;
+        androidx.lifecycle.b0_2 mutableSelection = getViewModel().mutableSelection;
         m1_2 lifecycleOwner4 = v();
         DurationErrorHandler errorHandler = new DurationErrorHandler(context, this);
         mutableSelection.e(lifecycleOwner4, new LiveDataObserver(7, errorHandler));
@@ -255,7 +251,7 @@ public final class DurationPickerFragment extends b0_2 {
         MovieClipCapacityFetchJob fetchJob = new MovieClipCapacityFetchJob(clipViewModel, deviceId, null);
         // The capacity fetch runs in the view model's scope f for the device id from the
         // arguments.
-        BuildersKt.I(clipViewModel.f, null, 0, fetchJob, 3);
+        BuildersKt.I(clipViewModel.scope, null, 0, fetchJob, 3);
     }
 
     public final ClipCreationViewModel getViewModel() {
@@ -272,28 +268,28 @@ public final class DurationPickerFragment extends b0_2 {
             throw null;
         }
         CharSequence startDateText = DateFormat.format("yyyy-MM-dd", clipFrom);
-        formBinding.z.setText(startDateText);
+        formBinding.startDateInput.setText(startDateText);
         Calendar clipFrom1 = this.clipFromTime;
         if (clipFrom1 == null) {
             Intrinsics.N0("clipFromTime");
             throw null;
         }
         CharSequence startTimeText = DateFormat.format("HH:mm:ss", clipFrom1);
-        formBinding.A.setText(startTimeText);
+        formBinding.startTimeInput.setText(startTimeText);
         Calendar clipTo = this.clipToTime;
         if (clipTo == null) {
             Intrinsics.N0("clipToTime");
             throw null;
         }
         CharSequence endDateText = DateFormat.format("yyyy-MM-dd", clipTo);
-        formBinding.x.setText(endDateText);
+        formBinding.endDateInput.setText(endDateText);
         Calendar clipTo1 = this.clipToTime;
         if (clipTo1 == null) {
             Intrinsics.N0("clipToTime");
             throw null;
         }
         CharSequence endTimeText = DateFormat.format("HH:mm:ss", clipTo1);
-        formBinding.y.setText(endTimeText);
+        formBinding.endTimeInput.setText(endTimeText);
         Calendar clipTo2 = this.clipToTime;
         if (clipTo2 == null) {
             Intrinsics.N0("clipToTime");
@@ -326,17 +322,17 @@ public final class DurationPickerFragment extends b0_2 {
             rateText = t(com.pelvavio.safieviewer.R.string.camera_footer_save_play_rate_times, 2, 2);
         }
         Intrinsics.o(rateText);
-        formBinding.F.setText(rateText);
+        formBinding.titleView.setText(rateText);
         int currentRate = this.playRate;
         boolean enabled = true;
         // Error only when playRate lies outside calculated to maxRate. Example: for a 60 s range
         // the bounds are 2 to 6, so a rate of 1 or 7 shows the error and 2 to 6 clears it.
         String error = (calculated <= currentRate && currentRate <= maxRate ? 1 : 0) == 0 ? rateText : noError;
-        formBinding.B.setError(error);
+        formBinding.rateInput.setError(error);
         DataEditFormBinding formBinding1 = this.binding;
         Intrinsics.o(formBinding1);
-        boolean checked = formBinding1.E.isChecked();
-        View createButton = formBinding.btnCreate;
+        boolean checked = formBinding1.timelapseSwitch.isChecked();
+        View createButton = formBinding.createButton;
         // Create stays enabled unless E is checked. When E is checked, only playRate 0 disables
         // it; a rate out of range still leaves it enabled.
         if (!checked) {
@@ -472,20 +468,10 @@ public final class DurationPickerFragment extends b0_2 {
 
     public final void showDatePicker(int index, long time) {
         SnapShotIntentFactory factory = StreamingDatePicker.COMPANION;
-        StreamingDatePicker picker = SnapShotIntentFactory.t(index, time);
-        Calendar now = Calendar.getInstance();
-        ClickListenerBase clickListenerBase = picker.D1;
-        clickListenerBase.getClass();
-        // The picker gets its own copy of the current time, passed through LazyKt.s0, so later
-        // changes to now never reach it.
-        Calendar calendar = (Calendar) now.clone();
-        LazyKt.s0(calendar);
-        clickListenerBase.M = calendar;
-        DayPickerView helper = picker.g1;
-        // g1 can still be null here. In that case nothing is refreshed before the picker is shown.
-        if (helper != null) {
-            helper.K.q0();
-        }
-        picker.r0(m(), factory.r());
+        StreamingDatePicker picker = SnapShotIntentFactory.newDatePicker(index, time);
+        // The picker offers no day after today; setMaxDate keeps its own copy, trimmed to
+        // midnight, and refreshes the calendar when it is already shown.
+        picker.setMaxDate(Calendar.getInstance());
+        picker.show(getChildFragmentManager(), factory.getTag());
     }
 }

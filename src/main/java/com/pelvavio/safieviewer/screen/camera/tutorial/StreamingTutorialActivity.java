@@ -1,13 +1,15 @@
 package com.pelvavio.safieviewer.screen.camera.tutorial;
 
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.platform.ComposeView;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.ui.j_2;
+import app.startup.DependencyProvider;
+
+import kotlin.jvm.functions.Function2;
+
 
 import com.google.android.gms.internal.measurement.u3_2;
 import com.pelvavio.safieviewer.data.model.CommonPreference;
@@ -15,21 +17,13 @@ import com.pelvavio.safieviewer.data.model.Device;
 
 import app.lambda.ComposeSwitchLambda;
 
-import di.InjectionLambda;
 
-import ei.c0_2;
 
-import hc.i0_2;
 
-import jb.r_2;
 
-import o0.b_2;
 
-import w2.e_2;
 
-import x8.f_2;
 
-import yj.g_2;
 
 /**
  * Shows the streaming tutorial for the device passed in the "EXTRA_DEVICE" extra.
@@ -44,38 +38,13 @@ public final class StreamingTutorialActivity extends ComponentActivity {
         // カメラ情報取得
         Device device = (Device) getIntent().getSerializableExtra("EXTRA_DEVICE");
 
-        ((CommonPreference) i0_2.S(g_2.SYNCHRONIZED, new InjectionLambda(this, 0)).getValue()).putIsDisplayedTutorialStreaming(true);
+        ((CommonPreference) new DependencyProvider(this, null, 1).invoke()).putIsDisplayedTutorialStreaming(true);
 
         // ストリーミング Composable
-        final b_2 content = r_2.A(new ComposeSwitchLambda(7, device), true, 2045623836);
-        final ViewGroup.LayoutParams layoutParams = j_2.a;
-        final View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        // An existing ComposeView at the root of the content view is reused, so a second one is
-        // never stacked on top.
-        final ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
-        if (existingView != null) {
-            existingView.setParentCompositionContext(null);
-            existingView.setContent(content);
-        } else {
-            final ComposeView composeView = new ComposeView(this, null, 6);
-            composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
-            final View decorView = getWindow().getDecorView();
-            // Each of these three is installed on the decor view only when its lookup returns
-            // null, so values already present are kept.
-            if (c0_2.z(decorView) == null) {
-                c0_2.U(decorView, this);
-            }
-            if (f_2.r(decorView) == null) {
-                f_2.U(decorView, this);
-            }
-            if (e_2.s(decorView) == null) {
-                e_2.T(decorView, this);
-            }
-            // The new view is attached only after its content and the decor view checks are in
-            // place.
-            setContentView(composeView, j_2.a);
-        }
+        final Function2 content = ComposableLambdaKt.composableLambdaInstance(2045623836, true, new ComposeSwitchLambda(7, device));
+        // setContent reuses a ComposeView already at the root of the content view, so a second
+        // one is never stacked on top, and installs the view-tree owners the decor view lacks.
+        ComponentActivityKt.setContent(this, null, content);
     }
 
     @Override
