@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import app.devicesettings.CameraSettingsHelpers;
 import com.pelvavio.safieviewer.data.model.Event;
 import com.pelvavio.safieviewer.data.model.Optional;
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager;
@@ -13,7 +12,7 @@ import com.pelvavio.safieviewer.screen.camera.CameraPhotoFragment;
 import ei.c0_2;
 import hc.p0_2;
 import w2.e_2;
-import x8.f_2;
+import x8.FragmentResultHelper;
 
 /**
  * [CameraPhotoFragment] に UI クリックハンドラーを提供します。
@@ -38,10 +37,10 @@ public final class CameraPhotoClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 CameraPhotoFragment cameraPhotoFragment = this.fragment;
-                FragmentCompanion companion = CameraPhotoFragment.Companion;
+                DialogResultKeys companion = CameraPhotoFragment.Companion;
                 p0_2.r("this$0", cameraPhotoFragment);
                 p0_2.o(view);
-                String logTag = CameraSettingsHelpers.appendTwoStrings(new StringBuilder(), CameraPhotoFragment.TAG, "#onHelpButtonClick");
+                String logTag = CameraPhotoFragment.TAG + "#onHelpButtonClick";
                 Context context = view.getContext();
                 // Branches on the declaration position of captureState. Ordinal 0 opens one help
                 // article, ordinals 1 and 2 share another, and any later constant only logs a
@@ -61,7 +60,7 @@ public final class CameraPhotoClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CameraPhotoFragment cameraPhotoFragment2 = this.fragment;
-                FragmentCompanion companion2 = CameraPhotoFragment.Companion;
+                DialogResultKeys companion2 = CameraPhotoFragment.Companion;
                 p0_2.r("this$0", cameraPhotoFragment2);
                 // Buttons are disabled before either path starts, and nothing in this method
                 // enables them again, even when getContext() is null.
@@ -70,7 +69,7 @@ public final class CameraPhotoClickListener implements View.OnClickListener {
                 // The capture path runs when not capturing or when the device lacks snapshot
                 // permission. Only a capturing device with permission takes a snapshot.
                 if (!isCapturing || !cameraPhotoFragment2.getDevice().hasSnapShotPermission()) {
-                    String captureTag = CameraSettingsHelpers.appendTwoStrings(new StringBuilder(), CameraPhotoFragment.TAG, "#startCapture");
+                    String captureTag = CameraPhotoFragment.TAG + "#startCapture";
                     Context context2 = cameraPhotoFragment2.getContext();
                     if (context2 != null) {
                         c0_2.I(e_2.t(cameraPhotoFragment2.getViewLifecycleOwner()), null, 0, new ShowCaptureCoroutine(cameraPhotoFragment2, context2, captureTag, null), 3);
@@ -90,9 +89,9 @@ public final class CameraPhotoClickListener implements View.OnClickListener {
             // Any mode other than 0 and 1 lands here.
             default:
                 CameraPhotoFragment cameraPhotoFragment3 = this.fragment;
-                FragmentCompanion companion3 = CameraPhotoFragment.Companion;
+                DialogResultKeys companion3 = CameraPhotoFragment.Companion;
                 p0_2.r("this$0", cameraPhotoFragment3);
-                f_2.V(new Bundle(), cameraPhotoFragment3, "REQUEST_KEY_BACK_TO_CONTROLLER");
+                FragmentResultHelper.sendResult(new Bundle(), cameraPhotoFragment3, "REQUEST_KEY_BACK_TO_CONTROLLER");
         }
     }
 }

@@ -61,17 +61,17 @@ class CameraViewModel(
     val settingsRepository: PtzRepository,
     private val deviceResourceUseCase: FetchDeviceResourceUseCase,
     private val deviceCameraUseCase: FetchDeviceCameraUseCase,
-    private val streamingController: BluetoothScoController,
+    @JvmField val streamingController: BluetoothScoController,
     val imagePresetUseCase: FetchImagePresetUseCase,
     private val apiService: DataRepository,
 ) : ViewModel(), CameraEventListener {
 
     @JvmField var fetchJob: Job? = null
 
-    @JvmField val deviceLiveData = d0_2<Event<String?>>()
+    @JvmField val deviceLiveData = d0_2<android.graphics.Bitmap?>()
 
     @JvmField val streamingUrlLiveData = d0_2<Event<StreamingURL?>>()
-    val indexLiveData = d0_2<Event<Int>>()
+    @JvmField val indexLiveData = d0_2<Event<Int>>()
     val cameraLiveData = d0_2<List<ViewHolderFeed>>()
     val networkStateLiveData = d0_2<List<ViewHolderFeed>>()
     @JvmField val errorLiveData = d0_2<Any?>()
@@ -93,8 +93,12 @@ class CameraViewModel(
     @JvmField val presetLiveData = d0_2<Any>()
     @JvmField val snapshotLiveData = d0_2<Any>()
     @JvmField val recordedLiveData = d0_2<Any>()
-    @JvmField val seekLiveData = d0_2<Long?>()
-    @JvmField val volumeLiveData = d0_2<Event<Float>>()
+    @JvmField val seekLiveData = d0_2<Any?>()
+    @JvmField val actionLiveData = d0_2<Any>()
+    @JvmField val webRtcLiveData = d0_2<Any>()
+    @JvmField val thumbnailStateLiveData = d0_2<Any>()
+    @JvmField val volumeLiveData = d0_2<com.pelvavio.safieviewer.domain.model.ActionBarUpdateEvent>()
+    @JvmField val voiceCallInactiveEvent = d0_2<Event<Boolean>>()
     @JvmField val micLiveData = d0_2<Event<Boolean>>()
 
     val startScoLiveData = d0_2<Event<Boolean>>()
@@ -300,11 +304,14 @@ class CameraViewModel(
 
     val reconnectLiveData = d0_2<Boolean>()
 
-    @JvmField val alertLiveData = d0_2<Event<Boolean>>()
+    @JvmField val alertLiveData = d0_2<Event<android.content.Intent>>()
 
     val statusLiveData = d0_2<Any>()
 
     @JvmField var isFirstLoad = true
+
+    /** Set once the screen has started the voice call its "voicecall" start asked for. */
+    @JvmField var realtime = false
 
     fun fetchDeviceStatus(deviceId: String) {
         scope.launch(BTHeadsetCallback(1)) { fetchDeviceEventsJob(deviceId) }
@@ -355,7 +362,7 @@ class CameraViewModel(
     fun setLiveMode(isLive: Boolean) {
         isRealtime = isLive
     }
-    private var playbackPosition = 0L
+    @JvmField var playbackPosition = 0L
 
     /**
      * Only the first call launches. While fetchJob holds a job, later calls return without
@@ -422,7 +429,7 @@ class CameraViewModel(
 
     @JvmField var isEventFetchStarted: Boolean = false
 
-    private var isStreamStarted: Boolean = false
+    @JvmField var isStreamStarted: Boolean = false
 
     @JvmField var isFetchingCamera: Boolean = false
 }

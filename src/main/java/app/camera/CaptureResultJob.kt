@@ -7,12 +7,12 @@ import com.pelvavio.safieviewer.screen.camera.CameraCaptureDialogFragment
 import com.pelvavio.safieviewer.screen.camera.CameraVoiceCallFragment
 
 suspend fun CameraVoiceCallFragment.captureResultJob(context: Context, logTag: String) {
-    // The capture length is taken from callController.duration.
-    val capture = viewModel.captureWithDuration(device.deviceId, callController.duration)
+    // The capture time is the camera view model's createdAt, as on the other capture paths.
+    val capture = getViewModel().captureWithDuration(getDevice().deviceId, getCallController().createdAt)
     when (capture) {
         is CameraCaptureState.CaptureSuccess.Captured -> {
             val dialog = CameraCaptureDialogFragment.newInstance(capture.capture)
-            dialog.o0(false)
+            dialog.isCancelable = false
             dialog.r0(m(), "CameraCaptureDialogFragment")
         }
         is CameraCaptureState.ApiError -> {
@@ -23,4 +23,14 @@ suspend fun CameraVoiceCallFragment.captureResultJob(context: Context, logTag: S
             Log.w(logTag, "unknown capture status = $capture")
         }
     }
+}
+
+/** The screen's launch of [captureResultJob] on its view's scope. */
+class CaptureResultJob(
+    private val context: Context,
+    private val fragment: CameraVoiceCallFragment,
+    private val logTag: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.captureResultJob(context, logTag)
 }

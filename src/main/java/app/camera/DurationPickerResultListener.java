@@ -14,7 +14,7 @@ import java.util.Calendar;
  * Type 0 handles date picker results and any other type handles time picker results. Both are
  * keyed by the dialog ids that the picker buttons assign.
  */
-public final class DurationPickerResultListener implements FragmentResultListener {
+public final class DurationPickerResultListener implements androidx.fragment.app.a1_2 {
     public final int type;
     public final DurationPickerFragment fragment;
 
@@ -29,7 +29,7 @@ public final class DurationPickerResultListener implements FragmentResultListene
         DurationPickerFragment durationPickerFragment = this.fragment;
         switch (i) {
             case 0: {
-                LoadDeviceJob loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
+                DialogResultKeys loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
                 int dialogId = bundle.getInt("KEY_DIALOG_ID");
                 long selectedDay = bundle.getLong("KEY_SELECTED_DAY");
                 Calendar calendar = Calendar.getInstance();
@@ -60,13 +60,13 @@ public final class DurationPickerResultListener implements FragmentResultListene
                 // Runs for every dialog id, including ids that matched neither branch.
                 Fragment datePicker = durationPickerFragment.m().D(StreamingDatePicker.COMPANION.getTag());
                 if (datePicker instanceof StreamingDatePicker) {
-                    ((StreamingDatePicker) datePicker).k0(false, false);
+                    ((StreamingDatePicker) datePicker).dismiss();
                     return;
                 }
                 return;
             }
             default: {
-                LoadDeviceJob loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
+                DialogResultKeys loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
                 // A result without KEY_INPUT_TIME changes nothing. Otherwise the array needs at
                 // least three entries: hour, minute and second.
                 int[] intArray = bundle.getIntArray("KEY_INPUT_TIME");

@@ -8,15 +8,22 @@ import com.pelvavio.safieviewer.screen.camera.CameraPhotoFragment
 suspend fun photoDownloadCoroutine(fragment: CameraPhotoFragment, context: Context) {
     val viewModel: PhotoActionViewModel =
         fragment.cameraViewModelLazy.value as DefaultPhotoActionViewModel
-    val captureAndSave = viewModel.captureAndSave(fragment.device.serial, context)
+    val captureAndSave = viewModel.captureAndSave(fragment.getDevice().serial, context) as Boolean
     // True from captureAndSave shows the succeeded text, and false shows the failed text.
-    showToast(
-        context,
+    context.showToast(
         if (captureAndSave) {
             R.string.bottom_text_download_succeeded
         } else {
             R.string.bottom_text_download_failed
         },
-        null,
     )
+}
+
+/** The screen's launch of [photoDownloadCoroutine] on its view's scope. */
+class PhotoDownloadCoroutine(
+    private val fragment: CameraPhotoFragment,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = photoDownloadCoroutine(fragment, context)
 }

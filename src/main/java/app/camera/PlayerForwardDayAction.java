@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlayerForwardDayAction extends Lambda implements Function0 {
+public final class PlayerForwardDayAction extends Lambda implements jk.a_2 {
 
     public final StreamingPortraitFragment fragment;
 
@@ -23,7 +23,7 @@ public final class PlayerForwardDayAction extends Lambda implements Function0 {
     public final Object invoke() {
         BaseStreamingFragment fragment = this.fragment;
         fragment.getAnalyticsManager().sendEvent(AnalyticsManager.Event.PlayerForward24h.getString());
-        long pos = fragment.getPlayerManager().getCurrentTime();
+        long pos = fragment.getPlayerManager().getPlaybackOffset();
         Calendar calendar = Calendar.getInstance();
         // The position is used as given, so 0 means the epoch here.
         calendar.setTimeInMillis(pos);

@@ -32,7 +32,7 @@ public final class StreamingSpeedClickListener extends DebouncedClickListener {
         fragment.getAnalyticsManager().sendEvent(
                 AnalyticsManager.Event.PlayerPlaybackRate.getString() // Send analytics event
         );
-        FragmentCompanion companion = StreamingSpeedDialogFragment.Companion; // Get the companion object
+        DialogResultKeys companion = StreamingSpeedDialogFragment.Companion; // Get the companion object
         PlaySpeed playSpeed = fragment.playbackSpeed; // Get the current play speed
         p0_2.r("playSpeed", playSpeed); // Check for null parameter
         StreamingSpeedDialogFragment dialog = new StreamingSpeedDialogFragment(); // Create a new dialog fragment
@@ -41,7 +41,7 @@ public final class StreamingSpeedClickListener extends DebouncedClickListener {
         // Passed as a Serializable argument under "playSpeed", so PlaySpeed must stay Serializable
         // for this call to compile.
         bundle.putSerializable("playSpeed", playSpeed);
-        dialog.g0(bundle); // Set arguments for the dialog
+        dialog.setArguments(bundle); // Set arguments for the dialog
 
         dialog.r0(fragment.m(), companion.getTag()); // Show the dialog
 

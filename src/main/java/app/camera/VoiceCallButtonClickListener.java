@@ -3,7 +3,6 @@ package app.camera;
 import android.content.Context;
 import android.view.View;
 
-import app.devicesettings.CameraSettingsHelpers;
 import app.support.DebouncedClickListener;
 import com.pelvavio.safieviewer.data.model.Event;
 import com.pelvavio.safieviewer.data.model.Optional;
@@ -43,7 +42,7 @@ public final class VoiceCallButtonClickListener extends DebouncedClickListener {
             default:
                 p0_2.r("v", v);
                 CameraVoiceCallFragment cameraVoiceCallFragment = this.fragment;
-                FragmentCompanion companion = CameraVoiceCallFragment.Companion;
+                DialogResultKeys companion = CameraVoiceCallFragment.Companion;
                 // A missing paused value counts as not paused, so the capture path runs.
                 Boolean bool = (Boolean) cameraVoiceCallFragment.getCallController().pausedLiveData.d();
                 if (bool != null ? bool.booleanValue() : false) {
@@ -56,7 +55,7 @@ public final class VoiceCallButtonClickListener extends DebouncedClickListener {
                     return;
                 }
                 // Log tag is the class TAG followed by "#startCapture".
-                String logTag = CameraSettingsHelpers.appendTwoStrings(new StringBuilder(), CameraVoiceCallFragment.TAG, "#startCapture");
+                String logTag = CameraVoiceCallFragment.TAG + "#startCapture";
                 Context context2 = cameraVoiceCallFragment.getContext();
                 if (context2 != null) {
                     c0_2.I(e_2.t(cameraVoiceCallFragment), null, 0, new CaptureResultJob(context2, cameraVoiceCallFragment, logTag, null), 3);

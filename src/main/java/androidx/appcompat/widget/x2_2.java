@@ -5,19 +5,23 @@ import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import app.binding.DataEditFormBinding;
 import app.binding.InputDialogBinding;
 import app.binding.InputFormBinding;
 import app.binding.InputFormBinding2;
 import app.binding.PasswordForgottenBindingBase;
 import app.binding.UserInputFormBinding;
 
+import com.pelvavio.safieviewer.screen.camera.DurationPickerFragment;
 import com.pelvavio.safieviewer.screen.camera_list.CameraFilterFragment;
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterFragment;
 import com.pelvavio.safieviewer.screen.top.PasswordResettingFragment;
 
 /**
  * Text watchers of several screens, merged into one class under the shipped name; kind selects
- * the body, which runs once the text has changed. Kind 4: the add-tag dialog allows its add button
+ * the body, which runs once the text has changed. Kind 2: the movie clip picker's timelapse rate,
+ * read as a number (0 when it is none) and shown; kind 3: the clip name, whose length enables the
+ * create button up to the form's maxLength. Kind 4: the add-tag dialog allows its add button
  * only while a name is entered. Kind 5: the camera filter's search word searches
  * again and refreshes the suggestions. Kind 6: the snapshot rename dialog allows its
  * positive button only while a name is entered. Kind 7: the snapshot filter's name field becomes
@@ -45,6 +49,24 @@ public final class x2_2 implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         switch (this.kind) {
+            case 2: {
+                DurationPickerFragment fragment = (DurationPickerFragment) this.target;
+                int rate;
+                try {
+                    rate = Integer.parseInt(String.valueOf(s));
+                } catch (NumberFormatException e) {
+                    rate = 0;
+                }
+                fragment.playRate = rate;
+                fragment.updateDisplay();
+                return;
+            }
+            case 3: {
+                DataEditFormBinding binding = (DataEditFormBinding) this.target;
+                int length = s != null ? s.length() : 0;
+                binding.createButton.setEnabled(length <= binding.maxLength);
+                return;
+            }
             case 4:
                 ((InputDialogBinding) this.target).actionButton.setEnabled(s != null && s.length() > 0);
                 return;

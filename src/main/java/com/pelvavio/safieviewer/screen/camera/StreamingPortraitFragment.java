@@ -1,5 +1,7 @@
 package com.pelvavio.safieviewer.screen.camera;
 
+import app.camera.DialogResultKeys;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -17,18 +19,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.fragment.app.m1_2;
 
 import app.camera.ActionBarUpdateObserver;
 import app.camera.CalendarPickAction;
 import app.camera.CameraViewModel;
 import app.camera.EventDialogAction;
 import app.camera.FetchDeviceStatusJob;
-import streaming.FragmentCompanion;
 import app.camera.InstallationStateHandler;
 import app.camera.LayoutMode;
 import app.camera.PlayerBackDayAction;
@@ -68,18 +69,18 @@ import coroutines.Launcher;
 
 import alert.AlertDialogBuilder;
 
-import databinding.CameraPlayerBinding;
+import app.binding.CameraPlayerBinding;
 
 import java.util.Calendar;
 import java.util.Objects;
 
-import dialog.DialogUtils;
+import app.dialogs.DialogUtils;
 
 import color.ColorHolder;
 
 import actionbar.ActionBarController;
 
-import retry.RetryPolicy;
+import v1.BTHeadsetCallback;
 
 /**
  * Portrait streaming screen. Layout state lives in layoutHelper, which outlives the view binding,
@@ -89,7 +90,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
 
     public static final int INITIAL_MODE = 0;
     public Calendar[] calendars;
-    public CameraPlayerBinding _binding;
+    public CameraPlayerBinding binding3;
 
     public boolean isWebRtcAllowed;
     public PlayerControlsTransition layoutHelper;
@@ -97,17 +98,17 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
 
     @Override
     public final StreamingViewHolder createBinding(LayoutInflater inflater, ViewGroup container) {
-        _binding = (CameraPlayerBinding) n_2.inflateInternal(inflater, R.layout.fragment_streaming_portrait, container, false, null);
-        return new StreamingViewHolder(_binding.getRoot(), _binding.timelineScrollView, _binding.recyclerViewThumb, _binding.viewControllersClickArea,
-                _binding.textureStreaming, _binding.playerStreaming, _binding.layoutStreamingControllers, _binding.imageFullScreen,
-                _binding.imagePlaySpeed, _binding.imagePlayIcon, _binding.imageThumbnail, _binding.progressStreaming,
-                _binding.textLiveOrVod, _binding.imageBack15Icon, _binding.imageForward15Icon, _binding.textImageQuality,
-                _binding.layoutTextureFrame, _binding.txtNoPermission);
+        binding3 = (CameraPlayerBinding) n_2.inflateInternal(inflater, R.layout.fragment_streaming_portrait, container, false, null);
+        return new StreamingViewHolder(binding3.getRoot(), binding3.timeline, binding3.eventList, binding3.divider2,
+                binding3.videoSurface, binding3.playerView, binding3.bottomPanel, binding3.playIcon,
+                binding3.retryButton, binding3.snapshotImage, binding3.noSignalIcon, binding3.loadingBar,
+                binding3.timeText, binding3.zoomInIcon, binding3.zoomOutIcon, binding3.dateText,
+                binding3.playerContainer, binding3.statusText);
     }
 
     @Override
     public final void initViews() {
-        // J clears _binding but keeps layoutHelper, so on a later view creation this branch
+        // J clears binding3 but keeps layoutHelper, so on a later view creation this branch
         // reapplies the previous mode instead of starting over.
         if (layoutHelper == null) {
             layoutHelper = new PlayerControlsTransition();
@@ -115,17 +116,17 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
             // The timeline is collapsed before the PTZ_LARGE heights are applied, because that
             // layout gives the timeline no height.
             if (layoutHelper.layoutState.modalMode == LayoutMode.PTZ_LARGE) {
-                _binding.timelineScrollView.collapse();
+                binding3.timeline.removeCallbacks();
             }
 
             // Restore the layout of the previous mode
-            applyLayoutMode(layoutHelper, _binding);
+            applyLayoutMode(layoutHelper, binding3);
         }
 
         // These are reassigned on every view setup and set to null in J, so the helper never holds
         // callbacks while there is no binding.
-        layoutHelper.onParentDetachListener = new StreamingFragmentCallback(this, 2);
-        layoutHelper.onParentAttachListener = new StreamingFragmentCallback(this, 3);
+        layoutHelper.toHolder = new StreamingFragmentCallback(this, 2);
+        layoutHelper.fromHolder = new StreamingFragmentCallback(this, 3);
 
         // WebRtcObjects.INSTANCE is a shared singleton. J sets this listener back to null so it
         // stops calling into this fragment once the view is gone.
@@ -142,25 +143,25 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         LayoutMode mode = viewState.modalMode;
 
         if (mode == LayoutMode.MIDDLE) {
-            View hiddenPanel = PlayerControlsTransition.getHiddenPanel(binding);
+            View hiddenPanel = PlayerControlsTransition.findDateController(binding);
             // Example: playerHeight 600, timelineHeight 200, timelineOffset 40, functionHeight 300
             // gives topPanel 300, timeline 160 and eventFragment 300+40+600-300 = 640. That is
             // 1100 in all, the same as 600+200+300.
-            binding.topPanel.getLayoutParams().height = (int) (viewState.playerHeight * 0.5);
+            binding.topPanel.getLayoutParams().height = (int) (viewState.playerContainerHeight * 0.5);
             binding.timelineFragment.getLayoutParams().height = 0;
-            binding.timelineScrollView.getLayoutParams().height = viewState.timelineHeight - viewState.timelineOffset;
+            binding.timeline.getLayoutParams().height = viewState.timelineContainerHeight - viewState.timelineDateContainerHeight;
             hiddenPanel.getLayoutParams().height = 0;
-            int playerHeight = viewState.playerHeight;
+            int playerHeight = viewState.playerContainerHeight;
             // The same truncated half is subtracted here, so an odd playerHeight such as 601 gives
             // 300 on top and 301 below, with no pixel lost.
             binding.eventFragment.getLayoutParams().height =
-                    viewState.functionHeight + viewState.timelineOffset + playerHeight - (int) (playerHeight * 0.5);
+                    viewState.controllerContainerHeight + viewState.timelineDateContainerHeight + playerHeight - (int) (playerHeight * 0.5);
 
             // When fitToVideoSize returns null, the texture keeps its previous size.
             TextureViewSize size = viewState.fitToVideoSize((int) (playerHeight * 0.5));
             if (size != null) {
-                binding.textureStreaming.getLayoutParams().height = size.height;
-                binding.textureStreaming.getLayoutParams().width = size.width;
+                binding.videoSurface.getLayoutParams().height = size.height;
+                binding.videoSurface.getLayoutParams().width = size.width;
             }
         } else if (mode == LayoutMode.PTZ_LARGE) {
             // Example: rootHeight 1000 gives topPanel 300 and eventFragment 700. The bottom panel
@@ -170,14 +171,14 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
 
             binding.topPanel.getLayoutParams().height = topPanelHeight;
             binding.bottomPanel.getLayoutParams().height = 0;
-            binding.timelineScrollView.getLayoutParams().height = 0;
+            binding.timeline.getLayoutParams().height = 0;
             binding.timelineFragment.getLayoutParams().height = 0;
             binding.eventFragment.getLayoutParams().height = playerHeight;
 
             TextureViewSize size = viewState.fitToVideoSize(topPanelHeight);
             if (size != null) {
-                binding.textureStreaming.getLayoutParams().height = size.height;
-                binding.textureStreaming.getLayoutParams().width = size.width;
+                binding.videoSurface.getLayoutParams().height = size.height;
+                binding.videoSurface.getLayoutParams().width = size.width;
             }
         }
     }
@@ -188,10 +189,10 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         // Without an installation, the overlay is hidden and none of the owner button or thumbnail
         // observation below is set up.
         if (!getDevice().getHasInstallation()) {
-            _binding.overlayIncludeNoPermissionOverlay.root.setVisibility(View.GONE);
+            binding3.overlayBinding.rootView.setVisibility(View.GONE);
             return;
         } else {
-            _binding.overlayIncludeNoPermissionOverlay.root.setVisibility(View.VISIBLE);
+            binding3.overlayBinding.rootView.setVisibility(View.VISIBLE);
         }
 
         final CameraViewModel viewModel = getViewModel();
@@ -202,12 +203,12 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         Owner owner = getDevice().getOwner();
         // The owner of the device gets the button, other users get the message.
         if (owner == null ? false : Objects.equals(owner.getMailAddress(), ((SessionManager) viewModel.tokenProvider).getEmail())) {
-            ((TextView) _binding.overlayIncludeNoPermissionOverlay.nonOwnerText).setVisibility(View.INVISIBLE);
-            ((Button) _binding.overlayIncludeNoPermissionOverlay.ownerButton).setVisibility(View.VISIBLE);
+            ((TextView) binding3.overlayBinding.txtInstallingNow).setVisibility(View.INVISIBLE);
+            ((Button) binding3.overlayBinding.btnInstallationDone).setVisibility(View.VISIBLE);
 
         } else {
-            ((TextView) _binding.overlayIncludeNoPermissionOverlay.nonOwnerText).setVisibility(View.VISIBLE);
-            ((Button) _binding.overlayIncludeNoPermissionOverlay.ownerButton).setVisibility(View.INVISIBLE);
+            ((TextView) binding3.overlayBinding.txtInstallingNow).setVisibility(View.VISIBLE);
+            ((Button) binding3.overlayBinding.btnInstallationDone).setVisibility(View.INVISIBLE);
         }
 
         Context context = StreamingPortraitFragment.this.n();
@@ -215,7 +216,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         // observer are skipped here.
         if (context == null) return;
 
-        ((Button) _binding.overlayIncludeNoPermissionOverlay.ownerButton).setOnClickListener(new ClickDispatcher(context, 5, _this));
+        ((Button) binding3.overlayBinding.btnInstallationDone).setOnClickListener(new ClickDispatcher(context, 5, _this));
         viewModel.thumbnailLiveData.e(_this.v(), new LiveDataObserver(11, new InstallationStateHandler(context, _this)));
     }
 
@@ -226,7 +227,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
 
     @Override
     public final void onPositionUpdated(long position) {
-        _binding.timelineScrollView.setRightArrowVisibility(position);
+        binding3.timeline.setRightArrowVisibility(position);
     }
 
     /**
@@ -234,7 +235,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
      * logged.
      */
     @Override
-    public final FragmentViewLifecycleOwner getLifecycleOwner() {
+    public final m1_2 getLifecycleOwner() {
         try {
             return StreamingPortraitFragment.this.v();
         } catch (IllegalStateException e) {
@@ -244,12 +245,12 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
     }
 
     @Override
-    public final String getFullScreenEventName() {
+    public final String getScreenTitle() {
         return AnalyticsManager.Event.PlayerFullScreenOn.getString();
     }
 
     @Override
-    public final int getShownVisibility() {
+    public final int getLayoutResId() {
         return View.VISIBLE;
     }
 
@@ -263,25 +264,25 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        TimeLineScrollViewPortrait timeLineScrollView = _binding.timelineScrollView;
+        TimeLineScrollViewPortrait timeLineScrollView = binding3.timeline;
         timeLineScrollView.setLeftArrowListener(new PlayerBackDayAction(this));
         timeLineScrollView.setCalendarListener(new CalendarPickAction(this));
         timeLineScrollView.setRightArrowListener(new PlayerForwardDayAction(this));
         timeLineScrollView.setScaleListener(new ScaleDialogAction(this));
         timeLineScrollView.setCameraEventListener(new EventDialogAction(this));
 
-        FragmentCompanion controllerCompanion = StreamingControllerFragment.Companion;
+        DialogResultKeys controllerCompanion = StreamingControllerFragment.COMPANION;
         Device device = getDevice();
         Fragment fragment = new StreamingControllerFragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable("ARG_DEVICE", device);
-        fragment.g0(arguments);
-        FragmentManager manager = m();
-        BackStackRecord transaction = new BackStackRecord(manager);
+        fragment.setArguments(arguments);
+        FragmentManager manager = getChildFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
         // A new controller fragment replaces the container on every view creation. It is not put
         // on the back stack, unlike the voice call fragment.
-        transaction.j(R.id.layout_controller_container, fragment, controllerCompanion.getControllerTag());
-        transaction.e(false);
+        transaction.replace(R.id.layout_controller_container, fragment, controllerCompanion.getTag());
+        transaction.commit();
 
         final var _this = this;
         CameraViewModel viewModel = getViewModel();
@@ -289,7 +290,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         viewModel.presetLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 1)));
         viewModel.snapshotLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 2)));
         viewModel.recordedLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingMenuHandler(_this)));
-        viewModel.streamingStateLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 3)));
+        viewModel.actionLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 3)));
         viewModel.seekLiveData.e(_this.v(), new LiveDataObserver(11, new StreamingEventHandler(_this, 4)));
 
         String name = getDevice().getSetting().getName();
@@ -315,16 +316,16 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
             // The PTZ touch area is enabled here only if the event container already holds a
             // CameraPTZFragment when the view is created, and only when the context check above
             // passed.
-            if (_binding.eventFragment.getFragment() instanceof CameraPTZFragment) {
+            if (binding3.eventFragment.getFragment() instanceof CameraPTZFragment) {
                 setPtzTouchEnabled(true);
             }
         }
 
-        m().setFragmentResultListener("REQUEST_KEY_BACK_TO_CONTROLLER", v(), new StreamingFragmentCallback(_this, 0));
+        m().e0("REQUEST_KEY_BACK_TO_CONTROLLER", v(), new StreamingFragmentCallback(_this, 0));
 
         CameraViewModel statusViewModel = getViewModel();
         String deviceId = getDevice().getDeviceId();
-        Launcher.launch(statusViewModel.scope, new RetryPolicy(2), 0, new FetchDeviceStatusJob(statusViewModel, deviceId, null), 2);
+        Launcher.launch(statusViewModel.scope, new BTHeadsetCallback(2), 0, new FetchDeviceStatusJob(statusViewModel, deviceId, null), 2);
     }
 
     @Override
@@ -336,21 +337,21 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
     @Override
     public final void J() {
         super.J();
-        // After this, _binding is null. Any method that touches it, such as onPositionUpdated,
+        // After this, binding3 is null. Any method that touches it, such as onPositionUpdated,
         // setPtzTouchEnabled, updateFullScreenLayout or canTakeSnapshot, must not run until the
         // view is created again.
         WebRtcObjects.INSTANCE.setAfterOnFrameResolutionChangedListener$app_productionRelease(null);
 
         // Clear the listeners
-        layoutHelper.onParentDetachListener = null;
-        layoutHelper.onParentAttachListener = null;
+        layoutHelper.toHolder = null;
+        layoutHelper.fromHolder = null;
 
-        _binding = null;
+        binding3 = null;
     }
 
     @Override
     public final void onVisibilityChanged(boolean isVisible) {
-        _binding.timelineScrollView.setEventButtonBackground(isVisible);
+        binding3.timeline.setEventButtonBackground(isVisible);
     }
 
     @Override
@@ -387,7 +388,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         if (activity == null) return true;
         int menuId = item.getItemId();
         if (menuId == android.R.id.home) {
-            activity.P.c();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             return true;
         } else if (menuId == R.id.menu_device_settings) {
             // Settings can open only once a streaming URL has been published. For a WebRTC stream
@@ -406,7 +407,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
                 return false;
             }
             // A demo viewer gets a dialog instead, and the event still counts as handled.
-            if (((CommonPreference) commonPreference.getValue()).getDemoViewer()) {
+            if (((CommonPreference) getLazyHolder()).getDemoViewer()) {
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 builder.setMessage(R.string.demo_not_available_message);
                 builder.setPositiveButton(R.string.common_ok, null).show();
@@ -433,16 +434,16 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
      */
     public final void setPtzTouchEnabled(boolean enabled) {
         if (enabled) {
-            _binding.viewControllersClickArea.setEnabled(false);
-            _binding.ptzTouchArea.setVisibility(View.VISIBLE);
+            binding3.divider2.setEnabled(false);
+            binding3.divider3.setVisibility(View.VISIBLE);
 
             PtzCenteringTouchListener listener = new PtzCenteringTouchListener();
             listener.streamingHolder = new StreamingFragmentCallback(this, 1);
-            _binding.ptzTouchArea.setOnTouchListener(listener);
+            binding3.divider3.setOnTouchListener(listener);
         } else {
-            _binding.viewControllersClickArea.setEnabled(true);
-            _binding.ptzTouchArea.setVisibility(View.GONE);
-            _binding.ptzTouchArea.setOnTouchListener(null);
+            binding3.divider2.setEnabled(true);
+            binding3.divider3.setVisibility(View.GONE);
+            binding3.divider3.setOnTouchListener(null);
         }
     }
 
@@ -452,18 +453,18 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
      */
     public final void updateFullScreenLayout() {
         if (!canTakeSnapshot()) {
-            _binding.headerGroup.setVisibility(View.GONE);
-            _binding.controlGroup.setVisibility(View.GONE);
+            binding3.headerGroup.setVisibility(View.GONE);
+            binding3.controlGroup.setVisibility(View.GONE);
             return;
         }
 
         PelvavioCamera camera = getViewModel().pelvavioCamera;
         if (camera != null ? camera.isPortrait() : false) {
-            _binding.controlGroup.setVisibility(View.VISIBLE);
-            _binding.headerGroup.setVisibility(View.GONE);
+            binding3.controlGroup.setVisibility(View.VISIBLE);
+            binding3.headerGroup.setVisibility(View.GONE);
         } else {
-            _binding.controlGroup.setVisibility(View.GONE);
-            _binding.headerGroup.setVisibility(View.VISIBLE);
+            binding3.controlGroup.setVisibility(View.GONE);
+            binding3.headerGroup.setVisibility(View.VISIBLE);
         }
     }
 
@@ -495,10 +496,10 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         if (!getDevice().hasVoiceCallPermission()) {
             Context c = n();
             if (c == null) return;
-            DialogUtils.showMessage(c, R.string.permission_error_specified_device, R.string.common_ok, null);
+            DialogUtils.showDialog(c, R.string.permission_error_specified_device, R.string.common_ok, null);
         } else {
             getAnalyticsManager().sendEvent(AnalyticsManager.Event.MenuVoiceCall.getString());
-            FragmentCompanion voiceCallCompanion = CameraVoiceCallFragment.Companion;
+            DialogResultKeys voiceCallCompanion = CameraVoiceCallFragment.Companion;
             Device device = getDevice();
             String serial = getDevice().getSerial();
             Fragment fragment = new CameraVoiceCallFragment();
@@ -506,15 +507,15 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
             arguments.putSerializable("ARG_DEVICE", device);
             arguments.putBoolean("ARG_IS_AUTO_CALL", isActivateWhenReconnect);
             arguments.putString("ARG_SERIAL", serial);
-            fragment.g0(arguments);
-            FragmentManager manager = m();
-            BackStackRecord transaction = new BackStackRecord(manager);
-            transaction.j(R.id.layout_function_container, fragment, voiceCallCompanion.getVoiceCallTag());
+            fragment.setArguments(arguments);
+            FragmentManager manager = getChildFragmentManager();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.replace(R.id.layout_function_container, fragment, voiceCallCompanion.getTag());
             // Unlike the controller fragment, this one goes on the back stack under its tag, so
             // going back removes it.
-            transaction.addToBackStack(voiceCallCompanion.getVoiceCallTag());
-            transaction.e(false);
-            PlayerControlsTransition.showControls(layoutHelper, _binding);
+            transaction.addToBackStack(voiceCallCompanion.getTag());
+            transaction.commit();
+            PlayerControlsTransition.showControls(layoutHelper, binding3);
         }
     }
 
@@ -530,7 +531,7 @@ final public class StreamingPortraitFragment extends BaseStreamingFragment {
         if (device == null || !device.hasSnapShotPermission()) {
             return false;
         }
-        Fragment currentFragment = _binding.eventFragment.getFragment();
+        Fragment currentFragment = binding3.eventFragment.getFragment();
         boolean isStatic = (currentFragment instanceof CameraPhotoFragment) || (currentFragment instanceof CameraVoiceCallFragment) || (currentFragment instanceof CameraTalkbackFragment);
         if (getPlayerManager().isPlaying()) {
             PelvavioCamera pelvavioCamera2 = getViewModel().pelvavioCamera;
