@@ -107,7 +107,6 @@ public final class FragmentActionRunner extends EndlessScrollListener {
             }
             case 3: {
                 SnapShotFragment snapFragment = (SnapShotFragment) host;
-                int defaultPosition = SnapShotFragment.DEFAULT_POSITION;
                 SnapShotResultViewModel resultViewModel = snapFragment.getViewModel();
                 SnapShotFilterData filter = snapFragment.filterData;
                 resultViewModel.getClass();
@@ -128,7 +127,6 @@ public final class FragmentActionRunner extends EndlessScrollListener {
             }
             case 4: {
                 SnapShotSearchFilterDeviceFragment filterFragment = (SnapShotSearchFilterDeviceFragment) host;
-                int defaultArg = SnapShotSearchFilterDeviceFragment.DEFAULT_ARG;
                 SnapShotFilterListViewModel filterViewModel = filterFragment.getViewModel();
                 // Same pattern as case 3, gated on refreshing and using loadingLiveData as the
                 // flag.
@@ -146,7 +144,6 @@ public final class FragmentActionRunner extends EndlessScrollListener {
             }
             case 5: {
                 SnapShotSearchFilterTagFragment tagFragment = (SnapShotSearchFilterTagFragment) host;
-                int defaultArg = SnapShotSearchFilterTagFragment.DEFAULT_ARG;
                 SnapShotStatusViewModel statusViewModel = tagFragment.getViewModel();
                 // Same pattern again, gated on isProcessing and using loading as the flag.
                 if (statusViewModel.isProcessing) {
@@ -163,7 +160,6 @@ public final class FragmentActionRunner extends EndlessScrollListener {
             }
             default: {
                 InquiryCameraListFragment cameraListFragment = (InquiryCameraListFragment) host;
-                int defaultArg = InquiryCameraListFragment.DEFAULT_ARG;
                 DeviceListViewModel2 listViewModel2 = cameraListFragment.getViewModel();
                 // Only isReady gates this branch, so fetchDevices runs on every call while it
                 // holds.

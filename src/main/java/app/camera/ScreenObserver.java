@@ -38,8 +38,7 @@ import app.share2.ShareAdapter;
 import app.share2.SuspendedAdapter;
 import app.usersettings.AgencyAdapter;
 import app.usersettings.AgencyRow;
-import app.loginhistory.LoginHistoryAdapter;
-import app.recycler.RowAdapter;
+import history.LoginHistoryAdapter;
 import app.collections.IterableSizes;
 import app.remote.SessionManager;
 import app.di3.AppSettingsRepository;
@@ -95,13 +94,13 @@ public final class ScreenObserver implements Observer {
                 }
                 // The content is shown (0 is View.VISIBLE) and the spinner hidden (8 is View.GONE)
                 // before any list check, so every outcome below ends with loading finished.
-                deviceSettingsBindingBase.layoutContent.setVisibility(0);
+                deviceSettingsBindingBase.emptyLayout.setVisibility(0);
                 DeviceSettingsBindingBase deviceSettingsBindingBase2 = fragment.binding;
                 if (deviceSettingsBindingBase2 == null) {
                     p0_2.N0("binding");
                     throw null;
                 }
-                deviceSettingsBindingBase2.progressLoading.setVisibility(8);
+                deviceSettingsBindingBase2.progressBar.setVisibility(8);
                 // With both lists empty, only the "no share" text stays visible and the title
                 // value is cleared. The method returns before the adapters are touched, so they
                 // keep whatever items they held before.
@@ -111,32 +110,32 @@ public final class ScreenObserver implements Observer {
                         p0_2.N0("binding");
                         throw null;
                     }
-                    deviceSettingsBindingBase3.textNoShare.setVisibility(0);
+                    deviceSettingsBindingBase3.subtitleText.setVisibility(0);
                     DeviceSettingsBindingBase deviceSettingsBindingBase4 = fragment.binding;
                     if (deviceSettingsBindingBase4 == null) {
                         p0_2.N0("binding");
                         throw null;
                     }
-                    deviceSettingsBindingBase4.recyclerShare.setVisibility(8);
+                    deviceSettingsBindingBase4.deviceList.setVisibility(8);
                     DeviceSettingsBindingBase deviceSettingsBindingBase5 = fragment.binding;
                     if (deviceSettingsBindingBase5 == null) {
                         p0_2.N0("binding");
                         throw null;
                     }
-                    deviceSettingsBindingBase5.textSuspendedHeader.setVisibility(8);
+                    deviceSettingsBindingBase5.footerText.setVisibility(8);
                     DeviceSettingsBindingBase deviceSettingsBindingBase6 = fragment.binding;
                     if (deviceSettingsBindingBase6 == null) {
                         p0_2.N0("binding");
                         throw null;
                     }
-                    deviceSettingsBindingBase6.recyclerSuspended.setVisibility(8);
+                    deviceSettingsBindingBase6.historyList.setVisibility(8);
                     DeviceSettingsBindingBase deviceSettingsBindingBase7 = fragment.binding;
                     if (deviceSettingsBindingBase7 == null) {
                         p0_2.N0("binding");
                         throw null;
                     }
                     SharedUsersBinding emptyBinding = (SharedUsersBinding) deviceSettingsBindingBase7;
-                    emptyBinding.titleValue = null;
+                    emptyBinding.headerTitle = null;
                     synchronized (emptyBinding) {
                         // `|=` is a read-modify-write, so the bit is set while holding the
                         // binding's monitor to keep concurrent flag updates from being lost.
@@ -155,39 +154,39 @@ public final class ScreenObserver implements Observer {
                         p0_2.N0("binding");
                         throw null;
                     }
-                    deviceSettingsBindingBase8.textNoShare.setVisibility(8);
+                    deviceSettingsBindingBase8.subtitleText.setVisibility(8);
                     DeviceSettingsBindingBase deviceSettingsBindingBase9 = fragment.binding;
                     if (deviceSettingsBindingBase9 == null) {
                         p0_2.N0("binding");
                         throw null;
                     }
-                    deviceSettingsBindingBase9.recyclerShare.setVisibility(8);
+                    deviceSettingsBindingBase9.deviceList.setVisibility(8);
                 } else if (sharedUser.getSuspended().isEmpty()) {
                     DeviceSettingsBindingBase deviceSettingsBindingBase10 = fragment.binding;
                     if (deviceSettingsBindingBase10 == null) {
                         p0_2.N0("binding");
                         throw null;
                     }
-                    deviceSettingsBindingBase10.textNoShare.setVisibility(8);
+                    deviceSettingsBindingBase10.subtitleText.setVisibility(8);
                     DeviceSettingsBindingBase deviceSettingsBindingBase11 = fragment.binding;
                     if (deviceSettingsBindingBase11 == null) {
                         p0_2.N0("binding");
                         throw null;
                     }
-                    deviceSettingsBindingBase11.textSuspendedHeader.setVisibility(8);
+                    deviceSettingsBindingBase11.footerText.setVisibility(8);
                     DeviceSettingsBindingBase deviceSettingsBindingBase12 = fragment.binding;
                     if (deviceSettingsBindingBase12 == null) {
                         p0_2.N0("binding");
                         throw null;
                     }
-                    deviceSettingsBindingBase12.recyclerSuspended.setVisibility(8);
+                    deviceSettingsBindingBase12.historyList.setVisibility(8);
                 } else {
                     DeviceSettingsBindingBase deviceSettingsBindingBase13 = fragment.binding;
                     if (deviceSettingsBindingBase13 == null) {
                         p0_2.N0("binding");
                         throw null;
                     }
-                    deviceSettingsBindingBase13.textNoShare.setVisibility(8);
+                    deviceSettingsBindingBase13.subtitleText.setVisibility(8);
                 }
                 DeviceSettingsBindingBase deviceSettingsBindingBase14 = fragment.binding;
                 if (deviceSettingsBindingBase14 == null) {
@@ -198,7 +197,7 @@ public final class ScreenObserver implements Observer {
                 // example, 3 shares against a limit of 5 passes 3 and 5 into the string resource.
                 String shareCountText = fragment.getString(R.string.camera_footer_share_current_count, Integer.valueOf(sharedUser.getShare().size()), Integer.valueOf(fragment.shareLimit));
                 SharedUsersBinding sharedUsersBinding = (SharedUsersBinding) deviceSettingsBindingBase14;
-                sharedUsersBinding.titleValue = shareCountText;
+                sharedUsersBinding.headerTitle = shareCountText;
                 synchronized (sharedUsersBinding) {
                     sharedUsersBinding.dirtyFlags |= 2;
                 }
@@ -226,9 +225,9 @@ public final class ScreenObserver implements Observer {
                             p0_2.N0("binding");
                             throw null;
                         }
-                        deviceSettingsBindingBase15.buttonAddShare.setEnabled(false);
+                        deviceSettingsBindingBase15.actionButton.setEnabled(false);
                     }
-                    RowAdapter adapter = fragment.shareAdapter;
+                    var adapter = fragment.shareAdapter;
                     if (adapter == null) {
                         p0_2.N0("adapterShare");
                         throw null;
@@ -247,7 +246,7 @@ public final class ScreenObserver implements Observer {
                 List<ShareSuspended> suspended = sharedUser.getSuspended();
                 p0_2.r("<set-?>", suspended);
                 suspendedAdapter.items = suspended;
-                RowAdapter adapter2 = fragment.sharedUserAdapter;
+                var adapter2 = fragment.sharedUserAdapter;
                 if (adapter2 != null) {
                     adapter2.notifyDataSetChanged();
                     return;
@@ -271,7 +270,6 @@ public final class ScreenObserver implements Observer {
             case 3:
                 SnapShotDeviceFilterAdapter listAdapter = (SnapShotDeviceFilterAdapter) this.target;
                 List list = (List) obj;
-                int deviceFilterFlag = SnapShotSearchFilterDeviceFragment.DEFAULT_FLAG;
                 p0_2.r("$listAdapter", listAdapter);
                 // A null list is ignored. A non-null list replaces `filters` before
                 // applyDeviceFilter runs, so the filter always works on the latest list.
@@ -284,7 +282,6 @@ public final class ScreenObserver implements Observer {
             case 4:
                 TagFilterAdapter listAdapter2 = (TagFilterAdapter) this.target;
                 List list2 = (List) obj;
-                int tagFilterFlag = SnapShotSearchFilterTagFragment.DEFAULT_FLAG;
                 p0_2.r("$listAdapter", listAdapter2);
                 // The tags are stored first, so submitTagChecks sees the new list. A null list
                 // changes nothing.
@@ -322,8 +319,8 @@ public final class ScreenObserver implements Observer {
                 MfaHelper mfaHelper2 = MfaSettingDoneFragment.Companion;
                 // The done screen goes into R.id.layoutPreference. The same companion tag is
                 // passed on both calls, so it names the fragment and the back-stack entry alike.
-                transaction.j(R.id.layoutPreference, mfaSettingDoneFragment, mfaHelper2.getFragmentTag());
-                transaction.c(mfaHelper2.getFragmentTag());
+                transaction.j(R.id.layoutPreference, mfaSettingDoneFragment, mfaHelper2.fragmentTag());
+                transaction.c(mfaHelper2.fragmentTag());
                 transaction.e(false);
                 return;
             case 7:
