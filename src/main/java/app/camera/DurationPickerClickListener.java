@@ -6,7 +6,6 @@ import android.view.View;
 import com.pelvavio.safieviewer.screen.camera.DurationPickerFragment;
 import com.pelvavio.safieviewer.screen.common.TimePickerDialogFragment;
 
-import app.auth.LogTag;
 
 import java.util.Calendar;
 
@@ -67,20 +66,31 @@ public final class DurationPickerClickListener implements View.OnClickListener {
             }
             case 5: {
                 DialogResultKeys loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
-                LogTag logTag = TimePickerDialogFragment.Companion;
                 Calendar calendar = durationPickerFragment.clipFromTime;
                 // The picker is seeded with the clip start Calendar itself, and id 1001 routes the
                 // result back to clipFromTime.
-                LogTag.newInstance(1001, calendar).r0(durationPickerFragment.m(), logTag.getTag());
+                newTimePicker(1001, calendar).show(durationPickerFragment.getChildFragmentManager(), TimePickerDialogFragment.Companion.getTAG());
                 return;
             }
             default: {
                 DialogResultKeys loadDeviceJob = DurationPickerFragment.DEFAULT_RANGE;
-                LogTag logTag = TimePickerDialogFragment.Companion;
                 Calendar calendar = durationPickerFragment.clipToTime;
-                LogTag.newInstance(1003, calendar).r0(durationPickerFragment.m(), logTag.getTag());
+                newTimePicker(1003, calendar).show(durationPickerFragment.getChildFragmentManager(), TimePickerDialogFragment.Companion.getTAG());
                 return;
             }
         }
+    }
+
+    /**
+     * The time picker opened on the calendar's hour, minute and second; dialogId comes back with
+     * the picked time (KEY_DIALOG_ID).
+     */
+    private static TimePickerDialogFragment newTimePicker(int dialogId, Calendar calendar) {
+        TimePickerDialogFragment picker = new TimePickerDialogFragment();
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putInt("dialog_id", dialogId);
+        arguments.putIntArray("time", new int[]{calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND)});
+        picker.setArguments(arguments);
+        return picker;
     }
 }

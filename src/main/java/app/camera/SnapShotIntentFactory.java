@@ -5,7 +5,9 @@ import android.content.Intent;
 
 import android.os.Bundle;
 
+import com.pelvavio.safieviewer.data.model.Device;
 import com.pelvavio.safieviewer.screen.MainActivity;
+import com.pelvavio.safieviewer.screen.camera.StreamingActivity;
 import com.pelvavio.safieviewer.screen.camera.StreamingDatePicker;
 
 /**
@@ -54,5 +56,19 @@ public final class SnapShotIntentFactory {
         arguments.putLong("timestamp", timestamp);
         picker.setArguments(arguments);
         return picker;
+    }
+
+    /**
+     * The player for the camera, at the given time (live without one) and, for a push about a
+     * voice call, with type "voicecall"; StreamingActivity reads the same extras.
+     */
+    public static Intent createStreamingIntent(Context context, Device device, Long timestamp, String type) {
+        Intent intent = new Intent(context, StreamingActivity.class);
+        intent.putExtra("EXTRA_DEVICE", device);
+        if (timestamp != null) {
+            intent.putExtra("EXTRA_TIMESTAMP", timestamp.longValue());
+        }
+        intent.putExtra("EXTRA_TYPE", type);
+        return intent;
     }
 }
