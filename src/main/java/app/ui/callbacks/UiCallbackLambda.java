@@ -26,14 +26,14 @@ import app.databinding.ActivityMainBinding;
 import app.databinding.ErrorStateBinding;
 import app.databinding.FragmentDeviceSettingsCameraCropZoomBinding;
 import app.databinding.FragmentDeviceSettingsNotificationBinding;
-import app.databinding.FragmentDeviceSettingsShareAddBinding;
-import app.databinding.FragmentDeviceSettingsShareEditOtherBinding;
 import app.databinding.MainContentBinding;
 import app.databinding.ProgressFormBinding;
 import app.databinding.RefreshableContentBinding;
 import app.databinding.RefreshableListBinding;
 import app.main.MainViewModel;
 import app.mfa.MfaViewModel;
+import app.binding.SettingsFormBinding;
+import app.binding.SettingsScrollBinding;
 import app.permission.PermissionVisibility;
 import app.repository.AuthRepository;
 import app.repositoryimpl.AuthRepositoryImpl;
@@ -420,37 +420,37 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                 // null and the call throws.
                 deviceSettingsShareAddFragment.sharePermission = permission;
                 String[] supportedPermissionStrings = permission.getSupportedPermissionStrings();
-                FragmentDeviceSettingsShareAddBinding binding = deviceSettingsShareAddFragment.binding;
+                SettingsFormBinding binding = deviceSettingsShareAddFragment.binding;
                 if (binding == null) {
                     p0_2.N0("binding");
                     throw null;
                 }
                 int autoLockVisibility = PermissionVisibility.autoLockVisibility(supportedPermissionStrings);
-                binding.lineSettingAutoLock.setVisibility(autoLockVisibility);
-                binding.viewAutoLockTitle.setVisibility(PermissionVisibility.autoLockTitleVisibility(supportedPermissionStrings));
-                binding.lineSettingAutoLockAuth.setVisibility(PermissionVisibility.autoLockAuthVisibility(supportedPermissionStrings));
+                binding.rowM.setVisibility(autoLockVisibility);
+                binding.tabButton.setVisibility(PermissionVisibility.autoLockTitleVisibility(supportedPermissionStrings));
+                binding.rowE.setVisibility(PermissionVisibility.autoLockAuthVisibility(supportedPermissionStrings));
                 int autoLockAuthInfoVisibility = PermissionVisibility.autoLockAuthInfoVisibility(supportedPermissionStrings);
-                View groupAutoLockAuthInfo = binding.groupAutoLockAuthInfo;
+                View groupAutoLockAuthInfo = binding.rowK;
                 groupAutoLockAuthInfo.setVisibility(autoLockAuthInfoVisibility);
                 int faceRecognitionVisibility = PermissionVisibility.faceRecognitionVisibility(supportedPermissionStrings);
-                View lineSettingFaceRecognition = binding.lineSettingFaceRecognition;
+                View lineSettingFaceRecognition = binding.rowH;
                 lineSettingFaceRecognition.setVisibility(faceRecognitionVisibility);
                 int cropZoomVisibility = PermissionVisibility.cropZoomVisibility(supportedPermissionStrings);
-                View lineSettingCropZoom = binding.lineSettingCropZoom;
+                View lineSettingCropZoom = binding.rowC;
                 lineSettingCropZoom.setVisibility(cropZoomVisibility);
                 int compoundFaceRecogVisibility = PermissionVisibility.compoundFaceRecogVisibility(supportedPermissionStrings);
-                View groupCompoundFaceRecog = binding.groupCompoundFaceRecog;
+                View groupCompoundFaceRecog = binding.rowN;
                 groupCompoundFaceRecog.setVisibility(compoundFaceRecogVisibility);
-                binding.groupAutoLock.setVisibility(PermissionVisibility.autoLockGroupVisibility(supportedPermissionStrings));
-                binding.lineSettingRecord.setVisibility(PermissionVisibility.recordVisibility(supportedPermissionStrings));
-                binding.groupOptions.setVisibility(PermissionVisibility.optionsVisibility(supportedPermissionStrings));
-                binding.lineSettingMicrophone.setVisibility(PermissionVisibility.microphoneVisibility(supportedPermissionStrings));
-                binding.lineSettingScheduleRecord.setVisibility(PermissionVisibility.scheduleRecordVisibility(supportedPermissionStrings));
-                binding.groupSpeaker.setVisibility(PermissionVisibility.speakerVisibility(supportedPermissionStrings));
+                binding.rowB.setVisibility(PermissionVisibility.autoLockGroupVisibility(supportedPermissionStrings));
+                binding.rowF.setVisibility(PermissionVisibility.recordVisibility(supportedPermissionStrings));
+                binding.rowL.setVisibility(PermissionVisibility.optionsVisibility(supportedPermissionStrings));
+                binding.rowD.setVisibility(PermissionVisibility.microphoneVisibility(supportedPermissionStrings));
+                binding.rowG.setVisibility(PermissionVisibility.scheduleRecordVisibility(supportedPermissionStrings));
+                binding.rowA.setVisibility(PermissionVisibility.speakerVisibility(supportedPermissionStrings));
                 int compoundVisibility = PermissionVisibility.compoundVisibility(supportedPermissionStrings);
-                View groupCompound = binding.groupCompound;
+                View groupCompound = binding.rowJ;
                 groupCompound.setVisibility(compoundVisibility);
-                binding.lineSettingRotateImage.setVisibility(PermissionVisibility.rotateImageVisibility(supportedPermissionStrings));
+                binding.rowI.setVisibility(PermissionVisibility.rotateImageVisibility(supportedPermissionStrings));
 
                 // The device's capabilities can hide rows that the permission would show.
                 lineSettingCropZoom.setVisibility(PermissionVisibility.cameraSettingCapabilityVisibility(deviceSettingsShareAddFragment.getDevice().getCapabilities()));
@@ -475,37 +475,37 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                 // null and the call throws.
                 deviceSettingsShareEditOtherFragment.sharePermission = permission;
                 String[] supportedPermissionStrings2 = permission.getSupportedPermissionStrings();
-                FragmentDeviceSettingsShareEditOtherBinding binding2 = deviceSettingsShareEditOtherFragment.binding;
+                SettingsScrollBinding binding2 = deviceSettingsShareEditOtherFragment.binding;
                 if (binding2 == null) {
                     p0_2.N0("binding");
                     throw null;
                 }
                 int autoLockVisibility2 = PermissionVisibility.autoLockVisibility(supportedPermissionStrings2);
-                binding2.lineSettingAutoLock.setVisibility(autoLockVisibility2);
-                binding2.viewAutoLockTitle.setVisibility(PermissionVisibility.autoLockTitleVisibility(supportedPermissionStrings2));
-                binding2.lineSettingAutoLockAuth.setVisibility(PermissionVisibility.autoLockAuthVisibility(supportedPermissionStrings2));
+                binding2.layoutSection13.setVisibility(autoLockVisibility2);
+                binding2.btnFooter2.setVisibility(PermissionVisibility.autoLockTitleVisibility(supportedPermissionStrings2));
+                binding2.layoutSection5.setVisibility(PermissionVisibility.autoLockAuthVisibility(supportedPermissionStrings2));
                 int autoLockAuthInfoVisibility2 = PermissionVisibility.autoLockAuthInfoVisibility(supportedPermissionStrings2);
-                View groupAutoLockAuthInfo2 = binding2.groupAutoLockAuthInfo;
+                View groupAutoLockAuthInfo2 = binding2.layoutSection11;
                 groupAutoLockAuthInfo2.setVisibility(autoLockAuthInfoVisibility2);
                 int faceRecognitionVisibility2 = PermissionVisibility.faceRecognitionVisibility(supportedPermissionStrings2);
-                View lineSettingFaceRecognition2 = binding2.lineSettingFaceRecognition;
+                View lineSettingFaceRecognition2 = binding2.layoutSection8;
                 lineSettingFaceRecognition2.setVisibility(faceRecognitionVisibility2);
                 int cropZoomVisibility2 = PermissionVisibility.cropZoomVisibility(supportedPermissionStrings2);
-                View lineSettingCropZoom2 = binding2.lineSettingCropZoom;
+                View lineSettingCropZoom2 = binding2.layoutSection3;
                 lineSettingCropZoom2.setVisibility(cropZoomVisibility2);
                 int compoundFaceRecogVisibility2 = PermissionVisibility.compoundFaceRecogVisibility(supportedPermissionStrings2);
-                View groupCompoundFaceRecog2 = binding2.groupCompoundFaceRecog;
+                View groupCompoundFaceRecog2 = binding2.layoutSection14;
                 groupCompoundFaceRecog2.setVisibility(compoundFaceRecogVisibility2);
-                binding2.groupAutoLock.setVisibility(PermissionVisibility.autoLockGroupVisibility(supportedPermissionStrings2));
-                binding2.lineSettingRecord.setVisibility(PermissionVisibility.recordVisibility(supportedPermissionStrings2));
-                binding2.groupOptions.setVisibility(PermissionVisibility.optionsVisibility(supportedPermissionStrings2));
-                binding2.lineSettingMicrophone.setVisibility(PermissionVisibility.microphoneVisibility(supportedPermissionStrings2));
-                binding2.lineSettingScheduleRecord.setVisibility(PermissionVisibility.scheduleRecordVisibility(supportedPermissionStrings2));
-                binding2.groupSpeaker.setVisibility(PermissionVisibility.speakerVisibility(supportedPermissionStrings2));
+                binding2.layoutSection2.setVisibility(PermissionVisibility.autoLockGroupVisibility(supportedPermissionStrings2));
+                binding2.layoutSection6.setVisibility(PermissionVisibility.recordVisibility(supportedPermissionStrings2));
+                binding2.layoutSection12.setVisibility(PermissionVisibility.optionsVisibility(supportedPermissionStrings2));
+                binding2.layoutSection4.setVisibility(PermissionVisibility.microphoneVisibility(supportedPermissionStrings2));
+                binding2.layoutSection7.setVisibility(PermissionVisibility.scheduleRecordVisibility(supportedPermissionStrings2));
+                binding2.layoutSection1.setVisibility(PermissionVisibility.speakerVisibility(supportedPermissionStrings2));
                 int compoundVisibility2 = PermissionVisibility.compoundVisibility(supportedPermissionStrings2);
-                View groupCompound2 = binding2.groupCompound;
+                View groupCompound2 = binding2.layoutSection10;
                 groupCompound2.setVisibility(compoundVisibility2);
-                binding2.lineSettingRotateImage.setVisibility(PermissionVisibility.rotateImageVisibility(supportedPermissionStrings2));
+                binding2.layoutSection9.setVisibility(PermissionVisibility.rotateImageVisibility(supportedPermissionStrings2));
 
                 // Must follow the permission-based calls above. These five views are set again
                 // from the device capabilities, and the later call decides their final visibility.
@@ -516,9 +516,9 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                 groupCompound2.setVisibility(PermissionVisibility.compoundCapabilityVisibility(deviceSettingsShareEditOtherFragment.getDevice().getCapabilities()));
 
                 // Unlike the add screen, no default permissions are merged here. The switches
-                // reflect selectedPermissions as they already stand.
-                ArrayList list2 = deviceSettingsShareEditOtherFragment.selectedPermissions;
-                deviceSettingsShareEditOtherFragment.updatePermissionSwitches((String[]) list2.toArray(new String[0]));
+                // reflect the screen's permissions as they already stand.
+                ArrayList list2 = deviceSettingsShareEditOtherFragment.permissions;
+                deviceSettingsShareEditOtherFragment.applyPermissions((String[]) list2.toArray(new String[0]));
                 return;
             }
         }
