@@ -7,10 +7,13 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.binding.BaseEditTextBinding;
+import app.binding.EditTextBindingBase;
 import app.binding.PresetNameBaseBinding;
 import app.devicesettings.ActionDeviceSettingsCameraToCropZoomDirections;
 import app.movieclip.DeleteMovieClipJob;
 import app.movieclip.MovieClipListViewModel;
+import app.remote.SessionManager;
+import app.snapshot.SnapShotTab;
 import app.ptz.DeletePresetRoutineKt;
 import app.ptz.PtzViewModel;
 import app.share.ShareViewModel;
@@ -19,6 +22,8 @@ import com.pelvavio.safieviewer.data.model.MovieClip;
 import com.pelvavio.safieviewer.data.model.Share;
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager;
 import com.pelvavio.safieviewer.domain.model.PTZPresetEntry;
+import com.pelvavio.safieviewer.screen.MainActivity;
+import com.pelvavio.safieviewer.screen.camera.DurationPickerFragment;
 import com.pelvavio.safieviewer.screen.camera.device_settings.ChangeCameraNameDialog;
 import com.pelvavio.safieviewer.screen.camera.device_settings.camera_settings.DeviceSettingsCameraFragment;
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareEditOtherNullPermissionFragment;
@@ -26,6 +31,8 @@ import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.Dev
 import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZPresetFragment;
 import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZRenamePresetDialog;
 import com.pelvavio.safieviewer.screen.media_clip.movie_clip_list.MovieClipListFragment;
+import com.pelvavio.safieviewer.screen.user_settings.UserSettingsFragment;
+import com.pelvavio.safieviewer.screen.user_settings.account_settings.ChangeMailAddressDialog;
 
 import coroutines.BuildersKt;
 import coroutines.CoroutineLauncher;
@@ -57,6 +64,14 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
+            case 0: {
+                // "Go to the list" after a clip was made: the media screen on its movie clip tab,
+                // opened the way the capture screens open it on the snapshot tab.
+                Context context = (Context) this.first;
+                DurationPickerFragment fragment = (DurationPickerFragment) this.second;
+                fragment.startActivity(SnapShotIntentFactory.createIntent(context, SnapShotTab.MOVIE_CLIP));
+                return;
+            }
             case 1: {
                 // Change camera name: the entered name goes to the action the screen attached.
                 ChangeCameraNameDialog nameDialog = (ChangeCameraNameDialog) this.first;
@@ -88,6 +103,13 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 DeviceSettingsShareSelfPermissionFragment fragment = (DeviceSettingsShareSelfPermissionFragment) this.first;
                 String deviceId = (String) this.second;
                 ((ShareViewModel) fragment.viewModel.getValue()).deleteShare(fragment.getShare().getShareId(), deviceId);
+                return;
+            }
+            case 5: {
+                // The user's own share was deleted: OK leaves the screen, as the other user's
+                // share screen does after its deletion notice.
+                DeviceSettingsShareSelfPermissionFragment fragment = (DeviceSettingsShareSelfPermissionFragment) this.second;
+                NavControllers.findNavController(fragment).navigateUp();
                 return;
             }
             case 6: {
@@ -124,6 +146,26 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 MovieClip clip = (MovieClip) this.second;
                 MovieClipListViewModel viewModel = fragment.getViewModel();
                 BuildersKt.launch(viewModel.coroutineScope, null, 0, new DeleteMovieClipJob(viewModel, clip, fragment.selectedDevicePosition, fragment.selectedClipPosition, null), 3);
+                return;
+            }
+            case 16: {
+                // Logout confirmed in the user settings: the session is cleared with a server
+                // logout (the forced logouts skip it) and the app restarts at MainActivity with
+                // the task cleared, as the other logout paths do.
+                Context context = (Context) this.first;
+                UserSettingsFragment fragment = (UserSettingsFragment) this.second;
+                ((SessionManager) fragment.sessionProvider.getValue()).clearSession(true);
+                fragment.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                return;
+            }
+            case 18: {
+                // Change mail address: the entered address goes to the action the screen
+                // attached, as the camera name dialog does.
+                ChangeMailAddressDialog mailDialog = (ChangeMailAddressDialog) this.first;
+                EditTextBindingBase binding = (EditTextBindingBase) this.second;
+                if (mailDialog.helper != null) {
+                    mailDialog.helper.invoke(String.valueOf(binding.editText.getText()));
+                }
                 return;
             }
             default:

@@ -277,7 +277,7 @@ class FragmentClickListener : View.OnClickListener {
                             CameraSetupQrPrepareFragment.newInstance(
                                 info,
                                 it,
-                                fragment.ipFallback.value
+                                fragment.isFromUserSetting.value
                             ),
                             CameraSetupQrPrepareFragment.tag()
                         )
@@ -295,7 +295,7 @@ class FragmentClickListener : View.OnClickListener {
                                 info,
                                 fragment.ssidFallback.value.toString(),
                                 fragment.modelId.value.toString(),
-                                fragment.ipFallback.value
+                                fragment.isFromUserSetting.value
                             ),
                             CameraSetupDoingFragment.tag()
                         )
@@ -368,7 +368,7 @@ class FragmentClickListener : View.OnClickListener {
                             CameraSetupQrPrepareFragment.newInstance(
                                 info,
                                 fragment.device.value!!,
-                                fragment.ipFallback.value
+                                fragment.isFromUserSetting.value
                             ),
                             CameraSetupQrPrepareFragment.tag()
                         )
@@ -384,7 +384,7 @@ class FragmentClickListener : View.OnClickListener {
                                 info,
                                 fragment.ssidFallback.value.toString(),
                                 fragment.modelId.value.toString(),
-                                fragment.ipFallback.value
+                                fragment.isFromUserSetting.value
                             ),
                             CameraSetupDoingFragment.tag()
                         )

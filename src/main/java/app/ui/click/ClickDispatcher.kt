@@ -24,12 +24,11 @@ import app.camera_list.ui.TagListener
 import app.camerasetup.CameraSetupListener
 import app.camerasetup.CameraSetupViewModel
 import app.camerasetup.DeviceListener
-import app.capture.ConfirmClickListener
+import app.capture.DialogClickListener as ConfirmClickListener
 import app.devicesettings.DialogClickListener
 import app.devicesettings.cropzoom.CropZoomClickListener
 import util.AppUtils
 import app.inquiry.InquiryDialogClickListener
-import app.inquiry.model.InquiryContent
 import app.result.FragmentResultHelper
 import app.share2.SuspendedAdapter
 import app.snapshot.FilterActionListener
@@ -113,9 +112,9 @@ class ClickDispatcher(val target: Any?, val kind: Int, val extra: Any?) : View.O
                 val dp = target as TimePickerDialogFragment
                 val args = extra as Bundle
                 val time = IntArray(3)
-                time[0] = (dp.binding.hourPicker as NumberPicker).value
-                time[1] = (dp.binding.minutePicker as NumberPicker).value
-                time[2] = (dp.binding.secondPicker as NumberPicker).value
+                time[0] = (dp.binding!!.hourPicker as NumberPicker).value
+                time[1] = (dp.binding!!.minutePicker as NumberPicker).value
+                time[2] = (dp.binding!!.secondPicker as NumberPicker).value
                 val result = Bundle()
                 result.putInt("KEY_DIALOG_ID", args.getInt("dialog_id", 0))
                 result.putIntArray("KEY_INPUT_TIME", time)
@@ -363,13 +362,13 @@ class ClickDispatcher(val target: Any?, val kind: Int, val extra: Any?) : View.O
                 val f = extra as DeviceSettingsTimerAddScheduleFragment
                 val checked = cb.isChecked
                 if (checked) {
-                    f.binding.noteInput.isEnabled = false
-                    f.binding.nameInput.isEnabled = false
-                    f.binding.scheduleNote = f.getString(R.string.timer_schedule_initial)
-                    f.binding.scheduleName = f.getString(R.string.timer_schedule_initial)
+                    f.binding!!.noteInput.isEnabled = false
+                    f.binding!!.nameInput.isEnabled = false
+                    f.binding!!.scheduleNote = f.getString(R.string.timer_schedule_initial)
+                    f.binding!!.scheduleName = f.getString(R.string.timer_schedule_initial)
                 } else {
-                    f.binding.noteInput.isEnabled = true
-                    f.binding.nameInput.isEnabled = true
+                    f.binding!!.noteInput.isEnabled = true
+                    f.binding!!.nameInput.isEnabled = true
                 }
             }
             13 -> {
@@ -417,12 +416,12 @@ class ClickDispatcher(val target: Any?, val kind: Int, val extra: Any?) : View.O
                 val f = extra as DeviceSettingsNotificationAddFragment
                 val checked = cb.isChecked
                 if (checked) {
-                    f.binding.inputTime.isEnabled = false
+                    f.binding.editExtra.isEnabled = false
                     f.binding.editPassword.isEnabled = false
                     f.binding.password = f.getString(R.string.timer_schedule_initial)
                     f.binding.emailAddress = f.getString(R.string.timer_schedule_initial)
                 } else {
-                    f.binding.inputTime.isEnabled = true
+                    f.binding.editExtra.isEnabled = true
                     f.binding.editPassword.isEnabled = true
                 }
             }
@@ -433,13 +432,14 @@ class ClickDispatcher(val target: Any?, val kind: Int, val extra: Any?) : View.O
                 val context = target as Context
                 val f = extra as DeviceSettingsInquiryFragment
                 val builder = AlertDialogBuilder(context)
-                if (f.binding.inquiryInput.text.toString() != "") {
-                    val inquiry = InquiryContent()
-                    inquiry.text = ""
+                if (f.binding.inputField.text.toString() != "") {
+                    // The inquiry text is a captured var cell (Ref.ObjectRef) that the send click reads.
+                    val inquiry = kk.u_2<String>()
+                    inquiry.I = ""
                     // The share notice goes first, so it precedes the camera details in the
                     // inquiry text.
-                    if (f.binding.shareCheckBox.isChecked) {
-                        inquiry.text = StringBuilder().append(inquiry.text)
+                    if (f.binding.checkBox.isChecked) {
+                        inquiry.I = StringBuilder().append(inquiry.I)
                             .append(f.getString(R.string.inquiry_support_share_enabled)).toString()
                     }
                     if (f.device != null) {
@@ -449,7 +449,7 @@ class ClickDispatcher(val target: Any?, val kind: Int, val extra: Any?) : View.O
                             perms.contains("share")
                         } else null
                         val permString = f.getString(if (hasPerm!!) R.string.inquiry_share_permission_on else R.string.inquiry_share_permission_off)
-                        inquiry.text = StringBuilder().append(inquiry.text).append(
+                        inquiry.I = StringBuilder().append(inquiry.I).append(
                             f.getString(
                                 R.string.inquiry_default_content_about_camera,
                                 f.binding.hintText,
