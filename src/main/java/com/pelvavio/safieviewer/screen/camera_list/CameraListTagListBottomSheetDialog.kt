@@ -35,6 +35,7 @@ class CameraListTagListBottomSheetDialog : BottomSheetDialogFragment() {
 
     private lateinit var binding: HeaderListBaseBinding
     /** The camera list told when the tags are applied (app.share3.ClickDispatcher kind 16). */
+    @JvmField
     var adapter: CameraListListener? = null
 
     private val viewModel: CameraListViewModel by viewModel(ownerProducer = { requireParentFragment() })

@@ -59,9 +59,11 @@ public final class ChangeMailAddressDialog extends ShippedDialogFragment {
         // The argument must be a String. Any other non-null type throws ClassCastException here.
         inflate.editText.setText((String) emailAddress.getValue());
         // The OK handler is given the form binding. Cancel has no listener of its own.
-        create = new AlertDialogBuilder(activity).setView(inflate.e).setTitle(R.string.account_setting_alter_email)
+        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        builder.setView(inflate.e).setTitle(R.string.account_setting_alter_email)
                 .setPositiveButton(R.string.common_ok, new ClickHandler(this, 18, inflate))
-                .setNegativeButton(R.string.common_cancel, null).create();
+                .setNegativeButton(R.string.common_cancel, null);
+        create = builder.create();
         Checks.checkNotNullExpression("create(...)", create);
         return create;
     }

@@ -46,9 +46,11 @@ public final class ChangePasswordDialog extends ShippedDialogFragment {
                 R.layout.dialog_change_password, null, false, null);
         Checks.checkNotNullExpression("inflate(...)", inflate);
         // The OK handler is given the form binding. Cancel has no listener of its own.
-        create = new AlertDialogBuilder(activity).setView(inflate.e).setTitle(R.string.account_setting_alter_password)
+        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        builder.setView(inflate.e).setTitle(R.string.account_setting_alter_password)
                 .setPositiveButton(R.string.common_ok, new ClickHandler(inflate, 19, this))
-                .setNegativeButton(R.string.common_cancel, null).create();
+                .setNegativeButton(R.string.common_cancel, null);
+        create = builder.create();
         Checks.checkNotNullExpression("create(...)", create);
         return create;
     }

@@ -37,7 +37,7 @@ import app.ui.handlers.UiEventHandler;
  * Lists the notification rows. Each row is shown only for a service enabled in the services
  * argument.
  */
-public final class UserSettingsNotificationSettingsFragment extends Fragment {
+public final class UserSettingsNotificationSettingsFragment extends androidx.fragment.app.b0_2 {
     public final m_2 servicesArgs;
 
     public DetectionRowsBinding binding;

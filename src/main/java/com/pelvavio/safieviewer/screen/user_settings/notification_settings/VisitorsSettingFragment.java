@@ -42,7 +42,7 @@ import yj.m_2;
  * Four switches: first is email, second is mobile, third is revisit email, and fourth is revisit
  * mobile.
  */
-public final class VisitorsSettingFragment extends Fragment {
+public final class VisitorsSettingFragment extends androidx.fragment.app.b0_2 {
 
     public final m_2 settingArgs = new m_2(new ScreenArgumentProvider(10, this));
 
