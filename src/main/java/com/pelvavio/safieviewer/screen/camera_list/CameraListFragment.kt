@@ -72,7 +72,7 @@ class CameraListFragment : b0_2() {
 
     @JvmField var isSearchMode = false
     lateinit var menuItems: Menu
-    private var isMenuInitialized = false
+    @JvmField var isMenuInitialized = false
     @JvmField var bottomNavigation: BottomNavigationView? = null
     private var searchTagSet: Set<String>? = null
     private var searchWord: String? = null
