@@ -26,6 +26,17 @@ public final class SnapShotIntentFactory {
     }
 
     /**
+     * The intent the capture screens' "show" buttons open: the main screen, with the media page to
+     * show (the tab MediaClipTopFragment reads under ARG_DEFAULT_POSITION).
+     */
+    public static Intent createIntent(Context context, app.snapshot.SnapShotTab tab) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("ARG_DEFAULT_POSITION", tab);
+        return intent;
+    }
+
+    /**
      * The intent a push notification opens: the main screen with the camera, time and event type
      * of the message, which MainActivity reads back from the same extras.
      */

@@ -92,7 +92,7 @@ class CallbackDispatcher(val type: Int, val payload: Any) : a1_2, TabLayoutMedia
                     else -> throw x_2(15)
                 }
 
-                baseStreamingFragment.analyticsManagerOwner.sendEvent(eventValue)
+                baseStreamingFragment.analyticsManager.sendEvent(eventValue)
 
                 val timeStamp = baseStreamingFragment.playerManager.getPlaybackOffset()
                 // Reads the speed stored above, so it must stay after that assignment.

@@ -36,6 +36,9 @@ import app.dialogs.DialogUtils
 import app.result.FragmentResultHelper
 import java.io.Serializable
 import kotlinx.coroutines.launch
+import app.login.LoginInputViewModel
+import app.login.loadEndPoint
+import app.auth3.SaveMfaSettingCoroutine
 
 /**
  * One click listener shared by several screens. The meaning of owner, context and data depends on
@@ -124,7 +127,7 @@ class FragmentClickListener : View.OnClickListener {
                         // The analytics event is sent before the limit check, so an attempt
                         // rejected at 8 tags is still recorded.
                         0 -> {
-                            val analyticsObserver = fragment.sharedViewModel.value
+                            val analyticsObserver = fragment.sharedViewModelLazy.value
                             (analyticsObserver as AnalyticsManager).sendEvent(AnalyticsManager.Event.AddPrivateTag.string)
                             if (fragment.getViewModel().tags.size >= 8) {
                                 fragment.showOverLimitDialog()
@@ -133,7 +136,7 @@ class FragmentClickListener : View.OnClickListener {
                             }
                         }
                         1 -> {
-                            val analyticsObserver = fragment.sharedViewModel.value
+                            val analyticsObserver = fragment.sharedViewModelLazy.value
                             (analyticsObserver as AnalyticsManager).sendEvent(AnalyticsManager.Event.AddPublicTag.string)
                             // Public tags are counted through filteredTags, not tags. Either scope
                             // allows at most 8, and the 9th attempt shows the limit dialog.
@@ -176,7 +179,7 @@ class FragmentClickListener : View.OnClickListener {
                     // left out of the bundle. For example, "15" gives 15, while "" or "1.5" gives
                     // no minute key.
                     val value: Int? = try {
-                        binding.minuteText.text?.toString()?.toInt()
+                        binding.minuteField.text?.toString()?.toInt()
                     } catch (e: NumberFormatException) {
                         e.printStackTrace()
                         null
@@ -263,8 +266,8 @@ class FragmentClickListener : View.OnClickListener {
                         false,
                         binding.inputTwo.text.toString(),
                         binding.inputOne.text.toString(),
-                        isFirst = fragment.isFirstLoad,
-                        securityType = fragment.securityType
+                        isStealth = fragment.isFirstLoad,
+                        security = fragment.securityType
                     )
                 }
                 // A known device goes to QR preparation. Otherwise setup starts directly, using
@@ -426,9 +429,9 @@ class FragmentClickListener : View.OnClickListener {
                         2
                     }
 
-                    val viewModel = fragment.viewModel.value
+                    val viewModel = fragment.viewModel.value as LoginInputViewModel
                     viewModel.scope.launch {
-                        viewModel.loadToken(domainName, cameraType)
+                        viewModel.loadEndPoint(domainName, cameraType)
                     }
                 }
             }
@@ -447,10 +450,10 @@ class FragmentClickListener : View.OnClickListener {
                     // When unregisterFlag is on, the setting is saved directly. Otherwise a
                     // confirmation dialog is shown first, and its unregister button passes the
                     // password to ClickHandler action 20.
-                    if(fragment.unregisterFlag.value){
+                    if(fragment.unregisterFlag.value as Boolean){
                         val viewModel = fragment.viewModel
                         viewModel.scope.launch {
-                            viewModel.saveSetting(inputField)
+                            SaveMfaSettingCoroutine(viewModel, inputField)
                         }
                     } else {
                         AlertDialog.Builder(context).apply {

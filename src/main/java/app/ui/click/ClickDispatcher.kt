@@ -82,8 +82,9 @@ class ClickDispatcher(val target: Any?, val kind: Int, val extra: Any?) : View.O
 
     /**
      * Each branch casts target and extra to the types that kind expects, so a mismatched pair
-     * throws ClassCastException on the first click. Kinds outside 0 to 28 fall through to the
-     * launcher branch.
+     * throws ClassCastException on the first click. Kinds outside 1 to 28 fall through to the
+     * launcher branch. Kind 0 was a library's own menu-item click that no app code builds; it is
+     * not kept.
      */
     override fun onClick(v: View) {
         when (kind) {
@@ -403,9 +404,9 @@ class ClickDispatcher(val target: Any?, val kind: Int, val extra: Any?) : View.O
                     )
                     builder.show()
                 } else {
-                    f.binding.emptyLabel.visibility = View.GONE
+                    f.binding.titleText.visibility = View.GONE
                     f.binding.addButton.visibility = View.GONE
-                    f.binding.contentLayout.visibility = View.VISIBLE
+                    f.binding.firstRow.visibility = View.VISIBLE
                     f.binding.listView.visibility = View.VISIBLE
                 }
             }
@@ -585,14 +586,6 @@ class ClickDispatcher(val target: Any?, val kind: Int, val extra: Any?) : View.O
                 // The pending auto-hide runnable is removed, since the controls are already
                 // hidden.
                 f.mainHandler.removeCallbacks(f.hideControlsRunnable)
-            }
-            0 -> {
-                val state = target as ItemInfo
-                val delegate = extra as View.OnClickListener
-                // The wrapped listener runs first; the item state becomes 1 only after it returns
-                // without throwing.
-                delegate.onClick(v)
-                state.setState(1)
             }
             else -> {
                 val launcher = target as ActivityResultLauncher<Any?>
