@@ -38,7 +38,7 @@ class LoginInputOtpFragment : b0_2() {
     @JvmField val password = lazy(OtpArgReader(this, 0))
     @JvmField val userName = lazy(OtpArgReader(this, 1))
     @JvmField var lastOtpValue: String = ""
-    var currentOtpField: OtpEditText? = null
+    private var currentOtpField: OtpEditText? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
