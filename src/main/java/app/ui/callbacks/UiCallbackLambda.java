@@ -22,13 +22,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.camerasetup.CameraSetupApListAdapter;
 import app.camerasetup.CameraSetupViewModel;
 import app.contractplan.ContractPlanAdapter;
-import app.databinding.ActivityMainBinding;
+import app.binding.SwitchableViewHolder;
 import app.databinding.ErrorStateBinding;
-import app.databinding.FragmentDeviceSettingsCameraCropZoomBinding;
+import app.binding.PhotoButtonBaseBinding;
 import app.databinding.FragmentDeviceSettingsNotificationBinding;
-import app.databinding.MainContentBinding;
+import app.binding.NavigationViewProvider;
 import app.databinding.ProgressFormBinding;
-import app.databinding.RefreshableContentBinding;
+import app.binding.SearchRefreshBinding;
 import app.databinding.RefreshableListBinding;
 import app.main.MainViewModel;
 import app.mfa.MfaViewModel;
@@ -122,9 +122,9 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
             case 3: {
                 Bitmap bmp = (Bitmap) v;
                 if (bmp != null) {
-                    FragmentDeviceSettingsCameraCropZoomBinding binding = ((DeviceSettingsCameraCropZoomFragment) target).binding;
+                    PhotoButtonBaseBinding binding = ((DeviceSettingsCameraCropZoomFragment) target).binding;
                     p0_2.o(binding);
-                    binding.imagePreview.setImageBitmap(bmp);
+                    binding.photoView.setImageBitmap(bmp);
                 }
                 return w_2.a;
             }
@@ -549,20 +549,18 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                 } else {
                     // Clear the back stack before switching between the main and login screens.
                     v0_2 fragmentManager = activity.z();
-                    ArrayList backStack = fragmentManager.d;
-                    // The size is read once before the loop, and a null list gives zero
-                    // iterations.
-                    int backStackSize = backStack != null ? backStack.size() : 0;
+                    // The size is read once before the loop; each pass pops one entry.
+                    int backStackSize = fragmentManager.manager.getBackStackEntryCount();
                     for (int index = 0; index < backStackSize; index++) {
-                        com.pelvavio.safieviewer.R();
+                        fragmentManager.R();
                     }
                     boolean booleanValue = isLoggedIn;
-                    ActivityMainBinding binding = activity.binding;
+                    SwitchableViewHolder binding = activity.binding;
                     if (binding == null) {
                         p0_2.N0("binding");
                         throw null;
                     }
-                    BottomNavigationView navigationMain = (BottomNavigationView) ((MainContentBinding) binding.mainContent).navigationMain;
+                    BottomNavigationView navigationMain = (BottomNavigationView) ((NavigationViewProvider) binding.layout).view;
                     p0_2.q("navigationMain", navigationMain);
                     w0_2 supportFragmentManager = activity.z();
                     supportFragmentManager.getClass();
@@ -697,8 +695,8 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                 if (completeEvent != null) {
                     completeEvent.booleanValue();
                     if (!completeEvent.booleanValue()) {
-                        RefreshableContentBinding contentBinding = (RefreshableContentBinding) target;
-                        contentBinding.swipeRefresh.setRefreshing(false);
+                        SearchRefreshBinding contentBinding = (SearchRefreshBinding) target;
+                        contentBinding.refreshLayout.setRefreshing(false);
                     }
                 }
                 return;
@@ -750,12 +748,12 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                 return;
             }
             default: {
-                // A null list leaves the adapter's previous items in place.
+                // The scanned access points replace the adapter's AP rows; a null list leaves the
+                // previous rows in place.
                 if (list != null) {
                     CameraSetupApListAdapter cameraSetupApListAdapter = (CameraSetupApListAdapter) target;
-                    cameraSetupApListAdapter.getClass();
-                    cameraSetupApListAdapter.items = list;
-                    cameraSetupApListAdapter.refresh();
+                    cameraSetupApListAdapter.apList = list;
+                    cameraSetupApListAdapter.rebuildList();
                 }
                 return;
             }
