@@ -15,7 +15,7 @@ import androidx.core.internal.view.SupportMenu;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.CameraPlayerBinding;
-import app.binding.VoiceCallBinding;
+import app.binding.ToolbarBindingBase;
 import app.camera.CameraViewModel;
 import app.camera.VoiceCallPollJob;
 import app.coroutines.DispatcherHolder;
@@ -178,15 +178,16 @@ public final class CameraLambda extends Lambda implements Function1 {
                     if (size >= 16) {
                         spannableStringBuilder.setSpan(new ForegroundColorSpan(SupportMenu.CATEGORY_MASK), start, end, 33);
                     }
-                    VoiceCallBinding binding = cameraVoiceCallFragment.binding;
-                    binding.participantsText.setText(spannableStringBuilder);
+                    // The bar's title holds the call description; its subtitle holds the count.
+                    ToolbarBindingBase binding = cameraVoiceCallFragment.binding;
+                    binding.subtitleText.setText(spannableStringBuilder);
                     // While connected, the button and action bar are left unchanged. Otherwise,
                     // below 16 participants joining is enabled, and at 16 or more the button is
                     // disabled.
                     if (!cameraVoiceCallFragment.isCallConnected) {
                         if (size < 16) {
                             cameraVoiceCallFragment.binding.deleteButton.setEnabled(true);
-                            CameraViewModel cameraViewModel = cameraVoiceCallFragment.getCameraViewModel();
+                            CameraViewModel cameraViewModel = cameraVoiceCallFragment.getCallController();
                             ActionBarUpdateEvent.UpdateShowingState state = new ActionBarUpdateEvent.UpdateShowingState(true, true);
                             cameraViewModel.actionBarUpdateEvent.setValue(state);
                             cameraVoiceCallFragment.updateButtons();
