@@ -66,7 +66,10 @@ import dealer.LinkClickListener;
 import app.camera.ClickHandler;
 import app.camera.ClipCreationViewModel;
 import app.camera.DialogResultKeys;
+import app.devicesettings.tags.DeviceFetchViewModel;
 import app.devicesettings.tags.DismissHandler;
+import app.devicesettings.tags.ItemInfo;
+import app.devicesettings.tags.TagRequestsKt;
 import app.camera.MovieClipCapacityFetchJob;
 
 
@@ -115,10 +118,7 @@ import tagcustom.TagCustomAdapter;
 import app.camera_list.ui.CameraListTagAdapter;
 import app.camera_list.ui.ParentActivityProvider;
 
-import tagsettings.AddTagJob;
-import tagsettings.RemoveTagJob;
 import tagsettings.RetryDismissListener;
-import tagsettings.SetupCameraViewModel;
 
 
 
@@ -437,7 +437,10 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         if (tagCheckData.isChecked()) {
                             if (list.size() > 8) {
                                 DialogResultKeys companion = DeviceSettingsSelectRegisteredTagListFragment.Companion;
-                                tagListFragment.tagAdapter().setItems(list);
+                                // The tag list's adapter (the screen's TagCustomList) is reset to list.
+                                TagCustomAdapter limitAdapter = tagListBinding.tagList.adapter;
+                                limitAdapter.items = list;
+                                limitAdapter.refresh();
                                 AlertBuilder alertBuilder2 = new AlertBuilder(context2);
                                 // The same 8 is passed as the format argument, so the message
                                 // matches the check.
@@ -446,27 +449,27 @@ public final class CallbackLambda extends Lambda implements Function1 {
                                 alertBuilder2.setPositiveButton(R.string.common_ok, null).show();
                             } else {
                                 DialogResultKeys companion = DeviceSettingsSelectRegisteredTagListFragment.Companion;
-                                SetupCameraViewModel setupCameraViewModel = tagListFragment.viewModel();
+                                DeviceFetchViewModel setupCameraViewModel = tagListFragment.getViewModel();
                                 String name = tagCheckData.getTag().getName();
                                 setupCameraViewModel.getClass();
                                 Intrinsics.checkNotNullParameter("tag", name);
-                                BuildersKt.launch(setupCameraViewModel.scope, null, 0, new AddTagJob(setupCameraViewModel, name, null), 3);
+                                BuildersKt.launch(setupCameraViewModel.scope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> TagRequestsKt.addTag(setupCameraViewModel, name, continuation), 3);
                             }
                         } else {
-                            // Unchecking removes the tag using the current deviceProperty value,
+                            // Unchecking removes the tag using the current visibility value,
                             // which must not be null.
                             DialogResultKeys companion = DeviceSettingsSelectRegisteredTagListFragment.Companion;
-                            SetupCameraViewModel setupCameraViewModel2 = tagListFragment.viewModel();
+                            DeviceFetchViewModel setupCameraViewModel2 = tagListFragment.getViewModel();
                             String name2 = tagCheckData.getTag().getName();
-                            String property = tagListFragment.viewModel().deviceProperty.value;
+                            String property = tagListFragment.getViewModel().visibility.value;
                             setupCameraViewModel2.getClass();
                             Intrinsics.checkNotNullParameter("tag", name2);
                             Intrinsics.checkNotNullParameter("property", property);
-                            BuildersKt.launch(setupCameraViewModel2.scope, null, 0, new RemoveTagJob(setupCameraViewModel2, name2, property, null), 3);
+                            BuildersKt.launch(setupCameraViewModel2.scope, null, 0, new ItemInfo(setupCameraViewModel2, name2, property, null), 3);
                         }
                         // This runs after every branch above, including the over-limit alert. The
                         // stored selection and the visible list both follow list.
-                        tagListFragment.viewModel().selectedTags = ListTransformUtils.copyToList(list);
+                        tagListFragment.getViewModel().selectedTags = ListTransformUtils.copyToList(list);
                         TagCustomList tagCustomList = tagListBinding.tagList;
                         tagCustomList.getClass();
                         TagCustomAdapter tagCustomAdapter = tagCustomList.adapter;
