@@ -3,6 +3,19 @@ package app.ui.handlers;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
+import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsSelectRegisteredTagListFragment;
+import app.binding.TagListBindingBase;
+import listutils.ListTransformUtils;
+import tagcustom.TagCustomAdapter;
+import java.util.List;
+import app.ptz3.PtzPresetAdapter;
+import app.movieclip.MovieClipRenamer;
+import app.movieclip.MovieClipListViewModel;
+import com.pelvavio.safieviewer.data.model.MovieClip;
+import com.pelvavio.safieviewer.screen.media_clip.movie_clip_list.MovieClipListFragment;
+import coroutines.BuildersKt;
+import app.camerasetup.CameraSetupApListAdapter;
+import com.pelvavio.safieviewer.data.model.bleReply.BLEMacAddress;
 
 import app.binding.CameraSearchBinding;
 import com.pelvavio.safieviewer.data.model.Event;
@@ -21,7 +34,7 @@ import movieclip.MovieClipViewHolder;
 
 /**
  * The click handler that several screens share, picked by kind (the shipped build merged their
- * lambdas into one class). Only the kinds of the screens in the build are here.
+ * lambdas into one class). Kinds whose screens show no use of the value (12, 21-26) are not written and throw.
  */
 public final class UiEventHandler extends Lambda implements functions.Function1 {
     public final Object owner;
@@ -53,6 +66,50 @@ public final class UiEventHandler extends Lambda implements functions.Function1 
                     }
                     new android.app.AlertDialog.Builder(context).setMessage(message)
                             .setPositiveButton(com.pelvavio.safieviewer.R.string.common_ok, null).show();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // The registered-tag screen's tagListEvent: TagSelectionViewModel.removeCheckedTag posts the selection
+                // without the tag whose add failed. The stored selection and the visible list both follow it, as in
+                // CallbackLambda kind 13's last step.
+                Event event = (Event) p1;
+                List list = event != null ? (List) event.getContentIfNotHandled() : null;
+                if (list != null) {
+                    DeviceSettingsSelectRegisteredTagListFragment tagListFragment = (DeviceSettingsSelectRegisteredTagListFragment) this.owner;
+                    TagListBindingBase tagListBinding = (TagListBindingBase) this.target;
+                    tagListFragment.getViewModel().selectedTags = ListTransformUtils.copyToList(list);
+                    TagCustomAdapter tagCustomAdapter = tagListBinding.tagList.adapter;
+                    tagCustomAdapter.items = list;
+                    tagCustomAdapter.refresh();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                // PTZPresetFragment: the view model's preset list goes to the preset adapter (q = submitList).
+                PtzPresetAdapter adapter = (PtzPresetAdapter) this.owner;
+                adapter.q((List) p1);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                // The movie clip rename dialog's callback: the new name is saved on the list view
+                // model's scope, with the positions stored on the screen so the result updates that
+                // entry (as ClickHandler kind 13 deletes).
+                MovieClipListFragment fragment = (MovieClipListFragment) this.owner;
+                MovieClip clip = (MovieClip) this.target;
+                String newName = (String) p1;
+                MovieClipListViewModel viewModel = fragment.getViewModel();
+                BuildersKt.launch(viewModel.coroutineScope, null, 0, new MovieClipRenamer(viewModel, clip, newName, fragment.selectedDevicePosition, fragment.selectedClipPosition, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                // CameraSetupApListFragment: the camera's MAC reply (macAddressState, a BLEMacAddress)
+                // goes to the bottom row, which rebuildList builds from macAddress and ssid.
+                BLEMacAddress macAddress = (BLEMacAddress) p1;
+                if (macAddress != null) {
+                    CameraSetupApListAdapter adapter = (CameraSetupApListAdapter) this.owner;
+                    adapter.macAddress = macAddress;
+                    adapter.rebuildList();
                 }
                 return Unit.INSTANCE;
             }
