@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.fragment.NavHostFragment
-import app.devicedetail.DeviceInfoScreen
+import app.devicedetail.DeviceInfoViewModel
+import app.devicesettings.DeviceSettingsComposables
 import app.devicesettings.DeviceSettingsLaunchLambda
 import app.tutorial.StreamingTutorialComposables
 import com.pelvavio.safieviewer.data.model.Device
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda
  * Compose content that Java screens hand to ComposeView.setContent (through
  * composableLambdaInstance) as a two-argument (composer, changed) lambda; [which] selects the
  * content and [args] is the captured value. Kind 6 is the device settings screen (its fragment in
- * args), kind 7 the streaming tutorial (the device in args).
+ * args), kind 7 the streaming tutorial (the device, or null, in args).
  *
  * The shipped class also held the Compose UI, navigation-compose, maps-compose and coroutine-flow
  * libraries' own two-argument lambdas (kinds 0 to 5, 8 and the rest: alignment, snapshot apply
@@ -30,11 +31,15 @@ class ComposeSwitchLambda(@JvmField val which: Int, @JvmField val args: Any?) :
             val fragment = args as DeviceSettingsFragment
             {
                 LaunchedEffect(Unit, DeviceSettingsLaunchLambda(fragment, null))
-                DeviceInfoScreen(NavHostFragment.findNavController(fragment))
+                DeviceSettingsComposables.DeviceSettingsScreen(
+                    NavHostFragment.findNavController(fragment),
+                    viewModel = fragment.stateLazy.value as DeviceInfoViewModel
+                )
             }
         }
         else -> {
-            val device = args as Device
+            // Null when the tutorial is opened from the settings menu.
+            val device = args as Device?
             { StreamingTutorialComposables.StreamingTutorialScreen(device) }
         }
     }
