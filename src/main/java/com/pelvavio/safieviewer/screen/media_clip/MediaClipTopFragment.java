@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.pelvavio.safieviewer.R;
 
-import dispatch.CallbackDispatcherGroup;
+import app.dispatch3.CallbackDispatcher;
 
 import kotlinsupport.NullChecks;
 
@@ -125,7 +125,7 @@ public final class MediaClipTopFragment extends b0_2 {
         // Pages change only through the tabs; swiping is disabled.
         viewPager.setUserInputEnabled(false);
 
-        CallbackDispatcherGroup callbackDispatcherGroup = new CallbackDispatcherGroup(15, this);
+        CallbackDispatcher callbackDispatcherGroup = new CallbackDispatcher(15, this);
         TabLayout tabLayout = tabPagerBinding.tabLayout;
 
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, callbackDispatcherGroup);
