@@ -9,34 +9,25 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.compose.ui.platform.AndroidUriHandler;
-import androidx.compose.ui.platform.UriHandler;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.v0_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.camerasetup.CameraSetupApListAdapter;
 import app.camerasetup.CameraSetupViewModel;
-import app.contractplan.ContractPlanAdapter;
 import app.binding.SwitchableViewHolder;
-import app.databinding.ErrorStateBinding;
 import app.binding.PhotoButtonBaseBinding;
-import app.databinding.FragmentDeviceSettingsNotificationBinding;
+import app.binding.InputFormBinding;
 import app.binding.NavigationViewProvider;
-import app.databinding.ProgressFormBinding;
 import app.binding.SearchRefreshBinding;
-import app.databinding.RefreshableListBinding;
-import app.main.MainViewModel;
-import app.mfa.MfaViewModel;
+import app.main.support.DelayedTokenFetcher;
+import app.main.support.DeviceRegistrationViewModel;
 import app.binding.SettingsFormBinding;
 import app.binding.SettingsScrollBinding;
 import app.permission.PermissionVisibility;
-import app.repository.AuthRepository;
-import app.repositoryimpl.AuthRepositoryImpl;
+import app.di3.AppSettingsRepository;
 import app.devicesettings.tags.TagSelectionViewModel;
 
 
@@ -52,7 +43,6 @@ import com.pelvavio.safieviewer.data.model.TokenInfo;
 import com.pelvavio.safieviewer.domain.model.NonDuplicatedAddKt;
 import com.pelvavio.safieviewer.screen.MainActivity;
 import com.pelvavio.safieviewer.screen.camera.device_settings.camera_settings.crop_zoom.DeviceSettingsCameraCropZoomFragment;
-import com.pelvavio.safieviewer.screen.camera.device_settings.contract_plan.DeviceSettingsContractPlanFragment;
 import com.pelvavio.safieviewer.screen.camera.device_settings.inquiry.DeviceSettingsInquiryFragment;
 import com.pelvavio.safieviewer.screen.camera.device_settings.notification_settings.DeviceSettingsNotificationFragment;
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareAddFragment;
@@ -73,8 +63,6 @@ import com.pelvavio.safieviewer.screen.user_settings.mfa.MfaSettingFragment;
 import com.pelvavio.safieviewer.screen.user_settings.withdraw_done.WithdrawDoneFragment;
 
 import ei.c0_2;
-
-import g6.x0_2;
 
 import hc.e1_2;
 import hc.p0_2;
@@ -98,6 +86,11 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
     public final int dispatchOf;
     /** The single captured value. */
     public final Object target;
+    /**
+     * Kind 8: when the last tag tap was taken. The registered-tag screen makes one of these per
+     * view and sets it as the tag list's click listener, so the time is kept per view here.
+     */
+    public long lastClickTime;
 
     /**
      * Nothing is checked here. Target is cast to the type each case expects only when invoke runs,
@@ -114,6 +107,9 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
         switch (dispatchOf) {
             // Cases 0 and 1 were the navigation-compose and maps-compose libraries' own lambdas
             // (a destination's content, a marker lookup); those libraries run their own copies.
+            // Cases 4 (contract plan list), 10 (a list's refresh end), 12 (an error state) and 20
+            // (an MFA backup code) are made by no screen here and used classes the app does not
+            // hold (the plan adapter, the bindings, the MFA view model), so they are left out.
             case 2: {
                 d((Boolean) v);
                 return w_2.a;
@@ -126,11 +122,6 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                     p0_2.o(binding);
                     binding.photoView.setImageBitmap(bmp);
                 }
-                return w_2.a;
-            }
-
-            case 4: {
-                f((List) v);
                 return w_2.a;
             }
 
@@ -155,11 +146,11 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                 long currentTimeMillis = System.currentTimeMillis();
                 DeviceSettingsSelectRegisteredTagListFragment fragment = (DeviceSettingsSelectRegisteredTagListFragment) target;
                 // Ignores taps that come within 500 ms of the previous one.
-                if (currentTimeMillis - fragment.lastClickTime >= 500L) {
+                if (currentTimeMillis - lastClickTime >= 500L) {
                     // Reads the clock again instead of reusing currentTimeMillis. Example: taps at
                     // 1000 ms and 1400 ms drop the second one; a tap at 1500 ms passes, because
                     // the check is >= 500.
-                    fragment.lastClickTime = System.currentTimeMillis();
+                    lastClickTime = System.currentTimeMillis();
                     TagSelectionViewModel viewModel = fragment.getTagListViewModel();
                     TagData item = data.getTag();
                     List tags = fragment.getViewModel().selectedTags;
@@ -190,11 +181,6 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                 return w_2.a;
             }
 
-            case 10: {
-                d((Boolean) v);
-                return w_2.a;
-            }
-
             case 11: {
                 // Returns a Boolean rather than w_2.a: the result of p0_2.j applied to this tag's
                 // name and the captured tag's name.
@@ -204,11 +190,6 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                 TagData item = (TagData) target;
                 String str2 = item.getName();
                 return p0_2.j(str1, str2);
-            }
-
-            case 12: {
-                b((Event) v);
-                return w_2.a;
             }
 
             case 13: {
@@ -243,11 +224,6 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
 
             case 19: {
                 a((OnBackPressedCallback) v);
-                return w_2.a;
-            }
-
-            case 20: {
-                e((String) v);
                 return w_2.a;
             }
 
@@ -295,7 +271,7 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                 // Reached for every dispatchOf outside 0 to 28. An element that is the collection
                 // itself prints as "(this Collection)" instead of recursing into its own string
                 // form.
-                return v == ((zj.a_2) target) ? "(this Collection)" : String.valueOf(v);
+                return v == ((kotlin.collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(v);
             }
         }
     }
@@ -304,7 +280,7 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
         switch (dispatchOf) {
             case 9: {
                 p0_2.r("$this$addCallback", $this$addCallback);
-                x8.f_2.V(new Bundle(), (CameraPTZFragment) target, "REQUEST_KEY_BACK_TO_CONTROLLER");
+                ((CameraPTZFragment) target).p().d0(new Bundle(), "REQUEST_KEY_BACK_TO_CONTROLLER");
                 return;
             }
             case 14: {
@@ -324,7 +300,7 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
             }
             case 17: {
                 p0_2.r("$this$addCallback", $this$addCallback);
-                ((CameraSetupSelectConnectionFragment) target).navigateBack();
+                ((CameraSetupSelectConnectionFragment) target).exitScreen();
                 return;
             }
             case 18: {
@@ -335,30 +311,29 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
             case 19: {
                 p0_2.r("$this$addCallback", $this$addCallback);
                 CameraSetupWiredFragment this$0 = (CameraSetupWiredFragment) target;
-                ((CameraSetupViewModel) this$0.viewModel.getValue()).stopSetup();
-                v0_2 supportFragmentManager = this$0.p();
-                // Pops back to the first back-stack entry but keeps that entry, since the
-                // inclusive flag is false. Needs at least one entry, because get(0) on an empty
-                // list throws IndexOutOfBoundsException.
-                BackStackRecord firstEntry = (BackStackRecord) this$0.p().d.get(0);
-                supportFragmentManager.T(firstEntry.s, false);
+                ((CameraSetupViewModel) this$0.viewModel.getValue()).resetBluetooth();
+                FragmentManager supportFragmentManager = this$0.getParentFragmentManager();
+                // Pops back to the first back-stack entry but keeps that entry (flags 0). Needs
+                // at least one entry, because getBackStackEntryAt(0) on an empty stack throws
+                // IndexOutOfBoundsException.
+                supportFragmentManager.popBackStack(supportFragmentManager.getBackStackEntryAt(0).getId(), 0);
                 return;
             }
             case 27: {
                 p0_2.r("$this$addCallback", $this$addCallback);
-                ((MfaRegisterFragment) target).p().S(0, MfaSettingFragment.Companion.newInstance());
+                ((MfaRegisterFragment) target).p().S(0, MfaSettingFragment.factory.fragmentTag());
                 return;
             }
             default: {
                 p0_2.r("$this$addCallback", $this$addCallback);
                 Fragment fragment = (WithdrawDoneFragment) target;
-                if (fragment.n() != null) {
+                if (fragment.getContext() != null) {
                     // Restarts MainActivity. 335544320 is 0x10000000 | 0x04000000, which is
-                    // 0x14000000. When n() returns null, no intent is sent.
-                    Intent intent = new Intent(fragment.n(), MainActivity.class);
+                    // 0x14000000. When getContext() returns null, no intent is sent.
+                    Intent intent = new Intent(fragment.getContext(), MainActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
                     intent.setFlags(335544320);
-                    fragment.i0(intent);
+                    fragment.startActivity(intent);
                 }
                 return;
             }
@@ -367,17 +342,6 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
 
     public final void b(Event ev) {
         switch (dispatchOf) {
-            case 12: {
-                // Acts only when getContentIfNotHandled returns non-null content. A null event or
-                // null content leaves the views unchanged.
-                if (ev != null && (Optional) ev.getContentIfNotHandled() != null) {
-                    ErrorStateBinding errorStateBinding = (ErrorStateBinding) target;
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    errorStateBinding.content.setVisibility(8);
-                    errorStateBinding.errorView.setVisibility(0);
-                }
-                return;
-            }
             case 22: {
                 if (ev != null) {
                     // Handed to an ACTION_VIEW intent, so the URL is opened by whatever activity
@@ -386,7 +350,7 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                     String url = (String) ev.getContentIfNotHandled();
                     if (url != null) {
                         LoginSsoFragment loginSsoFragment = (LoginSsoFragment) target;
-                        loginSsoFragment.i0(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        loginSsoFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     }
                 }
                 return;
@@ -394,18 +358,18 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
             default: {
                 Device device = (Device) ev.getContentIfNotHandled();
                 if (device != null) {
-                    w0_2 fragmentManager = ((FragmentActivity) target).z();
-                    BackStackRecord transaction = a7.m_2.e(fragmentManager, fragmentManager);
+                    FragmentManager fragmentManager = ((FragmentActivity) target).getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // The inquiry screen receives the device and is_user_settings true, and is
                     // placed into layoutInquiryType.
                     Fragment inquiryFragment = new DeviceSettingsInquiryFragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("device", device);
                     bundle.putBoolean("is_user_settings", true);
-                    inquiryFragment.g0(bundle);
-                    transaction.j(R.id.layoutInquiryType, inquiryFragment, null);
-                    transaction.c(DeviceSettingsInquiryFragment.Companion.tag());
-                    transaction.e(false);
+                    inquiryFragment.setArguments(bundle);
+                    transaction.replace(R.id.layoutInquiryType, inquiryFragment, null);
+                    transaction.addToBackStack(DeviceSettingsInquiryFragment.class.getSimpleName());
+                    transaction.commit();
                 }
                 return;
             }
@@ -548,11 +512,11 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                     activity.skipLoginObserve = false;
                 } else {
                     // Clear the back stack before switching between the main and login screens.
-                    v0_2 fragmentManager = activity.z();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     // The size is read once before the loop; each pass pops one entry.
-                    int backStackSize = fragmentManager.manager.getBackStackEntryCount();
+                    int backStackSize = fragmentManager.getBackStackEntryCount();
                     for (int index = 0; index < backStackSize; index++) {
-                        fragmentManager.R();
+                        fragmentManager.popBackStack();
                     }
                     boolean booleanValue = isLoggedIn;
                     SwitchableViewHolder binding = activity.binding;
@@ -562,21 +526,18 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                     }
                     BottomNavigationView navigationMain = (BottomNavigationView) ((NavigationViewProvider) binding.layout).view;
                     p0_2.q("navigationMain", navigationMain);
-                    w0_2 supportFragmentManager = activity.z();
-                    supportFragmentManager.getClass();
-                    BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                    Iterable fragments = activity.z().c.F();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    List<Fragment> fragments = fragmentManager.getFragments();
                     p0_2.q("getFragments(...)", fragments);
-                    // Every fragment in the manager, plus any found by a tag in FRAGMENT_TAGS,
-                    // goes through transaction.i in this single transaction before either branch
-                    // below commits it.
-                    for (Fragment fragment : (Iterable<Fragment>) fragments) {
-                        transaction.i(fragment);
+                    // Every fragment in the manager, plus any found by a tag in fragmentTags, is
+                    // hidden in this single transaction before either branch below commits it.
+                    for (Fragment fragment : fragments) {
+                        transaction.hide(fragment);
                     }
-                    for (String tag : MainActivity.FRAGMENT_TAGS) {
-                        Fragment fragment = activity.z().D(tag);
+                    for (String tag : MainActivity.fragmentTags) {
+                        Fragment fragment = fragmentManager.findFragmentByTag(tag);
                         if (fragment != null) {
-                            transaction.i(fragment);
+                            transaction.hide(fragment);
                         }
                     }
                     // The logged-in branch shows the bottom navigation and restores the saved
@@ -588,12 +549,13 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                             actionBar.y(false);
                         }
                         navigationMain.setVisibility(0);
-                        transaction.e(false);
+                        transaction.commit();
                         navigationMain.setSelectedItemId(((Number) activity.selectedNavigationItemId.getValue()).intValue());
-                        MainViewModel viewModel = activity.getViewModel();
+                        DeviceRegistrationViewModel viewModel = activity.getViewModel();
                         viewModel.getClass();
-                        ag.e_2 job = new ag.e_2(viewModel, activity, null);
-                        c0_2.I(viewModel.scope, null, 0, job, 3);
+                        // Fetches the messaging token after a delay and registers this device.
+                        DelayedTokenFetcher tokenFetcher = new DelayedTokenFetcher(viewModel, activity);
+                        c0_2.I(viewModel.scope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, c) -> tokenFetcher.fetch(c), 3);
                     } else {
                         sb.b_2 actionBar = activity.C();
                         if (actionBar != null) {
@@ -606,61 +568,37 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                         // The login screen gets to_login false and the stored default email.
                         bundle.putBoolean("to_login", false);
                         bundle.putString("default_email", email);
-                        loginFragment.g0(bundle);
-                        transaction.j(R.id.layoutMain, loginFragment, LoginFragment.Companion.tag());
-                        transaction.e(false);
+                        loginFragment.setArguments(bundle);
+                        transaction.replace(R.id.layoutMain, loginFragment, LoginFragment.Companion.tag());
+                        transaction.commit();
                     }
                 }
                 return;
             }
             case 5: {
                 DeviceSettingsNotificationFragment deviceSettingsNotificationFragment = (DeviceSettingsNotificationFragment) target;
-                // Listeners are cleared and the error views hidden before loading is shown. Mail
-                // and push settings are then requested for the same device id.
+                // Listeners are cleared, then the device's event setting and notification
+                // schedule are requested for the same device id. The screen's binding has no
+                // loading or error views of its own.
                 deviceSettingsNotificationFragment.clearListeners();
-                FragmentDeviceSettingsNotificationBinding binding = deviceSettingsNotificationFragment.binding;
-                p0_2.o(binding);
-                binding.errorContainer.setVisibility(8);
-                FragmentDeviceSettingsNotificationBinding binding2 = deviceSettingsNotificationFragment.binding;
-                p0_2.o(binding2);
-                binding2.errorMessage.setVisibility(8);
-                FragmentDeviceSettingsNotificationBinding binding3 = deviceSettingsNotificationFragment.binding;
-                p0_2.o(binding3);
-                binding3.loadingContainer.setVisibility(0);
-                FragmentDeviceSettingsNotificationBinding binding4 = deviceSettingsNotificationFragment.binding;
-                p0_2.o(binding4);
-                binding4.loadingIndicator.setVisibility(0);
-                deviceSettingsNotificationFragment.getViewModel().loadMailSettings(deviceSettingsNotificationFragment.getDevice().getDeviceId());
-                deviceSettingsNotificationFragment.getViewModel().loadPushSettings(deviceSettingsNotificationFragment.getDevice().getDeviceId());
-                return;
-            }
-            case 10: {
-                Boolean successEvent = bool;
-                // Only a false value stops the refresh indicator; true and null leave it as it is.
-                if (successEvent != null) {
-                    successEvent.booleanValue();
-                    if (!successEvent.booleanValue()) {
-                        ((RefreshableListBinding) target).swipeRefresh.setRefreshing(false);
-                    }
-                }
+                deviceSettingsNotificationFragment.getViewModel().saveSchedule(deviceSettingsNotificationFragment.getDevice().getDeviceId());
+                deviceSettingsNotificationFragment.getViewModel().loadDeviceEventSetting(deviceSettingsNotificationFragment.getDevice().getDeviceId());
                 return;
             }
             case 23: {
                 Boolean loading = bool;
-                // While loading, progress is shown and both buttons are disabled. False restores
-                // them, and null changes nothing.
+                // While loading, progress is shown and the submit button is disabled. False
+                // restores it, and null changes nothing.
                 if (loading != null) {
                     loading.booleanValue();
                     if (loading.booleanValue()) {
-                        ProgressFormBinding formBinding = (ProgressFormBinding) target;
-                        formBinding.progress.setVisibility(0);
-                        formBinding.buttonPrimary.setEnabled(false);
-                        formBinding.buttonSecondary.setEnabled(false);
+                        InputFormBinding formBinding = (InputFormBinding) target;
+                        formBinding.progressBar.setVisibility(0);
+                        formBinding.submitButton.setEnabled(false);
                     } else {
-                        ProgressFormBinding formBinding2 = (ProgressFormBinding) target;
-                        formBinding2.progress.setVisibility(8);
-                        formBinding2.buttonPrimary.setEnabled(true);
-                        formBinding2.buttonSecondary.setEnabled(true);
+                        InputFormBinding formBinding2 = (InputFormBinding) target;
+                        formBinding2.progressBar.setVisibility(8);
+                        formBinding2.submitButton.setEnabled(true);
                     }
                 }
                 return;
@@ -671,20 +609,20 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                     success.booleanValue();
                     if (success.booleanValue()) {
                         PasswordResettingFragment passwordResettingFragment = (PasswordResettingFragment) target;
-                        AuthRepository repository = passwordResettingFragment.getAuthRepository();
-                        TokenInfo onetimeTokenInfo = ((AuthRepositoryImpl) passwordResettingFragment.getAuthRepository()).encryptedPreference.getOnetimeTokenInfo();
+                        AppSettingsRepository repository = passwordResettingFragment.getAuthRepository();
+                        TokenInfo onetimeTokenInfo = passwordResettingFragment.getAuthRepository().getEncryptedPreference().getOnetimeTokenInfo();
                         p0_2.o(onetimeTokenInfo);
-                        String onetimeAccessToken = ((AuthRepositoryImpl) passwordResettingFragment.getAuthRepository()).encryptedPreference.getOnetimeAccessToken();
-                        String refreshToken = ((AuthRepositoryImpl) passwordResettingFragment.getAuthRepository()).getRefreshToken();
-                        ((AuthRepositoryImpl) repository).saveTokens(onetimeTokenInfo, onetimeAccessToken, refreshToken);
-                        ((AuthRepositoryImpl) passwordResettingFragment.getAuthRepository()).encryptedPreference.removeOnetime();
-                        // MainViewModel is resolved from the store of the owner returned by
-                        // ah.v_2(29, ...).h(), so markFinished acts on the instance held in that
-                        // store.
-                        ViewModelStore viewModelStore = ((ViewModelStoreOwner) new ah.v_2(29, passwordResettingFragment).h()).i();
-                        u3.e_2 creationExtras = passwordResettingFragment.f();
+                        String onetimeAccessToken = passwordResettingFragment.getAuthRepository().getEncryptedPreference().getOnetimeAccessToken();
+                        String refreshToken = passwordResettingFragment.getAuthRepository().getRefreshToken();
+                        repository.saveTokens(onetimeTokenInfo, onetimeAccessToken, refreshToken);
+                        passwordResettingFragment.getAuthRepository().getEncryptedPreference().removeOnetime();
+                        // The activity's DeviceRegistrationViewModel is resolved from the activity's
+                        // store, so fireTrigger reaches the instance MainActivity observes and the
+                        // logged-in screens are shown.
+                        ViewModelStore viewModelStore = passwordResettingFragment.requireActivity().getViewModelStore();
+                        androidx.lifecycle.viewmodel.CreationExtras creationExtras = passwordResettingFragment.f();
                         wm.a_2 koinScope = e1_2.L(passwordResettingFragment);
-                        ((MainViewModel) e1_2.m0(kk.v_2.a(MainViewModel.class), viewModelStore, creationExtras, null, koinScope, null)).markFinished();
+                        ((DeviceRegistrationViewModel) e1_2.m0(kk.v_2.a(DeviceRegistrationViewModel.class), viewModelStore, creationExtras, null, koinScope, null)).fireTrigger();
                     }
                 }
                 return;
@@ -706,23 +644,11 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
 
     public final void e(String str) {
         switch (dispatchOf) {
-            case 20: {
-                String backupCode = str;
-                p0_2.r("backupCode", backupCode);
-                MfaViewModel viewModel = (MfaViewModel) target;
-                viewModel.getClass();
-                oh.n_2 block = new oh.n_2(viewModel, backupCode, null);
-                c0_2.I(viewModel.scope, null, 0, block, 3);
-                return;
-            }
             default: {
                 String url = str;
                 p0_2.r("url", url);
-                AndroidUriHandler uriHandler = (AndroidUriHandler) (UriHandler) target;
-                uriHandler.getClass();
-                Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                // Starts the VIEW intent through the handler's field a.
-                uriHandler.a.startActivity(browserIntent);
+                // The handler opens the URL with an ACTION_VIEW intent.
+                ((androidx.compose.ui.platform.UriHandler) target).openUri(url);
                 return;
             }
         }
@@ -730,23 +656,6 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
 
     public final void f(List list) {
         switch (dispatchOf) {
-            case 4: {
-                DeviceSettingsContractPlanFragment deviceSettingsContractPlanFragment = (DeviceSettingsContractPlanFragment) target;
-                ContractPlanAdapter planAdapter = deviceSettingsContractPlanFragment.adapter;
-                if (planAdapter == null) {
-                    p0_2.N0("adapter");
-                    throw null;
-                }
-                p0_2.o(list);
-                planAdapter.items = list;
-                x0_2 recyclerAdapter = deviceSettingsContractPlanFragment.adapter;
-                if (recyclerAdapter == null) {
-                    p0_2.N0("adapter");
-                    throw null;
-                }
-                recyclerAdapter.d();
-                return;
-            }
             default: {
                 // The scanned access points replace the adapter's AP rows; a null list leaves the
                 // previous rows in place.
