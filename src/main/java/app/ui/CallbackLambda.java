@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -77,17 +76,14 @@ import app.camera.MovieClipCapacityFetchJob;
 import functions.Function1;
 
 
-import inquiry.InquiryCameraAdapter;
+import app.inquiry2.InquiryCameraAdapter;
 
 
-import internal.ClassReflection;
 import internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-
-import koinscope.KoinScope;
 
 
 
@@ -95,14 +91,10 @@ import listutils.ListTransformUtils;
 
 
 
-import otp.OtpFragmentFactory;
-
 import app.main.support.DeviceRegistrationViewModel;
 
 import app.camerasetup.DebugTag;
 
-
-import savedstate.ViewModelExtras;
 
 
 import setup.SetupDoneCompanion;
@@ -111,14 +103,17 @@ import stdlib.CollectionHelpers;
 import stdlib.StringHelpers;
 
 import support.Intrinsics;
-import support.KoinComponentAccess;
 
 import tagcustom.TagCustomAdapter;
 
 import app.camera_list.ui.CameraListTagAdapter;
 import app.camera_list.ui.ParentActivityProvider;
 
-import tagsettings.RetryDismissListener;
+import app.camera.CameraDialogDismissListener;
+
+import hc.e1_2;
+
+import kk.v_2;
 
 
 
@@ -173,11 +168,11 @@ public final class CallbackLambda extends Lambda implements Function1 {
             case 16: {
                 // A null value is ignored. Both outcomes stop the progress animation. true opens
                 // the done screen with the camera arguments; false shows the BLE auth error dialog
-                // with RetryDismissListener on dismiss.
+                // with DismissHandler (kind 1) on dismiss.
                 Boolean bool = (Boolean) obj;
                 if (bool != null) {
                     bool.booleanValue();
-                    ((ToolbarBaseBinding) first).progressImage.clearAnimation();
+                    ((ToolbarBaseBinding) first).statusImage2.clearAnimation();
                     if (bool.booleanValue()) {
                         SetupDoneCompanion doneCompanion = CameraSetupDoneFragment.Companion;
                         CameraSetupDoingFragment cameraSetupDoingFragment = (CameraSetupDoingFragment) second;
@@ -187,7 +182,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         String modelId = String.valueOf((String) cameraSetupDoingFragment.modelId.getValue());
                         // Unboxing throws NullPointerException if this value is null.
                         boolean isFromUserSetting = ((Boolean) cameraSetupDoingFragment.isFromUserSetting.getValue()).booleanValue();
-                        Fragment doneFragment = new CameraSetupDoneFragment();
+                        CameraSetupDoneFragment doneFragment = new CameraSetupDoneFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("ARG_CAMERA_SERIAL", cameraSerial);
                         bundle.putString("ARG_MODEL_ID", modelId);
@@ -201,7 +196,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         Context context = (Context) third;
                         AlertDialog.Builder positiveButton = new AlertDialog.Builder(context).setMessage(R.string.ble_auth_error).setPositiveButton(R.string.common_ok, null);
                         CameraSetupDoingFragment cameraSetupDoingFragment2 = (CameraSetupDoingFragment) second;
-                        positiveButton.setOnDismissListener(new RetryDismissListener(cameraSetupDoingFragment2, 1, context)).show();
+                        positiveButton.setOnDismissListener(new DismissHandler(cameraSetupDoingFragment2, 1, context)).show();
                     }
                 }
                 return unit;
@@ -213,7 +208,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 LoginResult loginResult = (LoginResult) obj;
                 if (loginResult != null) {
                     LoginBaseBinding loginBaseBinding = (LoginBaseBinding) first;
-                    loginBaseBinding.progressView.setVisibility(8);
+                    loginBaseBinding.progressBar.setVisibility(8);
                     loginBaseBinding.loginButton.setEnabled(true);
                     switch (loginResult) {
                         case OK: {
@@ -221,14 +216,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
                             ((CommonPreference) loginFragment.commonPreference.getValue()).putDemoViewer(loginFragment.demoViewer);
                             // The view model is resolved against the store from
                             // ParentActivityProvider, not the fragment's own store.
-                            ViewModelStore viewModelStore = ((ViewModelStoreOwner) new ParentActivityProvider(22, loginFragment).get()).getViewModelStore();
-                            ViewModelExtras extras = loginFragment.f();
-                            KoinScope koinScope = KoinComponentAccess.scopeOf(loginFragment);
-                            ((DeviceRegistrationViewModel) KoinComponentAccess.resolveViewModel(ClassReflection.kotlinClass(DeviceRegistrationViewModel.class), viewModelStore, extras, null, koinScope, null)).start();
+                            ViewModelStore viewModelStore = ((ViewModelStoreOwner) new ParentActivityProvider(22, loginFragment).h()).getViewModelStore();
+                            ((DeviceRegistrationViewModel) e1_2.m0(v_2.a(DeviceRegistrationViewModel.class), viewModelStore, loginFragment.f(), null, e1_2.L(loginFragment), null)).fireTrigger();
                             break;
                         }
                         case USER_INFO_PRECONDITION: {
-                            FragmentManager fragmentManager = ((LoginFragment) second).p();
+                            androidx.fragment.app.v0_2 fragmentManager = ((LoginFragment) second).p();
                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                             PasswordResettingFragment passwordResettingFragment = new PasswordResettingFragment();
                             DebugTag debugTag = PasswordResettingFragment.Companion;
@@ -240,7 +233,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         case TOKEN_INFO_ACQUISITION_FAILED: {
                             AlertDialog.Builder builder = new AlertDialog.Builder((Context) third).setMessage(R.string.alert_message_login_failure).setPositiveButton(R.string.common_ok, null);
                             LoginFragment loginFragment = (LoginFragment) second;
-                            builder.setOnDismissListener(new DismissHandler(5, loginFragment)).show();
+                            builder.setOnDismissListener(new CameraDialogDismissListener(5, loginFragment)).show();
                             break;
                         }
                         // These three results share the generic failure message. Unlike
@@ -262,20 +255,20 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         // Each read of binding throws an uninitialized-property exception if the
                         // view binding is unset. Text that is null is passed on as "null".
                         case MFA_REQUIRED: {
-                            OtpFragmentFactory otpFactory = LoginInputOtpFragment.Companion;
+                            LoginInputOtpFragment.Companion otpFactory = LoginInputOtpFragment.Companion;
                             LoginFragment loginFragment = (LoginFragment) second;
                             LoginBaseBinding mailBinding = loginFragment.binding;
                             if (mailBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String mail = String.valueOf(mailBinding.mailInput.getText());
+                            String mail = String.valueOf(mailBinding.emailField.getText());
                             LoginBaseBinding passwordBinding = loginFragment.binding;
                             if (passwordBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            LoginInputOtpFragment otpFragment = OtpFragmentFactory.newInstance(mail, String.valueOf(passwordBinding.passwordInput.getText()));
+                            LoginInputOtpFragment otpFragment = otpFactory.newInstance(mail, String.valueOf(passwordBinding.passwordField.getText()));
                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(loginFragment.p());
                             transaction.j(R.id.layoutMain, otpFragment, otpFactory.tag());
                             transaction.c(otpFactory.tag());
@@ -299,7 +292,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         case OK: {
                             AlertDialog.Builder builder = new AlertDialog.Builder((Context) first).setTitle(R.string.password_forgotten_has_sent_reset_mail_title).setMessage(R.string.password_forgotten_has_sent_reset_mail_message).setPositiveButton(R.string.common_ok, null);
                             PasswordForgottenFragment passwordForgottenFragment = (PasswordForgottenFragment) third;
-                            builder.setOnDismissListener(new DismissHandler(6, passwordForgottenFragment)).show();
+                            builder.setOnDismissListener(new CameraDialogDismissListener(6, passwordForgottenFragment)).show();
                             break;
                         }
                         case UNAUTHORIZED:
@@ -319,8 +312,8 @@ public final class CallbackLambda extends Lambda implements Function1 {
                             break;
                     }
                     PasswordForgottenBindingBase passwordForgottenBindingBase = (PasswordForgottenBindingBase) second;
-                    passwordForgottenBindingBase.mailInput.setEnabled(true);
-                    passwordForgottenBindingBase.sendButton.setEnabled(true);
+                    passwordForgottenBindingBase.emailField.setEnabled(true);
+                    passwordForgottenBindingBase.resetButton.setEnabled(true);
                 }
                 return unit;
             }
@@ -336,21 +329,21 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    settingsRowsBinding.contentLayout.setVisibility(0);
+                    settingsRowsBinding.fifthRow.setVisibility(0);
                     if (StringHelpers.isBlank(provider.getTermsOfService())) {
-                        ((SettingsRowsBinding) second).termsOfServiceRow.setVisibility(8);
+                        ((SettingsRowsBinding) second).fourthRow.setVisibility(8);
                     } else {
-                        ((SettingsRowsBinding) second).termsOfServiceRow.setOnClickListener(new LinkClickListener(dealerInfoFragment, (Context) third, provider, 0));
+                        ((SettingsRowsBinding) second).fourthRow.setOnClickListener(new LinkClickListener(dealerInfoFragment, (Context) third, provider, 0));
                     }
                     if (StringHelpers.isBlank(provider.getPrivacyPolicy())) {
-                        ((SettingsRowsBinding) second).privacyPolicyRow.setVisibility(8);
+                        ((SettingsRowsBinding) second).secondRow.setVisibility(8);
                     } else {
-                        ((SettingsRowsBinding) second).privacyPolicyRow.setOnClickListener(new LinkClickListener(dealerInfoFragment, (Context) third, provider, 1));
+                        ((SettingsRowsBinding) second).secondRow.setOnClickListener(new LinkClickListener(dealerInfoFragment, (Context) third, provider, 1));
                     }
                     if (StringHelpers.isBlank(provider.getManual())) {
-                        ((SettingsRowsBinding) second).manualRow.setVisibility(8);
+                        ((SettingsRowsBinding) second).firstRow.setVisibility(8);
                     } else {
-                        ((SettingsRowsBinding) second).manualRow.setOnClickListener(new LinkClickListener(dealerInfoFragment, (Context) third, provider, 2));
+                        ((SettingsRowsBinding) second).firstRow.setOnClickListener(new LinkClickListener(dealerInfoFragment, (Context) third, provider, 2));
                     }
                 }
                 return unit;
@@ -365,24 +358,24 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     if (list.size() == 0) {
                         InquiryCameraListFragment inquiryCameraListFragment = (InquiryCameraListFragment) second;
                         int defaultValue = InquiryCameraListFragment.DEFAULT_VALUE;
-                        String keyword = inquiryCameraListFragment.viewModel().keyword;
+                        String keyword = inquiryCameraListFragment.getViewModel().searchQuery;
                         // A null or blank keyword counts as no search. The early return keeps the
                         // branch below from overwriting this state.
                         if (((keyword != null && !StringHelpers.isBlank(keyword)) ? 0 : 1) != 0) {
                             SearchRefreshBinding searchRefreshBinding = (SearchRefreshBinding) third;
-                            searchRefreshBinding.noResultView.setVisibility(8);
-                            searchRefreshBinding.emptyView.setVisibility(0);
+                            searchRefreshBinding.emptyText.setVisibility(8);
+                            searchRefreshBinding.rootLayout.setVisibility(0);
                             return unit;
                         }
                     }
                     if (list.size() == 0) {
                         SearchRefreshBinding searchRefreshBinding2 = (SearchRefreshBinding) third;
-                        searchRefreshBinding2.noResultView.setVisibility(0);
-                        searchRefreshBinding2.emptyView.setVisibility(8);
+                        searchRefreshBinding2.emptyText.setVisibility(0);
+                        searchRefreshBinding2.rootLayout.setVisibility(8);
                     } else {
                         SearchRefreshBinding searchRefreshBinding3 = (SearchRefreshBinding) third;
-                        searchRefreshBinding3.noResultView.setVisibility(8);
-                        searchRefreshBinding3.emptyView.setVisibility(8);
+                        searchRefreshBinding3.emptyText.setVisibility(8);
+                        searchRefreshBinding3.rootLayout.setVisibility(8);
                     }
                 }
                 return unit;
@@ -415,7 +408,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     // for the user's choice.
                     alertBuilder.setPositiveButton(R.string.create_movieclip_go_to_list, new ClickHandler(context, 0, durationPickerFragment)).setNegativeButton(R.string.common_close, null).show();
                     DialogResultKeys companion = DurationPickerFragment.Companion;
-                    ClipCreationViewModel clipCreationViewModel = durationPickerFragment.viewModel();
+                    ClipCreationViewModel clipCreationViewModel = durationPickerFragment.getViewModel();
                     clipCreationViewModel.getClass();
                     Intrinsics.checkNotNullParameter("deviceId", deviceId);
                     BuildersKt.launch(clipCreationViewModel.scope, null, 0, new MovieClipCapacityFetchJob(clipCreationViewModel, deviceId, null), 3);
@@ -483,16 +476,16 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 // layout manager on each event. A null list hides the row.
                 if (event != null && (Optional) event.getContentIfNotHandled() != null) {
                     CameraListFragment cameraListFragment = (CameraListFragment) first;
-                    int defaultValue = CameraListFragment.DEFAULT_VALUE;
-                    Iterable deviceSearchTags = cameraListFragment.searchPreference().getDeviceSearchTags();
+                    int defaultValue = CameraListFragment.DEFAULT_ZERO;
+                    Iterable deviceSearchTags = cameraListFragment.getCommonPreference().getDeviceSearchTags();
                     Unit unit;
                     if (deviceSearchTags != null) {
                         DeviceListBindingBase deviceListBinding = (DeviceListBindingBase) second;
-                        deviceListBinding.searchTagList.setVisibility(0);
-                        DiffListAdapter currentTagAdapter = new CurrentTagAdapter(cameraListFragment.tagListener());
+                        deviceListBinding.listCurrentTag.setVisibility(0);
+                        DiffListAdapter currentTagAdapter = new CurrentTagAdapter(cameraListFragment.getViewModel());
                         // An orientation of 0 is RecyclerView.HORIZONTAL.
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
-                        RecyclerView recyclerView = deviceListBinding.searchTagList;
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(deviceListBinding.listCurrentTag.getContext(), 0, false);
+                        RecyclerView recyclerView = deviceListBinding.listCurrentTag;
                         recyclerView.setLayoutManager(linearLayoutManager);
                         recyclerView.setAdapter(currentTagAdapter);
                         ArrayList tagNames = new ArrayList(CollectionHelpers.sizeOrDefault(deviceSearchTags, 10));
@@ -505,12 +498,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         unit = null;
                     }
                     if (unit == null) {
-                        ((DeviceListBindingBase) second).searchTagList.setVisibility(8);
+                        ((DeviceListBindingBase) second).listCurrentTag.setVisibility(8);
                     }
-                    cameraListFragment.refreshSearchState(true);
-                    // menuItems may only be read once isMenuCreated is true; reading it earlier
+                    cameraListFragment.applySearchFilter(true);
+                    // menuItems may only be read once isMenuInitialized is true; reading it earlier
                     // throws.
-                    if (cameraListFragment.isMenuCreated) {
+                    if (cameraListFragment.isMenuInitialized) {
                         Menu menu = cameraListFragment.menuItems;
                         if (menu == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("menuItems");
@@ -518,7 +511,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         }
                         MenuItem searchItem = menu.findItem(R.id.menu_camera_search);
                         if (searchItem != null) {
-                            Drawable searchIcon = cameraListFragment.searchIcon();
+                            Drawable searchIcon = cameraListFragment.getSearchIcon();
                             if (searchIcon != null) {
                                 searchItem.setIcon(searchIcon);
                             }
@@ -536,17 +529,17 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         // At most 30 tags can be checked. With 30 already checked, the alert shows
                         // and the tag is not added. A tag is appended without any check for an
                         // existing entry.
-                        if (cameraListTagListBottomSheetDialog.checkedTags.size() >= 30) {
+                        if (cameraListTagListBottomSheetDialog.selectedTags.size() >= 30) {
                             AlertBuilder alertBuilder3 = new AlertBuilder(activity);
                             alertBuilder3.setMessage(R.string.tag_list_max_check_desc);
                             alertBuilder3.setPositiveButton(R.string.common_ok, null).show();
                         } else {
-                            ArrayList checkedTags = cameraListTagListBottomSheetDialog.checkedTags;
+                            ArrayList checkedTags = cameraListTagListBottomSheetDialog.selectedTags;
                             checkedTags.add(tagData);
                             // The adapter now holds the dialog's own checkedTags list, so later
                             // changes to that list reach the adapter.
-                            cameraListTagAdapter.items = checkedTags;
-                            cameraListTagAdapter.refresh();
+                            cameraListTagAdapter.selectedTags = checkedTags;
+                            cameraListTagAdapter.updateItems();
                         }
                     }
                 }
