@@ -58,7 +58,7 @@ public final class CameraDialogDismissListener implements DialogInterface.OnDism
                 CameraSetupCameraListFragment cameraSetupCameraListFragment = (CameraSetupCameraListFragment) this.fragment;
                 p0_2.r("this$0", cameraSetupCameraListFragment);
                 int i = CameraSetupCameraListFragment.DEFAULT_VALUE;
-                cameraSetupCameraListFragment.onDialogDismissed();
+                cameraSetupCameraListFragment.navigateBack();
                 return;
             case 3:
                 CameraSetupSelectConnectionFragment cameraSetupSelectConnectionFragment = (CameraSetupSelectConnectionFragment) this.fragment;

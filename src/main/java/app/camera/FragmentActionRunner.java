@@ -4,7 +4,7 @@ import app.camera_list.ui.CameraListViewModel;
 import app.camera_list.ui.CameraListViewModel2;
 import app.camera_list.ui.DeviceListPageLoader;
 import app.camera_list.ui.DeviceSearchPageLoader;
-import app.camera_list.ui.LoadNextPageContinuation;
+import app.camera_list.ui.LoadNextPageContinuationKt;
 import app.inquiry2.DeviceListViewModel2;
 import app.snapshot.DeviceFilterNextPageLoader;
 import app.snapshot.LoadPageLambda;
@@ -13,7 +13,6 @@ import app.snapshot.SnapShotNextPageLoader;
 import app.snapshot.SnapShotResultViewModel;
 import app.snapshot.SnapShotStatusViewModel;
 import app.support.DeviceConnectionFilter;
-import app.taglist.TagListDialogCompanion;
 import app.ui3.EndlessScrollListener;
 import com.pelvavio.safieviewer.data.model.SnapShotFilterData;
 import com.pelvavio.safieviewer.data.model.TagData;
@@ -73,35 +72,34 @@ public final class FragmentActionRunner extends EndlessScrollListener {
                 // plain list; anything else pages the search results.
                 if ((tags != null ? tags.size() : 0) <= 0 && searchWord.length() <= 0 && connection == DeviceConnectionFilter.ALL) {
                     CameraListViewModel2 listViewModel = fragmentInstance.getViewModel();
-                    // isRunning is set before launching, so further calls are skipped while it
+                    // isLoading is set before launching, so further calls are skipped while it
                     // stays true.
-                    if (listViewModel.isReady && !listViewModel.isRunning) {
-                        listViewModel.isRunning = true;
+                    if (listViewModel.hasNextPage && !listViewModel.isLoading) {
+                        listViewModel.isLoading = true;
                         listViewModel.isSortingEnabled.i(Boolean.TRUE);
-                        DeviceListPageLoader loader = new DeviceListPageLoader(listViewModel, null);
-                        ei.c0_2.I(listViewModel.viewModelScope, null, 0, loader, 3);
+                        DeviceListPageLoader loader = new DeviceListPageLoader(listViewModel);
+                        ei.c0_2.I(listViewModel.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> loader.load(continuation), 3);
                     }
                 } else {
                     CameraListViewModel2 listViewModel = fragmentInstance.getViewModel();
-                    if (listViewModel.isReady && !listViewModel.isRunning) {
-                        listViewModel.isRunning = true;
+                    if (listViewModel.hasNextPage && !listViewModel.isLoading) {
+                        listViewModel.isLoading = true;
                         listViewModel.isSortingEnabled.i(Boolean.TRUE);
-                        DeviceSearchPageLoader loader = new DeviceSearchPageLoader(listViewModel, null);
-                        ei.c0_2.I(listViewModel.viewModelScope, null, 0, loader, 3);
+                        DeviceSearchPageLoader loader = new DeviceSearchPageLoader(listViewModel);
+                        ei.c0_2.I(listViewModel.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> loader.load(continuation), 3);
                     }
                 }
                 return;
             }
             case 2: {
-                CameraListTagListBottomSheetDialog dialog = (CameraListTagListBottomSheetDialog) host;
-                TagListDialogCompanion companion = CameraListTagListBottomSheetDialog.Companion;
+                CameraListTagListBottomSheetDialog dialog = (CameraListTagListBottomSheetDialog) (androidx.fragment.app.Fragment) host;
+                CameraListTagListBottomSheetDialog.Companion companion = CameraListTagListBottomSheetDialog.Companion;
                 CameraListViewModel viewModel2 = dialog.getViewModel();
                 // This launches only when isLoading is true and hasMore is false. Setting hasMore
                 // is what blocks a repeat.
                 if (viewModel2.isLoading && !viewModel2.hasMore) {
                     viewModel2.hasMore = true;
-                    LoadNextPageContinuation loader = new LoadNextPageContinuation(viewModel2, null);
-                    ei.c0_2.I(viewModel2.viewModelScope, null, 0, loader, 3);
+                    ei.c0_2.I(viewModel2.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> LoadNextPageContinuationKt.loadNextPage(viewModel2, continuation), 3);
                 }
                 return;
             }
@@ -127,7 +125,7 @@ public final class FragmentActionRunner extends EndlessScrollListener {
             }
             case 4: {
                 SnapShotSearchFilterDeviceFragment filterFragment = (SnapShotSearchFilterDeviceFragment) host;
-                SnapShotFilterListViewModel filterViewModel = filterFragment.getViewModel();
+                SnapShotFilterListViewModel filterViewModel = filterFragment.listViewModel();
                 // Same pattern as case 3, gated on refreshing and using loadingLiveData as the
                 // flag.
                 if (filterViewModel.refreshing) {
@@ -161,9 +159,9 @@ public final class FragmentActionRunner extends EndlessScrollListener {
             default: {
                 InquiryCameraListFragment cameraListFragment = (InquiryCameraListFragment) host;
                 DeviceListViewModel2 listViewModel2 = cameraListFragment.getViewModel();
-                // Only isReady gates this branch, so fetchDevices runs on every call while it
+                // Only hasMore gates this branch, so fetchDevices runs on every call while it
                 // holds.
-                if (listViewModel2.isReady) {
+                if (listViewModel2.hasMore) {
                     listViewModel2.fetchDevices();
                 }
             }

@@ -38,7 +38,7 @@ import app.share2.ShareAdapter;
 import app.share2.SuspendedAdapter;
 import app.usersettings.AgencyAdapter;
 import app.usersettings.AgencyRow;
-import history.LoginHistoryAdapter;
+import app.loginhistory.LoginHistoryAdapter;
 import app.collections.IterableSizes;
 import app.remote.SessionManager;
 import app.di3.AppSettingsRepository;
@@ -238,7 +238,7 @@ public final class ScreenObserver implements Observer {
                 if (sharedUser.getSuspended().isEmpty()) {
                     return;
                 }
-                SuspendedAdapter suspendedAdapter = fragment.sharedUserAdapter;
+                SuspendedAdapter suspendedAdapter = (SuspendedAdapter) fragment.binding.historyList.getAdapter();
                 if (suspendedAdapter == null) {
                     p0_2.N0("adapterSuspended");
                     throw null;
@@ -246,7 +246,7 @@ public final class ScreenObserver implements Observer {
                 List<ShareSuspended> suspended = sharedUser.getSuspended();
                 p0_2.r("<set-?>", suspended);
                 suspendedAdapter.items = suspended;
-                var adapter2 = fragment.sharedUserAdapter;
+                var adapter2 = fragment.binding.historyList.getAdapter();
                 if (adapter2 != null) {
                     adapter2.notifyDataSetChanged();
                     return;

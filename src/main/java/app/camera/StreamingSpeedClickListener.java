@@ -48,7 +48,7 @@ public final class StreamingSpeedClickListener extends DebouncedClickListener {
         // Registering again under the same key replaces the earlier listener, so repeated taps do
         // not stack callbacks. Tying it to the view lifecycle owner removes it when the view is
         // destroyed.
-        fragment.m().setFragmentResultListener(
+        fragment.m().e0(
                 "REQUEST_KEY_ON_SET_SPEED", fragment.getViewLifecycleOwner(), new CallbackDispatcher(8, fragment)
         ); // Set result listener
 

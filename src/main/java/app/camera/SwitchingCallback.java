@@ -47,7 +47,7 @@ final public class SwitchingCallback implements androidx.activity.result.b_2 {
                 Context context = fragment.n();
                 if (context != null) {
                     if (granted) {
-                        context.bindService(new Intent(context, EarphonesService.class), fragment.earphonesServiceConnection, Context.BIND_AUTO_CREATE);
+                        context.bindService(new Intent(context, EarphonesService.class), fragment.earphonesConnection, Context.BIND_AUTO_CREATE);
                     } else {
                         g.k_2 builder = new g.k_2(context);
                         builder.c(R.string.common_alert_dialog_text_bluetooth);
@@ -64,7 +64,7 @@ final public class SwitchingCallback implements androidx.activity.result.b_2 {
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
                     if (intent != null && intent.getBooleanExtra("KEY_TIMELINE_RESET", false)) {
-                        ((CameraViewModel) activity.viewModel.getValue()).timelineResetEvent.i(new Event<>(new Optional()));
+                        ((CameraViewModel) activity.viewModel.getValue()).getPlayingLiveData().i(new Event<>(new Optional()));
                     }
                 }
                 return;

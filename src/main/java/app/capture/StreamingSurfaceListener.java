@@ -44,7 +44,7 @@ public final class StreamingSurfaceListener implements TextureView.SurfaceTextur
                 int defaultFlag = BaseStreamingFragment.defaultFlag;
                 Log.d("BaseStreamingFragment", "onSurfaceTextureAvailable(" + surfaceTexture + ", " + width + ", " + height + ")");
                 BaseStreamingFragment _this = (BaseStreamingFragment) this.owner;
-                _this.onAfterCreate();
+                _this.onPlayerReady();
                 // A zero or negative size skips all playback setup and leaves wasPaused unchanged.
                 if (width > 0 && height > 0) {
                     Event event = (Event) _this.getViewModel().streamingUrlLiveData.d();

@@ -31,7 +31,7 @@ public final class PtzCenteringTouchListener implements View.OnTouchListener {
             BaseStreamingFragment fragment = streamingFragmentCallback.fragment;
             Intrinsics.r("this$0", fragment);
             // Hand the tapped point to the streaming view model as a one-shot event
-            fragment.getViewModel().ptzCenteringEvent.k(new Event<>(parameter));
+            fragment.getViewModel().getPtzCenteringEvent().k(new Event<>(parameter));
         }
         // Returning false leaves the touch unconsumed. Every MotionEvent delivered here posts a
         // request, not only taps.

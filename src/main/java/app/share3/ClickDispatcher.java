@@ -65,7 +65,6 @@ import json.JsonMapper;
 import app.camera_list.ui.CameraListListener;
 import app.camera_list.ui.CameraListViewModel2;
 
-import app.auth.LogTag;
 
 
 import navigation.NavControllers;
@@ -196,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SnapShotIntentFactory factory = DeviceSettingsAddTagFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", addTagFragment);
                 int ordinal = addTagFragment.getViewModel().visibility.ordinal();
-                var analyticsLazy = addTagFragment.sharedViewModel;
+                var analyticsLazy = addTagFragment.sharedViewModelLazy;
                 // Ordinal 0 sends the private-tag event and ordinal 1 the public-tag event. Any
                 // other visibility sends no event.
                 if (ordinal == 0) {
@@ -319,7 +318,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int default_zero = CameraListFragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter("$this_apply", listBinding);
                 // 8 is View.GONE, so the sort layout is hidden and takes no space.
-                listBinding.sortLayout.setVisibility(8);
+                listBinding.listSortLayout.setVisibility(8);
             }
             return;
             case 15: {
@@ -338,7 +337,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("listener", viewModel);
                     // The view model gets the chosen sort order. It is set before show() so the
                     // callback is in place when the sheet appears.
-                    sortDialog.sortCallback = viewModel;
+                    sortDialog.setSortCallback(viewModel);
                     sortDialog.show(childFragmentManager, "CameraListSortBottomSheetDialog");
                 }
             }
@@ -351,9 +350,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // An empty selection clears the stored search tags instead of storing an empty
                 // list.
                 if (selectedTags.size() > 0) {
-                    ((CommonPreference) tagListDialog.preferences.getValue()).putDeviceSearchTags(selectedTags);
+                    tagListDialog.getPreferences().putDeviceSearchTags(selectedTags);
                 } else {
-                    ((CommonPreference) tagListDialog.preferences.getValue()).clearDeviceSearchTags();
+                    tagListDialog.getPreferences().clearDeviceSearchTags();
                 }
                 CameraListListener cameraListListener = tagListDialog.adapter;
                 // The listener is told only when one is set. The preference is written and the
@@ -453,7 +452,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
             case 23: {
                 OtpVerifyBinding binding = (OtpVerifyBinding) target;
-                LogTag tag = LoginInputOtpFragment.Companion;
+                LoginInputOtpFragment.Companion tag = LoginInputOtpFragment.Companion;
                 Intrinsics.checkNotNullParameter("$this_apply", binding);
                 // The cursor moves to the end of the sixth digit field.
                 binding.otpDigit6.setSelection(binding.otpDigit6.length());

@@ -18,19 +18,15 @@ import app.binding.CameraPlayerBinding;
 import app.binding.ToolbarBindingBase;
 import app.camera.CameraViewModel;
 import app.camera.VoiceCallPollJob;
-import app.coroutines.DispatcherHolder;
 import app.devicedetail.DeviceInfoAction;
 import app.devicedetail.DeviceInfoViewModel;
 import core.Unit;
 import functions.Function1;
-import jobs.Jobs;
 import jvm.BooleanRef;
 import jvm.Lambda;
 import launch.Launcher;
 import strings.StringSearch;
-import util.Scopes;
 
-import com.google.android.gms.internal.measurement.u3_2;
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.CallRoom;
 import com.pelvavio.safieviewer.data.model.Event;
@@ -77,11 +73,9 @@ public final class CameraLambda extends Lambda implements Function1 {
                         // any false, does nothing here.
                         if (!wasEnabled.element && zBooleanValue) {
                             BaseStreamingFragment baseStreamingFragment = (BaseStreamingFragment) this.second;
-                            CameraViewModel viewModel = baseStreamingFragment.getViewModel();
-                            // A new streaming scope is set before startPlayback so the restarted
-                            // playback does not use the previous scope.
-                            viewModel.streamingScope = Scopes.create(u3_2.P(Jobs.supervisorJob(), DispatcherHolder.io));
-                            baseStreamingFragment.startPlayback(baseStreamingFragment.getPlayerManager().getCurrentCamera(), false);
+                            // Playback restarts where the player stands; the view model's scope
+                            // lives until onCleared, so the restart runs in it.
+                            baseStreamingFragment.startPlayback(baseStreamingFragment.getPlayerManager().getPlaybackOffset(), false);
                         }
                         // Updated on every value, so the next event compares against the latest
                         // state.
@@ -131,7 +125,7 @@ public final class CameraLambda extends Lambda implements Function1 {
                     if (bool != null) {
                         boolean zBooleanValue = bool.booleanValue();
                         Log.d((String) this.first, "start enablePlayerTouch observe : " + zBooleanValue);
-                        CameraPlayerBinding binding = ((StreamingPortraitFragment) this.second)._binding;
+                        CameraPlayerBinding binding = ((StreamingPortraitFragment) this.second).binding3;
                         // In this branch first is the log tag and second the portrait fragment.
                         binding.divider2.setEnabled(zBooleanValue);
                     }
@@ -189,7 +183,7 @@ public final class CameraLambda extends Lambda implements Function1 {
                             cameraVoiceCallFragment.binding.deleteButton.setEnabled(true);
                             CameraViewModel cameraViewModel = cameraVoiceCallFragment.getCallController();
                             ActionBarUpdateEvent.UpdateShowingState state = new ActionBarUpdateEvent.UpdateShowingState(true, true);
-                            cameraViewModel.actionBarUpdateEvent.setValue(state);
+                            cameraViewModel.volumeLiveData.setValue(state);
                             cameraVoiceCallFragment.updateButtons();
                         } else {
                             cameraVoiceCallFragment.binding.deleteButton.setImageResource(R.drawable.ic_btn_phone_disable);

@@ -43,7 +43,6 @@ import app.camera.FetchDeviceEventsAction;
 import app.camera.FragmentActivityProvider;
 import app.camera.FragmentArgsProvider;
 import app.camera.StreamingViewModel;
-import app.camera.ViewModelFactory;
 
 import util.CommonUtils;
 
@@ -63,12 +62,21 @@ public final class StreamingEventDialogFragment extends ShippedBottomSheetDialog
     public StreamingEventDialogFragment() {
         FragmentActivityProvider ownerProvider = new FragmentActivityProvider(11, this);
         LazyMode mode = LazyMode.NONE;
-        viewModel = CommonUtils.lazy(mode, new ViewModelFactory(this, ownerProvider, null, 11));
+        viewModel = CommonUtils.lazy(mode, () -> resolveViewModel(StreamingViewModel.class, ownerProvider));
         FragmentActivityProvider sharedOwnerProvider = new FragmentActivityProvider(10, this);
-        sharedViewModel = CommonUtils.lazy(mode, new ViewModelFactory(this, sharedOwnerProvider, null, 10));
+        sharedViewModel = CommonUtils.lazy(mode, () -> resolveViewModel(app.camera.CameraViewModel.class, sharedOwnerProvider));
         preferenceLazy = CommonUtils.lazy(LazyMode.SYNCHRONIZED, new DependencyProvider(this, null, 18));
         FragmentArgsProvider argsProvider = new FragmentArgsProvider(5, this);
         deviceIdLazy = new LazyHolder(argsProvider);
+    }
+
+    /**
+     * Resolves viewModelClass through Koin in the store of the owner ownerProvider gives, as
+     * ViewModelFactory does for the b0_2 fragments (this sheet is not one).
+     */
+    private androidx.lifecycle.ViewModel resolveViewModel(Class<?> viewModelClass, FragmentActivityProvider ownerProvider) {
+        androidx.lifecycle.ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) ownerProvider.h()).getViewModelStore();
+        return hc.e1_2.m0(kk.v_2.a(viewModelClass), store, getDefaultViewModelCreationExtras(), null, hc.e1_2.L(this), null);
     }
 
     @Override
