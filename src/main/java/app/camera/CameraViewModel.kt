@@ -54,7 +54,7 @@ class CameraViewModel(
     val deviceRepository: WebRtcApi,
     val configRepository: DeviceService,
     val eventRepository: DataService,
-    private val thumbnailUseCase: FetchDeviceThumbnailUseCase,
+    val thumbnailUseCase: FetchDeviceThumbnailUseCase,
     private val realtimeThumbnailUseCase: FetchRealtimeThumbnailUseCase,
     val resourceRepository: InstallationService,
     val deviceUseCase: FetchDeviceUseCase,

@@ -5,7 +5,7 @@ import com.pelvavio.safieviewer.data.model.AppendableList
 import com.pelvavio.safieviewer.data.model.CameraThumbnailEntity
 import com.pelvavio.safieviewer.data.model.Event
 
-private suspend fun loadNextPage(viewModel: CameraListViewModel) {
+suspend fun loadNextPage(viewModel: CameraListViewModel) {
     val response = viewModel.repository.getTimeline(viewModel.pageIndex * 100, 100)
     val error = response.error
     if(error != null) {

@@ -38,7 +38,7 @@ class CameraListTagListBottomSheetDialog : BottomSheetDialogFragment() {
     @JvmField
     var adapter: CameraListListener? = null
 
-    private val viewModel: CameraListViewModel by viewModel(ownerProducer = { requireParentFragment() })
+    val viewModel: CameraListViewModel by viewModel(ownerProducer = { requireParentFragment() })
 
     val preferences: CommonPreference by inject()
     @JvmField
