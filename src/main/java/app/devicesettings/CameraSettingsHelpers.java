@@ -28,7 +28,7 @@ public abstract class CameraSettingsHelpers {
 
 
     public static int[] _values() {
-        return s.f_2.f(8);
+        return new int[]{1, 2, 3, 4, 5, 6, 7, 8};
     }
 
 
@@ -131,16 +131,14 @@ public abstract class CameraSettingsHelpers {
     void checkNotNullParameter(String name, int index) {
         // Throws only for index 0; every other index returns with no effect.
         if (index == 0) {
-            NullPointerException e = new NullPointerException(p0_2.D(name));
-            p0_2.A0(p0_2.class.getName(), e);
-            throw e;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
         }
     }
 
     public static
     void info(String prefix, String message, String tag) {
         // The logged text is prefix followed directly by message, with no separator.
-        b4.n_2.f(tag, prefix + message);
+        b4.n_2.e(tag, prefix + message);
     }
 
     public static
@@ -156,7 +154,7 @@ public abstract class CameraSettingsHelpers {
     }
 
     public static
-    void extractAndCast(s0.j_2 storedObjects) {
+    void extractAndCast(androidx.compose.ui.Modifier.Element storedObjects) {
         // Always throws ClassCastException, whatever storedObjects is, including null.
         throw new ClassCastException();
     }

@@ -150,7 +150,8 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                 if (this$0.isLoading) {
                     AnalyticsManager analyticsManager9 = this$0.getAnalyticsManager();
                     DeviceSettingViewModel sendCameraEvent9 = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsVoicecall, analyticsManager9, this$0);
-                    BuildersKt.launch$default(sendCameraEvent9.viewModelScope, null, 0, new SetVoiceCallNotificationAction(sendCameraEvent9, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent9, "deviceId"), null, isChecked), 3);
+                    SetVoiceCallNotificationAction action9 = new SetVoiceCallNotificationAction(sendCameraEvent9, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent9, "deviceId"), isChecked);
+                    BuildersKt.launch$default(sendCameraEvent9.viewModelScope, null, 0, (kotlin.jvm.functions.Function2) (scope, completion) -> action9.invoke((kotlin.coroutines.Continuation) completion), 3);
                     return;
                 }
                 return;
@@ -170,7 +171,8 @@ public final class CameraSettingsToggleListener implements CompoundButton.OnChec
                 if (this$0.isLoading) {
                     AnalyticsManager analyticsManager11 = this$0.getAnalyticsManager();
                     DeviceSettingViewModel sendCameraEvent11 = CameraSettingsHelpers.sendCameraEvent(AnalyticsManager.Event.CameraSettingsWdr, analyticsManager11, this$0);
-                    BuildersKt.launch$default(sendCameraEvent11.viewModelScope, null, 0, new SetDeviceConfigurationAction(sendCameraEvent11, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent11, "deviceId"), null, isChecked), 3);
+                    SetDeviceConfigurationAction action11 = new SetDeviceConfigurationAction(sendCameraEvent11, CameraSettingsHelpers.requireDeviceId(this$0, sendCameraEvent11, "deviceId"), isChecked);
+                    BuildersKt.launch$default(sendCameraEvent11.viewModelScope, null, 0, (kotlin.jvm.functions.Function2) (scope, completion) -> action11.invoke((kotlin.coroutines.Continuation) completion), 3);
                     return;
                 }
                 return;

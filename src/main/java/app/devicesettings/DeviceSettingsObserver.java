@@ -111,14 +111,14 @@ public final class DeviceSettingsObserver implements androidx.lifecycle.e0_2 {
                             Boolean imageQualityEnabled = deviceCamera.getImageQualityEnabled();
                             NullChecks.requireNotNull(imageQualityEnabled);
                             if (imageQualityEnabled) {
-                                // Results posted to settingResult are handed to a
-                                // BleSessionController built on this fragment. The observer is
-                                // tied to the lifecycle owner returned by fragment.v(). The image
-                                // preset fetch is launched right after.
-                                androidx.lifecycle.b0_2 settingResult = fragment.getViewModel().settingResult;
+                                // The image preset fetched below (posted to configResult) is
+                                // handed to an ImageQualitySettingObserver built on this fragment.
+                                // The observer is tied to the lifecycle owner returned by
+                                // fragment.v(). The image preset fetch is launched right after.
+                                androidx.lifecycle.b0_2 configResult = fragment.getViewModel().configResult;
                                 m1_2 lifecycleOwner = fragment.v();
-                                BleSessionController resultCallback = new BleSessionController(fragment);
-                                settingResult.e(lifecycleOwner, new LiveDataObserver(13, resultCallback));
+                                ImageQualitySettingObserver resultCallback = new ImageQualitySettingObserver(fragment);
+                                configResult.e(lifecycleOwner, new LiveDataObserver(13, resultCallback));
                                 DeviceSettingViewModel viewModel = fragment.getViewModel();
                                 String deviceId = fragment.getDevice().getDeviceId();
                                 String modelId = fragment.getDevice().getModel().getModelId();

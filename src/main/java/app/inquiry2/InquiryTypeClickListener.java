@@ -57,7 +57,7 @@ public final class InquiryTypeClickListener implements View.OnClickListener {
 
                 // Both branches use the back stack name from DeviceSettingsInquiryFragment, so
                 // both screens share one back stack entry name.
-                fragment_transaction.c(DeviceSettingsInquiryFragment.COMPANION.getBackStackName());
+                fragment_transaction.c("DeviceSettingsInquiryFragment");
                 fragment_transaction.e(false);
                 break;
             default:
@@ -83,7 +83,7 @@ public final class InquiryTypeClickListener implements View.OnClickListener {
                 inquiryFragment = deviceSettingsInquiryFragment;
                 fragment_transaction_2.j(R.id.layoutInquiryType, inquiryFragment, null);
 
-                fragment_transaction_2.c(DeviceSettingsInquiryFragment.COMPANION.getBackStackName());
+                fragment_transaction_2.c("DeviceSettingsInquiryFragment");
                 fragment_transaction_2.e(false);
         }
     }

@@ -44,7 +44,7 @@ extends ClickableSpan
 		Uri uri = Uri.parse( annotation.getValue() );
 		// ウェブページの表示をインテントで呼び出す
 		Intent browse = new Intent( Intent.ACTION_VIEW, uri );
-		fragment.i0(browse);
+		fragment.startActivity(browse);
 		return;
 	}
 }

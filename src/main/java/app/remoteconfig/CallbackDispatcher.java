@@ -65,8 +65,8 @@ public final class CallbackDispatcher implements a1_2 {
                     p0_2.r("deviceId", deviceId);
                     // Keeps the entry's stored pan, tilt, zoom and preset id, so only the name
                     // changes.
-                    UpdatePtzPresetContinuation continuation = new UpdatePtzPresetContinuation(viewModel, deviceId, pan, tilt, zoom, presetName, presetId);
-                    c0_2.I(viewModel.scope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, k) -> ((kotlin.jvm.functions.Function1) continuation).invoke(k), 3);
+                    UpdatePtzPresetContinuation continuation = new UpdatePtzPresetContinuation(viewModel, deviceId, pan, tilt, zoom, presetName, presetId, null);
+                    c0_2.I(viewModel.scope, null, 0, continuation, 3);
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.account.ChangePasswordSuspendLambda;
+import app.account.ChangePasswordSuspendLambdaKt;
 import app.account.ChangePasswordViewModel;
 import app.binding.AbstractLoginBinding;
 import app.binding.ChangePasswordBinding;
@@ -201,7 +201,7 @@ public final class SaveClickListener extends DebouncedClickListener {
                         viewModel.getClass();
                         // All three values are passed on, including the confirmation that was
                         // already matched.
-                        CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, new ChangePasswordSuspendLambda(viewModel, currentPassword, newPassword, confirmPassword, null), 3);
+                        CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, (kotlin.jvm.functions.Function2) (scope, completion) -> ChangePasswordSuspendLambdaKt.changePassword(viewModel, currentPassword, newPassword, confirmPassword, (kotlin.coroutines.Continuation) completion), 3);
                         return;
                     }
                     DialogUtils.showDialog(context, R.string.account_settings_confirm_password, R.string.common_ok, null);

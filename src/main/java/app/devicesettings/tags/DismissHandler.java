@@ -60,9 +60,9 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 Context context = (Context) target;
                 p0_2.r("this$0", setupFragment);
                 p0_2.r("$context", context);
-                // returnToMain picks the destination: MainActivity when true, otherwise
+                // isFromUserSetting picks the destination: MainActivity when true, otherwise
                 // DeviceSettingsActivity. Its value must not be null, or unboxing it throws.
-                Intent intent = (((Boolean) setupFragment.returnToMain.getValue()).booleanValue() ? new Intent(context, MainActivity.class) : new Intent(context, DeviceSettingsActivity.class)).addFlags(603979776);
+                Intent intent = (((Boolean) setupFragment.isFromUserSetting.getValue()).booleanValue() ? new Intent(context, MainActivity.class) : new Intent(context, DeviceSettingsActivity.class)).addFlags(603979776);
                 setupFragment.startActivity(intent);
                 return;
         }

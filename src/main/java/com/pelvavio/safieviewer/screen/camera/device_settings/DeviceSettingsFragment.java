@@ -50,7 +50,14 @@ public final class DeviceSettingsFragment extends b0_2 {
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(1, this);
         // stateLazy is built with mode NONE from its own owner provider, separate from the one
         // used for viewModel.
-        this.stateLazy = i0_2.S(yj.g_2.NONE, new ViewModelFactory(this, viewModelOwnerProvider, new l_2(4, this), 12));
+        // The parameters lazy is a Kotlin () -> Any?, handed on under the Function0 name the factory takes.
+        final l_2 parameters = new l_2(4, this);
+        this.stateLazy = i0_2.S(yj.g_2.NONE, new ViewModelFactory(this, viewModelOwnerProvider, new jk.a_2() {
+            @Override
+            public Object invoke() {
+                return parameters.invoke();
+            }
+        }, 12));
     }
 
     @Override

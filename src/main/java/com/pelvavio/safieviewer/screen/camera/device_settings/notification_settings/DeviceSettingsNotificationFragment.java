@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -59,7 +59,7 @@ import yj.m_2;
  * per event type, plus a schedule list that holds one CellBlock for each channel/event pair the
  * device supports.
  */
-public final class DeviceSettingsNotificationFragment extends Fragment {
+public final class DeviceSettingsNotificationFragment extends b0_2 {
     public static final int DEFAULT_TAB = 0;
 
     public final m_2 device = new m_2(new androidx.navigation.compose.l_2(8, this));

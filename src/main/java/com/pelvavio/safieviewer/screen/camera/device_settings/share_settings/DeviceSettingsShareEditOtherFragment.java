@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import appbar.ActionBarController;
@@ -57,7 +57,7 @@ import app.share.ShareViewModel;
  * Edit screen for one share's permissions. It keeps a working list of permission strings and shows
  * it through the toggle group and the switches.
  */
-public final class DeviceSettingsShareEditOtherFragment extends Fragment {
+public final class DeviceSettingsShareEditOtherFragment extends b0_2 {
     public static final int DEFAULT_INDEX = 0;
     public final LazyHolder device$delegate;
     public final LazyHolder share$delegate;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.n_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.compose.k_2;
 
@@ -42,7 +42,7 @@ import app.share.ShareViewModel;
  * Shows only the device name and the share's mail address with one action button. It has no
  * permission switches and starts no fetch of its own.
  */
-public final class DeviceSettingsShareEditOtherNullPermissionFragment extends Fragment {
+public final class DeviceSettingsShareEditOtherNullPermissionFragment extends b0_2 {
     public final LazyHolder device$delegate;
     public final LazyHolder share$delegate;
     public final LazyValue viewModel$delegate;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import actionbar.ActionBarController;
 
-import adapters.TagAdapter;
+import tagcustom.TagCustomAdapter;
 
 import androidx.appcompat.app.a_2;
 import androidx.databinding.n_2;
@@ -161,8 +161,8 @@ public final class DeviceSettingsSelectRegisteredTagListFragment extends b0_2 {
         // Takes a list snapshot of pendingTags. Later changes to pendingTags reach the adapter
         // only when it is assigned again.
         List items = ListTransformUtils.toList(getViewModel().pendingTags);
-        TagAdapter adapter = tagList.adapter;
-        adapter.tags = items;
+        TagCustomAdapter adapter = tagList.adapter;
+        adapter.items = items;
         adapter.refresh();
 
         int size = items.size();
@@ -176,9 +176,14 @@ public final class DeviceSettingsSelectRegisteredTagListFragment extends b0_2 {
             panel.topPanel.setVisibility(0);
         }
 
-        // Selected tags are assigned after the items, and the adapter is refreshed again so the
-        // marks apply to the list just set.
-        adapter.selectedTags = ListTransformUtils.toList(getViewModel().selectedTags);
+        // Selected tags are marked after the items are set (a tag is checked when selectedTags
+        // holds it), and the adapter is refreshed again so the marks apply to the list just set.
+        List selected = ListTransformUtils.toList(getViewModel().selectedTags);
+        List checkItems = new java.util.ArrayList();
+        for (Object tag : items) {
+            checkItems.add(new com.pelvavio.safieviewer.data.model.TagCheckData((com.pelvavio.safieviewer.data.model.TagData) tag, selected.contains(tag)));
+        }
+        adapter.items = checkItems;
         adapter.refresh();
     }
 
