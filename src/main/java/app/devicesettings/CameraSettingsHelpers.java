@@ -227,4 +227,9 @@ public abstract class CameraSettingsHelpers {
     public static String joinStrings(String self, Object other) {
         return kotlin.jvm.internal.Intrinsics.stringPlus(self, other);
     }
+
+    /** The prefix followed by the number in decimal (as a message is built from a code). */
+    public static String concatWithInt(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -62,7 +62,7 @@ import app.ui.CallbackLambda;
 public final class DeviceSettingsSelectRegisteredTagListFragment extends b0_2 {
     public static final DialogResultKeys Companion = new DialogResultKeys(25, 0);
     public TagListBindingBase binding;
-    public long pendingTagId;
+    public long lastClickTime;
     public final LazyValue tagListViewModel;
     public final LazyValue viewModel;
 
