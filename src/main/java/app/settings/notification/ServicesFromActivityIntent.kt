@@ -6,7 +6,7 @@ import com.pelvavio.safieviewer.screen.user_settings.notification_settings.UserS
 /**
  * A missing EXTRA_SERVICES makes this cast throw, because the target type is non-null.
  */
-private class ServicesFromActivityIntent(
+class ServicesFromActivityIntent(
     private val activity: UserSettingsNotificationSettingsActivity
 ) : () -> UserInformation.Services {
 

@@ -6,7 +6,7 @@ import com.pelvavio.safieviewer.screen.user_settings.notification_settings.UserS
 /**
  * Null arguments or a missing ARG_SERVICES entry make the cast throw; the result is never null.
  */
-private class ServicesFromFragmentArguments(
+class ServicesFromFragmentArguments(
     private val fragment: UserSettingsNotificationSettingsFragment
 ) : () -> UserInformation.Services {
 
