@@ -46,6 +46,12 @@ mkdir -p "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res_args[@]}" \
   -I "$framework" -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/resources.ap_"
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar (API 31), which aapt 1 can't link: put android:lStar
+# (16844359) back into that styleable of every generated R, in attribute-id order, so color state lists inflate.
+perl -0pi -e 'if (s{(ColorStateListItem = \{\s*0x010101a5, 0x0101031f,)( 0x7f)}{$1 0x01010647,$2}) {
+  s{(ColorStateListItem_alpha = )(\d+)}{$1.($2+1)}e; s{(ColorStateListItem_lStar = )(\d+)}{$1.($2+1)}e;
+  s{(public static final int ColorStateListItem_android_color = \d+;)}{$1\n        public static final int ColorStateListItem_android_lStar = 2;} }' \
+  $(grep -rl 'ColorStateListItem = {' "$target/generated-sources/r")
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$(realpath "$target/resources.ap_")
 android_merged_manifest=$(realpath src/main/AndroidManifest.xml)

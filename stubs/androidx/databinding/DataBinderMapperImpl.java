@@ -4,6 +4,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.pelvavio.safieviewer.DataBinderMapperImpl");
+        addMapper(new com.pelvavio.safieviewer.DataBinderMapperImpl());
     }
 }

@@ -46,7 +46,7 @@ public final class ErrorHandlerCallback extends ck.a_2 implements u_2 {
         switch (selector) {
             // A registration failure is reported by setting the trigger to false.
             case 0:
-                ((DeviceRegistrationViewModel) target).trigger.i(Boolean.FALSE);
+                ((DeviceRegistrationViewModel) target).trigger.k(Boolean.FALSE);
                 return;
             // Any failure, whatever its kind, is reported as an internal server error result.
             case 1:

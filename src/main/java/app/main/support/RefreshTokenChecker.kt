@@ -8,11 +8,12 @@ class RefreshTokenChecker(private val manager: DeviceRegistrationViewModel) {
         val tag = manager.javaClass.simpleName
         val result = manager.refreshTokenUseCase.checkTokenIsValid()
         Log.d(tag, "refreshToken Result = $result")
-        // Valid and Success both count as usable tokens; every other result sets trigger false.
+        // Valid and Success both count as usable tokens; every other result sets trigger false. The check runs on
+        // the view model's IO scope, so the trigger is posted to the main thread.
         if (result is RefreshTokenResult.Valid || result is RefreshTokenResult.Success) {
-            manager.trigger.value = true
+            manager.trigger.postValue(true)
         } else {
-            manager.trigger.value = false
+            manager.trigger.postValue(false)
         }
     }
 }

@@ -1,0 +1,44 @@
+package com.pelvavio.safieviewer.screen
+
+import android.os.Looper
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.screen.top.LoginFragment
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Issues 3 and 5, job 1: the launcher starts and, with no saved session, shows the login screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class MainActivityStartTest {
+    private var screen: ActivityController<MainActivity>? = null
+
+    @After
+    fun stopKoin() {
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        q8.l_2.c0.real.close()
+        q8.l_2.c0 = null
+    }
+
+    @Test
+    fun withoutSessionTheLoginScreenShows() {
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The token check runs on the view model's IO scope and posts its answer to the main thread.
+        var login: Any? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            login = screen!!.get().supportFragmentManager.findFragmentByTag(LoginFragment.tag())
+            if (login != null) break
+            Thread.sleep(50)
+        }
+        assertNotNull("no login screen", login)
+    }
+}
