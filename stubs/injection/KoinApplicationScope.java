@@ -12,5 +12,6 @@ public class KoinApplicationScope {
     public KoinApplicationScope() {
         this.real = KoinApplication.Companion.init();
         this.koin = new n.h_2(real.getKoin());
+        this.koin.application = real;
     }
 }

@@ -5,16 +5,21 @@ import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.screen.top.LoginFragment
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import app.di3.AppSettingsRepository
+import app.remote.SessionManager
+import org.koin.core.Koin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Issues 3 and 5, job 1: the launcher starts and, with no saved session, shows the login screen. */
+/** Issues 3 and 5, job 1: the launcher starts and shows the login screen, or with a saved session the camera list tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class MainActivityStartTest {
@@ -40,5 +45,25 @@ class MainActivityStartTest {
             Thread.sleep(50)
         }
         assertNotNull("no login screen", login)
+    }
+
+    @Test
+    fun savedSessionShowsTheCameraList() {
+        // What a login leaves behind: an access token not yet due for refresh and the account's address.
+        RuntimeEnvironment.getApplication()
+        val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
+        session.encryptedPreference.putAccessToken("token")
+        session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() + 3_600_000)
+        (session as SessionManager).getPreferences().edit().putString("email", "plain@viewer.example").commit()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var list: Any? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list = screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment")
+            if (list != null) break
+            Thread.sleep(50)
+        }
+        assertNotNull("no camera list", list)
+        assertNull(screen!!.get().supportFragmentManager.findFragmentByTag(LoginFragment.tag()))
     }
 }
