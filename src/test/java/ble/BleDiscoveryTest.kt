@@ -86,6 +86,7 @@ class BleDiscoveryTest {
     /** The stand-in camera advertises and the app's scan finds it. */
     private fun scan(camera: BleCameraStandIn) {
         val token = signIn()
+        stopKoin() // an app started by an earlier test in this process leaves its Koin in the global context
         startKoin {
             modules(module {
                 single { retrofit.create(DeviceService::class.java) }
