@@ -17,9 +17,12 @@ import org.koin.core.Koin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.io.File
 import java.time.Duration
+import server.ApiServer
+import server.State
 
-/** Issues 3 and 5, job 1: the launcher starts and shows the login screen, or with a saved session the camera list tab. */
+/** Issues 3 and 5, jobs 1 and 3: the launcher shows the login screen, or with a saved session the camera list tab; a password login on the screen opens the camera list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class MainActivityStartTest {
@@ -45,6 +48,32 @@ class MainActivityStartTest {
             Thread.sleep(50)
         }
         assertNotNull("no login screen", login)
+    }
+
+    @Test
+    fun passwordLoginOpensTheCameraList() {
+        val server = ApiServer(State.load(File("stubs/server/seed.json").readText()))
+        System.setProperty("api.base.url", server.start(0))
+        try {
+            screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val login = await { screen!!.get().supportFragmentManager.findFragmentByTag(LoginFragment.tag()) } as LoginFragment
+            login.binding.emailField.setText("plain@viewer.example")
+            login.binding.passwordField.setText("Plain-pass-2026")
+            login.binding.loginButton.performClick()
+            assertNotNull("no camera list", await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") })
+        } finally {
+            System.clearProperty("api.base.url")
+            server.stop()
+        }
+    }
+
+    private fun await(find: () -> Any?): Any? {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
     }
 
     @Test
