@@ -3,8 +3,8 @@ package app.permission;
 import android.view.View;
 
 /**
- * Row visibility on the share add and edit screens (fragment_device_settings_share_add /
- * _edit_other): a row shows when the camera's share permission supports its permission string and
+ * Row visibility on the share add, edit and self-permission screens (fragment_device_settings_share_add /
+ * _edit_other / the self-permission screen): a row shows when the camera's share permission supports its permission string and
  * is gone otherwise. The capability variants test the camera's capabilities instead, the same
  * capabilities the screens' updatePermissionSwitches checks before touching a switch ("camera" for
  * the clip rows, "speaker" for talkback, "ptz" for PTZ). The method names are the callers'; each

@@ -7,14 +7,14 @@ import com.pelvavio.safieviewer.R;
 /**
  * The error descriptions the API sends that have a message of their own: each pairs a pattern for
  * the error_description text with the string shown for it; OTHER (matching nothing) is the answer
- * when none does. The entries are ErrorMessageMapper's.
+ * when none does. The entries are ErrorMessageMapper's, each description as its pattern.
  */
 public enum ErrorCode {
-    DEVICE_NOT_FOUND("device not found", R.string.api_error_description_device_not_found),
-    FAILED_GET_AVAILABLE("failed get available", R.string.api_error_description_failed_get_available),
-    FAILED_TO_REQUEST_TO_THE_CAMSERVER_PTZ("failed to request to the camserver ptz", R.string.api_error_description_failed_to_request_to_the_camserver_ptz),
-    FAILED_UPDATE_PRESET_NOT_FOUND("failed update preset not found", R.string.api_error_description_failed_update_preset_not_found),
-    PRESETID_NOT_FOUND("presetid not found", R.string.api_error_description_presetid_not_found),
+    DEVICE_NOT_FOUND(ErrorMessageMapper.DEVICE_NOT_FOUND),
+    FAILED_GET_AVAILABLE(ErrorMessageMapper.FAILED_GET_AVAILABLE),
+    FAILED_TO_REQUEST_TO_THE_CAMSERVER_PTZ(ErrorMessageMapper.FAILED_TO_REQUEST_TO_THE_CAMSERVER_PTZ),
+    FAILED_UPDATE_PRESET_NOT_FOUND(ErrorMessageMapper.FAILED_UPDATE_PRESET_NOT_FOUND),
+    PRESETID_NOT_FOUND(ErrorMessageMapper.PRESETID_NOT_FOUND),
     OTHER("(?!)", R.string.common_error_text);
 
     /** The lookups (the enum's companion, merged into MfaSettingsHelper). */
@@ -22,6 +22,10 @@ public enum ErrorCode {
 
     public final String pattern;
     public final int messageResId;
+
+    ErrorCode(ErrorMessageMapper mapper) {
+        this(mapper.description, mapper.messageResId);
+    }
 
     ErrorCode(String pattern, int messageResId) {
         this.pattern = pattern;

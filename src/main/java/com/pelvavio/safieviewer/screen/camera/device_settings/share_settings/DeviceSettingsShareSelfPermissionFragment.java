@@ -26,7 +26,7 @@ import com.pelvavio.safieviewer.data.model.Device;
 import com.pelvavio.safieviewer.data.model.Share;
 import com.pelvavio.safieviewer.domain.model.NonDuplicatedAddKt;
 
-import common.PermissionVisibility;
+import app.permission.PermissionVisibility;
 
 import app.camera.ViewModelFactory;
 
@@ -196,34 +196,34 @@ public final class DeviceSettingsShareSelfPermissionFragment extends b0_2 {
             throw null;
         }
         // Each row's visibility comes from the share's supported permissions.
-        rowsBinding.soundRow.setVisibility(PermissionVisibility.soundRowVisibility(supportedPermissions));
-        rowsBinding.resetButton.setVisibility(PermissionVisibility.resetButtonVisibility(supportedPermissions));
-        rowsBinding.irRow.setVisibility(PermissionVisibility.irRowVisibility(supportedPermissions));
+        rowsBinding.soundRow.setVisibility(PermissionVisibility.autoLockVisibility(supportedPermissions));
+        rowsBinding.resetButton.setVisibility(PermissionVisibility.autoLockTitleVisibility(supportedPermissions));
+        rowsBinding.irRow.setVisibility(PermissionVisibility.autoLockAuthVisibility(supportedPermissions));
         View alarmRow = rowsBinding.alarmRow;
-        alarmRow.setVisibility(PermissionVisibility.alarmRowVisibility(supportedPermissions));
+        alarmRow.setVisibility(PermissionVisibility.autoLockAuthInfoVisibility(supportedPermissions));
         View speakerRow = rowsBinding.speakerRow;
-        speakerRow.setVisibility(PermissionVisibility.speakerRowVisibility(supportedPermissions));
+        speakerRow.setVisibility(PermissionVisibility.faceRecognitionVisibility(supportedPermissions));
         View zoomRow = rowsBinding.zoomRow;
-        zoomRow.setVisibility(PermissionVisibility.zoomRowVisibility(supportedPermissions));
+        zoomRow.setVisibility(PermissionVisibility.cropZoomVisibility(supportedPermissions));
         View privacyRow = rowsBinding.privacyRow;
-        privacyRow.setVisibility(PermissionVisibility.privacyRowVisibility(supportedPermissions));
-        rowsBinding.tiltRow.setVisibility(PermissionVisibility.tiltRowVisibility(supportedPermissions));
-        rowsBinding.motionRow.setVisibility(PermissionVisibility.motionRowVisibility(supportedPermissions));
-        rowsBinding.notifyRow.setVisibility(PermissionVisibility.notifyRowVisibility(supportedPermissions));
-        rowsBinding.focusRow.setVisibility(PermissionVisibility.focusRowVisibility(supportedPermissions));
-        rowsBinding.micRow.setVisibility(PermissionVisibility.micRowVisibility(supportedPermissions));
-        rowsBinding.panRow.setVisibility(PermissionVisibility.panRowVisibility(supportedPermissions));
+        privacyRow.setVisibility(PermissionVisibility.compoundFaceRecogVisibility(supportedPermissions));
+        rowsBinding.tiltRow.setVisibility(PermissionVisibility.autoLockGroupVisibility(supportedPermissions));
+        rowsBinding.motionRow.setVisibility(PermissionVisibility.recordVisibility(supportedPermissions));
+        rowsBinding.notifyRow.setVisibility(PermissionVisibility.optionsVisibility(supportedPermissions));
+        rowsBinding.focusRow.setVisibility(PermissionVisibility.microphoneVisibility(supportedPermissions));
+        rowsBinding.micRow.setVisibility(PermissionVisibility.scheduleRecordVisibility(supportedPermissions));
+        rowsBinding.panRow.setVisibility(PermissionVisibility.speakerVisibility(supportedPermissions));
         View timeRow = rowsBinding.timeRow;
-        timeRow.setVisibility(PermissionVisibility.timeRowVisibility(supportedPermissions));
-        rowsBinding.storageRow.setVisibility(PermissionVisibility.storageRowVisibility(supportedPermissions));
+        timeRow.setVisibility(PermissionVisibility.compoundVisibility(supportedPermissions));
+        rowsBinding.storageRow.setVisibility(PermissionVisibility.rotateImageVisibility(supportedPermissions));
 
         // These five rows were set from supported permissions above and are overwritten here from
         // device capabilities. The capability result wins, so keep this block after the one above.
-        zoomRow.setVisibility(PermissionVisibility.capabilityRowVisibility(getDevice().getCapabilities()));
-        speakerRow.setVisibility(PermissionVisibility.capabilityRowVisibility(getDevice().getCapabilities()));
-        privacyRow.setVisibility(PermissionVisibility.capabilityRowVisibility(getDevice().getCapabilities()));
-        alarmRow.setVisibility(PermissionVisibility.alarmCapabilityVisibility(getDevice().getCapabilities()));
-        timeRow.setVisibility(PermissionVisibility.timeCapabilityVisibility(getDevice().getCapabilities()));
+        zoomRow.setVisibility(PermissionVisibility.cameraSettingCapabilityVisibility(getDevice().getCapabilities()));
+        speakerRow.setVisibility(PermissionVisibility.cameraSettingCapabilityVisibility(getDevice().getCapabilities()));
+        privacyRow.setVisibility(PermissionVisibility.cameraSettingCapabilityVisibility(getDevice().getCapabilities()));
+        alarmRow.setVisibility(PermissionVisibility.autoLockAuthCapabilityVisibility(getDevice().getCapabilities()));
+        timeRow.setVisibility(PermissionVisibility.compoundCapabilityVisibility(getDevice().getCapabilities()));
 
         String[] shareSettings = getShare().getPermission();
         // "view" is added only when the share grants it, supports it and the list does not already
