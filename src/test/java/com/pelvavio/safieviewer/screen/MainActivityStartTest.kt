@@ -4,7 +4,9 @@ import android.os.Looper
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.screen.top.LoginFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +62,9 @@ class MainActivityStartTest {
             login.binding.emailField.setText("plain@viewer.example")
             login.binding.passwordField.setText("Plain-pass-2026")
             login.binding.loginButton.performClick()
-            assertNotNull("no camera list", await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") })
+            val list = await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") } as CameraListFragment
+            // Issue 6, job 1: the account's three cameras fill the list.
+            assertEquals(3, await { list.listAdapter.itemCount.takeIf { it > 0 } })
         } finally {
             System.clearProperty("api.base.url")
             server.stop()
