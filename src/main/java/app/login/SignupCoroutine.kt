@@ -3,5 +3,5 @@ package app.login
 internal suspend fun SignupViewModel.signup(email: String, password: String) {
     val result = signupUseCase.execute(email, password)
     // The use case result is posted unchanged.
-    resultLiveData.value = result
+    resultLiveData.postValue(result)
 }

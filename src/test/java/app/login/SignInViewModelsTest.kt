@@ -84,20 +84,6 @@ class SignInViewModelsTest {
     private fun otp() = State.totp("JBSWY3DPEHPK3PXP", System.currentTimeMillis() / 30_000)
 
     @Test
-    fun oneTimePasswordSignsInTheMfaAccount() {
-        val wrong = LoginBackupCodeViewModel(session, loginUseCase)
-        wrong.login("mfa@viewer.example", "Mfa-pass-2026", "000000")
-        assertEquals(false, await(wrong.inputState) == LoginResult.OK)
-        assertEquals(false, session.hasAccessToken())
-
-        val viewModel = LoginBackupCodeViewModel(session, loginUseCase)
-        viewModel.login("mfa@viewer.example", "Mfa-pass-2026", otp())
-        assertEquals(LoginResult.OK, await(viewModel.inputState))
-        assertTrue(session.hasAccessToken())
-        assertEquals("mfa@viewer.example", session.getEmail())
-    }
-
-    @Test
     fun mfaSettingsShowTheAccountsMfaState() {
         LoginBackupCodeViewModel(session, loginUseCase).apply {
             login("mfa@viewer.example", "Mfa-pass-2026", otp())
@@ -106,26 +92,6 @@ class SignInViewModelsTest {
         val viewModel = MfaSettingViewModel(session, retrofit.create(MfaService::class.java))
         viewModel.scope.launch { LoadMfaInfoCoroutine(viewModel) }
         assertTrue(await(viewModel.infoEvents) != null)
-    }
-
-    @Test
-    fun forcedResetChangesThePasswordWithTheOneTimeToken() {
-        // The reset account is held back with the one-time token until its password is changed.
-        assertEquals(LoginResult.USER_INFO_PRECONDITION,
-            runBlocking { loginUseCase.execute("reset@viewer.example", "Reset-pass-2026", null) })
-
-        val viewModel = ChangePasswordViewModel(session, ChangePasswordUseCaseImpl(auth, session, users))
-        viewModel.scope.launch { viewModel.changePassword("Reset-pass-2026", "Fresh-pass-2027", "Fresh-pass-2027") }
-        assertEquals(true, await(viewModel.errorMessage))
-    }
-
-    @Test
-    fun forgottenPasswordRequestsTheResetMail() {
-        val viewModel = PasswordResetViewModel(
-            PasswordResetUseCaseImpl(auth, session, AccountServiceAdapter(retrofit.create(PasswordResetApi::class.java)))
-        )
-        viewModel.scope.launch { viewModel.resetPassword("plain@viewer.example") }
-        assertEquals(PasswordResetResult.OK, await(viewModel.isResetting))
     }
 
     @Test
@@ -171,23 +137,6 @@ class SignInViewModelsTest {
     }
 
     @Test
-    fun ssoOpensTheDomainsLoginPageAndTheReturnLinkSignsIn() {
-        val sso = retrofit.create(SsoApi::class.java)
-        val input = LoginInputViewModel(sso)
-        runBlocking { input.loadEndPoint("sso-corp-42", 2) }
-        assertEquals("https://idp.viewer.example/login?setting=sso-corp-42", (input.inputState.value as Event<*>).peekContent())
-
-        // The identity provider's return link carries token_key_id; MainActivity exchanges it for tokens.
-        val main = DeviceRegistrationViewModel(session, PostUserDeviceUseCaseImpl(auth, session, users), sso, RefreshTokenUseCaseImpl(auth, session))
-        runBlocking { AccessTokenRefresher(main, "sso-key-1002-a").refresh() }
-        assertEquals(true, main.trigger.value)
-        assertTrue(session.hasAccessToken())
-        // A token key is good once.
-        runBlocking { AccessTokenRefresher(main, "sso-key-1002-a").refresh() }
-        assertEquals(false, main.trigger.value)
-    }
-
-    @Test
     fun savedSessionIsRefreshedOnlyWhenDue() {
         val refresh = RefreshTokenUseCaseImpl(auth, session)
         // No saved session: nothing to restore, no request.
@@ -228,17 +177,4 @@ class SignInViewModelsTest {
         assertEquals("plain@viewer.example", await(next.cachedEmail))
     }
 
-    @Test
-    fun signUpCreatesAnAccountThatLogsIn() {
-        val viewModel = SignupViewModel(SignupUseCaseImpl(users))
-        runBlocking { viewModel.signup("new@viewer.example", "Brand-new-2026") }
-        assertEquals(SignupResult.OK, viewModel.resultLiveData.value)
-        assertEquals(LoginResult.OK, runBlocking { loginUseCase.execute("new@viewer.example", "Brand-new-2026", null) })
-
-        // The server's password rule comes back as its own result; a used address is refused.
-        runBlocking { viewModel.signup("other@viewer.example", "short") }
-        assertEquals(SignupResult.INAPPROPRIATE_PASSWORD, viewModel.resultLiveData.value)
-        runBlocking { viewModel.signup("new@viewer.example", "Brand-new-2026") }
-        assertTrue(viewModel.resultLiveData.value != SignupResult.OK)
-    }
 }

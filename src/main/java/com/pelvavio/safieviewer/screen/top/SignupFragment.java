@@ -131,7 +131,7 @@ public final class SignupFragment extends b0_2 {
             TextView textView3 = settingsFormBaseBinding.nameInput;
             Checks.checkNotNullExpression("edtConfirmPassword", textView3);
             textView3.addTextChangedListener(new ErrorClearingWatcher(settingsFormBaseBinding, 2));
-            ((SignupViewModel) this.viewModel.getValue()).resultLiveData.observe(v(), new CallbackWrapper(22, new UiEventHandler(this, 23, settingsFormBaseBinding)));
+            ((SignupViewModel) this.viewModel.getValue()).resultLiveData.observe(v(), new CallbackWrapper(22, new app.login.SignupResultHandler(this, settingsFormBaseBinding)));
             return;
         }
         // Reached only if onViewCreated runs without a prior onCreateView having assigned binding.

@@ -285,7 +285,7 @@ public final class ChangePasswordFragment extends b0_2 {
             editInputConfirmPassword.addTextChangedListener(new PasswordTextWatcher(this, 0));
             // Observing with the view lifecycle owner stops delivery when the view is destroyed,
             // so these handlers are not run while binding is null.
-            this.getViewModel().loadingState.observe(this.getViewLifecycleOwner(), new CallbackObserver(0, new UiEventHandler(this, 26, context)));
+            this.getViewModel().loadingState.observe(this.getViewLifecycleOwner(), new CallbackObserver(0, new app.account.PasswordChangedHandler(this)));
             this.getViewModel().errorEvent.observe(this.getViewLifecycleOwner(), new CallbackObserver(0, new PasswordErrorHandler(this, context)));
             this.getViewModel().successEvent.observe(this.getViewLifecycleOwner(), new CallbackObserver(0, new ContextEventHandler(context, 15)));
         }

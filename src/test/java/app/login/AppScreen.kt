@@ -1,0 +1,47 @@
+package app.login
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.pelvavio.safieviewer.screen.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.ApiServer
+import server.State
+import java.io.File
+import java.time.Duration
+
+/** The app as the launcher starts it, against the server stand-in; stop() closes both and the app's Koin. */
+class AppScreen {
+    val server = ApiServer(State.load(File("stubs/server/seed.json").readText()))
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    init {
+        System.setProperty("api.base.url", server.start(0))
+    }
+
+    fun launch(intent: Intent? = null): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).also { controllers += it }.setup().get()
+
+    fun <T> await(find: () -> T?): T {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("not reached")
+    }
+
+    inline fun <reified F : Fragment> screen(activity: androidx.fragment.app.FragmentActivity, tag: String?): F =
+        await { activity.supportFragmentManager.findFragmentByTag(tag) as F? }
+
+    fun stop() {
+        controllers.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        System.clearProperty("api.base.url")
+        server.stop()
+        q8.l_2.c0?.real?.close()
+        q8.l_2.c0 = null
+    }
+}

@@ -1,0 +1,132 @@
+package app.login
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.screen.MainActivity
+import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment
+import com.pelvavio.safieviewer.screen.top.LoginBackupCodeFragment
+import com.pelvavio.safieviewer.screen.top.LoginFragment
+import com.pelvavio.safieviewer.screen.top.LoginInputOtpFragment
+import com.pelvavio.safieviewer.screen.top.LoginSsoFragment
+import com.pelvavio.safieviewer.screen.top.PasswordForgottenFragment
+import com.pelvavio.safieviewer.screen.top.PasswordResettingFragment
+import com.pelvavio.safieviewer.screen.top.SignupFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.State
+
+/** Issue 5, jobs 4 to 9: each sign-in job from the login screen MainActivity shows, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class SignInScreensTest {
+    private val app = AppScreen()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun login(activity: MainActivity, email: String, password: String) {
+        val login = app.screen<LoginFragment>(activity, LoginFragment.tag())
+        login.binding.emailField.setText(email)
+        login.binding.passwordField.setText(password)
+        login.binding.loginButton.performClick()
+    }
+
+    private fun cameraList(activity: MainActivity) = app.screen<CameraListFragment>(activity, "CameraListFragment")
+
+    @Test
+    fun oneTimePasswordFromTheOtpScreenSignsIn() {
+        val activity = app.launch()
+        login(activity, "mfa@viewer.example", "Mfa-pass-2026")
+        val otp = app.screen<LoginInputOtpFragment>(activity, LoginInputOtpFragment.tag())
+        val code = State.totp("JBSWY3DPEHPK3PXP", System.currentTimeMillis() / 30_000)
+        listOf(otp.binding.otpDigit1, otp.binding.otpDigit2, otp.binding.otpDigit3, otp.binding.otpDigit4,
+            otp.binding.otpDigit5, otp.binding.otpDigit6).forEachIndexed { i, field -> field.setText(code.substring(i, i + 1)) }
+        otp.binding.btnResend.performClick()
+        cameraList(activity)
+    }
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
+
+    @Test
+    fun backupCodeFromTheOtpScreenSignsIn() {
+        val activity = app.launch()
+        login(activity, "mfa@viewer.example", "Mfa-pass-2026")
+        app.screen<LoginInputOtpFragment>(activity, LoginInputOtpFragment.tag()).binding.textHint.performClick()
+        val backup = app.screen<LoginBackupCodeFragment>(activity, LoginBackupCodeFragment.Companion.tag)
+        val root = app.await { (backup.binding?.composeView?.getChildAt(0) as RootForTest?) }.semanticsOwner.unmergedRootSemanticsNode
+        find(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!(AnnotatedString("11112222"))
+        shadowOf(Looper.getMainLooper()).idle()
+        find(root) { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }!!.config[SemanticsActions.OnClick].action!!()
+        cameraList(activity)
+    }
+
+    @Test
+    fun ssoOpensTheDomainsPageAndItsReturnLinkSignsIn() {
+        val activity = app.launch()
+        app.screen<LoginFragment>(activity, LoginFragment.tag()).binding.ssoButton.performClick()
+        val sso = app.screen<LoginSsoFragment>(activity, LoginSsoFragment.Companion.tag)
+        sso.binding.inputField.setText("sso-corp-42")
+        sso.binding.submitButton.performClick()
+        val browser = app.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals("https://idp.viewer.example/login?setting=sso-corp-42", browser.dataString)
+
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse("pelvavio://login?authorization_type=sso&token_key_id=sso-key-1002-a"))
+        cameraList(app.launch(back))
+    }
+
+    @Test
+    fun forcedResetAfterLoginSetsANewPasswordThatSignsIn() {
+        val activity = app.launch()
+        login(activity, "reset@viewer.example", "Reset-pass-2026")
+        val reset = app.screen<PasswordResettingFragment>(activity, PasswordResettingFragment.Companion.tag())
+        reset.binding.firstInput.setText("Fresh-pass-2027")
+        reset.binding.secondInput.setText("Fresh-pass-2027")
+        reset.binding.roundedButton.performClick()
+        cameraList(activity)
+        assertEquals("Fresh-pass-2027", app.server.state.accountByMail("reset@viewer.example").get("password").asString)
+    }
+
+    @Test
+    fun forgottenPasswordSendsTheResetMail() {
+        val activity = app.launch()
+        val login = app.screen<LoginFragment>(activity, LoginFragment.tag())
+        login.binding.emailField.setText("plain@viewer.example")
+        login.binding.orText.performClick()
+        val forgotten = app.screen<PasswordForgottenFragment>(activity, PasswordForgottenFragment::class.java.simpleName)
+        assertEquals("plain@viewer.example", forgotten.binding.emailField.text.toString())
+        forgotten.binding.resetButton.performClick()
+        app.await { ShadowDialog.getLatestDialog() }
+        assertEquals(true, app.server.state.accountByMail("plain@viewer.example").has("reset_token"))
+    }
+
+    @Test
+    fun signUpCreatesAnAccountThatLogsIn() {
+        val activity = app.launch()
+        app.screen<LoginFragment>(activity, LoginFragment.tag()).binding.loginHelpText.performClick()
+        val signup = app.screen<SignupFragment>(activity, SignupFragment.Companion.tag)
+        signup.binding.addressInput.setText("new@viewer.example")
+        signup.binding.portInput.setText("Brand-new-2026")
+        signup.binding.nameInput.setText("Brand-new-2026")
+        signup.binding.saveButton.performClick()
+        app.await { ShadowDialog.getLatestDialog() }.dismiss()
+        login(activity, "new@viewer.example", "Brand-new-2026")
+        cameraList(activity)
+    }
+}
