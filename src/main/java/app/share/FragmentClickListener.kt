@@ -448,8 +448,8 @@ class FragmentClickListener : View.OnClickListener {
                 if (checked) {
                     inputPasswordLayout.error = ""
                     // When unregisterFlag is on, the setting is saved directly. Otherwise a
-                    // confirmation dialog is shown first, and its unregister button passes the
-                    // password to ClickHandler action 20.
+                    // confirmation dialog is shown first, and its unregister button deletes the
+                    // MFA setting with the password.
                     if(fragment.unregisterFlag.value as Boolean){
                         val viewModel = fragment.viewModel
                         viewModel.scope.launch {
@@ -459,7 +459,7 @@ class FragmentClickListener : View.OnClickListener {
                         AlertDialog.Builder(context).apply {
                             setTitle(R.string.mfa_unregister_alert_title)
                             setMessage(R.string.mfa_unregister_alert_message)
-                            setPositiveButton(R.string.common_unregister, ClickHandler(fragment, 20, inputField))
+                            setPositiveButton(R.string.common_unregister) { _, _ -> fragment.viewModel.scope.launch { app.auth3.ResendOtpCoroutine(fragment.viewModel, inputField) } }
                             setNegativeButton(R.string.common_cancel, null)
                         }.show()
                     }

@@ -13,11 +13,13 @@ import java.io.File
 import java.time.Duration
 
 /** The app as the launcher starts it, against the server stand-in; stop() closes both and the app's Koin. */
-class AppScreen {
-    val server = ApiServer(State.load(File("stubs/server/seed.json").readText()))
+class AppScreen(seed: (String) -> String = { it }) {
+    val server = ApiServer(State.load(seed(File("stubs/server/seed.json").readText())))
     private val controllers = mutableListOf<ActivityController<*>>()
 
     init {
+        // DebouncedClickListener's last click time is static: a click in an earlier test must not swallow this one's.
+        clicks.ClickThrottle.lastClickTime = -1_000_000
         System.setProperty("api.base.url", server.start(0))
     }
 
@@ -35,6 +37,9 @@ class AppScreen {
 
     inline fun <reified F : Fragment> screen(activity: androidx.fragment.app.FragmentActivity, tag: String?): F =
         await { activity.supportFragmentManager.findFragmentByTag(tag) as F? }
+
+    inline fun <reified F : Fragment> screen(activity: androidx.fragment.app.FragmentActivity): F =
+        await { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull() }
 
     fun stop() {
         controllers.forEach { it.pause().stop().destroy() }

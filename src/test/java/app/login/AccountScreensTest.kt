@@ -1,0 +1,121 @@
+package app.login
+
+import android.app.AlertDialog
+import app.di3.AppSettingsRepository
+import android.content.DialogInterface
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.screen.MainActivity
+import com.pelvavio.safieviewer.screen.PreferenceActivity
+import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment
+import com.pelvavio.safieviewer.screen.top.LoginFragment
+import com.pelvavio.safieviewer.screen.user_settings.UserSettingsFragment
+import com.pelvavio.safieviewer.screen.user_settings.account_settings.AccountSettingsFragment
+import com.pelvavio.safieviewer.screen.user_settings.mfa.MfaInputOtpFragment
+import com.pelvavio.safieviewer.screen.user_settings.mfa.MfaInputPasswordFragment
+import com.pelvavio.safieviewer.screen.user_settings.mfa.MfaRegisterFragment
+import com.pelvavio.safieviewer.screen.user_settings.mfa.MfaSettingDoneFragment
+import com.pelvavio.safieviewer.screen.user_settings.mfa.MfaSettingFragment
+import com.pelvavio.safieviewer.screen.user_settings.mfa.MfaSetupKeyFragment
+import com.pelvavio.safieviewer.screen.user_settings.password.ChangePasswordActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.State
+
+/** Issue 5, jobs 10, 11, 13 and 14: the signed-in account's password, MFA and session, from the app's screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class AccountScreensTest {
+    // Day-long access tokens: a saved session isn't due for refresh, so the app holds one token.
+    private val app = AppScreen { it.replaceFirst("{", "{\"access_token_ttl\": 86400,") }
+
+    @After
+    fun stop() = app.stop()
+
+    private fun signIn(email: String = "plain@viewer.example", password: String = "Plain-pass-2026"): MainActivity {
+        val activity = app.launch()
+        val login = app.screen<LoginFragment>(activity)
+        login.binding.emailField.setText(email)
+        login.binding.passwordField.setText(password)
+        login.binding.loginButton.performClick()
+        app.screen<CameraListFragment>(activity)
+        return activity
+    }
+
+    private fun password(email: String) = app.server.state.accountByMail(email).get("password").asString
+
+    @Test
+    fun changePasswordFromSettingsSetsTheNewPassword() {
+        signIn()
+        val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        val form = app.screen<com.pelvavio.safieviewer.screen.user_settings.password.ChangePasswordFragment>(activity).binding!!
+        form.editInputCurrentPassword.setText("Plain-pass-2026")
+        form.editInputNewPassword.setText("Other-pass-2027")
+        form.editInputConfirmPassword.setText("Other-pass-2027")
+        // The button ignores clicks within a second of the last (DebouncedClickListener).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        form.btnUpdatePassword.performClick()
+        (app.await { ShadowDialog.getLatestDialog() } as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Other-pass-2027", password("plain@viewer.example"))
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun confirm() {
+        val dialog = app.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        ((dialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)
+            ?: (dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
+    }
+
+    @Test
+    fun mfaIsTurnedOnWithTheSetupKeyAndOffAgain() {
+        signIn()
+        val settings = Robolectric.buildActivity(PreferenceActivity::class.java).setup().get()
+        app.screen<AccountSettingsFragment>(settings).binding!!.mfaSettingRow.performClick()
+        app.screen<MfaSettingFragment>(settings).binding.switchView.performClick()
+        val on = app.screen<MfaInputPasswordFragment>(settings).binding
+        on.inputEdit.setText("Plain-pass-2026")
+        on.actionButton.performClick()
+        app.screen<MfaRegisterFragment>(settings).binding.negativeButton.performClick()
+        val key = app.screen<MfaSetupKeyFragment>(settings).binding
+        val secret = key.commonButtonMessage.text.toString()
+        key.commonButtonCb.performClick()
+        val otp = app.screen<MfaInputOtpFragment>(settings).binding
+        otp.inputText.setText(State.totp(secret.replace(" ", ""), System.currentTimeMillis() / 30_000))
+        otp.roundedButton.performClick()
+        app.screen<MfaSettingDoneFragment>(settings)
+        assertTrue(app.server.state.accountByMail("plain@viewer.example").has("mfa_secret"))
+
+        // Off again: the password, then the confirmation.
+        settings.supportFragmentManager.popBackStack(MfaSettingFragment.factory.fragmentTag(), 0)
+        app.screen<MfaSettingFragment>(settings).binding.switchView.performClick()
+        val off = app.screen<MfaInputPasswordFragment>(settings).binding
+        off.inputEdit.setText("Plain-pass-2026")
+        off.actionButton.performClick()
+        confirm()
+        app.screen<MfaSettingFragment>(settings)
+        assertTrue(!app.server.state.accountByMail("plain@viewer.example").has("mfa_secret"))
+    }
+
+    @Test
+    fun logoutEndsTheServerSessionAndTheLoginScreenReturns() {
+        val activity = signIn()
+        // The settings tab's fragment, as MainActivity's tabs hold it (fragmentTags[3]).
+        activity.supportFragmentManager.beginTransaction()
+            .add(com.pelvavio.safieviewer.R.id.layoutMain, UserSettingsFragment(), MainActivity.fragmentTags[3]).commit()
+        val token = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class).getAccessToken()
+        app.screen<UserSettingsFragment>(activity).binding!!.footerLayout.performClick()
+        confirm()
+        app.await { (token !in app.server.state.access).takeIf { it } }
+        val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        app.screen<LoginFragment>(app.launch(restart))
+    }
+}

@@ -1,0 +1,69 @@
+package app.login
+
+import android.app.AlertDialog
+import android.os.Looper
+import app.di3.AppSettingsRepository
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment
+import com.pelvavio.safieviewer.screen.top.LoginFragment
+import com.pelvavio.safieviewer.screen.user_settings.password.ChangePasswordActivity
+import com.pelvavio.safieviewer.screen.user_settings.password.ChangePasswordFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.State
+import java.time.Duration
+
+/** Issue 5, job 14: a request from a screen meets an expired access token (refreshed, then it succeeds) or a revoked one (the session ends). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class TokenRefreshScreenTest {
+    private val app = AppScreen()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun changePassword(from: String, to: String) {
+        val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        val form = app.screen<ChangePasswordFragment>(activity).binding!!
+        form.editInputCurrentPassword.setText(from)
+        form.editInputNewPassword.setText(to)
+        form.editInputConfirmPassword.setText(to)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        form.btnUpdatePassword.performClick()
+    }
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshedAndARevokedOneEndsTheSession() {
+        val main = app.launch()
+        val login = app.screen<LoginFragment>(main)
+        login.binding.emailField.setText("plain@viewer.example")
+        login.binding.passwordField.setText("Plain-pass-2026")
+        login.binding.loginButton.performClick()
+        app.screen<CameraListFragment>(main)
+
+        // The server lets the app's access token run out.
+        val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
+        val expired = State.Token::class.java.getDeclaredConstructor(Int::class.java, Long::class.java, String::class.java)
+            .apply { isAccessible = true }.newInstance(1001, 0L, "use")
+        app.server.state.access[session.getAccessToken()] = expired
+        changePassword("Plain-pass-2026", "Other-pass-2027")
+        assertTrue(app.await { ShadowDialog.getLatestDialog() as AlertDialog? }.isShowing)
+        assertEquals("Other-pass-2027", app.server.state.accountByMail("plain@viewer.example").get("password").asString)
+
+        // Revoked tokens can't be refreshed: the session ends and the app starts again at the login screen.
+        app.server.state.revokeAll(1001)
+        changePassword("Other-pass-2027", "Third-pass-2028")
+        val restart = app.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className?.endsWith("MainActivity") == true } }
+        assertTrue(session.getAccessToken().isEmpty())
+        app.screen<LoginFragment>(app.launch(restart))
+    }
+}
