@@ -75,11 +75,18 @@ class AccountScreensTest {
             ?: (dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
     }
 
+    /** The MFA screen's switch acts on the state its load stored in the session. */
+    private fun mfaShown(enabled: Boolean) = app.await {
+        (q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class) as app.remote.SessionManager).getPreferences()
+            .getString("mfaInformation", "")!!.takeIf { it.contains("\"enabled\":$enabled") }
+    }
+
     @Test
     fun mfaIsTurnedOnWithTheSetupKeyAndOffAgain() {
         signIn()
         val settings = Robolectric.buildActivity(PreferenceActivity::class.java).setup().get()
         app.screen<AccountSettingsFragment>(settings).binding!!.mfaSettingRow.performClick()
+        mfaShown(false)
         app.screen<MfaSettingFragment>(settings).binding.switchView.performClick()
         val on = app.screen<MfaInputPasswordFragment>(settings).binding
         on.inputEdit.setText("Plain-pass-2026")
@@ -95,7 +102,8 @@ class AccountScreensTest {
         assertTrue(app.server.state.accountByMail("plain@viewer.example").has("mfa_secret"))
 
         // Off again: the password, then the confirmation.
-        settings.supportFragmentManager.popBackStack(MfaSettingFragment.factory.fragmentTag(), 0)
+        settings.supportFragmentManager.popBackStackImmediate(MfaSettingFragment.factory.fragmentTag(), 0)
+        mfaShown(true)
         app.screen<MfaSettingFragment>(settings).binding.switchView.performClick()
         val off = app.screen<MfaInputPasswordFragment>(settings).binding
         off.inputEdit.setText("Plain-pass-2026")
@@ -116,6 +124,8 @@ class AccountScreensTest {
         confirm()
         app.await { (token !in app.server.state.access).takeIf { it } }
         val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        app.screen<LoginFragment>(app.launch(restart))
+        // The next login screen offers the address that was signed in.
+        val login = app.screen<LoginFragment>(app.launch(restart))
+        assertEquals("plain@viewer.example", app.await { login.binding.emailField.text.toString().ifEmpty { null } })
     }
 }

@@ -47,6 +47,20 @@ class SignInScreensTest {
         login.binding.loginButton.performClick()
     }
 
+    private fun message() = app.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        .findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
+
+    @Test
+    fun passwordLoginFailuresShowTheirDialogs() {
+        val activity = app.launch()
+        login(activity, "plain@viewer.example", "wrong-pass-1")
+        assertEquals(activity.getString(com.pelvavio.safieviewer.R.string.alert_message_login_failure), message())
+        ShadowDialog.getLatestDialog().dismiss()
+        app.server.stop()
+        login(activity, "plain@viewer.example", "Plain-pass-2026")
+        assertEquals(activity.getString(com.pelvavio.safieviewer.R.string.alert_message_network_disconnection), message())
+    }
+
     private fun cameraList(activity: MainActivity) = app.screen<CameraListFragment>(activity, "CameraListFragment")
 
     @Test

@@ -81,18 +81,6 @@ class SignInViewModelsTest {
         return data.value
     }
 
-    private fun otp() = State.totp("JBSWY3DPEHPK3PXP", System.currentTimeMillis() / 30_000)
-
-    @Test
-    fun mfaSettingsShowTheAccountsMfaState() {
-        LoginBackupCodeViewModel(session, loginUseCase).apply {
-            login("mfa@viewer.example", "Mfa-pass-2026", otp())
-            await(inputState)
-        }
-        val viewModel = MfaSettingViewModel(session, retrofit.create(MfaService::class.java))
-        viewModel.scope.launch { LoadMfaInfoCoroutine(viewModel) }
-        assertTrue(await(viewModel.infoEvents) != null)
-    }
 
     @Test
     fun savedSessionGetsFreshTokens() {
@@ -127,16 +115,6 @@ class SignInViewModelsTest {
     }
 
     @Test
-    fun turningMfaOnStartsWithThePassword() {
-        assertEquals(LoginResult.OK, runBlocking { loginUseCase.execute("plain@viewer.example", "Plain-pass-2026", null) })
-        val viewModel = app.auth3.AuthViewModel(session, retrofit.create(MfaService::class.java), retrofit.create(AuthService::class.java))
-        runBlocking { SaveMfaSettingCoroutine(viewModel, "Plain-pass-2026") }
-        assertTrue(viewModel.loginEvents.value != null)
-        // The setup the server issued (secret and token for the QR code / setup key screens) is kept in the session.
-        assertTrue(session.getPreferences().getString("mfaSetting", null)!!.isNotEmpty())
-    }
-
-    @Test
     fun savedSessionIsRefreshedOnlyWhenDue() {
         val refresh = RefreshTokenUseCaseImpl(auth, session)
         // No saved session: nothing to restore, no request.
@@ -151,30 +129,6 @@ class SignInViewModelsTest {
         session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() - 1)
         assertTrue(runBlocking { refresh.checkTokenIsValid() } is RefreshTokenResult.Success)
         assertTrue(session.getAccessToken() != before)
-    }
-
-    @Test
-    fun passwordSignInFailuresMapToTheirDialogs() = runBlocking {
-        assertEquals(LoginResult.AUTH_FAILED, loginUseCase.execute("plain@viewer.example", "wrong", null))
-        // With MFA on, the password alone leads to the one-time password screen.
-        assertEquals(LoginResult.MFA_REQUIRED, loginUseCase.execute("mfa@viewer.example", "Mfa-pass-2026", null))
-        server.stop()
-        assertEquals(LoginResult.NETWORK_ERROR, loginUseCase.execute("plain@viewer.example", "Plain-pass-2026", null))
-        assertEquals(false, session.hasAccessToken())
-    }
-
-    @Test
-    fun emailAndPasswordSignInThenLogoutLeavesTheAddressForTheNextLogin() {
-        // The login screen's view model (LoginFragment, ViewModelFactory kind 1).
-        val viewModel = LoginBackupCodeViewModel(session, loginUseCase)
-        viewModel.loginWithPassword("plain@viewer.example", "Plain-pass-2026")
-        assertEquals(LoginResult.OK, await(viewModel.loginState))
-        assertTrue(session.hasAccessToken())
-
-        session.clearSession(false)
-        val next = LoginBackupCodeViewModel(session, loginUseCase)
-        next.scope.launch { next.loadCachedEmail() }
-        assertEquals("plain@viewer.example", await(next.cachedEmail))
     }
 
 }
