@@ -122,10 +122,11 @@ class AccountScreensTest {
         val token = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class).getAccessToken()
         app.screen<UserSettingsFragment>(activity).binding!!.footerLayout.performClick()
         confirm()
+        val restart = app.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        val next = app.restart(restart)
         app.await { (token !in app.server.state.access).takeIf { it } }
-        val restart = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         // The next login screen offers the address that was signed in.
-        val login = app.screen<LoginFragment>(app.launch(restart))
+        val login = app.screen<LoginFragment>(next)
         assertEquals("plain@viewer.example", app.await { login.binding.emailField.text.toString().ifEmpty { null } })
     }
 }

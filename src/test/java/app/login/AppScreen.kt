@@ -26,6 +26,13 @@ class AppScreen(seed: (String) -> String = { it }) {
     fun launch(intent: Intent? = null): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).also { controllers += it }.setup().get()
 
+    /** A restart with FLAG_ACTIVITY_CLEAR_TOP, as Android does it: the running activities go first. */
+    fun restart(intent: Intent): MainActivity {
+        controllers.forEach { it.pause().stop().destroy() }
+        controllers.clear()
+        return launch(intent)
+    }
+
     fun <T> await(find: () -> T?): T {
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()

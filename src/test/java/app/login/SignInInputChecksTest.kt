@@ -107,6 +107,17 @@ class SignInInputChecksTest {
     }
 
     @Test
+    fun ssoIgnoresABlankDomain() {
+        val login = loginScreen()
+        login.binding.ssoButton.performClick()
+        val sso = app.screen<com.pelvavio.safieviewer.screen.top.LoginSsoFragment>(login.requireActivity())
+        sso.binding.inputField.setText("   ")
+        sso.binding.submitButton.performClick()
+        repeat(20) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        assertNull(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
     fun forgottenPasswordNeedsAWellFormedAddress() {
         val login = loginScreen()
         login.binding.orText.performClick()
