@@ -118,6 +118,19 @@ class SignInScreensTest {
     }
 
     @Test
+    fun forcedResetRefusedByTheServerShowsItsMessage() {
+        val activity = app.launch()
+        login(activity, "reset@viewer.example", "Reset-pass-2026")
+        val reset = app.screen<PasswordResettingFragment>(activity, PasswordResettingFragment.Companion.tag())
+        // The server refuses the current password as the new one.
+        reset.binding.firstInput.setText("Reset-pass-2026")
+        reset.binding.secondInput.setText("Reset-pass-2026")
+        reset.binding.roundedButton.performClick()
+        assertEquals("password is invalid", message())
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("CameraListFragment"))
+    }
+
+    @Test
     fun forgottenPasswordSendsTheResetMail() {
         val activity = app.launch()
         val login = app.screen<LoginFragment>(activity, LoginFragment.tag())

@@ -168,7 +168,7 @@ public final class PasswordResettingFragment extends b0_2 {
                 LiveData isChanging = ((ChangePasswordViewModel) viewModel.getValue()).isChanging;
                 m1_2 owner3 = v();
 
-                UiEventHandler uiEventHandler2 = new UiEventHandler(context, 22, this);
+                app.login.PasswordResetErrorHandler uiEventHandler2 = new app.login.PasswordResetErrorHandler(context);
 
                 isChanging.observe(owner3, new CallbackWrapper(21, uiEventHandler2));
 
