@@ -11,6 +11,7 @@ import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.screen.MainActivity;
 import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment;
 import com.pelvavio.safieviewer.screen.map.MapFragment;
+import com.pelvavio.safieviewer.screen.user_settings.UserSettingsFragment;
 
 /**
  * Holds the main activity and three dependencies exactly as given (the deviceid, timestamp and type
@@ -39,6 +40,8 @@ public final class DependencyBundle implements ha.i_2 {
             tag = MainActivity.fragmentTags[1];
         } else if (itemId == R.id.menu_map) {
             tag = "MapFragment";
+        } else if (itemId == R.id.menu_user_setting) {
+            tag = MainActivity.fragmentTags[3];
         } else {
             return false;
         }
@@ -58,6 +61,8 @@ public final class DependencyBundle implements ha.i_2 {
                 arguments.putString("timestamp", this.secondDependency);
                 arguments.putString("type", this.thirdDependency);
                 selected.setArguments(arguments);
+            } else if (itemId == R.id.menu_user_setting) {
+                selected = new UserSettingsFragment();
             } else {
                 selected = new MapFragment();
             }
