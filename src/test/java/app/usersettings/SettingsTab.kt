@@ -1,6 +1,10 @@
 package app.usersettings
 
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import android.view.View
 import app.di3.AppSettingsRepository
 import app.di3.UserAuthRepository
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -51,12 +55,29 @@ class SettingsTab(seedEdit: (String) -> String = { it }) {
         return null
     }
 
+    /** Clicks [row] of [from] and starts the activity it asked for, as Android would. */
+    fun open(from: android.app.Activity, row: View?): android.app.Activity {
+        row!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+    }
+
     fun close() {
-        screen.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        System.clearProperty("api.base.url")
-        server.stop()
-        q8.l_2.c0.real.close()
-        q8.l_2.c0 = null
+        try {
+            screen.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        } finally {
+            System.clearProperty("api.base.url")
+            server.stop()
+            q8.l_2.c0.real.close()
+            q8.l_2.c0 = null
+        }
+    }
+
+    /** Presses OK on the dialog on screen and lets its handler run. */
+    fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -108,6 +108,6 @@ public final class WithdrawFragment extends b0_2 {
         bn.button.setOnClickListener(new ViewClickHandler(context, 9, this));
         ((WithdrawViewModel) this.lazyProvider.getValue()).errorEvent.e(v(), new CallbackObserver(1, new UiEventHandler(this, 27, context)));
         ((WithdrawViewModel) this.lazyProvider.getValue()).loadingState.e(v(), new CallbackObserver(1, new ProgressHandler(context)));
-        ((WithdrawViewModel) this.lazyProvider.getValue()).completeEvent.e(v(), new CallbackObserver(1, new ContextEventHandler(context, 16)));
+        ((WithdrawViewModel) this.lazyProvider.getValue()).completeEvent.e(v(), new CallbackObserver(1, (functions.Function1<Object, Object>) event -> { if (((com.pelvavio.safieviewer.data.model.Event) event).getContentIfNotHandled() != null) startActivity(new android.content.Intent(context, com.pelvavio.safieviewer.screen.user_settings.withdraw_done.WithdrawDoneActivity.class)); return kotlin.Unit.INSTANCE; }));
     }
 }
