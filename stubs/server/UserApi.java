@@ -82,7 +82,7 @@ final class UserApi {
         api.on("GET", "api/user/visitors/settings", r -> {
             JsonObject v = sub(r.user, "visitors");
             JsonObject out = new JsonObject();
-            for (int i = 0; i < VISITORS.length; i += 2) out.add(VISITORS[i + 1], el(v.has(VISITORS[i]) ? v.get(VISITORS[i]) : null));
+            for (int i = 0; i < VISITORS.length; i += 2) out.add(VISITORS[i], el(v.has(VISITORS[i]) ? v.get(VISITORS[i]) : null));
             return Reply.ok(out);
         });
         api.on("POST", "api/user/visitors/settings", r -> {

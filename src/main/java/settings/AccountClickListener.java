@@ -14,7 +14,7 @@ import app.remote.SessionManager;
 
 /**
  * The rows of the account-settings screen: 0 the mail address (the change-e-mail dialog, given the current
- * address under ARG_MAIL_ADDRESS, which the dialog reads), 1 the password (the change-password dialog),
+ * address under ARG_MAIL_ADDRESS, which the dialog reads, its OK sending the new address through the view model), 1 the password (the change-password dialog),
  * 2 withdraw (the withdraw screen).
  */
 public final class AccountClickListener implements View.OnClickListener {
@@ -36,6 +36,8 @@ public final class AccountClickListener implements View.OnClickListener {
                 Bundle arguments = new Bundle();
                 arguments.putString("ARG_MAIL_ADDRESS", ((SessionManager) this.fragment.sessionProvider.getValue()).getEmail());
                 dialog.setArguments(arguments);
+                app.viewmodel.settings.AccountViewModel model = this.fragment.getViewModel();
+                dialog.helper = mail -> coroutines.Coroutines.launch(model.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> app.viewmodel.settings.ChangeMailAddressCoroutineKt.changeMailAddress(model, (String) mail, (kotlin.coroutines.Continuation) continuation), 3);
                 dialog.r0(this.fragment.m(), "ChangeMailAddressDialog");
                 return;
             }

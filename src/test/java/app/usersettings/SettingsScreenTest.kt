@@ -1,6 +1,17 @@
 package app.usersettings
 
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import com.pelvavio.safieviewer.screen.PreferenceActivity
+import org.robolectric.shadows.ShadowDialog
+import com.pelvavio.safieviewer.data.model.Agency
+import com.pelvavio.safieviewer.screen.user_settings.dealer_info.DealerInfoActivity
+import com.pelvavio.safieviewer.screen.user_settings.dealer_info.DealerInfoFragment
+import androidx.fragment.app.FragmentActivity
+import com.pelvavio.safieviewer.screen.user_settings.notification_settings.VisitorsSettingActivity
+import com.pelvavio.safieviewer.screen.user_settings.notification_settings.VisitorsSettingFragment
+import org.robolectric.Robolectric
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.SessionManager
 import com.pelvavio.safieviewer.R
@@ -77,5 +88,69 @@ class SettingsScreenTest {
         assertEquals(listOf(".screen.user_settings.web_view.HelpActivity", ".screen.user_settings.web_view.TermsOfServiceActivity",
             ".screen.user_settings.web_view.PrivacyPolicyActivity", "com.google.android.gms.oss.licenses.OssLicensesMenuActivity",
             "android.settings.APPLICATION_DETAILS_SETTINGS package:com.pelvavio.safieviewer"), opened)
+    }
+
+    @Test
+    fun visitorNotificationSettingLoadsAndSavesAToggle() {
+        val t = SettingsTab().also { tab = it }
+        t.await { t.fragment.userInformation }
+        val list = t.open(t.screen.get(), t.fragment.binding!!.infoLayout)
+        // The visitors row opens once the settings have loaded (the seed account has only that service).
+        val row = list.findViewById<View>(R.id.layout_visitors_row)!!
+        val setting = t.await { row.performClick(); shadowOf(list).nextStartedActivity }!!
+        val screen = Robolectric.buildActivity(VisitorsSettingActivity::class.java, setting).setup().get()
+        val mail = ((screen as FragmentActivity).supportFragmentManager.fragments.first() as VisitorsSettingFragment).binding.firstSwitch
+        assertTrue(mail.isChecked)
+        mail.performClick()
+        val visitors = t.server.state.accountByMail("plain@viewer.example").getAsJsonObject("visitors")
+        assertEquals(false, t.await { visitors.get("notify_email").asBoolean.takeIf { !it } })
+    }
+
+    @Test
+    fun myPageOpensTheWebMyPageInThisFlavour() {
+        val t = SettingsTab().also { tab = it }
+        val top = t.open(t.screen.get(), t.fragment.binding!!.headerLayout)
+        val page = t.open(top, top.findViewById<View>(R.id.layout_my_page_row))
+        val browser = shadowOf(page).nextStartedActivityForResult.intent
+        assertEquals("android.intent.action.VIEW https://viewer.example/mypage/home", browser.action + " " + browser.data)
+    }
+
+    @Test
+    fun tutorialRowOpensTheStreamingTutorial() {
+        val t = SettingsTab().also { tab = it }
+        val tutorial = t.open(t.screen.get(), t.fragment.binding!!.contentLayout)
+        assertEquals("StreamingTutorialActivity", tutorial.javaClass.simpleName)
+    }
+
+    @Test
+    fun inquiryRowOpensTheInquiryTypes() {
+        val t = SettingsTab().also { tab = it }
+        val inquiry = t.open(t.screen.get(), t.fragment.binding!!.detailLayout)
+        assertEquals("InquiryTypeActivity", inquiry.javaClass.simpleName)
+    }
+
+    @Test
+    fun dealerInfoShowsTheProvidersPagesAndOpensTheTerms() {
+        val t = SettingsTab().also { tab = it }
+        // What a tap on the dealer list (CCV flavour) passes: the selected agency.
+        val agency = Agency("7", "Example partner", "example-partner", "support@partner.viewer.example")
+        val info = Robolectric.buildActivity(DealerInfoActivity::class.java,
+            Intent(t.screen.get(), DealerInfoActivity::class.java).putExtra("agency", agency)).setup().get() as FragmentActivity
+        val rows = (info.supportFragmentManager.fragments.first() as DealerInfoFragment).binding
+        t.await { rows.fifthRow.takeIf { it.visibility == View.VISIBLE } }
+        rows.fourthRow.performClick()
+        assertTrue(shadowOf(info).nextStartedActivity.toUri(0).contains("partner.viewer.example/terms"))
+    }
+
+    @Test
+    fun accountSettingsChangesTheMailAddress() {
+        val t = SettingsTab().also { tab = it }
+        // Nothing in the app opens this screen yet: it is started as its own activity.
+        val account = Robolectric.buildActivity(PreferenceActivity::class.java).setup().get()
+        t.await { account.findViewById<View>(R.id.layout_mail_address_row) }!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtText)!!.setText("new@viewer.example")
+        t.confirm()
+        assertEquals("new@viewer.example", t.await { t.server.state.accountByMail("new@viewer.example") }!!.get("mail_address").asString)
     }
 }
