@@ -138,8 +138,8 @@ class SettingsScreenTest {
             Intent(t.screen.get(), DealerInfoActivity::class.java).putExtra("agency", agency)).setup().get() as FragmentActivity
         val rows = (info.supportFragmentManager.fragments.first() as DealerInfoFragment).binding
         t.await { rows.fifthRow.takeIf { it.visibility == View.VISIBLE } }
-        rows.fourthRow.performClick()
-        assertTrue(shadowOf(info).nextStartedActivity.toUri(0).contains("partner.viewer.example/terms"))
+        val page = t.open(info, rows.fourthRow)
+        assertEquals("https://partner.viewer.example/terms", shadowOf(page).nextStartedActivityForResult.intent.dataString)
     }
 
     @Test
