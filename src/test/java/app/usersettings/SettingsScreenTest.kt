@@ -1,6 +1,8 @@
 package app.usersettings
 
+import android.content.DialogInterface
 import android.content.Intent
+import com.pelvavio.safieviewer.screen.camera.device_settings.inquiry.DeviceSettingsInquiryFragment
 import android.view.View
 import android.widget.EditText
 import com.pelvavio.safieviewer.screen.PreferenceActivity
@@ -123,10 +125,21 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun inquiryRowOpensTheInquiryTypes() {
+    fun contactSupportSendsAnInquiryButRefusesAnEmptyOne() {
         val t = SettingsTab().also { tab = it }
-        val inquiry = t.open(t.screen.get(), t.fragment.binding!!.detailLayout)
-        assertEquals("InquiryTypeActivity", inquiry.javaClass.simpleName)
+        val types = t.open(t.screen.get(), t.fragment.binding!!.detailLayout) as FragmentActivity
+        types.findViewById<View>(R.id.layout_inquiry_type_other)!!.performClick()
+        val form = t.await { types.supportFragmentManager.fragments.firstOrNull { it is DeviceSettingsInquiryFragment } } as DeviceSettingsInquiryFragment
+        // Empty text: a prompt with one button, nothing sent.
+        form.binding.submitButton.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE)?.takeIf { it.visibility == View.VISIBLE })
+        form.binding.inputField.setText("The app does not show my camera")
+        form.binding.submitButton.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        t.confirm()
+        val sent = t.await { t.server.state.seed.getAsJsonArray("inquiries")?.takeIf { it.size() > 0 } }!!
+        assertTrue(sent[0].asJsonObject.get("content").asString.startsWith("The app does not show my camera"))
     }
 
     @Test

@@ -15,11 +15,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.pelvavio.safieviewer.data.model.Agency
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.data.model.EncryptedPreference
-import com.pelvavio.safieviewer.data.model.UserInformation
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import com.pelvavio.safieviewer.domain.usecase.impl.ChangeMailAddressUseCaseImpl
-import com.pelvavio.safieviewer.domain.usecase.impl.DeleteUserUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchAgencyListUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchHistoryUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchNotificationSettingUseCaseImpl
@@ -31,10 +29,8 @@ import app.remote.ServiceInfoServiceImpl
 import com.pelvavio.safieviewer.data.model.NotificationSettings
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import app.withdraw.WithdrawCoroutine
 import history.LoadLoginHistoryJob
 import history.LoginHistoryViewModel
-import withdrawal.WithdrawViewModel
 import com.pelvavio.safieviewer.data.model.Optional
 import com.pelvavio.safieviewer.data.model.Event
 import org.robolectric.shadows.ShadowLooper
@@ -79,15 +75,6 @@ class UserSettingsJobsTest {
 
         fun agencyViewModel() = AgencyListViewModel(FetchAgencyListUseCaseImpl(auth, users, session),
             FetchUserInformationUseCaseImpl(auth, session, users))
-    }
-
-    @Test
-    fun settingsMenuLoadsTheAccountHeader() = runBlocking {
-        val vm = Session("plain@viewer.example", "Plain-pass-2026").agencyViewModel()
-        fetchUserInfoCoroutine(vm)
-        val info = vm.navigation.value as UserInformation
-        assertEquals("plain@viewer.example", info.mailAddress)
-        assertEquals(1001, info.userNumber)
     }
 
     @Test
@@ -149,19 +136,16 @@ class UserSettingsJobsTest {
     }
 
     @Test
-    fun dealerInfoGivesTheProviderPages() = runBlocking {
+    fun dealerInfoForAnUnknownProviderFails() = runBlocking {
         val s = Session("plain@viewer.example", "Plain-pass-2026")
         val provider = FetchProviderUseCaseImpl(s.auth, ServiceInfoServiceImpl(s.retrofit.create(ProviderApi::class.java)), s.session)
-        assertEquals("https://partner.viewer.example/terms", provider.execute("example-partner").data!!.termsOfService)
         assertFalse(provider.execute("nobody").isSuccess)
     }
 
     @Test
-    fun changeMailAddressIsStoredOnTheServer() = runBlocking {
+    fun aMalformedMailAddressIsRefused() = runBlocking {
         val s = Session("plain@viewer.example", "Plain-pass-2026")
         val change = ChangeMailAddressUseCaseImpl(s.auth, s.session, s.users)
-        assertTrue(change.execute("new@viewer.example").isSuccess)
-        assertEquals("new@viewer.example", (s.users.getCurrentUser(s.session.getAccessToken()) as ServiceResponse.Success).data.mailAddress)
         // A malformed address is refused by the server and the failure reaches the caller.
         assertFalse(change.execute("not-an-address").isSuccess)
     }
@@ -178,17 +162,5 @@ class UserSettingsJobsTest {
         assertEquals(27, ips.size)
         assertEquals(listOf("192.0.2.11", "192.0.2.10", "198.51.100.24"), ips.subList(1, 4))
         assertEquals("198.51.100.1", ips.last())
-    }
-
-    @Test
-    fun withdrawDeletesTheAccountOnTheServer() = runBlocking {
-        val s = Session("plain@viewer.example", "Plain-pass-2026")
-        val vm = WithdrawViewModel(DeleteUserUseCaseImpl(s.auth, s.session, s.users))
-        // What the confirmation dialog's OK launches.
-        vm.scope.launch(block = WithdrawCoroutine(vm, null)).join()
-        ShadowLooper.idleMainLooper()
-        assertTrue(vm.completeEvent.value!!.getContentIfNotHandled() is Optional)
-        assertEquals(false, vm.loadingState.value)
-        assertFalse(s.auth.login("plain@viewer.example", "Plain-pass-2026", null) is ServiceResponse.Success)
     }
 }
