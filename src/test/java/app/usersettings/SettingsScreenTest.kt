@@ -1,0 +1,169 @@
+package app.usersettings
+
+import android.content.DialogInterface
+import android.content.Intent
+import com.pelvavio.safieviewer.screen.camera.device_settings.inquiry.DeviceSettingsInquiryFragment
+import android.view.View
+import android.widget.EditText
+import com.pelvavio.safieviewer.screen.PreferenceActivity
+import org.robolectric.shadows.ShadowDialog
+import com.pelvavio.safieviewer.data.model.Agency
+import com.pelvavio.safieviewer.screen.user_settings.dealer_info.DealerInfoActivity
+import com.pelvavio.safieviewer.screen.user_settings.dealer_info.DealerInfoFragment
+import androidx.fragment.app.FragmentActivity
+import com.pelvavio.safieviewer.screen.user_settings.notification_settings.VisitorsSettingActivity
+import com.pelvavio.safieviewer.screen.user_settings.notification_settings.VisitorsSettingFragment
+import org.robolectric.Robolectric
+import androidx.recyclerview.widget.RecyclerView
+import app.remote.SessionManager
+import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.screen.MainActivity
+import com.pelvavio.safieviewer.screen.user_settings.withdraw_done.WithdrawDoneActivity
+import org.robolectric.Shadows.shadowOf
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.di3.AppSettingsRepository
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 11's jobs, each from the settings tab of MainActivity against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class SettingsScreenTest {
+    private var tab: SettingsTab? = null
+
+    @After
+    fun close() { tab?.close() }
+
+    @Test
+    fun settingsMenuShowsTheAccountHeaderAndTheNotificationRow() {
+        val t = SettingsTab().also { tab = it }
+        val f = t.fragment
+        t.await { f.userInformation }
+        assertEquals(1001, f.userInformation.userNumber)
+        assertEquals(View.VISIBLE, f.binding!!.infoLayout.visibility)
+    }
+
+    @Test
+    fun loginHistoryListsTheAccountsSignIns() {
+        val t = SettingsTab().also { tab = it }
+        val top = t.open(t.screen.get(), t.fragment.binding!!.headerLayout)
+        val history = t.open(top, top.findViewById<View>(R.id.layout_login_history_row))
+        val list = t.await { history.findViewById<RecyclerView>(R.id.loginHistory)?.adapter?.itemCount?.takeIf { it > 0 } }
+        // Every sign-in the server recorded, this session's token refreshes included.
+        assertEquals(t.server.state.accountByMail("plain@viewer.example").getAsJsonArray("login_history").size(), list)
+    }
+
+    @Test
+    fun withdrawDeletesTheAccountAndShowsTheDoneScreen() {
+        val t = SettingsTab().also { tab = it }
+        val top = t.open(t.screen.get(), t.fragment.binding!!.headerLayout)
+        val withdraw = t.open(top, top.findViewById<View>(R.id.layout_withdraw_row))
+        withdraw.findViewById<View>(R.id.button_withdraw)!!.performClick()
+        t.confirm()
+        val done = t.await { shadowOf(withdraw).nextStartedActivity }
+        assertEquals(WithdrawDoneActivity::class.java.name, done!!.component!!.className)
+        assertEquals(null, t.server.state.accountByMail("plain@viewer.example"))
+    }
+
+    @Test
+    fun logoutFromTheMenuEndsTheSession() {
+        val t = SettingsTab().also { tab = it }
+        t.fragment.binding!!.footerLayout.performClick()
+        t.confirm()
+        assertEquals(MainActivity::class.java.name, shadowOf(t.screen.get()).nextStartedActivity.component!!.className)
+        assertTrue((q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class) as SessionManager).getAccessToken().isNullOrEmpty())
+    }
+
+    @Test
+    fun helpTermsPrivacyLicencesAndSystemSettingsOpenTheirScreens() {
+        val t = SettingsTab().also { tab = it }
+        val b = t.fragment.binding!!
+        val opened = listOf(b.stepLayout, b.rowLayout2, b.badgeLayout, b.actionLayout, b.summaryLayout).map {
+            it.performClick()
+            shadowOf(t.screen.get()).nextStartedActivity.let { i -> i.component?.shortClassName ?: i.action + " " + i.data }
+        }
+        assertEquals(listOf(".screen.user_settings.web_view.HelpActivity", ".screen.user_settings.web_view.TermsOfServiceActivity",
+            ".screen.user_settings.web_view.PrivacyPolicyActivity", "com.google.android.gms.oss.licenses.OssLicensesMenuActivity",
+            "android.settings.APPLICATION_DETAILS_SETTINGS package:com.pelvavio.safieviewer"), opened)
+    }
+
+    @Test
+    fun visitorNotificationSettingLoadsAndSavesAToggle() {
+        val t = SettingsTab().also { tab = it }
+        t.await { t.fragment.userInformation }
+        val list = t.open(t.screen.get(), t.fragment.binding!!.infoLayout)
+        // The visitors row opens once the settings have loaded (the seed account has only that service).
+        val row = list.findViewById<View>(R.id.layout_visitors_row)!!
+        val setting = t.await { row.performClick(); shadowOf(list).nextStartedActivity }!!
+        val screen = Robolectric.buildActivity(VisitorsSettingActivity::class.java, setting).setup().get()
+        val mail = ((screen as FragmentActivity).supportFragmentManager.fragments.first() as VisitorsSettingFragment).binding.firstSwitch
+        assertTrue(mail.isChecked)
+        mail.performClick()
+        val visitors = t.server.state.accountByMail("plain@viewer.example").getAsJsonObject("visitors")
+        assertEquals(false, t.await { visitors.get("notify_email").asBoolean.takeIf { !it } })
+    }
+
+    @Test
+    fun myPageOpensTheWebMyPageInThisFlavour() {
+        val t = SettingsTab().also { tab = it }
+        val top = t.open(t.screen.get(), t.fragment.binding!!.headerLayout)
+        val page = t.open(top, top.findViewById<View>(R.id.layout_my_page_row))
+        val browser = shadowOf(page).nextStartedActivityForResult.intent
+        assertEquals("android.intent.action.VIEW https://viewer.example/mypage/home", browser.action + " " + browser.data)
+    }
+
+    @Test
+    fun tutorialRowOpensTheStreamingTutorial() {
+        val t = SettingsTab().also { tab = it }
+        val tutorial = t.open(t.screen.get(), t.fragment.binding!!.contentLayout)
+        assertEquals("StreamingTutorialActivity", tutorial.javaClass.simpleName)
+    }
+
+    @Test
+    fun contactSupportSendsAnInquiryButRefusesAnEmptyOne() {
+        val t = SettingsTab().also { tab = it }
+        val types = t.open(t.screen.get(), t.fragment.binding!!.detailLayout) as FragmentActivity
+        types.findViewById<View>(R.id.layout_inquiry_type_other)!!.performClick()
+        val form = t.await { types.supportFragmentManager.fragments.firstOrNull { it is DeviceSettingsInquiryFragment } } as DeviceSettingsInquiryFragment
+        // Empty text: a prompt with one button, nothing sent.
+        form.binding.submitButton.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE)?.takeIf { it.visibility == View.VISIBLE })
+        form.binding.inputField.setText("The app does not show my camera")
+        form.binding.submitButton.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        t.confirm()
+        val sent = t.await { t.server.state.seed.getAsJsonArray("inquiries")?.takeIf { it.size() > 0 } }!!
+        assertTrue(sent[0].asJsonObject.get("content").asString.startsWith("The app does not show my camera"))
+    }
+
+    @Test
+    fun dealerInfoShowsTheProvidersPagesAndOpensTheTerms() {
+        val t = SettingsTab().also { tab = it }
+        // What a tap on the dealer list (CCV flavour) passes: the selected agency.
+        val agency = Agency("7", "Example partner", "example-partner", "support@partner.viewer.example")
+        val info = Robolectric.buildActivity(DealerInfoActivity::class.java,
+            Intent(t.screen.get(), DealerInfoActivity::class.java).putExtra("agency", agency)).setup().get() as FragmentActivity
+        val rows = (info.supportFragmentManager.fragments.first() as DealerInfoFragment).binding
+        t.await { rows.fifthRow.takeIf { it.visibility == View.VISIBLE } }
+        val page = t.open(info, rows.fourthRow)
+        assertEquals("https://partner.viewer.example/terms", shadowOf(page).nextStartedActivityForResult.intent.dataString)
+    }
+
+    @Test
+    fun accountSettingsChangesTheMailAddress() {
+        val t = SettingsTab().also { tab = it }
+        // Nothing in the app opens this screen yet: it is started as its own activity.
+        val account = Robolectric.buildActivity(PreferenceActivity::class.java).setup().get()
+        t.await { account.findViewById<View>(R.id.layout_mail_address_row) }!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtText)!!.setText("new@viewer.example")
+        t.confirm()
+        assertEquals("new@viewer.example", t.await { t.server.state.accountByMail("new@viewer.example") }!!.get("mail_address").asString)
+    }
+}
