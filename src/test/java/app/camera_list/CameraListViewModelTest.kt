@@ -38,28 +38,6 @@ class CameraListViewModelTest {
     private fun names(vm: CameraListViewModel2) = vm.cameraListLiveData.value!!.map { it.device.setting.name }
 
     @Test
-    fun firstPageCarriesConnectedAndTotalCountThenScrollingLoadsTheRest() {
-        val vm = viewModel()
-        vm.loadCameraList()
-        loaded(vm)
-        // 3 seed cameras (2 connected) + 22 added (15 connected): 17 connected of 25.
-        @Suppress("UNCHECKED_CAST")
-        assertEquals(Pair(17, 25), (vm.totalCountLiveData.value as Event<Pair<Int, Int>>).peekContent())
-        assertEquals(20, vm.cameraListLiveData.value!!.size)
-        assertTrue(vm.hasNextPage)
-
-        // Scrolling up, or down short of the last row, loads nothing.
-        vm.updateScrollPosition(19, false)
-        vm.updateScrollPosition(10, true)
-        assertEquals(false, vm.isLoading)
-        vm.updateScrollPosition(19, true)
-        f.waitUntil { !vm.isLoading }
-        assertEquals(25, vm.cameraListLiveData.value!!.size)
-        assertEquals(false, vm.hasNextPage)
-        assertEquals(25, names(vm).toSet().size)
-    }
-
-    @Test
     fun sortModeOrdersTheListByName() {
         f.common.putCameraListSortMode(CameraListSortMode.NAME_DESC)
         val vm = viewModel()

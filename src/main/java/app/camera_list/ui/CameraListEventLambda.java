@@ -24,17 +24,17 @@ public final class CameraListEventLambda extends kk.j_2 implements jk.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yj.i_2 pair;
+        kotlin.Pair pair;
         Event event = (Event) obj;
         // Skipped when the event or its content is null, so the text and property change only for
         // content returned here.
-        if (event != null && (pair = (yj.i_2) event.getContentIfNotHandled()) != null) {
+        if (event != null && (pair = (kotlin.Pair) event.getContentIfNotHandled()) != null) {
             DeviceListBindingBase deviceListBindingBase = this.fieldBinding;
             deviceListBindingBase.emptyText.setVisibility(0);
             CameraListFragment cameraListFragment = this.viewModelLazy;
             TextView textView = deviceListBindingBase.emptyText;
-            Object totalCount = pair.J;
-            String string = cameraListFragment.getString(R.string.camera_list_connected_count, pair.I, totalCount);
+            Object totalCount = pair.getSecond();
+            String string = cameraListFragment.getString(R.string.camera_list_connected_count, pair.getFirst(), totalCount);
             textView.setText(string);
             // totalCount must be a Number. It is sent as its decimal string, so 42 becomes "42".
             cameraListFragment.getAnalyticsManager().setUserProperty(new AnalyticsManager.Property.DeviceListTotalCount(String.valueOf(((Number) totalCount).intValue())));

@@ -306,6 +306,7 @@ class CameraListFragment : b0_2() {
 
         // The rows, their thumbnails, and "no camera" or "no result" for an empty list.
         viewModel.cameraListLiveData.observe(viewLifecycleOwner) { CameraListUpdateHandler(b, this, 0).invoke(it) }
+        viewModel.totalCountLiveData.observe(viewLifecycleOwner) { app.camera_list.ui.CameraListEventLambda(b, this).invoke(it) }
 
         // The sort sheet has stored a new order: the label follows it and the list reloads.
         viewModel.sortSelectedEvent.observe(viewLifecycleOwner) { CameraListUpdateHandler(b, this, 1).invoke(it) }

@@ -1,0 +1,80 @@
+package app.camera_list
+
+import android.os.Looper
+import app.di3.AppSettingsRepository
+import app.remote.SessionManager
+import com.google.gson.JsonParser
+import com.pelvavio.safieviewer.screen.MainActivity
+import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.ApiServer
+import server.State
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app started from MainActivity with the seed's first user signed in, against the cloud API
+ * stand-in; extraCameras adds "Cam 01".. to that user, every third one disconnected.
+ */
+class CameraListScreen(extraCameras: Int = 0) {
+    val state: State = State.load(seed(extraCameras))
+    val server = ApiServer(state)
+    var screen: ActivityController<MainActivity>? = null
+
+    init {
+        System.setProperty("api.base.url", server.start(0))
+    }
+
+    /** Starts MainActivity with a saved session and waits for the camera list to fill. */
+    fun open(): CameraListFragment {
+        RuntimeEnvironment.getApplication()
+        val token = state.issue(state.accountByMail("plain@viewer.example"), "all")
+        val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
+        session.encryptedPreference.putAccessToken(token.get("access_token").asString)
+        session.encryptedPreference.putRefreshToken(token.get("refresh_token").asString)
+        session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() + 3_600_000)
+        (session as SessionManager).getPreferences().edit().putString("email", "plain@viewer.example").commit()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val list = await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") } as CameraListFragment
+        await { list.listAdapter.itemCount.takeIf { it > 0 } }
+        return list
+    }
+
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        System.clearProperty("api.base.url")
+        server.stop()
+        q8.l_2.c0.real.close()
+        q8.l_2.c0 = null
+    }
+
+    fun <T> await(find: () -> T?): T {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        assertTrue("timed out", false)
+        throw IllegalStateException()
+    }
+
+    private fun seed(extra: Int): String {
+        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
+        val devices = seed.getAsJsonArray("devices")
+        val model = devices[0].asJsonObject
+        for (i in 1..extra) {
+            val d = model.deepCopy()
+            d.addProperty("deviceid", "dev-x$i")
+            d.addProperty("connected", i % 3 != 0)
+            d.remove("shares")
+            d.getAsJsonObject("setting").addProperty("name", "Cam %02d".format(i))
+            devices.add(d)
+        }
+        return seed.toString()
+    }
+}
