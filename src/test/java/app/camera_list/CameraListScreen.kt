@@ -1,9 +1,12 @@
 package app.camera_list
 
 import android.os.Looper
+import android.view.Window
+import androidx.appcompat.view.menu.MenuBuilder
 import app.di3.AppSettingsRepository
 import app.remote.SessionManager
 import com.google.gson.JsonParser
+import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.screen.MainActivity
 import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment
 import org.junit.Assert.assertTrue
@@ -24,13 +27,14 @@ class CameraListScreen(extraCameras: Int = 0) {
     val state: State = State.load(seed(extraCameras))
     val server = ApiServer(state)
     var screen: ActivityController<MainActivity>? = null
+    var tutorialSeen = false
 
     init {
         System.setProperty("api.base.url", server.start(0))
     }
 
     /** Starts MainActivity with a saved session and waits for the camera list to fill. */
-    fun open(): CameraListFragment {
+    fun open(intent: android.content.Intent? = null): CameraListFragment {
         RuntimeEnvironment.getApplication()
         val token = state.issue(state.accountByMail("plain@viewer.example"), "all")
         val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
@@ -38,10 +42,22 @@ class CameraListScreen(extraCameras: Int = 0) {
         session.encryptedPreference.putRefreshToken(token.get("refresh_token").asString)
         session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() + 3_600_000)
         (session as SessionManager).getPreferences().edit().putString("email", "plain@viewer.example").commit()
-        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        if (tutorialSeen) q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)
+        screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val list = await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") } as CameraListFragment
         await { list.listAdapter.itemCount.takeIf { it > 0 } }
         return list
+    }
+
+    /**
+     * Picks an item of the list's options menu. AppTheme has no action bar, so the menu is built
+     * and the pick dispatched through the activity's options panel, as the window does.
+     */
+    fun pick(list: CameraListFragment, id: Int) {
+        val activity = screen!!.get()
+        if (!list.isMenuInitialized) activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, MenuBuilder(activity))
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, list.menuItems.findItem(id))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun close() {

@@ -1,6 +1,28 @@
 package app.camera_list
 
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.GridLayoutManager
+import app.support.CameraListSortMode
+import app.support.DeviceConnectionFilter
+import com.pelvavio.safieviewer.data.model.Device
+import com.pelvavio.safieviewer.domain.model.DeviceListStyle
+import com.pelvavio.safieviewer.screen.MainActivity
+import com.pelvavio.safieviewer.screen.camera.StreamingActivity
+import com.pelvavio.safieviewer.screen.camera.tutorial.StreamingTutorialActivity
+import com.pelvavio.safieviewer.screen.camera_list.CameraFilterActivity
+import com.pelvavio.safieviewer.screen.camera_list.CameraFilterFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pelvavio.safieviewer.PelvavioViewerApp
@@ -36,5 +58,109 @@ class CameraListScreenTest {
         app!!.await { list.listAdapter.itemCount.takeIf { it == 25 } }
         ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!, "mListener").onRefresh()
         app!!.await { list.listAdapter.itemCount.takeIf { it == 20 } }
+    }
+
+    @Test
+    fun gridStyleFromTheMenuIsKept() {
+        app = CameraListScreen()
+        val list = app!!.open()
+        app!!.pick(list, R.id.menu_camera_list_column_2)
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!
+        assertEquals(2, (rows.layoutManager as GridLayoutManager).spanCount)
+        assertEquals(DeviceListStyle.COLUMN2, list.commonPreference.deviceListStyle)
+    }
+
+    @Test
+    fun connectedCamerasGetStillThumbnails() {
+        app = CameraListScreen()
+        val list = app!!.open()
+        // Front door and Garden are connected, Shop counter is not.
+        app!!.await { list.listAdapter.items.filter { it.bitmap != null }.takeIf { it.size == 2 } }
+        assertEquals(listOf("Front door", "Garden"), list.listAdapter.items.filter { it.bitmap != null }.map { it.device.setting.name }.sorted())
+    }
+
+    @Test
+    fun sortSheetOrdersZToA() {
+        app = CameraListScreen()
+        val list = app!!.open()
+        list.requireView().findViewById<View>(R.id.camera_connected_count_layout)!!.performClick()
+        val sheet = app!!.await { list.childFragmentManager.findFragmentByTag("CameraListSortBottomSheetDialog") as? DialogFragment }
+        app!!.await { sheet.dialog }
+        sheet.dialog!!.findViewById<View>(R.id.name_order_desc_layout)!!.performClick()
+        app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == listOf("Shop counter", "Garden", "Front door") } }
+        assertEquals(CameraListSortMode.NAME_DESC, list.commonPreference.cameraListSortMode)
+    }
+
+    @Test
+    fun filterScreenSearchesByWordAndConnection() {
+        app = CameraListScreen()
+        val list = app!!.open()
+        app!!.pick(list, R.id.menu_camera_search)
+        val started = shadowOf(app!!.screen!!.get()).nextStartedActivity
+        val filter = Robolectric.buildActivity(CameraFilterActivity::class.java, started).setup()
+        val fragment = app!!.await { filter.get().supportFragmentManager.fragments.firstOrNull { it is CameraFilterFragment } as CameraFilterFragment? }
+        fragment.binding.choiceGroup.check(R.id.radio_connect)
+        fragment.binding.dropdownInput.setText("door")
+        fragment.binding.dropdownInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(filter.get().isFinishing)
+        assertEquals("door", list.commonPreference.deviceSearchWord)
+        assertEquals(DeviceConnectionFilter.CONNECT, list.commonPreference.deviceSearchConnection)
+        assertEquals(setOf("door"), list.commonPreference.searchWordsHistory)
+        app!!.screen!!.pause().resume()
+        app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == listOf("Front door") } }
+    }
+
+    @Test
+    fun tagSheetFiltersTheListByATag() {
+        app = CameraListScreen()
+        val list = app!!.open()
+        app!!.pick(list, R.id.menu_tag)
+        val sheet = app!!.await { list.childFragmentManager.findFragmentByTag("CameraListTagListBottomSheetDialog") as? DialogFragment }
+        val tags = app!!.await { sheet.dialog?.findViewById<RecyclerView>(R.id.list_all_tag)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        tags.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        tags.layout(0, 0, 1000, 2000)
+        val found = ArrayList<View>()
+        tags.findViewsWithText(found, "garden", View.FIND_VIEWS_WITH_TEXT)
+        found.first().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.dialog!!.findViewById<View>(R.id.text_finished)!!.performClick()
+        app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == listOf("Garden") } }
+        assertEquals(listOf("garden"), list.commonPreference.deviceSearchTags!!.map { it.name })
+    }
+
+    @Test
+    fun tappingACameraOpensTheTutorialFirst() {
+        app = CameraListScreen()
+        val list = app!!.open()
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val started = shadowOf(app!!.screen!!.get()).nextStartedActivity
+        assertEquals(StreamingTutorialActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun aNotificationOpensItsCameraAtItsTime() {
+        app = CameraListScreen()
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("deviceid", "dev-a2").putExtra("timestamp", "1700000000000").putExtra("type", "motion")
+        app!!.tutorialSeen = true
+        app!!.open(intent)
+        val started = app!!.await { shadowOf(app!!.screen!!.get()).nextStartedActivity }
+        assertEquals(StreamingActivity::class.java.name, started.component!!.className)
+        assertEquals("Garden", (started.getSerializableExtra("EXTRA_DEVICE") as Device).setting.name)
+        assertEquals(1700000000000L, started.getLongExtra("EXTRA_TIMESTAMP", 0))
+        assertEquals("motion", started.getStringExtra("EXTRA_TYPE"))
+    }
+
+    @Test
+    fun theListAsksForNotificationPermission() {
+        app = CameraListScreen()
+        app!!.open()
+        val asked = shadowOf(app!!.screen!!.get()).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
     }
 }
