@@ -1,6 +1,6 @@
 package app.camera_list.ui;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.d0_2;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.measurement.u3_2;
@@ -12,21 +12,21 @@ import hc.i0_2;
  * Camera list state: paging starts at page 0 with no load running.
  */
 public final class CameraListViewModel extends ViewModel implements TagListener {
-    public final MutableLiveData cameraListLiveData;
+    public final d0_2 cameraListLiveData;
     public final DeviceTagRepository repository;
     public final al.d_2 viewModelScope;
     public boolean isLoading = false;
     public boolean hasMore;
     public int pageIndex = 0;
-    public final MutableLiveData errorLiveData = new MutableLiveData();
-    public final MutableLiveData loadingLiveData = new MutableLiveData();
-    public final MutableLiveData eventLiveData = new MutableLiveData();
-    public final MutableLiveData resultLiveData = new MutableLiveData();
+    public final d0_2 errorLiveData = new d0_2();
+    public final d0_2 loadingLiveData = new d0_2();
+    public final d0_2 eventLiveData = new d0_2();
+    public final d0_2 resultLiveData = new d0_2();
 
     public CameraListViewModel(DeviceTagRepository cameraRepository) {
         this.repository = cameraRepository;
         this.viewModelScope = i0_2.d(u3_2.P(fi.k_2.a(), vk.e0_2.b));
-        this.cameraListLiveData = new MutableLiveData();
+        this.cameraListLiveData = new d0_2();
     }
 
     /**
