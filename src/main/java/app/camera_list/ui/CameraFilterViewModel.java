@@ -1,6 +1,6 @@
 package app.camera_list.ui;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.d0_2;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.measurement.u3_2;
@@ -28,9 +28,9 @@ public final class CameraFilterViewModel extends ViewModel {
     public final CommonPreference commonPreference;
     public vk.k1_2 searchJob;
     public final al.d_2 viewModelScope;
-    public final MutableLiveData deviceListLiveData;
-    public final MutableLiveData searchResultLiveData;
-    public final MutableLiveData historyLiveData;
+    public final d0_2 deviceListLiveData;
+    public final d0_2 searchResultLiveData;
+    public final d0_2 historyLiveData;
     public String savedSearchWord;
     public final FetchDeviceListUseCase useCase;
     public DeviceConnectionFilter savedConnection;
@@ -40,12 +40,12 @@ public final class CameraFilterViewModel extends ViewModel {
         this.useCase = fetchDeviceListUseCase;
         this.commonPreference = commonPreference;
         this.viewModelScope = i0_2.d(u3_2.P(fi.k_2.a(), vk.e0_2.b));
-        this.deviceListLiveData = new MutableLiveData();
-        this.searchResultLiveData = new MutableLiveData();
+        this.deviceListLiveData = new d0_2();
+        this.searchResultLiveData = new d0_2();
         this.savedSearchWord = commonPreference.getDeviceSearchWord();
         this.savedConnection = commonPreference.getDeviceSearchConnection();
         this.searchWordHistory = zj.o_2.A1((Collection) commonPreference.getSearchWordsHistory());
-        this.historyLiveData = new MutableLiveData();
+        this.historyLiveData = new d0_2();
     }
 
     @Override // androidx.lifecycle.ViewModel
