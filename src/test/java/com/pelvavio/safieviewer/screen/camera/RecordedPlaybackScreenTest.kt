@@ -1,0 +1,59 @@
+package com.pelvavio.safieviewer.screen.camera
+
+import android.view.View
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.data.model.CommonPreference
+import com.pelvavio.safieviewer.domain.model.StreamingURL
+import org.junit.After
+import player.PlayerEventListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 7, jobs 2 and 3: a time chosen on the player's timeline plays the recording; the timeline's day arrow and event thumbnails. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class RecordedPlaybackScreenTest {
+    private val app = ViewerScreen()
+
+    @After
+    fun close() = app.close()
+
+    private fun player(): BaseStreamingFragment {
+        q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)
+        val fragment = app.player(app.tapCamera("dev-a1"))
+        app.await { fragment.playerManager.streamingUrl as? StreamingURL.Hls }
+        return fragment
+    }
+
+    @Test
+    fun aTimeOnTheTimelinePlaysTheRecordingAndBack15StepsBack() {
+        val fragment = player()
+        val time = System.currentTimeMillis() - 2 * 3_600_000L
+        // What the timeline reports when a drag stops at a time.
+        fragment.binding!!.timelineScrollView.timeScrollListener.invoke(time)
+        val vod = app.await { fragment.playerManager.streamingUrl as? StreamingURL.Vod }
+        assertEquals(time.toString(), vod.uri.getQueryParameter("timestamp"))
+        assertEquals(View.VISIBLE, fragment.binding!!.imageBack15Icon.visibility)
+        // The decoder (a device here) reports that the recording plays; the shown time then runs from the chosen one.
+        PlayerEventListener(fragment.playerManager).P(true)
+        app.await { fragment.playerManager.positionLiveData.d() }
+        fragment.binding!!.imageBack15Icon.performClick()
+        val back = app.await { (fragment.playerManager.streamingUrl as? StreamingURL.Vod)?.takeIf { it !== vod } }
+        assertTrue(back.uri.getQueryParameter("timestamp")!!.toLong() < time)
+    }
+
+    @Test
+    fun theTimelineShowsTheEventsAndItsLeftArrowGoesADayBack() {
+        val fragment = player()
+        app.await { fragment.listThumbnailAdapter.itemCount.takeIf { it > 0 } }
+        fragment.binding!!.timelineScrollView.findViewById<View>(R.id.button_left_arrow)!!.performClick()
+        val vod = app.await { fragment.playerManager.streamingUrl as? StreamingURL.Vod }
+        val dayBack = System.currentTimeMillis() - vod.uri.getQueryParameter("timestamp")!!.toLong()
+        assertTrue("$dayBack", dayBack in 23 * 3_600_000L..25 * 3_600_000L)
+    }
+}
