@@ -53,7 +53,8 @@ class ViewerScreen {
         await { list.listAdapter.itemCount.takeIf { it > 0 } }
         val recycler = list.requireView().findViewById<RecyclerView>(com.pelvavio.safieviewer.R.id.device_list)
         val row = (0 until list.listAdapter.itemCount).first { list.listAdapter.items[it].device.deviceId == deviceId }
-        val view = await { recycler!!.findViewHolderForAdapterPosition(row)?.itemView }
+        recycler!!.scrollToPosition(row)
+        val view = await { recycler.findViewHolderForAdapterPosition(row)?.itemView }
         SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 5_000)
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))

@@ -1,0 +1,53 @@
+package com.pelvavio.safieviewer.screen.camera
+
+import androidx.fragment.app.Fragment
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.data.model.CommonPreference
+import com.pelvavio.safieviewer.domain.model.StreamingURL
+import com.pelvavio.safieviewer.screen.camera.toolbox.CameraPTZFragment
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 7, jobs 5, 6 and 7: the player's controller buttons open the PTZ, talkback and capture panels. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class PlayerPanelsScreenTest {
+    private val app = ViewerScreen()
+
+    @After
+    fun close() = app.close()
+
+    private fun controller(deviceId: String): Pair<BaseStreamingFragment, StreamingControllerFragment> {
+        q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)
+        val fragment = app.player(app.tapCamera(deviceId))
+        app.await { fragment.playerManager.streamingUrl as? StreamingURL.Hls }
+        return fragment to app.await { fragment.childFragmentManager.fragments.firstOrNull { it is StreamingControllerFragment } as StreamingControllerFragment? }
+    }
+
+    private inline fun <reified T : Fragment> panel(fragment: BaseStreamingFragment): T =
+        app.await { fragment.childFragmentManager.fragments.firstOrNull { it is T } as T? }
+
+    @Test
+    fun thePtzButtonOpensThePanelOfAPtzCamera() {
+        val (fragment, controller) = controller("dev-a2")
+        controller.binding.secondRow.buttonIcon.performClick()
+        panel<CameraPTZFragment>(fragment)
+    }
+
+    @Test
+    fun theTalkbackButtonOpensTheTalkbackPanel() {
+        val (fragment, controller) = controller("dev-a1")
+        controller.binding.fourthRow.buttonIcon.performClick()
+        panel<CameraTalkbackFragment>(fragment)
+    }
+
+    @Test
+    fun theSnapshotButtonOpensTheCapturePanel() {
+        val (fragment, controller) = controller("dev-a1")
+        controller.binding.thirdRow.buttonIcon.performClick()
+        panel<CameraPhotoFragment>(fragment)
+    }
+}
