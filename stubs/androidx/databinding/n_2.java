@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.ViewDataBinding under its shipped name n_2: extends the real class and adds
 // the shipped member names (l=mapBindings, i=inflateInternal, p=safeUnbox, o=requestRebind, r=updateLiveDataRegistration,
-// c=notifyPropertyChanged, j/h/e=invalidateAll/hasPendingBindings/executeBindings, m=onFieldChange, f=executePendingBindings,
+// c=notifyPropertyChanged, j/h/e=invalidateAll/hasPendingBindings/executeBindings, m=onFieldChange, f=executeBindingsOn(this),
 // q=setLifecycleOwner, a/d=add/removeOnPropertyChangedCallback), each handing on to the real member.
 package androidx.databinding;
 
@@ -145,8 +145,9 @@ public abstract class n_2 extends ViewDataBinding {
         return updateLiveDataRegistration(localFieldId, observable);
     }
 
+    /** The including binding's executeBindings runs its included ones directly (executeBindingsOn), not through itself. */
     public void f() {
-        executePendingBindings();
+        executeBindingsOn(this);
     }
 
     public void q(LifecycleOwner lifecycleOwner) {

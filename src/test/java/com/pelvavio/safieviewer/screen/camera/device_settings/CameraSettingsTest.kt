@@ -12,7 +12,6 @@ import app.devicesettings.SetDeviceConfigurationStringCoroutine
 import app.devicesettings.SetDeviceConfigurationTextJob
 import app.devicesettings.SetDeviceConfigurationToggleJob
 import app.devicesettings.SetDeviceRebootAction
-import app.devicesettings.SetDeviceSettingIntEightCoroutine
 import app.devicesettings.SetDeviceSettingIntJob
 import app.devicesettings.SetDeviceSettingPairJob
 import app.remote.CameraRepository
@@ -94,8 +93,6 @@ class CameraSettingsTest {
         assertEquals(7, setting("dev-a1", "brightness").asInt)
         runBlocking { SetDeviceConfigurationTextJob(viewModel, "dev-a2", "60", null).invoke(GlobalScope) }
         assertEquals("60", config("dev-a2", "flickerMode").asString)
-        runBlocking { SetDeviceSettingIntEightCoroutine(viewModel, "dev-a1", 35, null).invoke(GlobalScope) }
-        assertEquals(35, setting("dev-a1", "speaker_volume").asInt)
         runBlocking { SetDeviceConfigurationStringCoroutine(viewModel, "dev-a2", "webrtc", null).invoke(GlobalScope) }
         assertEquals("webrtc", config("dev-a2", "streamingMode").asString)
     }

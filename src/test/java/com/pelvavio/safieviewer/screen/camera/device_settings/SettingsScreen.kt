@@ -1,0 +1,85 @@
+package com.pelvavio.safieviewer.screen.camera.device_settings
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import app.api.AuthService
+import app.api.DeviceService
+import app.di3.AppSettingsRepository
+import app.remote.AuthDataSource
+import app.remote.DeviceApiClient
+import app.remote.SessionManager
+import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.data.model.AppendableList
+import com.pelvavio.safieviewer.data.model.Device
+import com.pelvavio.safieviewer.domain.model.ServiceResponse
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import server.ApiServer
+import server.State
+import java.io.File
+import java.time.Duration
+
+/**
+ * The server stand-in, plain@ signed in through the app's own session, and the settings screen of one camera opened
+ * as the camera screen opens it (DeviceSettingsActivity with the "device" extra); the menu's rows send NavDirections.
+ */
+class SettingsScreen(deviceId: String) {
+    val server = ApiServer(State.load(File("stubs/server/seed.json").readText()))
+    val activity: ActivityController<DeviceSettingsActivity>
+    val device: Device
+
+    init {
+        val url = server.start(0)
+        System.setProperty("api.base.url", url)
+        RuntimeEnvironment.getApplication()
+        val retrofit = Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).build()
+        val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
+        val login = runBlocking { AuthDataSource(retrofit.create(AuthService::class.java)).login("plain@viewer.example", "Plain-pass-2026", null) }
+        session.encryptedPreference.putAccessToken((login as ServiceResponse.Success).data.accessToken)
+        session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() + 3_600_000)
+        val found = runBlocking { DeviceApiClient(session as SessionManager, retrofit.create(DeviceService::class.java)).getDeviceDetails(deviceId) }
+        @Suppress("UNCHECKED_CAST")
+        device = ((found as ServiceResponse.Success<AppendableList<Device>>).data).list.single()
+        val intent = Intent(RuntimeEnvironment.getApplication(), DeviceSettingsActivity::class.java).putExtra("device", device)
+        activity = Robolectric.buildActivity(DeviceSettingsActivity::class.java, intent).setup()
+    }
+
+    private val host get() = activity.get().supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+
+    /** Follows one of the settings menu's directions and returns the screen it opens. */
+    fun <T : Fragment> open(directions: NavDirections): T {
+        host.navController.navigate(directions)
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper while the screen's background work finishes, until check holds. */
+    fun <T> await(check: () -> T?): T? {
+        for (i in 0 until 200) {
+            idle()
+            check()?.let { return it }
+            Thread.sleep(25)
+        }
+        return null
+    }
+
+    fun close() {
+        activity.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        System.clearProperty("api.base.url")
+        server.stop()
+        q8.l_2.c0.real.close()
+        q8.l_2.c0 = null
+    }
+}
