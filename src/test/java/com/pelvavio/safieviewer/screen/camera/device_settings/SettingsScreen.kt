@@ -1,6 +1,9 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import server.ApiServer
@@ -45,7 +49,8 @@ class SettingsScreen(deviceId: String) {
         val login = runBlocking { AuthDataSource(retrofit.create(AuthService::class.java)).login("plain@viewer.example", "Plain-pass-2026", null) }
         session.encryptedPreference.putAccessToken((login as ServiceResponse.Success).data.accessToken)
         session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() + 3_600_000)
-        val found = runBlocking { DeviceApiClient(session as SessionManager, retrofit.create(DeviceService::class.java)).getDeviceDetails(deviceId) }
+        (session as SessionManager).getPreferences().edit().putString("email", "plain@viewer.example").commit()
+        val found = runBlocking { DeviceApiClient(session, retrofit.create(DeviceService::class.java)).getDeviceDetails(deviceId) }
         @Suppress("UNCHECKED_CAST")
         device = ((found as ServiceResponse.Success<AppendableList<Device>>).data).list.single()
         val intent = Intent(RuntimeEnvironment.getApplication(), DeviceSettingsActivity::class.java).putExtra("device", device)
@@ -60,6 +65,29 @@ class SettingsScreen(deviceId: String) {
         idle()
         @Suppress("UNCHECKED_CAST")
         return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    /** The screen the settings graph shows now. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> current(): T? = host.childFragmentManager.primaryNavigationFragment as T?
+
+    /** The first view of the type under root. */
+    inline fun <reified T : View> find(root: View): T? = T::class.java.cast(find(root, T::class.java))
+
+    fun find(root: View, type: Class<*>): View? = when {
+        type.isInstance(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** Presses the positive button of the dialog shown last. */
+    fun confirm() {
+        idle()
+        when (val dialog = ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            is android.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,0 +1,79 @@
+package com.pelvavio.safieviewer.screen.camera.device_settings
+
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsContractPlanFragment
+import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsInquiryFragment
+import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsShareFragment
+import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsTimerFragment
+import app.devicedetail.DeviceInfoViewModel
+import app.ui2.CameraLambda
+import com.google.gson.JsonObject
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.screen.camera.device_settings.contract_plan.DeviceSettingsContractPlanFragment
+import com.pelvavio.safieviewer.screen.camera.device_settings.inquiry.DeviceSettingsInquiryFragment
+import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareFragment
+import com.pelvavio.safieviewer.screen.camera.device_settings.timer_settings.DeviceSettingsTimerFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 8: the settings menu's screens, each opened as its row opens it, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class SettingsMenuScreensTest {
+    private val screen = SettingsScreen("dev-a1")
+
+    @After
+    fun close() = screen.close()
+
+    /** Job 1: the name row opens the rename dialog; OK saves the typed name. */
+    @Test
+    fun renameTheCamera() {
+        val menu = screen.await { screen.current<DeviceSettingsFragment>() }!!
+        val viewModel = menu.stateLazy.value as DeviceInfoViewModel
+        CameraLambda(screen.activity.get(), 29, viewModel).invoke(screen.device.setting.name)
+        screen.idle()
+        val dialog = screen.activity.get().supportFragmentManager.findFragmentByTag("ChangeCameraNameDialog") as ChangeCameraNameDialog
+        screen.find<EditText>(dialog.dialog!!.window!!.decorView)!!.setText("Porch")
+        screen.confirm()
+        val setting = screen.server.state.device("dev-a1").getAsJsonObject("setting")
+        assertEquals("Porch", screen.await { setting.get("name").asString.takeIf { it == "Porch" } })
+    }
+
+    /** Job 2: the share screen lists the camera's other user. */
+    @Test
+    fun sharesAreListed() {
+        val shares = screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device))
+        assertEquals(1, screen.await { shares.binding.deviceList.adapter?.itemCount?.takeIf { it > 0 } })
+    }
+
+    /** Job 6: the timer screen lists the camera's streaming schedule. */
+    @Test
+    fun timerSchedulesAreListed() {
+        val timer = screen.open<DeviceSettingsTimerFragment>(ActionDeviceSettingsFragmentToDeviceSettingsTimerFragment(screen.device))
+        assertEquals(1, screen.await { timer.binding.timerList.adapter?.itemCount?.takeIf { it > 0 } })
+    }
+
+    /** Job 11: the owner sees the camera's plan. */
+    @Test
+    fun contractPlanIsListed() {
+        val plan = screen.open<DeviceSettingsContractPlanFragment>(ActionDeviceSettingsFragmentToDeviceSettingsContractPlanFragment(screen.device))
+        val list = screen.find<RecyclerView>(plan.requireView())!!
+        assertEquals(1, screen.await { list.adapter?.itemCount?.takeIf { it > 0 } })
+    }
+
+    /** Job 12: a written inquiry, confirmed, reaches the server. */
+    @Test
+    fun inquiryIsSent() {
+        val inquiry = screen.open<DeviceSettingsInquiryFragment>(ActionDeviceSettingsFragmentToDeviceSettingsInquiryFragment(screen.device))
+        inquiry.binding.inputField.setText("The picture is dark at night")
+        inquiry.binding.submitButton.performClick()
+        screen.confirm()
+        val sent = screen.await { screen.server.state.seed.getAsJsonArray("inquiries")?.lastOrNull() as JsonObject? }
+        assertEquals("dev-a1", sent!!.get("deviceid").asString)
+    }
+}
