@@ -55,7 +55,7 @@ internal class MovieClipListLoader(
                     (viewModel.loadStates[pageIndex] as ProgressiveList<MovieClipDevice>).maxSize
                 viewModel.adapter.clipLists[pageIndex] = viewModel.loadStates[pageIndex]
 
-                viewModel.urlState.value = Pair(viewModel.loadStates[pageIndex], pageIndex)
+                viewModel.urlState.value = core.Pair(viewModel.loadStates[pageIndex], pageIndex)
                 // Fetch again only while fewer clips than counts[pageIndex] are held and the list
                 // is not completed. For example, counts 250 with 100 held repeats the fetch.
                 if ((viewModel.minCounts[pageIndex] as Int) < (viewModel.counts[pageIndex] as Int)

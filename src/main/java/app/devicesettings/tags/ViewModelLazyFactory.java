@@ -15,8 +15,7 @@ import kk.v_2;
  * The lazy view-model lookup the screens hand to lazy(...): index selects the view model class, which is
  * resolved through Koin in the view-model store of the owner ownerProducer gives (the fragment or its
  * activity), with the fragment's creation extras and Koin scope, as app.login.ViewModelFactory does.
- * The screens also pass 21 (commonui.AuthViewModel), 22 (snapshot.SnapShotDetailViewModel) and 29
- * (app.movieclip.MovieClipListViewModel), whose classes are not in the build yet.
+ * The screens also pass 21 (commonui.AuthViewModel), whose class is not in the build yet.
  */
 public final class ViewModelLazyFactory extends j_2 implements a_2 {
     public final Fragment fragment;
@@ -74,6 +73,7 @@ public final class ViewModelLazyFactory extends j_2 implements a_2 {
             return resolve(app.snapshot.SnapShotFilterViewModel.class);
         case 28: // snapshot filter: tags
             return resolve(app.snapshot.SnapShotStatusViewModel.class);
+        case 29: return resolve(app.movieclip.MovieClipListViewModel.class); // movie clip list
         default:
             throw new IllegalArgumentException("No view model for index " + index);
         }

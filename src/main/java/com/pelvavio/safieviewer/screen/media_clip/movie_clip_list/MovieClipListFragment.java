@@ -185,7 +185,7 @@ public final class MovieClipListFragment extends b0_2 {
         swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(17, this));
         viewModel.getClass();
         // A new scope for each view, because J cancels the previous one.
-        viewModel.coroutineScope = LazyKt.createScope(u3_2.P(CommonUtils.newEmptyJob(), DispatcherHolder.DEFAULT));
+        viewModel.coroutineScope = LazyKt.createScope(u3_2.P(CommonUtils.newEmptyJob(), DispatcherHolder.main));
         getViewModel().devicesState.observe(v(), new CallbackWrapper(15, new MovieClipListCallback(this, 1)));
         getViewModel().urlState.observe(v(), new CallbackWrapper(15, new MovieClipListCallback(this, 2)));
         getViewModel().thumbnailState.observe(v(), new CallbackWrapper(15, new MovieClipListCallback(this, 3)));

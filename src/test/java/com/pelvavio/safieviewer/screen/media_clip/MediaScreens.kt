@@ -1,0 +1,74 @@
+package com.pelvavio.safieviewer.screen.media_clip
+
+import android.os.Bundle
+import android.os.Looper
+import app.di3.AppSettingsRepository
+import app.remote.SessionManager
+import app.snapshot.SnapShotTab
+import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.screen.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.ApiServer
+import server.State
+import java.io.File
+import java.time.Duration
+
+/** The app with the server stand-in and a signed-in session (as a login leaves it), and the media tab opened in MainActivity. */
+class MediaScreens {
+    val state: State = State.load(File("stubs/server/seed.json").readText())
+    private val server = ApiServer(state)
+    var screen: ActivityController<MainActivity>? = null
+
+    fun start(): MainActivity {
+        System.setProperty("api.base.url", server.start(0))
+        RuntimeEnvironment.getApplication()
+        val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
+        session.encryptedPreference.putAccessToken(state.issue(state.accountByMail("plain@viewer.example"), "use").get("access_token").asString)
+        session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() + 3_600_000)
+        (session as SessionManager).getPreferences().edit().putString("email", "plain@viewer.example").commit()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") }
+        return screen!!.get()
+    }
+
+    /** The media tab in the main screen's tab area, on the given page, as the bottom navigation adds a tab's screen. */
+    fun media(tab: SnapShotTab): MediaClipTopFragment {
+        val fragment = MediaClipTopFragment()
+        fragment.arguments = Bundle().apply { putSerializable("ARG_DEFAULT_POSITION", tab) }
+        val manager = screen!!.get().supportFragmentManager
+        manager.beginTransaction().apply { manager.fragments.forEach { hide(it) } }
+            .add(R.id.layoutMain, fragment, MainActivity.fragmentTags[2]).commitNow()
+        idle()
+        return fragment
+    }
+
+    fun stop() {
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        System.clearProperty("api.base.url")
+        server.stop()
+        q8.l_2.c0.real.close()
+        q8.l_2.c0 = null
+    }
+
+    /** The texts of the shown views under root, depth first. */
+    fun texts(root: android.view.View): List<String> = when (root) {
+        is android.widget.TextView -> listOf(root.text.toString())
+        is android.view.ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun <T> await(find: () -> T?): T {
+        for (i in 0 until 200) {
+            idle()
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("not reached in time")
+    }
+}
