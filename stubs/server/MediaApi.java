@@ -73,7 +73,7 @@ final class MediaApi {
                 "owner", owner == null ? null : obj("user_number", String.valueOf(State.number(owner)), "mail_address", s(owner, "mail_address")),
                 "url", obj("file", mediaUrl(api, "movieclips/" + id + ".m3u8"), "play", mediaUrl(api, "movieclips/" + id + ".m3u8"),
                         "thumbnail", mediaUrl(api, "movieclips/" + id + ".png"), "srt", mediaUrl(api, "movieclips/" + id + ".srt")),
-                "permissions", new String[]{"view", "download", "delete"}, "option", c.has("timediv") && !c.get("timediv").isJsonNull() ? obj("timediv", c.get("timediv")) : null);
+                "permissions", new String[]{"view", "download", "create_clips", "delete_clips"}, "option", c.has("timediv") && !c.get("timediv").isJsonNull() ? obj("timediv", c.get("timediv")) : null);
     }
 
     static JsonObject findBy(JsonArray a, String key, String id) { return ShareApi.find(a, key, id); }

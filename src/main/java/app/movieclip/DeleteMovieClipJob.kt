@@ -25,7 +25,7 @@ suspend fun MovieClipListViewModel.deleteMovieClip(
     if (result.isSuccess) {
         // Success posts the caller's index and count with a null first element; failures with null
         // or empty messages post nothing.
-        errorState.value = Triple(null, fallbackIndex, fallbackCount)
+        errorState.value = core.Triple(null, fallbackIndex, fallbackCount)
     } else if ("invalid_token" == result.message) {
         clipsState.value = true
     } else if (!result.message.isNullOrEmpty()) {

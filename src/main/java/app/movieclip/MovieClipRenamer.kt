@@ -20,7 +20,7 @@ internal class MovieClipRenamer(
             // Only the copy carries the new name. The positions tell observers which row to
             // update.
             val renamed = movieClip.copy(name = newName)
-            viewModel.errorState.value = Triple(renamed, groupPosition, childPosition)
+            viewModel.errorState.value = core.Triple(renamed, groupPosition, childPosition)
         } else if (result.message == "invalid_token") {
             viewModel.clipsState.value = true
         } else if (!result.message.isNullOrEmpty()) {

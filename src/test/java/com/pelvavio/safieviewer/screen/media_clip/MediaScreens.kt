@@ -61,6 +61,12 @@ class MediaScreens {
         else -> emptyList()
     }
 
+    /** The first view of type T under root, depth first. */
+    inline fun <reified T : android.view.View> first(root: android.view.View): T? = all(root).firstOrNull { it is T } as T?
+
+    fun all(root: android.view.View): List<android.view.View> =
+        listOf(root) + if (root is android.view.ViewGroup) (0 until root.childCount).flatMap { all(root.getChildAt(it)) } else emptyList()
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun <T> await(find: () -> T?): T {

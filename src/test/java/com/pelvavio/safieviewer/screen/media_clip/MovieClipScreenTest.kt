@@ -7,6 +7,15 @@ import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.screen.media_clip.movie_clip_list.MovieClipListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.pelvavio.safieviewer.screen.media_clip.movie_clip.MovieClipActivity
+import com.pelvavio.safieviewer.screen.media_clip.movie_clip.VideoCustomView
+import com.pelvavio.safieviewer.screen.media_clip.movie_clip_list.adapter.MovieClipChangeNameDialog
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,5 +46,49 @@ class MovieClipScreenTest {
         val clips = rows.findViewById<RecyclerView>(R.id.listMovieClips)!!
         val row = app.await { clips.findViewHolderForAdapterPosition(0) as? movieclip.MovieClipViewHolder }
         app.await { row.binding.thumbnail.drawable as? android.graphics.drawable.BitmapDrawable }
+    }
+
+    /** The first clip row of the camera row at position, once its clips are shown. */
+    private fun clipRow(list: MovieClipListFragment, camera: Int): movieclip.MovieClipViewHolder {
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.layoutMovieClipDeviceList)!!
+        return app.await {
+            val clips = (rows.findViewHolderForAdapterPosition(camera) as? movieclip.MovieClipDeviceViewHolder)?.binding?.recyclerView
+            clips?.findViewHolderForAdapterPosition(0) as? movieclip.MovieClipViewHolder
+        }
+    }
+
+    private fun confirm() {
+        app.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+    }
+
+    @Test
+    fun theThumbnailPlaysTheClipWithTheAccessToken() {
+        val list = clipList()
+        clipRow(list, 0).binding.thumbnail.performClick()
+        val player = app.await { shadowOf(app.screen!!.get()).nextStartedActivity }
+        assertEquals(MovieClipActivity::class.java.name, player.component!!.className)
+        assertTrue(player.dataString!!.contains("?access_token="))
+        val screen = Robolectric.buildActivity(MovieClipActivity::class.java, player).setup().get()
+        val video = app.await { screen.window.decorView.findViewById<VideoCustomView>(R.id.playerView) }
+        assertEquals(player.dataString, shadowOf(video).videoURIString)
+    }
+
+    @Test
+    fun renameThenDeleteTheLastClipDropsItsCamera() {
+        val list = clipList()
+        clipRow(list, 0).binding.muteButton.performClick()
+        app.idle()
+        val dialog = list.childFragmentManager.findFragmentByTag("MovieClipChangeNameDialog") as MovieClipChangeNameDialog
+        val input = app.first<android.widget.EditText>(dialog.dialog!!.window!!.decorView)!!
+        input.setText("Parcel")
+        confirm()
+        app.await { app.texts(list.requireView()).takeIf { "Parcel" in it } }
+        ShadowDialog.getLatestDialog().dismiss()
+        clipRow(list, 0).binding.playButton.performClick()
+        confirm()
+        app.await { list.deviceAdapter.itemCount.takeIf { it == 1 } }
+        assertTrue("Parcel" !in app.texts(list.requireView()))
     }
 }
