@@ -9,6 +9,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.content.DialogInterface
+import android.app.Notification
+import android.app.NotificationManager
+import com.pelvavio.safieviewer.service.DownloadService
 import androidx.appcompat.app.AlertDialog
 import com.pelvavio.safieviewer.screen.media_clip.movie_clip.MovieClipActivity
 import com.pelvavio.safieviewer.screen.media_clip.movie_clip.VideoCustomView
@@ -90,5 +93,19 @@ class MovieClipScreenTest {
         confirm()
         app.await { list.deviceAdapter.itemCount.takeIf { it == 1 } }
         assertTrue("Parcel" !in app.texts(list.requireView()))
+    }
+
+    @Test
+    fun downloadSavesTheClipWithProgressNotifications() {
+        val list = clipList()
+        clipRow(list, 0).binding.stopButton.performClick()
+        confirm()
+        val start = app.await { shadowOf(list.requireActivity().application).nextStartedService }
+        assertEquals(DownloadService::class.java.name, start.component!!.className)
+        Robolectric.buildService(DownloadService::class.java, start).create().startCommand(0, 1)
+        val notifications = shadowOf(list.requireContext().getSystemService(NotificationManager::class.java))
+        val done = app.await { notifications.getNotification(2)?.takeIf { notifications.getNotification(1) == null } }
+        assertEquals("71.mp4", done.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(list.getString(R.string.bottom_text_download_succeeded), done.extras.getString(Notification.EXTRA_TEXT))
     }
 }
