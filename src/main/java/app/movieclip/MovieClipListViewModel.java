@@ -43,7 +43,7 @@ public final class MovieClipListViewModel extends ViewModel {
 
     public final MutableLiveData clipsState;
     public final BitSet inFlight;
-    public final ProgressiveList devices;
+    public ProgressiveList devices;
     public final MutableLiveData devicesState;
 
     public final DeleteMovieClipUseCase deleteUseCase;
@@ -151,7 +151,7 @@ public final class MovieClipListViewModel extends ViewModel {
      * coroutines and LiveData values are left as they are.
      */
     public final void reset() {
-        this.devices.clear();
+        this.devices = new ProgressiveList();
         this.loadStates.clear();
         this.minCounts.clear();
         this.counts.clear();

@@ -9,6 +9,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.content.DialogInterface
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.app.Notification
 import android.app.NotificationManager
 import com.pelvavio.safieviewer.service.DownloadService
@@ -49,6 +50,11 @@ class MovieClipScreenTest {
         val clips = rows.findViewById<RecyclerView>(R.id.listMovieClips)!!
         val row = app.await { clips.findViewHolderForAdapterPosition(0) as? movieclip.MovieClipViewHolder }
         app.await { row.binding.thumbnail.drawable as? android.graphics.drawable.BitmapDrawable }
+        // Pull to refresh: a clip deleted elsewhere takes its camera's row with it.
+        val clips2 = app.state.seed.getAsJsonArray("movieclips")
+        clips2.remove(clips2.last())
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(list.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.await { app.texts(rows).takeIf { "Delivery" in it && "Fox in the garden" !in it } }
     }
 
     /** The first clip row of the camera row at position, once its clips are shown. */
