@@ -125,7 +125,7 @@ public final class SnapShotObserver implements Observer {
                     SnapShotListAdapter updatedAdapter = snapShotFragment.listAdapter;
                     updatedAdapter.items = snapShotData.getList();
                     // The whole item list is replaced, so every row is rebound.
-                    updatedAdapter.notifyDataSetChanged();
+                    updatedAdapter.buildItems();
                     // If optionsMenu is null or has no kebab item, the menu visibility is left as
                     // it was.
                     Menu optionsMenu = snapShotFragment.optionsMenu;

@@ -1,0 +1,38 @@
+package app.snapshot
+
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.screen.media_clip.MediaScreens
+import com.pelvavio.safieviewer.screen.media_clip.SnapShotFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 9, jobs 4-6: the snapshot tab of the media screen, its filter, selection and detail screens. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class SnapShotScreenTest {
+    private val app = MediaScreens()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun snapshots(): SnapShotFragment {
+        app.start()
+        val top = app.media(SnapShotTab.SNAP_SHOT)
+        return app.await { top.childFragmentManager.fragments.firstOrNull { it is SnapShotFragment && it.isResumed } } as SnapShotFragment
+    }
+
+    @Test
+    fun theListShowsTheAccountsSnapshots() {
+        val list = snapshots()
+        val rows = list.binding.recyclerView
+        // The account's two snapshots, newest first, each with its camera's name.
+        val cameras = listOf("Garden", "Front door").map { list.getString(R.string.snap_shot_main_list_item_device, it) }
+        app.await { app.texts(rows).filter { it in cameras }.takeIf { it == cameras } }
+    }
+}
