@@ -1,0 +1,117 @@
+package com.pelvavio.safieviewer.screen.media_clip
+
+import androidx.recyclerview.widget.RecyclerView
+import app.snapshot.SnapShotTab
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.screen.media_clip.movie_clip_list.MovieClipListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.content.DialogInterface
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.app.Notification
+import android.app.NotificationManager
+import com.pelvavio.safieviewer.service.DownloadService
+import androidx.appcompat.app.AlertDialog
+import com.pelvavio.safieviewer.screen.media_clip.movie_clip.MovieClipActivity
+import com.pelvavio.safieviewer.screen.media_clip.movie_clip.VideoCustomView
+import com.pelvavio.safieviewer.screen.media_clip.movie_clip_list.adapter.MovieClipChangeNameDialog
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 9, jobs 1-3: the movie clip tab of the media screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class MovieClipScreenTest {
+    private val app = MediaScreens()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun clipList(): MovieClipListFragment {
+        app.start()
+        val top = app.media(SnapShotTab.MOVIE_CLIP)
+        return app.await { top.childFragmentManager.fragments.firstOrNull { it is MovieClipListFragment && it.isResumed } } as MovieClipListFragment
+    }
+
+    @Test
+    fun camerasWithClipsListTheirClipsWithThumbnails() {
+        val list = clipList()
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.layoutMovieClipDeviceList)!!
+        // Both cameras with clips, each row with its clip's name and, once fetched, its thumbnail.
+        app.await { app.texts(rows).takeIf { it.containsAll(listOf("Delivery", "Fox in the garden")) } }
+        app.await { list.getViewModel().clipsByDevice.size.takeIf { it == 2 } }
+        val clips = rows.findViewById<RecyclerView>(R.id.listMovieClips)!!
+        val row = app.await { clips.findViewHolderForAdapterPosition(0) as? movieclip.MovieClipViewHolder }
+        app.await { row.binding.thumbnail.drawable as? android.graphics.drawable.BitmapDrawable }
+        // Pull to refresh: a clip deleted elsewhere takes its camera's row with it.
+        val clips2 = app.state.seed.getAsJsonArray("movieclips")
+        clips2.remove(clips2.last())
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(list.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.await { app.texts(rows).takeIf { "Delivery" in it && "Fox in the garden" !in it } }
+    }
+
+    /** The first clip row of the camera row at position, once its clips are shown. */
+    private fun clipRow(list: MovieClipListFragment, camera: Int): movieclip.MovieClipViewHolder {
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.layoutMovieClipDeviceList)!!
+        return app.await {
+            val clips = (rows.findViewHolderForAdapterPosition(camera) as? movieclip.MovieClipDeviceViewHolder)?.binding?.recyclerView
+            clips?.findViewHolderForAdapterPosition(0) as? movieclip.MovieClipViewHolder
+        }
+    }
+
+    private fun confirm() {
+        app.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+    }
+
+    @Test
+    fun theThumbnailPlaysTheClipWithTheAccessToken() {
+        val list = clipList()
+        clipRow(list, 0).binding.thumbnail.performClick()
+        val player = app.await { shadowOf(app.screen!!.get()).nextStartedActivity }
+        assertEquals(MovieClipActivity::class.java.name, player.component!!.className)
+        assertTrue(player.dataString!!.contains("?access_token="))
+        val screen = Robolectric.buildActivity(MovieClipActivity::class.java, player).setup().get()
+        val video = app.await { screen.window.decorView.findViewById<VideoCustomView>(R.id.playerView) }
+        assertEquals(player.dataString, shadowOf(video).videoURIString)
+    }
+
+    @Test
+    fun renameThenDeleteTheLastClipDropsItsCamera() {
+        val list = clipList()
+        clipRow(list, 0).binding.muteButton.performClick()
+        app.idle()
+        val dialog = list.childFragmentManager.findFragmentByTag("MovieClipChangeNameDialog") as MovieClipChangeNameDialog
+        val input = app.first<android.widget.EditText>(dialog.dialog!!.window!!.decorView)!!
+        input.setText("Parcel")
+        confirm()
+        app.await { app.texts(list.requireView()).takeIf { "Parcel" in it } }
+        ShadowDialog.getLatestDialog().dismiss()
+        clipRow(list, 0).binding.playButton.performClick()
+        confirm()
+        app.await { list.deviceAdapter.itemCount.takeIf { it == 1 } }
+        assertTrue("Parcel" !in app.texts(list.requireView()))
+    }
+
+    @Test
+    fun downloadSavesTheClipWithProgressNotifications() {
+        val list = clipList()
+        clipRow(list, 0).binding.stopButton.performClick()
+        confirm()
+        val start = app.await { shadowOf(list.requireActivity().application).nextStartedService }
+        assertEquals(DownloadService::class.java.name, start.component!!.className)
+        Robolectric.buildService(DownloadService::class.java, start).create().startCommand(0, 1)
+        val notifications = shadowOf(list.requireContext().getSystemService(NotificationManager::class.java))
+        val done = app.await { notifications.getNotification(2)?.takeIf { notifications.getNotification(1) == null } }
+        assertEquals("71.mp4", done.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(list.getString(R.string.bottom_text_download_succeeded), done.extras.getString(Notification.EXTRA_TEXT))
+    }
+}
