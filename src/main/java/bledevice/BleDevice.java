@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * gave it, the Wi-Fi APs it reported and the state of its Wi-Fi and IPv4 setting steps. The
  * protocol steps (reset, goodbye, AP scan) belong to the concrete camera session.
  */
-public abstract class BleDevice {
+public abstract class BleDevice implements com.pelvavio.safieviewer.data.model.ViewHolderFeed {
     public final BleService bleService;
     public final ScanResult scanResult;
     public final vk.k1_2 job;

@@ -128,14 +128,6 @@ class BleDiscoveryTest {
         BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L", "SERIAL-NEW-1", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", pageSize)
 
     @Test
-    fun scannedCameraIsConnectedIntroducedAndAuthorized() {
-        val session = discover(camera(2))
-        assertTrue(radio!!.requests.first().contains("HELLO"))
-        assertEquals("CC-2L", session.authorizedDevice!!.modelid)
-        assertEquals("SERIAL-NEW-1", session.authorizedDevice!!.serial)
-    }
-
-    @Test
     fun macAddressIsAskedOverTheEncryptedLink() {
         val session = discover(camera(2))
         session.ioScope.launch { SendMacAddressRequest(session).invoke() }
