@@ -253,13 +253,14 @@ final class DeviceApi {
             return Reply.error(400, "invalid_request", "unknown device token");
         });
         api.on("POST", "api/device/common_key", r -> {
-            String settings = s(r.json(), "settings");
-            if (settings == null) return Reply.bad("settings required");
-            return Reply.ok(obj("common_key", State.random(16)));
+            JsonObject d = st.device(s(r.json(), "device_id"));
+            if (d == null) return noDevice();
+            d.addProperty("common_key", State.random(16));
+            return Reply.ok(obj("common_key", s(d, "common_key")));
         });
         api.on("POST", "api/device/auto_setup", r -> {
-            String info = s(r.json(), "cameraInfo");
-            return info == null || info.isEmpty() ? Reply.bad("cameraInfo required") : Reply.ok(obj("status", "accepted"));
+            String info = s(r.json(), "camera_info");
+            return info == null || info.isEmpty() ? Reply.bad("camera_info required") : Reply.ok(obj("status", st.device(info) != null ? "success" : "failure"));
         });
         api.on("POST", "api/installation", r -> {
             JsonObject d = dev(st, r, "device_setting");

@@ -10,7 +10,7 @@ internal suspend fun connectTimeout(viewModel: CameraSetupViewModel) {
     delay(120_000L)
     // If a terminal BLE event already cleared wiredSetupActive, the timeout does nothing.
     if (viewModel.wiredSetupActive) {
-        viewModel.scanState.setValue(false)
+        viewModel.scanState.postValue(false)
         viewModel.wiredSetupActive = false
         viewModel.consumeSetupEvent()
     }

@@ -18,5 +18,5 @@ internal suspend fun credentialFetch(viewModel: CameraSetupViewModel, deviceId: 
     }
     // A null or non-DeviceCredential payload throws here.
     val credentialDeviceId = (response.success as DeviceCredential).deviceId
-    viewModel.ssidState.setValue(credentialDeviceId)
+    viewModel.ssidState.postValue(credentialDeviceId)
 }

@@ -14,10 +14,10 @@ internal suspend fun deviceKeyFetch(viewModel: CameraSetupViewModel, deviceId: S
     val response = (viewModel.repository as DeviceApiClient).getDevice(DeviceId(deviceId))
     val error = response.error
     if (error != null) {
-        viewModel.dialogState.setValue(Event(ErrorDialogAction(error.apiErrorResult, null)))
+        viewModel.dialogState.postValue(Event(ErrorDialogAction(error.apiErrorResult, null)))
         return
     }
     // A successful response must carry a CommonKey; a null or other payload throws here.
     val commonKey = (response.success as CommonKey).commonKey
-    viewModel.bleStatus.setValue(commonKey)
+    viewModel.bleStatus.postValue(commonKey)
 }

@@ -35,8 +35,8 @@ internal suspend fun deviceListLoader(viewModel: CameraSetupViewModel) {
     // returning.
     if (firstError != null) {
         Log.w(CameraSetupViewModel.TAG, "failed get device list: $firstResponse")
-        viewModel.dialogState.setValue(Event(ErrorDialogAction(firstError.apiErrorResult, null)))
-        viewModel.isWiredLoading.setValue(false)
+        viewModel.dialogState.postValue(Event(ErrorDialogAction(firstError.apiErrorResult, null)))
+        viewModel.isWiredLoading.postValue(false)
         return
     }
 
@@ -69,7 +69,7 @@ internal suspend fun deviceListLoader(viewModel: CameraSetupViewModel) {
     // Filtering runs after all pages are merged, so the published list can be shorter than the
     // reported total.
     val filtered = devices.filter { l_2.c1("device_setting", it.permissions) }
-    viewModel.loadingState.setValue(filtered)
+    viewModel.loadingState.postValue(filtered)
     // Cleared only after loadingState, on the success path.
-    viewModel.isWiredLoading.setValue(false)
+    viewModel.isWiredLoading.postValue(false)
 }

@@ -180,17 +180,8 @@ class CameraSetupWifiFragment : Fragment() {
             ) {
                 return@setOnClickListener
             }
-            // The settings go to the camera from the doing screen (ApplyWifiSettingsCoroutine).
-            val info = if (useStaticIp) CameraSetupConnectInfo(false, binding.inputTwo.text.toString(), binding.inputOne.text.toString(), ip, mask, gateway, dns1, security = securityType)
-                else CameraSetupConnectInfo(false, binding.inputTwo.text.toString(), binding.inputOne.text.toString(), security = securityType)
-            val args = Bundle()
-            args.putSerializable("ARG_CONNECT_INFO", info)
-            args.putString("ARG_CAMERA_SERIAL", serialFallback)
-            args.putString("ARG_MODEL_ID", modelId.value)
-            val doing = CameraSetupDoingFragment()
-            doing.arguments = args
-            parentFragmentManager.beginTransaction().replace(R.id.containerLayout, doing, "CameraSetupDoingFragment")
-                .addToBackStack("CameraSetupDoingFragment").commit()
+            // The form's submit handler checks, sends its analytics events and opens QR preparation or the doing screen.
+            app.share.FragmentClickListener(this, requireContext(), binding, 4).onClick(it)
         }
         val inputTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) { }

@@ -136,16 +136,8 @@ class CameraSetupWiredFragment : b0_2() {
             ) {
                 return@setOnClickListener
             }
-            // The settings go to the camera from the doing screen (ApplyWifiSettingsCoroutine).
-            val info = if (useStaticIp) CameraSetupConnectInfo(true, null, null, ipAddress, mask, gateway, dns1) else CameraSetupConnectInfo(true)
-            val args = Bundle()
-            args.putSerializable("ARG_CONNECT_INFO", info)
-            args.putString("ARG_CAMERA_SERIAL", serialFallback)
-            args.putString("ARG_MODEL_ID", modelId.value)
-            val doing = CameraSetupDoingFragment()
-            doing.arguments = args
-            parentFragmentManager.beginTransaction().replace(R.id.containerLayout, doing, "CameraSetupDoingFragment")
-                .addToBackStack("CameraSetupDoingFragment").commit()
+            // The form's submit handler checks, sends its analytics events and opens QR preparation or the doing screen.
+            app.share.FragmentClickListener(this, requireContext(), binding, 5).onClick(it)
         }
 
         // Only the four address fields and the switch trigger updateNextButton.

@@ -9,6 +9,8 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import app.camerasetup.CameraListAdapter
 import app.support.CameraType
+import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.data.model.Event
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,5 +63,37 @@ class CameraSetupScreenTest {
         assertEquals("SERIAL-NEW-1", (adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.serial)
         // The row of the unregistered camera shows its name.
         assertNotNull(SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } })
+    }
+
+    /**
+     * Jobs 3 and 4, QR path: the account's QR-setup camera is listed; choosing it shows its serial and asks the server
+     * for auto setup; Wi-Fi credentials lead to the QR preparation and the QR view, which fetches the common key.
+     */
+    @Test
+    fun qrPathChoosesTheAccountsCameraAndFetchesItsCommonKey() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.state.devices.add(com.google.gson.JsonParser.parseString("""{"deviceid": "dev-q1", "owner": 1001, "serial": "ONE0000707",
+            "connected": true, "model": {"modelid": "sf-ONE", "description": "One", "category": "indoor"}, "setting": {"name": "Shop"},
+            "capabilities": ["live"], "firmware": {"version": "1.0.0", "numeric_version": 100}}"""))
+        bench.signIn()
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.PelvavioOne, true, true, null)
+        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
+        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
+        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
+        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 5 } } as Int
+        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+
+        val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
+        assertEquals(true, (SetupBench.await { list.viewModel.serialState.value } as Event<*>).peekContent())
+        select.requireView()!!.findViewById<android.view.View>(R.id.btn_wifi)!!.performClick()
+        val wifi = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupWifiFragment.fragmentTag()) } as CameraSetupWifiFragment
+        wifi.binding.inputTwo.setText("office")
+        wifi.binding.inputOne.setText("secret-pass")
+        wifi.binding.submitButton.performClick()
+        val prepare = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupQrPrepareFragment.tag()) } as CameraSetupQrPrepareFragment
+        prepare.requireView()!!.findViewById<android.view.View>(R.id.btn_next)!!.performClick()
+        assertNotNull(SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupQrViewFragment } })
+        // The QR view asks the server for the camera's common key.
+        assertNotNull(SetupBench.await { bench.state.device("dev-q1").get("common_key") })
     }
 }

@@ -78,7 +78,7 @@ class SetupBench {
     }
 
     fun stop() {
-        (service.tokenMap.values + service.cameraMap.values).forEach { (it as bledevice.BleDevice).job.cancel(null) }
+        if (::service.isInitialized) (service.tokenMap.values + service.cameraMap.values).forEach { (it as bledevice.BleDevice).job.cancel(null) }
         System.clearProperty("api.base.url")
         server.stop()
     }
@@ -86,9 +86,20 @@ class SetupBench {
     companion object {
         fun newCamera() = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L", "SERIAL-NEW-1", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
 
+        /** The row at a position, laid out as on a phone screen. */
+        fun rowAt(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
+            val exactly = android.view.View.MeasureSpec.EXACTLY
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(4000, exactly))
+            list.layout(0, 0, 1080, 4000)
+            list.scrollToPosition(position)
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(4000, exactly))
+            list.layout(0, 0, 1080, 4000)
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+
         fun await(find: () -> Any?): Any? {
             for (i in 0 until 300) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
                 find()?.let { return it }
                 Thread.sleep(50)
             }
