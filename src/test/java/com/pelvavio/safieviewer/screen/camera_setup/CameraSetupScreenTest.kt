@@ -1,0 +1,99 @@
+package com.pelvavio.safieviewer.screen.camera_setup
+
+import android.os.Looper
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import app.camerasetup.CameraListAdapter
+import app.support.CameraType
+import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.data.model.Event
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** Issue 10: camera setup driven from its screens, as the user settings menu starts it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class CameraSetupScreenTest {
+    private var bench: SetupBench? = null
+
+    @After
+    fun stopKoin() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        bench?.stop()
+        q8.l_2.c0.real.close()
+        q8.l_2.c0 = null
+    }
+
+    /** Job 1: the PelvavioOne pane opens its preparation step, whose Next opens the camera list on the QR path. */
+    @Test
+    fun cameraTypeThenPreparationOpensTheQrCameraList() {
+        val top = Robolectric.buildActivity(CameraSetupTopActivity::class.java).setup().get()
+        val type = top.supportFragmentManager.fragments.first() as CameraSetupTopFragment
+        type.binding.fragmentContainerRight.performClick()
+        val prepareIntent = shadowOf(top).nextStartedActivity
+        val prepare = Robolectric.buildActivity(CameraSetupPrepareActivity::class.java, prepareIntent).setup().get()
+        (prepare.supportFragmentManager.fragments.first() as CameraSetupPrepareFragment).binding.nextButton.performClick()
+        val list = shadowOf(prepare).nextStartedActivity
+        assertEquals(CameraSetupCameraListActivity::class.java.name, list.component!!.className)
+        assertEquals(true, list.getBooleanExtra("EXTRA_IS_QR_CONNECTION", false))
+    }
+
+    /** Job 2: on the BLE path the camera list scans, says HELLO to the camera in range, authorizes it and lists it. */
+    @Test
+    fun bleCameraListFindsAndAuthorizesTheCameraInRange() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.signIn()
+        bench.phone()
+        bench.cameraInRange(SetupBench.newCamera())
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.CC2, false, true, null)
+        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
+        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
+        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
+        assertNotNull(SetupBench.await { adapter.cameras?.takeIf { it.isNotEmpty() } })
+        assertTrue(bench.radio!!.requests.first().contains("HELLO"))
+        assertEquals("SERIAL-NEW-1", (adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.serial)
+        // The row of the unregistered camera shows its name.
+        assertNotNull(SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } })
+    }
+
+    /**
+     * Jobs 3 and 4, QR path: the account's QR-setup camera is listed; choosing it shows its serial and asks the server
+     * for auto setup; Wi-Fi credentials lead to the QR preparation and the QR view, which fetches the common key.
+     */
+    @Test
+    fun qrPathChoosesTheAccountsCameraAndFetchesItsCommonKey() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.state.devices.add(com.google.gson.JsonParser.parseString("""{"deviceid": "dev-q1", "owner": 1001, "serial": "ONE0000707",
+            "connected": true, "model": {"modelid": "sf-ONE", "description": "One", "category": "indoor"}, "setting": {"name": "Shop"},
+            "capabilities": ["live"], "firmware": {"version": "1.0.0", "numeric_version": 100}}"""))
+        bench.signIn()
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.PelvavioOne, true, true, null)
+        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
+        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
+        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
+        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 5 } } as Int
+        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+
+        val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
+        assertEquals(true, (SetupBench.await { list.viewModel.serialState.value } as Event<*>).peekContent())
+        select.requireView()!!.findViewById<android.view.View>(R.id.btn_wifi)!!.performClick()
+        val wifi = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupWifiFragment.fragmentTag()) } as CameraSetupWifiFragment
+        wifi.binding.inputTwo.setText("office")
+        wifi.binding.inputOne.setText("secret-pass")
+        wifi.binding.submitButton.performClick()
+        val prepare = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupQrPrepareFragment.tag()) } as CameraSetupQrPrepareFragment
+        prepare.requireView()!!.findViewById<android.view.View>(R.id.btn_next)!!.performClick()
+        assertNotNull(SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupQrViewFragment } })
+        // The QR view asks the server for the camera's common key.
+        assertNotNull(SetupBench.await { bench.state.device("dev-q1").get("common_key") })
+    }
+}
