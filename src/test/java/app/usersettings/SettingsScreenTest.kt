@@ -125,7 +125,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun contactSupportSendsAnInquiryButRefusesAnEmptyOne() {
+    fun anEmptyInquiryIsRefused() {
         val t = SettingsTab().also { tab = it }
         val types = t.open(t.screen.get(), t.fragment.binding!!.detailLayout) as FragmentActivity
         types.findViewById<View>(R.id.layout_inquiry_type_other)!!.performClick()
@@ -134,12 +134,7 @@ class SettingsScreenTest {
         form.binding.submitButton.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(null, (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE)?.takeIf { it.visibility == View.VISIBLE })
-        form.binding.inputField.setText("The app does not show my camera")
-        form.binding.submitButton.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        t.confirm()
-        val sent = t.await { t.server.state.seed.getAsJsonArray("inquiries")?.takeIf { it.size() > 0 } }!!
-        assertTrue(sent[0].asJsonObject.get("content").asString.startsWith("The app does not show my camera"))
+        assertEquals(null, t.server.state.seed.getAsJsonArray("inquiries"))
     }
 
     @Test
@@ -165,5 +160,24 @@ class SettingsScreenTest {
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtText)!!.setText("new@viewer.example")
         t.confirm()
         assertEquals("new@viewer.example", t.await { t.server.state.accountByMail("new@viewer.example") }!!.get("mail_address").asString)
+    }
+
+    @Test
+    fun contactSupportAboutACameraSendsTheInquiry() {
+        val t = SettingsTab().also { tab = it }
+        val types = t.open(t.screen.get(), t.fragment.binding!!.detailLayout) as FragmentActivity
+        types.findViewById<View>(R.id.layout_inquiry_type_device)!!.performClick()
+        val list = t.await { types.findViewById<RecyclerView>(R.id.view_camera_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }!!
+        assertEquals(3, list.adapter!!.itemCount)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.getChildAt(0).performClick()
+        val form = t.await { types.supportFragmentManager.fragments.firstOrNull { it is DeviceSettingsInquiryFragment } } as DeviceSettingsInquiryFragment
+        form.binding.inputField.setText("The app does not show my camera")
+        form.binding.submitButton.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        t.confirm()
+        val sent = t.await { t.server.state.seed.getAsJsonArray("inquiries")?.takeIf { it.size() > 0 } }!![0].asJsonObject
+        assertTrue(sent.get("content").asString.contains("The app does not show my camera"))
+        assertEquals(form.device!!.deviceId, sent.get("deviceid").asString)
     }
 }
