@@ -180,4 +180,11 @@ class SettingsScreenTest {
         assertTrue(sent.get("content").asString.contains("The app does not show my camera"))
         assertEquals(form.device!!.deviceId, sent.get("deviceid").asString)
     }
+
+    @Test
+    fun withoutAnAiServiceTheNotificationRowIsHidden() {
+        val t = SettingsTab { it.replaceFirst("{\"visitors\": {\"enabled\": true", "{\"visitors\": {\"enabled\": false") }.also { tab = it }
+        t.await { t.fragment.userInformation }
+        assertEquals(View.GONE, t.fragment.binding!!.infoLayout.visibility)
+    }
 }
