@@ -54,10 +54,13 @@ class CameraListScreen(extraCameras: Int = 0) {
      * and the pick dispatched through the activity's options panel, as the window does.
      */
     fun pick(list: CameraListFragment, id: Int) {
-        val activity = screen!!.get()
-        if (!list.isMenuInitialized) activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, MenuBuilder(activity))
-        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, list.menuItems.findItem(id))
+        screen!!.get().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu(list).findItem(id))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun menu(list: CameraListFragment): android.view.Menu {
+        if (!list.isMenuInitialized) screen!!.get().onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, MenuBuilder(screen!!.get()))
+        return list.menuItems
     }
 
     fun close() {
