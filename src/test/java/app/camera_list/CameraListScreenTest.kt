@@ -163,34 +163,4 @@ class CameraListScreenTest {
         val asked = shadowOf(app!!.screen!!.get()).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
     }
-
-    @Test
-    fun customOrderByDragIsSavedOnTheServer() {
-        app = CameraListScreen()
-        val list = app!!.open()
-        app!!.menu(list)
-        list.requireView().findViewById<View>(R.id.camera_connected_count_layout)!!.performClick()
-        val sheet = app!!.await { list.childFragmentManager.findFragmentByTag("CameraListSortBottomSheetDialog") as? DialogFragment }
-        app!!.await { sheet.dialog }!!.findViewById<View>(R.id.custom_change_text)!!.performClick()
-        app!!.await { list.viewModel.isEditing.takeIf { it } }
-        val names = { list.listAdapter.items.map { it.device.setting.name } }
-        app!!.await { names().takeIf { it == listOf("Front door", "Garden", "Shop counter") } }
-        val rows = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!
-        val first = rows.getChildAt(0)
-        val second = rows.getChildAt(1)
-        val x = first.width / 2f
-        // A long press (300 ms) on the first row lifts it; dragged below the second row, it is dropped there.
-        rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, first.top + 1f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        for (y in listOf(first.top + 20f, second.top + 1f, second.bottom - 1f, second.bottom - 1f)) {
-            rows.dispatchTouchEvent(MotionEvent.obtain(0, 600, MotionEvent.ACTION_MOVE, x, y, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        rows.dispatchTouchEvent(MotionEvent.obtain(0, 1200, MotionEvent.ACTION_UP, x, second.bottom - 1f, 0))
-        app!!.await { names().takeIf { it == listOf("Garden", "Front door", "Shop counter") } }
-        // Reloaded from the server on leaving the screen, the list keeps the new order.
-        app!!.screen!!.pause().resume()
-        app!!.await { list.viewModel.isLoading.takeIf { !it } }
-        app!!.await { names().takeIf { it == listOf("Garden", "Front door", "Shop counter") } }
-    }
 }

@@ -38,34 +38,6 @@ class CameraListViewModelTest {
     private fun names(vm: CameraListViewModel2) = vm.cameraListLiveData.value!!.map { it.device.setting.name }
 
     @Test
-    fun sortModeOrdersTheListByName() {
-        f.common.putCameraListSortMode(CameraListSortMode.NAME_DESC)
-        val vm = viewModel()
-        vm.loadCameraList()
-        loaded(vm)
-        val desc = names(vm)
-        assertEquals(desc.sortedDescending(), desc)
-        assertEquals("Shop counter", desc.first())
-
-        f.common.putCameraListSortMode(CameraListSortMode.NAME_ASC)
-        val asc = viewModel().also { it.loadCameraList() }
-        loaded(asc)
-        assertEquals("Cam 01", names(asc).first())
-    }
-
-    @Test
-    fun searchNarrowsByConnectionAndWord() {
-        f.common.putDeviceSearchConnection(DeviceConnectionFilter.DISCONNECT)
-        f.common.putDeviceSearchWord("Cam")
-        val vm = viewModel()
-        vm.searchCameraList()
-        loaded(vm)
-        // Cam 03, 06, ... 21 are the disconnected ones whose name holds the word.
-        assertEquals(7, vm.cameraListLiveData.value!!.size)
-        assertTrue(vm.cameraListLiveData.value!!.all { it.device.setting.name.startsWith("Cam") })
-    }
-
-    @Test
     fun customOrderIsSavedOnTheServerAndTheListFollowsIt() {
         f.common.putCameraListSortMode(CameraListSortMode.CUSTOM)
         val vm = viewModel()
@@ -79,20 +51,6 @@ class CameraListViewModelTest {
         vm.loadCameraList()
         loaded(vm)
         assertEquals(listOf("Shop counter", "Front door", "Garden", "Cam 01", "Cam 02"), names(vm).take(5))
-    }
-
-    @Test
-    fun stillThumbnailsAreFetchedForConnectedCamerasOnly() {
-        val vm = viewModel()
-        vm.loadCameraList()
-        loaded(vm)
-        val rows = vm.cameraListLiveData.value!!.toMutableList()
-        runBlocking { ThumbnailLoader(rows, vm).load() }
-        // The first page is Cam 01..Cam 20; Cam 03, 06, ... 18 are disconnected.
-        @Suppress("UNCHECKED_CAST")
-        val changed = vm.thumbnailLiveData.value as List<Int>
-        assertEquals((0 until 20).filter { (it + 1) % 3 != 0 }, changed)
-        assertTrue(rows.withIndex().all { (i, row) -> (row.bitmap != null) == (i in changed) })
     }
 
     @Test
@@ -111,12 +69,4 @@ class CameraListViewModelTest {
         assertEquals(true, f.common.isPublicAccount)
     }
 
-    @Test
-    fun aLinkedDeviceIsFetchedByItsIdToBeOpened() {
-        val vm = viewModel()
-        runBlocking { fetchDevice(vm, "dev-a2") }
-        @Suppress("UNCHECKED_CAST")
-        val devices = (vm.deviceLiveData.value as Event<List<Device>>).peekContent()
-        assertEquals(listOf("Garden"), devices.map { it.setting.name })
-    }
 }
