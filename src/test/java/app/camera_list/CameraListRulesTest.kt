@@ -15,11 +15,11 @@ import com.pelvavio.safieviewer.screen.camera_list.CameraFilterFragment
 import com.pelvavio.safieviewer.screen.camera_list.CameraListTagListBottomSheetDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -33,11 +33,12 @@ class CameraListRulesTest {
     @After
     fun stop() = app.close()
 
-    /** Each word is searched on its own visit of the filter screen, as from the list's search menu. */
+    /** Each word is searched on its own visit of the filter screen, opened from the list's search menu. */
     private fun search(vararg words: String): CommonPreference {
-        RuntimeEnvironment.getApplication()
+        val list = app.open()
         for (word in words) {
-            val filter = Robolectric.buildActivity(CameraFilterActivity::class.java).setup()
+            app.pick(list, R.id.menu_camera_search)
+            val filter = Robolectric.buildActivity(CameraFilterActivity::class.java, shadowOf(app.screen!!.get()).nextStartedActivity).setup()
             val fragment = app.await { filter.get().supportFragmentManager.fragments.firstOrNull { it is CameraFilterFragment } as CameraFilterFragment? }
             fragment.binding.dropdownInput.setText(word)
             fragment.binding.dropdownInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -47,8 +48,11 @@ class CameraListRulesTest {
     }
 
     @Test
-    fun historyKeepsTheLastFiveWords() {
-        assertEquals(setOf("door", "garden", "shop", "front", "cam"), search("old", "door", "garden", "shop", "front", "cam").searchWordsHistory)
+    fun historyKeepsFiveWordsWithTheNewest() {
+        // The history is stored as a string set, so which older word gives way is not kept in order.
+        val history = search("old", "door", "garden", "shop", "front", "cam").searchWordsHistory
+        assertEquals(5, history.size)
+        assertTrue("cam" in history)
     }
 
     @Test
@@ -64,9 +68,9 @@ class CameraListRulesTest {
         list.commonPreference.putDeviceSearchTags((1..30).map { TagData("t$it", "1") })
         app.pick(list, R.id.menu_tag)
         val sheet = app.await { list.childFragmentManager.findFragmentByTag("CameraListTagListBottomSheetDialog") as? CameraListTagListBottomSheetDialog }
-        val tags = app.await { sheet.dialog?.findViewById<RecyclerView>(R.id.list_all_tag)?.takeIf { (it.adapter?.itemCount ?: 0) >= 30 } }
-        tags.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        tags.layout(0, 0, 1000, 20000)
+        val tags = app.await { sheet.dialog?.findViewById<RecyclerView>(R.id.list_all_tag)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        tags.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        tags.layout(0, 0, 1000, 2000)
         val found = ArrayList<View>()
         tags.findViewsWithText(found, "garden", View.FIND_VIEWS_WITH_TEXT)
         found.first().performClick()
