@@ -37,8 +37,8 @@ class CameraCaptureDialogFragment : ShippedDialogFragment(),
 			val resourceName = view.resources.getResourceName(R.id.img_capture_preview)
 			throw NullPointerException("Missing required view with ID: $resourceName")
 		}
-		// The preview image goes in the provider's view slot and the inflated root LinearLayout in
-		// its container slot. The dialog reads both back from there.
+		// The preview image goes in the provider's container slot and the inflated root LinearLayout
+		// in its view slot. The dialog reads both back from there.
 		binding = NavigationViewProvider(0, imageView, view as LinearLayout)
 
 		val args = arguments
@@ -46,13 +46,13 @@ class CameraCaptureDialogFragment : ShippedDialogFragment(),
 			// When arguments are present, a Bitmap must be stored under KEY_IMAGE_BITMAP. A
 			// missing entry fails the non-null cast.
 			val imageBitmap = args.getParcelable<Parcelable>(KEY_IMAGE_BITMAP) as Bitmap
-			(binding!!.view as ImageView).setImageBitmap(imageBitmap)
+			(binding!!.container as ImageView).setImageBitmap(imageBitmap)
 		}
 
 		return AlertDialog.Builder(activity)
 			.setPositiveButton(R.string.common_ok, this)
 			.setNegativeButton(R.string.common_cancel, this)
-			.setView(binding!!.container as LinearLayout)
+			.setView(binding!!.view as LinearLayout)
 			.create()
 	}
 

@@ -152,7 +152,7 @@ public final class CameraPhotoFragment extends b0_2 {
         liveData.observe(this.v(),
                 new LiveDataObserver(4, new CameraPhotoCallbackHandler(this, 1)));
 
-        liveData = this.getCameraViewModel().fetchStatusLiveData;
+        liveData = this.getCameraViewModel().getCameraStateLiveData();
         liveData.observe(this.v(),
                 new LiveDataObserver(4, new FetchCameraStateObserver(this)));
 

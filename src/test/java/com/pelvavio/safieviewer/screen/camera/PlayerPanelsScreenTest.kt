@@ -45,9 +45,11 @@ class PlayerPanelsScreenTest {
     }
 
     @Test
-    fun theSnapshotButtonOpensTheCapturePanel() {
+    fun theSnapshotButtonOpensTheCapturePanelWhichCapturesTheMoment() {
         val (fragment, controller) = controller("dev-a1")
         controller.binding.thirdRow.buttonIcon.performClick()
-        panel<CameraPhotoFragment>(fragment)
+        val photo = panel<CameraPhotoFragment>(fragment)
+        photo.binding.imageView.performClick()
+        app.await { photo.childFragmentManager.findFragmentByTag("CameraCaptureDialogFragment") }
     }
 }
