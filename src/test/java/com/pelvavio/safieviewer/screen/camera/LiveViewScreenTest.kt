@@ -1,5 +1,6 @@
 package com.pelvavio.safieviewer.screen.camera
 
+import android.view.MotionEvent
 import android.view.View
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.data.model.CommonPreference
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 7, job 1: a camera tapped in the camera list opens the player, which fetches the camera and its live stream. */
+/** Issue 7, jobs 1 and 4: a camera tapped in the camera list opens the player, which fetches the camera and its live stream; a pinch zooms it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class LiveViewScreenTest {
@@ -29,5 +30,23 @@ class LiveViewScreenTest {
         val url = app.await { fragment.playerManager.streamingUrl }
         assertTrue(url.toString(), url is StreamingURL.Hls && url.uri.toString().startsWith(app.base + "live/playlist.m3u8"))
         assertEquals(View.GONE, fragment.binding!!.txtNoPermission.visibility)
+    }
+
+    @Test
+    fun aPinchOnThePlayerZoomsTheVideo() {
+        q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)
+        val fragment = app.player(app.tapCamera("dev-a1"))
+        val area = fragment.binding!!.viewControllersClickArea
+        area.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100f))
+        area.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100f, 200f))
+        area.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 50f, 250f))
+        area.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 50f, 250f))
+        assertTrue("${fragment.binding!!.layoutTextureFrame.scaleX}", fragment.binding!!.layoutTextureFrame.scaleX > 1f)
+    }
+
+    private fun touch(action: Int, vararg xs: Float): MotionEvent {
+        val ids = Array(xs.size) { i -> MotionEvent.PointerProperties().also { it.id = i; it.toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val points = Array(xs.size) { i -> MotionEvent.PointerCoords().also { it.x = xs[i]; it.y = 100f } }
+        return MotionEvent.obtain(0, 0, action, xs.size, ids, points, 0, 0, 1f, 1f, 0, 0, 0, 0)
     }
 }
