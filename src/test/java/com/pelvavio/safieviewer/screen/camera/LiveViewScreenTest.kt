@@ -3,6 +3,7 @@ package com.pelvavio.safieviewer.screen.camera
 import android.view.MotionEvent
 import android.view.View
 import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.domain.model.StreamingURL
 import org.junit.After
@@ -42,6 +43,14 @@ class LiveViewScreenTest {
         area.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 50f, 250f))
         area.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 50f, 250f))
         assertTrue("${fragment.binding!!.layoutTextureFrame.scaleX}", fragment.binding!!.layoutTextureFrame.scaleX > 1f)
+    }
+
+    @Test
+    fun aDisconnectedCameraShowsNotConnected() {
+        q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)
+        val fragment = app.player(app.tapCamera("dev-a3"))
+        val message = app.await { fragment.binding!!.txtNoPermission.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(fragment.getString(R.string.camera_viewer_not_connected), message.text.toString())
     }
 
     private fun touch(action: Int, vararg xs: Float): MotionEvent {
