@@ -5,6 +5,7 @@ import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.domain.model.StreamingURL
 import com.pelvavio.safieviewer.screen.camera.toolbox.CameraPTZFragment
+import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZControlFragment
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,11 +32,17 @@ class PlayerPanelsScreenTest {
         app.await { fragment.childFragmentManager.fragments.firstOrNull { it is T } as T? }
 
     @Test
-    fun thePtzButtonOpensThePanelOfAPtzCamera() {
+    fun thePtzButtonOpensThePanelWhoseStepMovesTheCamera() {
         val (fragment, controller) = controller("dev-a2")
         controller.binding.secondRow.buttonIcon.performClick()
-        panel<CameraPTZFragment>(fragment)
+        val ptz = panel<CameraPTZFragment>(fragment)
+        // Once the camera's position has come, the pan step left is enabled; one step moves the camera.
+        val control = app.await { all(ptz).firstOrNull { it is PTZControlFragment && it.binding?.pauseButton?.isEnabled == true } as PTZControlFragment? }
+        control.binding.pauseButton.performClick()
+        app.await { app.state.device("dev-a2").getAsJsonObject("ptz").get("pan").asFloat.takeIf { it != 10f } }
     }
+
+    private fun all(parent: Fragment): List<Fragment> = parent.childFragmentManager.fragments.flatMap { listOf(it) + all(it) }
 
     @Test
     fun theTalkbackButtonOpensTheTalkbackPanel() {
