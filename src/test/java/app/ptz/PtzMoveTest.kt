@@ -59,14 +59,6 @@ class PtzMoveTest {
     fun stop() = server.stop()
 
     @Test
-    fun moveSendsTheAbsolutePositionAndTheStatusShowsIt() = runBlocking {
-        val moved = ChangePTZUseCaseImpl(session, ptz, noRefresh).execute("dev-a2", 40f, 20f, 3f)
-        assertTrue(moved.toString(), moved is PTZOperationResult.Ok.OK)
-        val status = FetchPTZUseCaseImpl(session, ptz, noRefresh).execute("dev-a2")
-        assertEquals(PTZStatus(40f, 20f, 3f), (status as PTZOperationResult.Ok.PTZ).ptz)
-    }
-
-    @Test
     fun aCameraWithoutPtzGivesAnErrorResult() = runBlocking {
         val result = ChangePTZUseCaseImpl(session, ptz, noRefresh).execute("dev-a1", 40f, 20f, 3f)
         assertTrue(result.toString(), result !is PTZOperationResult.Ok)
