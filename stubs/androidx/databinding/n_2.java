@@ -125,9 +125,13 @@ public abstract class n_2 extends ViewDataBinding {
         super.requestRebind();
     }
 
+    /** An included binding, flushed from its including binding's executeBindings, runs itself (executeBindingsOn). */
     @Override
     public void executePendingBindings() {
-        handOnContainingBinding();
+        if (mContainingBinding != null) {
+            executeBindingsOn(this);
+            return;
+        }
         super.executePendingBindings();
     }
 

@@ -4,7 +4,11 @@ import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsCameraFragme
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.screen.camera.device_settings.camera_settings.DeviceSettingsCameraFragment
 import org.junit.After
+import android.widget.EditText
+import com.pelvavio.safieviewer.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,5 +34,28 @@ class CameraSettingsScreenTest {
         shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)
         val setting = screen.server.state.device("dev-a1").getAsJsonObject("setting")
         assertEquals(35, screen.await { setting.get("speaker_volume").asInt.takeIf { it == 35 } })
+    }
+
+    /** Job 9: reboot, after its confirmation. */
+    @Test
+    fun rebootAfterConfirmation() {
+        val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
+        screen.await { camera.isLoading.takeIf { it } }
+        camera.binding.detailList.e.performClick()
+        screen.confirm()
+        assertTrue(screen.await { screen.server.state.device("dev-a1").has("last_reboot").takeIf { it } } == true)
+    }
+
+    /** Job 10: stored recordings go once the typed confirmation matches. */
+    @Test
+    fun deleteStoredRecordingsAfterTypedConfirmation() {
+        val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
+        screen.await { camera.isLoading.takeIf { it } }
+        camera.binding.contentList.e.performClick()
+        screen.idle()
+        screen.find<EditText>(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText(camera.getString(R.string.common_yes))
+        screen.confirm()
+        val clips = { screen.server.state.seed.getAsJsonArray("movieclips").map { it.asJsonObject.get("deviceid").asString } }
+        assertEquals(listOf("dev-a2"), screen.await { clips().takeIf { "dev-a1" !in it } })
     }
 }

@@ -1,6 +1,13 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings
 
+import android.content.Intent
 import android.widget.EditText
+import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment
+import com.pelvavio.safieviewer.screen.camera.device_settings.notification_settings.DeviceSettingsNotificationFragment
+import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsTagListActivity
+import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsTagListFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsContractPlanFragment
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsInquiryFragment
@@ -75,5 +82,36 @@ class SettingsMenuScreensTest {
         screen.confirm()
         val sent = screen.await { screen.server.state.seed.getAsJsonArray("inquiries")?.lastOrNull() as JsonObject? }
         assertEquals("dev-a1", sent!!.get("deviceid").asString)
+    }
+
+    /** Job 4: a per-event notification switch reaches the camera's event setting. */
+    @Test
+    fun connectionNotificationSwitch() {
+        val notification = screen.open<DeviceSettingsNotificationFragment>(ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment(screen.device))
+        // The switches get their listeners once the event setting has loaded.
+        screen.await { notification.nameWatcher }
+        notification.binding.firstSwitchRow.toggle.isChecked = false
+        val events = screen.server.state.device("dev-a1").getAsJsonObject("event_setting")
+        assertEquals(false, screen.await { events.get("is_notify_connection").asBoolean.takeIf { !it } })
+    }
+
+    /** Job 5: the notification screen lists the camera's schedule. */
+    @Test
+    fun notificationSchedulesAreListed() {
+        val notification = screen.open<DeviceSettingsNotificationFragment>(ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment(screen.device))
+        assertEquals(1, screen.await { notification.binding.secondList.adapter?.itemCount?.takeIf { it > 0 } })
+    }
+
+    /** Job 3: the tag screen lists the camera's private tags. */
+    @Test
+    fun tagsAreListed() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DeviceSettingsTagListActivity::class.java).putExtra("EXTRA_DEVICE", screen.device)
+        val tags = Robolectric.buildActivity(DeviceSettingsTagListActivity::class.java, intent).setup()
+        try {
+            val list = screen.await { tags.get().supportFragmentManager.fragments.firstOrNull() as DeviceSettingsTagListFragment? }!!
+            assertEquals(2, screen.await { list.privateAdapter?.itemCount?.takeIf { it > 0 } })
+        } finally {
+            tags.pause().stop().destroy()
+        }
     }
 }
