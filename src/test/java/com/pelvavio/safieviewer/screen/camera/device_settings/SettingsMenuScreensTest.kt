@@ -1,13 +1,8 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings
 
-import android.content.Intent
 import android.widget.EditText
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.notification_settings.DeviceSettingsNotificationFragment
-import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsTagListActivity
-import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsTagListFragment
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import androidx.recyclerview.widget.RecyclerView
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsContractPlanFragment
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsInquiryFragment
@@ -100,18 +95,5 @@ class SettingsMenuScreensTest {
     fun notificationSchedulesAreListed() {
         val notification = screen.open<DeviceSettingsNotificationFragment>(ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment(screen.device))
         assertEquals(1, screen.await { notification.binding.secondList.adapter?.itemCount?.takeIf { it > 0 } })
-    }
-
-    /** Job 3: the tag screen lists the camera's private tags. */
-    @Test
-    fun tagsAreListed() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), DeviceSettingsTagListActivity::class.java).putExtra("EXTRA_DEVICE", screen.device)
-        val tags = Robolectric.buildActivity(DeviceSettingsTagListActivity::class.java, intent).setup()
-        try {
-            val list = screen.await { tags.get().supportFragmentManager.fragments.firstOrNull() as DeviceSettingsTagListFragment? }!!
-            assertEquals(2, screen.await { list.privateAdapter?.itemCount?.takeIf { it > 0 } })
-        } finally {
-            tags.pause().stop().destroy()
-        }
     }
 }

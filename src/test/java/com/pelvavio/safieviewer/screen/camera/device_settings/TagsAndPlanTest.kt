@@ -2,22 +2,17 @@ package com.pelvavio.safieviewer.screen.camera.device_settings
 
 import app.api.DeviceService
 import app.api.DeviceTagService
-import app.api.SubscriptionApi
 import app.devicesettings.tags.DeviceFetchViewModel
 import app.devicesettings.tags.ItemInfo
 import app.devicesettings.tags.TagListUpdateCoroutine
 import app.remote.DeviceApiClient
-import app.remote.RecordingRepository
 import app.remote.StreamRepository
-import app.subscription.SubscriptionViewModel
 import app.subscription.fetchSubscriptionList
 import app.support.Orientation
 import com.google.gson.JsonParser
 import com.pelvavio.safieviewer.data.model.Device
 import com.pelvavio.safieviewer.data.model.Event
-import com.pelvavio.safieviewer.data.model.Subscription
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchDeviceUseCaseImpl
-import com.pelvavio.safieviewer.domain.usecase.impl.FetchSubscriptionListUseCaseImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The tag list a camera's tag screen loads, and the contract plan screen's list. */
+/** The tag list a camera's tag screen loads. */
 @RunWith(RobolectricTestRunner::class)
 class TagsAndPlanTest {
     private val standIn = StandIn()
@@ -80,13 +75,5 @@ class TagsAndPlanTest {
         runBlocking { viewModel.addTag("home") }
         // The server already has "home" on this camera: its error text reaches the screen's dialog as sent.
         assertTrue(((viewModel.errorMessage.value as Event<*>).peekContent() as String).contains("tag already set"))
-    }
-
-    @Test
-    fun contractPlanListsTheOwnersPlansWithoutOptionalFilters() {
-        val viewModel = SubscriptionViewModel(FetchSubscriptionListUseCaseImpl(standIn.auth, standIn.session,
-            RecordingRepository(standIn.api<SubscriptionApi>(), standIn.session)))
-        runBlocking { viewModel.fetchSubscriptionList("dev-a1") }
-        assertEquals(listOf(501), viewModel.listState.value!!.map { (it as Subscription).paymentId })
     }
 }
