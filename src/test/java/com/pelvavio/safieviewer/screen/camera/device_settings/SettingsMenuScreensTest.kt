@@ -1,6 +1,8 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings
 
 import android.widget.EditText
+import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment
+import com.pelvavio.safieviewer.screen.camera.device_settings.notification_settings.DeviceSettingsNotificationFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsContractPlanFragment
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsInquiryFragment
@@ -75,5 +77,23 @@ class SettingsMenuScreensTest {
         screen.confirm()
         val sent = screen.await { screen.server.state.seed.getAsJsonArray("inquiries")?.lastOrNull() as JsonObject? }
         assertEquals("dev-a1", sent!!.get("deviceid").asString)
+    }
+
+    /** Job 4: a per-event notification switch reaches the camera's event setting. */
+    @Test
+    fun connectionNotificationSwitch() {
+        val notification = screen.open<DeviceSettingsNotificationFragment>(ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment(screen.device))
+        // The switches get their listeners once the event setting has loaded.
+        screen.await { notification.nameWatcher }
+        notification.binding.firstSwitchRow.toggle.isChecked = false
+        val events = screen.server.state.device("dev-a1").getAsJsonObject("event_setting")
+        assertEquals(false, screen.await { events.get("is_notify_connection").asBoolean.takeIf { !it } })
+    }
+
+    /** Job 5: the notification screen lists the camera's schedule. */
+    @Test
+    fun notificationSchedulesAreListed() {
+        val notification = screen.open<DeviceSettingsNotificationFragment>(ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment(screen.device))
+        assertEquals(1, screen.await { notification.binding.secondList.adapter?.itemCount?.takeIf { it > 0 } })
     }
 }
