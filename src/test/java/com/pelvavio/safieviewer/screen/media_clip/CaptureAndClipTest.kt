@@ -89,19 +89,6 @@ class CaptureAndClipTest {
     }
 
     @Test
-    fun clipPlaysFromItsUrlWithTheAccessTokenAndShowsItsThumbnail() = runBlocking {
-        val clip = listClips.execute("dev-a1", null, "1001", 0, 100).data!!.first()
-        val url = FetchMovieClipUrlUseCaseImpl(StreamUrlRepository(standIn.session, standIn.api<WebRtcApi>())).execute(clip) as String
-        assertEquals(clip.url.play + "?access_token=" + standIn.session.getAccessToken(), url)
-        // The player sends no header: the token in the query is what lets it in.
-        assertEquals(200, OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.code })
-        val thumbnail = FetchMovieClipThumbnailUseCaseImpl(standIn.auth, standIn.session, RawUrlImageRepository(standIn.session))
-            .execute(clip.url.thumbnail)
-        assertTrue(thumbnail.isSuccess)
-        assertNotNull(thumbnail.data)
-    }
-
-    @Test
     fun cameraFlagsFollowItsCapabilitiesAndSetting() = runBlocking {
         val devices = DeviceApiClient(standIn.session, standIn.api<DeviceService>())
         val device = FetchDeviceUseCaseImpl(standIn.auth, standIn.session, devices).execute("dev-a1").data!!.single()

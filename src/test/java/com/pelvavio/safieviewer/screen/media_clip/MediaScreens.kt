@@ -23,15 +23,21 @@ class MediaScreens {
     var screen: ActivityController<MainActivity>? = null
 
     fun start(): MainActivity {
+        signIn()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") }
+        return screen!!.get()
+    }
+
+    /** The server stand-in and a saved session of the plain account. */
+    fun signIn(): AppSettingsRepository {
         System.setProperty("api.base.url", server.start(0))
         RuntimeEnvironment.getApplication()
         val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
         session.encryptedPreference.putAccessToken(state.issue(state.accountByMail("plain@viewer.example"), "use").get("access_token").asString)
         session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() + 3_600_000)
         (session as SessionManager).getPreferences().edit().putString("email", "plain@viewer.example").commit()
-        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") }
-        return screen!!.get()
+        return session
     }
 
     /** The media tab in the main screen's tab area, on the given page, as the bottom navigation adds a tab's screen. */

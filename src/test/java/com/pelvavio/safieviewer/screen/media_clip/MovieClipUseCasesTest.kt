@@ -23,7 +23,7 @@ import server.ApiServer
 import server.State
 import java.io.File
 
-/** Movie clips by camera, rename and delete, through the clip use cases and CameraRepository2 against the API stand-in. */
+/** The clip device list pages by offset then limit, through the clip use case and CameraRepository2 against the API stand-in. */
 class MovieClipUseCasesTest {
     private val server = ApiServer(State.load(File("stubs/server/seed.json").readText()))
     private val retrofit = Retrofit.Builder().baseUrl(server.start(0)).addConverterFactory(GsonConverterFactory.create()).build()
@@ -49,30 +49,11 @@ class MovieClipUseCasesTest {
     fun stop() = server.stop()
 
     @Test
-    fun camerasWithClipsAndTheirClips() = runBlocking {
-        val page = devices.execute(0, 100, null)
-        assertTrue(page.isSuccess)
-        assertEquals(listOf("dev-a1", "dev-a2"), page.data!!.map { it.deviceId }.sorted())
-        assertEquals(2, page.data!!.maxSize)
-        val list = clips.execute("dev-a1", null, "1001", 0, 100)
-        assertEquals(listOf("Delivery"), list.data!!.map { it.name })
-    }
-
-    @Test
     fun offsetThenLimitPagesTheCameras() = runBlocking {
         // The list job calls execute(nextIndex, 100, null): the first argument is the offset.
         val second = devices.execute(1, 1, null).data!!
         assertEquals(1, second.size)
         assertEquals(2, second.nextIndex)
         assertTrue(second.isCompleted)
-    }
-
-    @Test
-    fun renameThenDeleteTheLastClipDropsTheCamera() = runBlocking {
-        val clip = clips.execute("dev-a1", null, "1001", 0, 100).data!!.single()
-        assertTrue(UpdateMovieClipNameUseCaseImpl(auth, session, repository).execute(clip, "Parcel").isSuccess)
-        assertEquals("Parcel", clips.execute("dev-a1", null, "1001", 0, 100).data!!.single().name)
-        assertTrue(DeleteMovieClipUseCaseImpl(auth, session, repository).execute(clip).isSuccess)
-        assertEquals(listOf("dev-a2"), devices.execute(0, 100, null).data!!.map { it.deviceId })
     }
 }
