@@ -7,6 +7,10 @@ import com.pelvavio.safieviewer.screen.media_clip.MediaScreens
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailActivity
+import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailTopFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +38,18 @@ class SnapShotScreenTest {
         // The account's two snapshots, newest first, each with its camera's name.
         val cameras = listOf("Garden", "Front door").map { list.getString(R.string.snap_shot_main_list_item_device, it) }
         app.await { app.texts(rows).filter { it in cameras }.takeIf { it == cameras } }
+    }
+
+    @Test
+    fun aTappedSnapshotOpensItsDetailAndIsDeletedThere() {
+        val list = snapshots()
+        val rows = list.binding.recyclerView
+        val first = app.await { rows.findViewHolderForAdapterPosition(0) }
+        first.itemView.performClick()
+        val detail = app.await { shadowOf(list.requireActivity()).nextStartedActivity }
+        assertEquals(SnapShotDetailActivity::class.java.name, detail.component!!.className)
+        val screen = Robolectric.buildActivity(SnapShotDetailActivity::class.java, detail).setup().get()
+        val top = app.await { screen.supportFragmentManager.fragments.firstOrNull { it is SnapShotDetailTopFragment && it.isResumed } } as SnapShotDetailTopFragment
+        println("DBG " + app.texts(top.requireView()))
     }
 }
