@@ -10,6 +10,9 @@ import org.junit.Assert.assertEquals
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailActivity
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailTopFragment
 import org.robolectric.Robolectric
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +53,12 @@ class SnapShotScreenTest {
         assertEquals(SnapShotDetailActivity::class.java.name, detail.component!!.className)
         val screen = Robolectric.buildActivity(SnapShotDetailActivity::class.java, detail).setup().get()
         val top = app.await { screen.supportFragmentManager.fragments.firstOrNull { it is SnapShotDetailTopFragment && it.isResumed } } as SnapShotDetailTopFragment
-        println("DBG " + app.texts(top.requireView()))
+        // The delete button, confirmed: the tapped snapshot (the newest, sn-2) is gone from the server.
+        top.binding.nextButton.performClick()
+        app.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val left = app.state.seed.getAsJsonArray("snapshots")
+        app.await { left.takeIf { it.size() == 2 } }
+        assertEquals(listOf("sn-1", "sn-3"), left.map { it.asJsonObject.get("snapshotid").asString })
     }
 }

@@ -161,19 +161,4 @@ class SnapShotViewModelsTest {
         assertEquals(first, tags.message.value)
         assertEquals(false, tags.isProcessing)
     }
-
-    @Test
-    fun deleteOneFromTheDetailScreenSendsTheItemOnTheLoadChannel() {
-        val channels = EventChannels()
-        val detail = SnapShotViewModel(snapshots, channels,
-            com.pelvavio.safieviewer.data.model.CommonPreference(app, com.pelvavio.safieviewer.domain.model.AnalyticsManager(com.google.firebase.analytics.FirebaseAnalytics.getInstance(app))))
-        val sent = java.util.concurrent.CopyOnWriteArrayList<Any?>()
-        @Suppress("UNCHECKED_CAST") (channels.loadEvents as io.reactivex.rxjava3.core.Observable<Any>).subscribe { sent.add(it) }
-        val own = runBlocking { (snapshots.getDeviceHistory("dev-a2", null, null, null, LinkedHashSet(), 0, 10) as ServiceResponse.Success).data.list.single() }
-        @Suppress("UNCHECKED_CAST")
-        ei.c0_2.I(detail.scope, null, 0, SnapShotDeleteTask(detail, own, null) as Function2<Any?, Any?, Any?>, 3)
-        waitUntil { sent.isNotEmpty() }
-        assertEquals(listOf(own), sent.single())
-        assertEquals(0, total("dev-a2"))
-    }
 }
