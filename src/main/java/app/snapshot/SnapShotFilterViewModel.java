@@ -27,7 +27,7 @@ public final class SnapShotFilterViewModel extends ViewModel {
 
     public SnapShotFilterViewModel(DeviceRepository2 deviceRepository) {
         this.repository = deviceRepository;
-        this.viewModelScope = Scopes.create(u3_2.P(JobFactory.newJob(), DispatcherHolder.dispatcher));
+        this.viewModelScope = Scopes.create(u3_2.P(JobFactory.newJob(), DispatcherHolder.main));
         MutableLiveData liveData = new MutableLiveData();
         // Seeded with an empty Event so observers receive a value as soon as they subscribe.
         liveData.setValue(new Event(null));

@@ -8,6 +8,8 @@ import com.pelvavio.safieviewer.screen.media_clip.SnapShotFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailActivity
+import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterActivity
+import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterFragment
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailTopFragment
 import org.robolectric.Robolectric
 import android.content.DialogInterface
@@ -60,5 +62,18 @@ class SnapShotScreenTest {
         val left = app.state.seed.getAsJsonArray("snapshots")
         app.await { left.takeIf { it.size() == 2 } }
         assertEquals(listOf("sn-1", "sn-3"), left.map { it.asJsonObject.get("snapshotid").asString })
+    }
+
+    @Test
+    fun theFilterScreenOpensFromTheListWithTheLiveCount() {
+        val list = snapshots()
+        list.binding.addButton.performClick()
+        val filter = app.await { shadowOf(list.requireActivity()).nextStartedActivity }
+        assertEquals(SnapShotSearchFilterActivity::class.java.name, filter.component!!.className)
+        val screen = Robolectric.buildActivity(SnapShotSearchFilterActivity::class.java, filter).setup().get()
+        val form = app.await { screen.supportFragmentManager.fragments.firstOrNull { it is SnapShotSearchFilterFragment && it.isResumed } } as SnapShotSearchFilterFragment
+        // The live count of the (default) filter's matches: the account's two snapshots.
+        val count = form.getString(R.string.snap_shot_filter_result_count, "2")
+        app.await { app.texts(form.requireView()).takeIf { count in it } }
     }
 }

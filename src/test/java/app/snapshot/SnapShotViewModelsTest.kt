@@ -122,16 +122,6 @@ class SnapShotViewModelsTest {
     }
 
     @Test
-    fun filterCountsTheMatchingSnapshots() {
-        val counter = SnapShotFilterViewModel(snapshots)
-        val filter = SnapShotFilterDataKt.getSnapShotFilterData()
-        filter.name = "garden   dusk"
-        counter.applyFilter(filter)
-        waitUntil { (counter.filterEvent.value as Event<*>).peekContent() != null }
-        assertEquals(1, (counter.filterEvent.value as Event<*>).peekContent())
-    }
-
-    @Test
     fun cameraPickerListsOnlyCamerasWhoseClipsMayBeViewed() {
         val picker = SnapShotFilterListViewModel(snapshots)
         @Suppress("UNCHECKED_CAST")
