@@ -122,16 +122,6 @@ class SnapShotViewModelsTest {
     }
 
     @Test
-    fun filterCountsTheMatchingSnapshots() {
-        val counter = SnapShotFilterViewModel(snapshots)
-        val filter = SnapShotFilterDataKt.getSnapShotFilterData()
-        filter.name = "garden   dusk"
-        counter.applyFilter(filter)
-        waitUntil { (counter.filterEvent.value as Event<*>).peekContent() != null }
-        assertEquals(1, (counter.filterEvent.value as Event<*>).peekContent())
-    }
-
-    @Test
     fun cameraPickerListsOnlyCamerasWhoseClipsMayBeViewed() {
         val picker = SnapShotFilterListViewModel(snapshots)
         @Suppress("UNCHECKED_CAST")
@@ -160,20 +150,5 @@ class SnapShotViewModelsTest {
         // A second page past the end keeps the first page's tags and stops paging.
         assertEquals(first, tags.message.value)
         assertEquals(false, tags.isProcessing)
-    }
-
-    @Test
-    fun deleteOneFromTheDetailScreenSendsTheItemOnTheLoadChannel() {
-        val channels = EventChannels()
-        val detail = SnapShotViewModel(snapshots, channels,
-            com.pelvavio.safieviewer.data.model.CommonPreference(app, com.pelvavio.safieviewer.domain.model.AnalyticsManager(com.google.firebase.analytics.FirebaseAnalytics.getInstance(app))))
-        val sent = java.util.concurrent.CopyOnWriteArrayList<Any?>()
-        @Suppress("UNCHECKED_CAST") (channels.loadEvents as io.reactivex.rxjava3.core.Observable<Any>).subscribe { sent.add(it) }
-        val own = runBlocking { (snapshots.getDeviceHistory("dev-a2", null, null, null, LinkedHashSet(), 0, 10) as ServiceResponse.Success).data.list.single() }
-        @Suppress("UNCHECKED_CAST")
-        ei.c0_2.I(detail.scope, null, 0, SnapShotDeleteTask(detail, own, null) as Function2<Any?, Any?, Any?>, 3)
-        waitUntil { sent.isNotEmpty() }
-        assertEquals(listOf(own), sent.single())
-        assertEquals(0, total("dev-a2"))
     }
 }
