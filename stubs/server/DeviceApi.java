@@ -208,7 +208,7 @@ final class DeviceApi {
                 JsonObject d = e.getAsJsonObject();
                 if (st.owns(r.user, d) && s(d, "serial").equals(r.p("serial")) && s(sub(d, "model"), "modelid").equals(r.p("modelid"))) {
                     if (!d.has("device_token")) d.addProperty("device_token", State.random(16));
-                    return Reply.ok(obj("deviceId", s(d, "deviceid"), "deviceToken", s(d, "device_token")));
+                    return Reply.ok(obj("deviceid", s(d, "deviceid"), "device_token", s(d, "device_token")));
                 }
             }
             return noDevice();

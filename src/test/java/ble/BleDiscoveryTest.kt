@@ -128,32 +128,6 @@ class BleDiscoveryTest {
         BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L", "SERIAL-NEW-1", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", pageSize)
 
     @Test
-    fun macAddressIsAskedOverTheEncryptedLink() {
-        val session = discover(camera(2))
-        session.ioScope.launch { SendMacAddressRequest(session).invoke() }
-        waitFor(6)
-        assertEquals("00:11:22:33:44:55", session.macAddress!!.macAddress.eth0)
-    }
-
-    @Test
-    fun wiredDhcpSettingsAreSentThenTheIpv4SettingIsPolledUntilTheCameraHasIt() {
-        val camera = camera(2)
-        val session = discover(camera)
-        val link = radio!!
-        ei.c0_2.I(session.ioScope, null, 0, AuthCommand(session, null), 3)
-        waitFor(8)
-        val deadline = System.currentTimeMillis() + 15_000
-        while (link.requests.size < 4 && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        val sent = link.requests.drop(1)
-        assertTrue(sent[0].startsWith("{\"AUTH\""))
-        assertTrue(sent[1].contains("\"NETWORK\"") && sent[1].contains("DHCP"))
-        assertTrue(sent[2].contains("GETIPV4"))
-        assertTrue(camera.networkApplied)
-        // A new camera belongs to nobody: once it has its address, the app activates it on the user's account.
-        assertTrue(state.devices.any { it.asJsonObject["serial"].asString == "SERIAL-NEW-1" && it.asJsonObject["owner"].asInt == 1001 })
-    }
-
-    @Test
     fun wifiCredentialsAreSentThenTheWifiSettingIsPolledUntilTheCameraJoined() {
         val camera = camera(2)
         val session = discover(camera)

@@ -296,7 +296,7 @@ class FragmentClickListener : View.OnClickListener {
                             R.id.containerLayout,
                             CameraSetupDoingFragment.newInstance(
                                 info,
-                                fragment.ssidFallback.value.toString(),
+                                fragment.serialFallback.toString(),
                                 fragment.modelId.value.toString(),
                                 fragment.isFromUserSetting.value
                             ),
@@ -385,7 +385,7 @@ class FragmentClickListener : View.OnClickListener {
                             R.id.containerLayout,
                             CameraSetupDoingFragment.newInstance(
                                 info,
-                                fragment.ssidFallback.value.toString(),
+                                fragment.serialFallback.toString(),
                                 fragment.modelId.value.toString(),
                                 fragment.isFromUserSetting.value
                             ),

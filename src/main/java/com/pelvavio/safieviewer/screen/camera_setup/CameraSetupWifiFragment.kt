@@ -60,7 +60,7 @@ class CameraSetupWifiFragment : Fragment() {
      * VALUE_CAMERAID_SERIAL argument. requireArguments throws if the fragment has no arguments.
      */
     val device = lazy { requireArguments().getSerializable("ARG_DEVICE") as Device? }
-    private val serialFallback by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_SERIAL) }
+    val serialFallback by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_SERIAL) }
     val modelId = lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_ID) }
 
     private var _binding: ToolbarFormBinding? = null

@@ -47,7 +47,7 @@ class CameraSetupWiredFragment : b0_2() {
 
     private var _binding: WifiSettingsBindingBase? = null
     val binding get() = _binding!!
-    private val serialFallback by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_SERIAL) }
+    val serialFallback by lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_SERIAL) }
     val modelId = lazy { requireArguments().getString(VhConstants.VALUE_CAMERAID_ID) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import app.camerasetup.CameraListAdapter
 import app.support.CameraType
+import blecamera.BleCameraStandIn
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Event
 import org.junit.Test
@@ -95,5 +96,39 @@ class CameraSetupScreenTest {
         assertNotNull(SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupQrViewFragment } })
         // The QR view asks the server for the camera's common key.
         assertNotNull(SetupBench.await { bench.state.device("dev-q1").get("common_key") })
+    }
+
+    /**
+     * Jobs 4, 6, 7 and 8 on the BLE path: choosing the found camera shows its MAC addresses (GETMACADDRESS); wired
+     * DHCP sends AUTH and NETWORK, polls IPV4, activates the new camera on the account and opens the done screen.
+     */
+    @Test
+    fun bleWiredDhcpSetupActivatesTheCameraAndFinishes() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.signIn()
+        bench.phone()
+        val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-2", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
+        bench.cameraInRange(camera)
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.CC2, false, true, null)
+        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
+        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
+        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
+        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
+        camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
+        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+
+        val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
+        val eth0 = select.requireView()!!.findViewById<android.widget.TextView>(R.id.text_mac_eth0)!!
+        assertNotNull(SetupBench.await { eth0.text.toString().takeIf { it.contains("00:11:22:33:44:55") } })
+        select.requireView()!!.findViewById<android.view.View>(R.id.btn_wired)!!.performClick()
+        val wired = SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupWiredFragment } } as CameraSetupWiredFragment
+        wired.binding.saveButton.performClick()
+        val done = SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupDoneFragment } } as CameraSetupDoneFragment
+        assertTrue(camera.networkApplied)
+        val added = bench.state.devices.map { it.asJsonObject }.single { it["serial"].asString == "SERIAL-NEW-2" }
+        assertEquals(1001, added["owner"].asInt)
+        // The done screen fetches the camera's credential by serial and model and names the camera it got.
+        val text = done.requireView()!!.findViewById<android.widget.TextView>(R.id.text_desc)!!
+        assertNotNull(SetupBench.await { text.text.toString().takeIf { it.contains(added["deviceid"].asString) } })
     }
 }
