@@ -203,7 +203,7 @@ public final class CameraSetupApListAdapter extends u_2 {
         // CameraSetupRouter.createDefaultHolder. Types come from c, so a DividerFeed (1) gets
         // TopViewHolder and a SpacerFeed (3) gets UnregisteredViewHolder.
         if (i == 0) {
-            createDefaultHolder = new EmptyViewHolder((EmptyBinding) ViewInflater.inflate(recyclerView, R.layout.layout_view_top_camera_setup_ap_list, recyclerView, false, "inflate(...)"));
+            createDefaultHolder = new EmptyViewHolder((app.binding.PlainBaseBinding) ViewInflater.inflate(recyclerView, R.layout.layout_view_top_camera_setup_ap_list, recyclerView, false, "inflate(...)"));
         } else if (i == 1) {
             createDefaultHolder = new TopViewHolder((BaseViewBinding2) ViewInflater.inflate(recyclerView, R.layout.layout_view_input_camera_setup_ap_list, recyclerView, false, "inflate(...)"));
         } else if (i == 2) {

@@ -1,6 +1,6 @@
 package app.camerasetup;
 
-import app.binding.EmptyBinding;
+import app.binding.PlainBaseBinding;
 import g6.w1_2;
 
 /**
@@ -8,7 +8,7 @@ import g6.w1_2;
  */
 public final class EmptyViewHolder extends w1_2 {
 
-    public EmptyViewHolder(EmptyBinding binding) {
+    public EmptyViewHolder(PlainBaseBinding binding) {
         super(binding.root);
     }
 }

@@ -131,4 +131,32 @@ class CameraSetupScreenTest {
         val text = done.requireView()!!.findViewById<android.widget.TextView>(R.id.text_desc)!!
         assertNotNull(SetupBench.await { text.text.toString().takeIf { it.contains(added["deviceid"].asString) } })
     }
+
+    /** Job 5: a camera without a wired choice lists the APs it scanned; picking one fills the Wi-Fi form, whose credentials reach the camera. */
+    @Test
+    fun apListPickThenWifiCredentialsReachTheCamera() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.signIn()
+        bench.phone()
+        val camera = SetupBench.newCamera().apply { aps["office"] = arrayOf<Any>(80, "WPA2") }
+        bench.cameraInRange(camera)
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.CC2, false, true, null)
+        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
+        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
+        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
+        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
+        camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
+        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+
+        val aps = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupApListFragment.fragmentTag()) } as CameraSetupApListFragment
+        val apAdapter = aps.binding!!.recyclerView.adapter!!
+        val ap = SetupBench.await { (0 until apAdapter.itemCount).firstOrNull { apAdapter.getItemViewType(it) == 5 } } as Int
+        SetupBench.rowAt(aps.binding!!.recyclerView, ap).performClick()
+        val wifi = SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupWifiFragment } } as CameraSetupWifiFragment
+        assertEquals("office", wifi.binding.inputTwo.text.toString())
+        wifi.binding.inputOne.setText("secret-pass")
+        wifi.binding.submitButton.performClick()
+        assertNotNull(SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupDoneFragment } })
+        assertTrue(bench.requests.any { it.contains("\"WIFIAP\":\"office\"") && it.contains("\"PASSWORD\":\"secret-pass\"") })
+    }
 }

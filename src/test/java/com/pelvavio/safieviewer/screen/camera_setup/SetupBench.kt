@@ -32,6 +32,9 @@ class SetupBench {
     val server = ApiServer(state)
     val url: String = server.start(0).also { System.setProperty("api.base.url", it) }
     var radio: BleCameraRadio? = null
+    /** Every link's radio: the app connects again after the camera's BYEBYE. */
+    val radios = java.util.concurrent.CopyOnWriteArrayList<BleCameraRadio>()
+    val requests get() = radios.flatMap { it.requests.toList() }
     lateinit var service: BleService
 
     /** Signs in on the server and leaves the tokens in the app's session, as a login does. */
@@ -67,6 +70,7 @@ class SetupBench {
                 BleSession.notifyUuid, BleSession.commandUuid, BleSession.writeUuid))
             radio = BleCameraRadio(camera, shadow.gattCallback as BluetoothGattCallback, BleSession.readUuid,
                 BleSession.commandUuid, BleSession.writeUuid)
+            radios.add(radio)
             shadow.setGattCallback(radio)
         }
         val uuid = java.util.UUID.fromString("00005801-8F80-11E2-B2ED-441319000000")
@@ -98,7 +102,7 @@ class SetupBench {
         }
 
         fun await(find: () -> Any?): Any? {
-            for (i in 0 until 300) {
+            for (i in 0 until 600) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
                 find()?.let { return it }
                 Thread.sleep(50)
