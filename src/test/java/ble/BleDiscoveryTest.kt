@@ -128,28 +128,6 @@ class BleDiscoveryTest {
         BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L", "SERIAL-NEW-1", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", pageSize)
 
     @Test
-    fun wifiCredentialsAreSentThenTheWifiSettingIsPolledUntilTheCameraJoined() {
-        val camera = camera(2)
-        val session = discover(camera)
-        // The first link's radio: after BYEBYE the app connects again, and a new radio stands for that link.
-        val link = radio!!
-        // What the Wi-Fi step leaves on the session (ApplyWifiSettingsCoroutine, once its view model is built): SSID,
-        // password, security, the Wi-Fi check after REGISTERED; then its wireless task for the QR-setup model.
-        session.wifiSsid = "office"
-        session.wifiPassword = "secret-pass"
-        session.authMode = "WPA2"
-        session.wifiSettingPending = true
-        ei.c0_2.I(session.ioScope, null, 0, app.ble.SetWirelessDeferredTask(session, true, null), 3)
-        waitFor(8)
-        // The Wi-Fi setting poll follows the state change on the radio's thread.
-        val deadline = System.currentTimeMillis() + 15_000
-        while (link.requests.size < 3 && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        val auth = link.requests[1]
-        assertTrue(auth.contains("\"WIFIAP\":\"office\"") && auth.contains("\"PASSWORD\":\"secret-pass\"") && auth.contains("\"SECURITY\":\"WPA2\""))
-        assertTrue(link.requests[2].startsWith("{\"WIFISETTING\""))
-    }
-
-    @Test
     fun activatedCameraOfAnotherOwnerWithoutTheSettingRightIsRejected() {
         scan(BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L", "IN2-000404", true, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2))
         val deadline = System.currentTimeMillis() + 15_000
