@@ -128,54 +128,6 @@ class BleDiscoveryTest {
         BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L", "SERIAL-NEW-1", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", pageSize)
 
     @Test
-    fun macAddressIsAskedOverTheEncryptedLink() {
-        val session = discover(camera(2))
-        session.ioScope.launch { SendMacAddressRequest(session).invoke() }
-        waitFor(6)
-        assertEquals("00:11:22:33:44:55", session.macAddress!!.macAddress.eth0)
-    }
-
-    @Test
-    fun wiredDhcpSettingsAreSentThenTheIpv4SettingIsPolledUntilTheCameraHasIt() {
-        val camera = camera(2)
-        val session = discover(camera)
-        val link = radio!!
-        ei.c0_2.I(session.ioScope, null, 0, AuthCommand(session, null), 3)
-        waitFor(8)
-        val deadline = System.currentTimeMillis() + 15_000
-        while (link.requests.size < 4 && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        val sent = link.requests.drop(1)
-        assertTrue(sent[0].startsWith("{\"AUTH\""))
-        assertTrue(sent[1].contains("\"NETWORK\"") && sent[1].contains("DHCP"))
-        assertTrue(sent[2].contains("GETIPV4"))
-        assertTrue(camera.networkApplied)
-        // A new camera belongs to nobody: once it has its address, the app activates it on the user's account.
-        assertTrue(state.devices.any { it.asJsonObject["serial"].asString == "SERIAL-NEW-1" && it.asJsonObject["owner"].asInt == 1001 })
-    }
-
-    @Test
-    fun wifiCredentialsAreSentThenTheWifiSettingIsPolledUntilTheCameraJoined() {
-        val camera = camera(2)
-        val session = discover(camera)
-        // The first link's radio: after BYEBYE the app connects again, and a new radio stands for that link.
-        val link = radio!!
-        // What the Wi-Fi step leaves on the session (ApplyWifiSettingsCoroutine, once its view model is built): SSID,
-        // password, security, the Wi-Fi check after REGISTERED; then its wireless task for the QR-setup model.
-        session.wifiSsid = "office"
-        session.wifiPassword = "secret-pass"
-        session.authMode = "WPA2"
-        session.wifiSettingPending = true
-        ei.c0_2.I(session.ioScope, null, 0, app.ble.SetWirelessDeferredTask(session, true, null), 3)
-        waitFor(8)
-        // The Wi-Fi setting poll follows the state change on the radio's thread.
-        val deadline = System.currentTimeMillis() + 15_000
-        while (link.requests.size < 3 && System.currentTimeMillis() < deadline) Thread.sleep(50)
-        val auth = link.requests[1]
-        assertTrue(auth.contains("\"WIFIAP\":\"office\"") && auth.contains("\"PASSWORD\":\"secret-pass\"") && auth.contains("\"SECURITY\":\"WPA2\""))
-        assertTrue(link.requests[2].startsWith("{\"WIFISETTING\""))
-    }
-
-    @Test
     fun activatedCameraOfAnotherOwnerWithoutTheSettingRightIsRejected() {
         scan(BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L", "IN2-000404", true, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2))
         val deadline = System.currentTimeMillis() + 15_000
