@@ -32,6 +32,7 @@ public final class SnapShotIntentFactory {
     public static Intent createIntent(Context context, app.snapshot.SnapShotTab tab) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("EXTRA_DEFAULT_TAB", com.pelvavio.safieviewer.R.id.menu_media_clip);
         intent.putExtra("ARG_DEFAULT_POSITION", tab);
         return intent;
     }

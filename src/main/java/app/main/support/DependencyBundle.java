@@ -11,6 +11,7 @@ import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.screen.MainActivity;
 import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment;
 import com.pelvavio.safieviewer.screen.map.MapFragment;
+import com.pelvavio.safieviewer.screen.media_clip.MediaClipTopFragment;
 import com.pelvavio.safieviewer.screen.user_settings.UserSettingsFragment;
 
 /**
@@ -38,6 +39,8 @@ public final class DependencyBundle implements ha.i_2 {
         String tag;
         if (itemId == R.id.menu_camera_list) {
             tag = MainActivity.fragmentTags[1];
+        } else if (itemId == R.id.menu_media_clip) {
+            tag = MainActivity.fragmentTags[2];
         } else if (itemId == R.id.menu_map) {
             tag = "MapFragment";
         } else if (itemId == R.id.menu_user_setting) {
@@ -60,6 +63,12 @@ public final class DependencyBundle implements ha.i_2 {
                 arguments.putString("deviceid", this.firstDependency);
                 arguments.putString("timestamp", this.secondDependency);
                 arguments.putString("type", this.thirdDependency);
+                selected.setArguments(arguments);
+            } else if (itemId == R.id.menu_media_clip) {
+                // The media page to open (a SnapShotTab) comes with the intent that chose this tab.
+                selected = new MediaClipTopFragment();
+                Bundle arguments = new Bundle();
+                arguments.putSerializable("ARG_DEFAULT_POSITION", this.activity.getIntent().getSerializableExtra("ARG_DEFAULT_POSITION"));
                 selected.setArguments(arguments);
             } else if (itemId == R.id.menu_user_setting) {
                 selected = new UserSettingsFragment();

@@ -1,6 +1,6 @@
 package com.pelvavio.safieviewer.screen.media_clip
 
-import android.os.Bundle
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.os.Looper
 import app.di3.AppSettingsRepository
 import app.remote.SessionManager
@@ -40,15 +40,13 @@ class MediaScreens {
         return session
     }
 
-    /** The media tab in the main screen's tab area, on the given page, as the bottom navigation adds a tab's screen. */
+    /** The media tab chosen in the bottom navigation, on the page the intent names (as SnapShotIntentFactory's intent does). */
     fun media(tab: SnapShotTab): MediaClipTopFragment {
-        val fragment = MediaClipTopFragment()
-        fragment.arguments = Bundle().apply { putSerializable("ARG_DEFAULT_POSITION", tab) }
-        val manager = screen!!.get().supportFragmentManager
-        manager.beginTransaction().apply { manager.fragments.forEach { hide(it) } }
-            .add(R.id.layoutMain, fragment, MainActivity.fragmentTags[2]).commitNow()
+        val activity = screen!!.get()
+        activity.intent.putExtra("ARG_DEFAULT_POSITION", tab)
+        activity.findViewById<BottomNavigationView>(R.id.include_bottom_navigation_view)!!.selectedItemId = R.id.menu_media_clip
         idle()
-        return fragment
+        return activity.supportFragmentManager.findFragmentByTag(MainActivity.fragmentTags[2]) as MediaClipTopFragment
     }
 
     fun stop() {
