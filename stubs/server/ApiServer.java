@@ -3,7 +3,8 @@
 // 127.0.0.1 keeps in-memory state loaded from a seed file (stubs/server/seed.json: accounts, cameras, snapshots,
 // movie clips) and answers the endpoints the app calls, computed from the requests: random expiring tokens
 // (401 invalid_token / expired-token), TOTP (RFC 6238) for accounts with MFA, 428 from api/user/information
-// for an account flagged for a password reset, paging, filters, PNG images and zip archives made on request.
+// for an account flagged for a password reset, 403 for a "locked" account and for API calls from outside an account's
+// "allowed_ips", paging, filters, PNG images and zip archives made on request.
 // Start: java -cp target/classes:gson.jar server.ApiServer [seed.json] [port]; prints the base URL (port 0 or
 // none: a free port). The seed's "access_token_ttl" sets the access-token lifetime in seconds (default 3600).
 package server;
@@ -40,7 +41,7 @@ public final class ApiServer {
         public final Map<String, List<String>> params = new LinkedHashMap<>();
         public final Map<String, String> headers = new LinkedHashMap<>();
         public JsonObject user;
-        public String token;
+        public String token, ip;
         public String p(String name) { List<String> v = params.get(name); return v == null || v.isEmpty() ? null : v.get(0); }
         public String p(String name, String def) { String v = p(name); return v == null ? def : v; }
         public int i(String name, int def) { try { return Integer.parseInt(p(name)); } catch (Exception e) { return def; } }
@@ -116,6 +117,7 @@ public final class ApiServer {
     private static Req read(HttpExchange ex) throws IOException {
         Req r = new Req();
         r.method = ex.getRequestMethod();
+        r.ip = ex.getRemoteAddress().getAddress().getHostAddress();
         String p = ex.getRequestURI().getRawPath();
         while (p.startsWith("/")) p = p.substring(1);
         r.path = URLDecoder.decode(p, StandardCharsets.UTF_8);

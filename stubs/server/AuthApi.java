@@ -77,6 +77,7 @@ final class AuthApi {
         JsonObject user = st.accountByMail(r.p("username"));
         if (user == null || !r.p("password", "").equals(s(user, "password")))
             return Reply.error(400, "invalid_grant", "invalid username or password");
+        if (b(user, "locked")) return Reply.error(403, "access_denied", "account locked");
         String secret = s(user, "mfa_secret");
         if (secret != null) {
             boolean passed = false;

@@ -129,6 +129,10 @@ public final class State {
         if (t.expires <= now()) return ApiServer.Reply.error(401, "expired-token", "expired token");
         r.user = account(t.user);
         if (r.user == null) return ApiServer.Reply.error(401, "invalid_token", "invalid token");
+        // An account limited to some client addresses: its API calls from any other address are refused.
+        JsonArray ips = r.user.has("allowed_ips") ? r.user.getAsJsonArray("allowed_ips") : null;
+        if (ips != null && r.path.startsWith("api/") && !ips.contains(new com.google.gson.JsonPrimitive(r.ip)))
+            return ApiServer.Reply.error(403, "invalid_client_ip", "invalid_client_ip");
         r.token = tok;
         return null;
     }

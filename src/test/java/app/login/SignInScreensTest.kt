@@ -56,6 +56,13 @@ class SignInScreensTest {
         login(activity, "plain@viewer.example", "wrong-pass-1")
         assertEquals(activity.getString(com.pelvavio.safieviewer.R.string.alert_message_login_failure), message())
         ShadowDialog.getLatestDialog().dismiss()
+        login(activity, "blocked@viewer.example", "Blocked-pass-2026")
+        assertEquals(activity.getString(com.pelvavio.safieviewer.R.string.alert_message_login_forbidden), message())
+        ShadowDialog.getLatestDialog().dismiss()
+        // The account's API takes calls only from its allowed addresses, and 127.0.0.1 is not one.
+        login(activity, "office@viewer.example", "Office-pass-2026")
+        assertEquals(activity.getString(com.pelvavio.safieviewer.R.string.alert_message_invalid_client_ip), message())
+        ShadowDialog.getLatestDialog().dismiss()
         app.server.stop()
         login(activity, "plain@viewer.example", "Plain-pass-2026")
         assertEquals(activity.getString(com.pelvavio.safieviewer.R.string.alert_message_network_disconnection), message())
