@@ -7,14 +7,14 @@ import android.view.View;
 
 import com.pelvavio.safieviewer.screen.user_settings.account_settings.AccountSettingsFragment;
 import com.pelvavio.safieviewer.screen.user_settings.account_settings.ChangeMailAddressDialog;
-import com.pelvavio.safieviewer.screen.user_settings.account_settings.ChangePasswordDialog;
 import com.pelvavio.safieviewer.screen.user_settings.withdraw.WithdrawActivity;
 
 import app.remote.SessionManager;
 
 /**
  * The rows of the account-settings screen: 0 the mail address (the change-e-mail dialog, given the current
- * address under ARG_MAIL_ADDRESS, which the dialog reads, its OK sending the new address through the view model), 1 the password (the change-password dialog),
+ * address under ARG_MAIL_ADDRESS, which the dialog reads, its OK sending the new address through the view model), 1 the password (the change-password
+ * screen, which checks the form and sends the change; nothing else starts it),
  * 2 withdraw (the withdraw screen).
  */
 public final class AccountClickListener implements View.OnClickListener {
@@ -42,7 +42,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                new ChangePasswordDialog().r0(this.fragment.m(), "ChangePasswordDialog");
+                this.fragment.startActivity(new Intent(this.context, com.pelvavio.safieviewer.screen.user_settings.password.ChangePasswordActivity.class));
                 return;
             default:
                 this.fragment.startActivity(new Intent(this.context, WithdrawActivity.class));

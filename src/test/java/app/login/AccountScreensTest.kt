@@ -55,7 +55,11 @@ class AccountScreensTest {
     @Test
     fun changePasswordFromSettingsSetsTheNewPassword() {
         signIn()
-        val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
+        val settings = Robolectric.buildActivity(PreferenceActivity::class.java).setup().get()
+        app.screen<AccountSettingsFragment>(settings).binding!!.passwordRow.performClick()
+        val started = app.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(ChangePasswordActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java, started).setup().get()
         val form = app.screen<com.pelvavio.safieviewer.screen.user_settings.password.ChangePasswordFragment>(activity).binding!!
         form.editInputCurrentPassword.setText("Plain-pass-2026")
         form.editInputNewPassword.setText("Other-pass-2027")
