@@ -142,7 +142,8 @@ final class ControlApi {
             JsonObject d = DeviceApi.dev(st, r, "view");
             if (d == null) return DeviceApi.noDevice();
             String base = api.baseUrl();
-            return Reply.ok(obj("url", base + "api/device/thumbnail?deviceid=" + s(d, "deviceid"),
+            // The realtime thumbnail websocket (TalkApi); the app names the camera in its start_stream message.
+            return Reply.ok(obj("url", System.getProperty("thumbnail.base.url", base) + "api/device/thumbnail/ws",
                     "mjpeg", base + "api/device/snapshot?deviceid=" + s(d, "deviceid")));
         });
         api.on("GET", "api/talkback", r -> {

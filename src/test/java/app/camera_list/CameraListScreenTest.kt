@@ -34,6 +34,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import server.TalkApi
 
 /** Issue 6: the camera list's jobs, run from the list MainActivity opens after login. */
 @RunWith(RobolectricTestRunner::class)
@@ -154,6 +157,31 @@ class CameraListScreenTest {
         assertEquals("Garden", (started.getSerializableExtra("EXTRA_DEVICE") as Device).setting.name)
         assertEquals(1700000000000L, started.getLongExtra("EXTRA_TIMESTAMP", 0))
         assertEquals("motion", started.getStringExtra("EXTRA_TYPE"))
+    }
+
+    @Test
+    fun realtimeThumbnailsStreamWhileOnAndStopWhenOff() {
+        app = CameraListScreen()
+        val talk = TalkApi(app!!.state)
+        System.setProperty("thumbnail.base.url", talk.start(0))
+        try {
+            val list = app!!.open()
+            val door = list.listAdapter.items[0]
+            val still = app!!.await { door.bitmap }
+            app!!.pick(list, R.id.menu_camera_list_realtime_update)
+            // One stream per connected camera; the first frame replaces the still thumbnail in the row.
+            app!!.await { talk.thumbnailStreams.takeIf { it == setOf("dev-a1", "dev-a2") } }
+            val frame = app!!.await { door.bitmap?.takeIf { it !== still } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val row = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!.findViewHolderForAdapterPosition(0)!!.itemView
+            assertTrue((row.findViewById<ImageView>(R.id.image_device_thumbnail)!!.drawable as BitmapDrawable).bitmap === frame)
+            app!!.pick(list, R.id.menu_camera_list_realtime_update)
+            app!!.await { talk.thumbnailStreams.takeIf { it.isEmpty() } }
+            assertEquals(false, list.commonPreference.isUpdateThumbnailRealtime)
+        } finally {
+            System.clearProperty("thumbnail.base.url")
+            talk.stop()
+        }
     }
 
     @Test

@@ -278,7 +278,7 @@ public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implemen
             // One websocket per connected camera of the list; each bitmap replaces the row's
             // thumbnail and its index is published.
             List<CameraThumbnailEntity> list = this.cameraListLiveData.d();
-            if (list == null) {
+            if (list == null || !this.commonPreference.getIsUpdateThumbnailRealtime()) {
                 return kotlin.Unit.INSTANCE;
             }
             for (int i = 0; i < list.size(); i++) {

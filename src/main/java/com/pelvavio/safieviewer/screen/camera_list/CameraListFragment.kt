@@ -182,7 +182,7 @@ class CameraListFragment : b0_2() {
 
             // Running thumbnail jobs are cancelled so no fetches continue under the previous
             // update mode.
-            viewModel.fetchDevices()
+            ei.c0_2.I(viewModel.viewModelScope, null, 0, app.camera_list.ui.CancelThumbnailJobsCoroutine2(viewModel, null), 3)
 
             if (realtimeUpdate) {
                 analyticsManager.sendEvent(AnalyticsManager.Event.DeviceListRealtimeOn.string)
@@ -217,7 +217,7 @@ class CameraListFragment : b0_2() {
             commonPreference.putDeviceListStyle(style)
 
             // Thumbnail jobs started for the previous layout are cancelled.
-            viewModel.fetchDevices()
+            ei.c0_2.I(viewModel.viewModelScope, null, 0, app.camera_list.ui.CancelThumbnailJobsCoroutine2(viewModel, null), 3)
 
             when (item.itemId) {
                 R.id.menu_camera_list_list -> AnalyticsManager.Event.DeviceListStyleList.string
