@@ -185,6 +185,30 @@ class CameraListScreenTest {
     }
 
     @Test
+    fun aRowDraggedInCustomOrderIsSavedOnTheServer() {
+        app = CameraListScreen()
+        val list = app!!.open()
+        app!!.menu(list)
+        list.requireView().findViewById<View>(R.id.camera_connected_count_layout)!!.performClick()
+        val sheet = app!!.await { list.childFragmentManager.findFragmentByTag("CameraListSortBottomSheetDialog") as? DialogFragment }
+        app!!.await { sheet.dialog }.findViewById<View>(R.id.custom_change_text)!!.performClick()
+        app!!.await { list.viewModel.isEditing.takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!
+        val h = rows.findViewHolderForAdapterPosition(0)!!.itemView.height.toFloat()
+        // Held 300 ms, Front door is lifted and dragged one row down, below Garden.
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        for (step in 1..5) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(0, 400L + step, MotionEvent.ACTION_MOVE, 5f, 5f + step * h / 4, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, 5f, 5f + 5 * h / 4, 0))
+        val user = app!!.state.accountByMail("plain@viewer.example")
+        app!!.await { user.get("device_order")?.asJsonArray?.map { it.asString }?.takeIf { it == listOf("dev-a2", "dev-a1", "dev-a3") } }
+    }
+
+    @Test
     fun theListAsksForNotificationPermission() {
         app = CameraListScreen()
         app!!.open()
