@@ -6,6 +6,6 @@ public final class ListTransformUtils {
     }
 
     public static <T> java.util.List<T> copyOf(Iterable<? extends T> items) {
-        return kotlin.collections.CollectionsKt.toList(items);
+        return kotlin.collections.CollectionsKt.toMutableList(items);
     }
 }

@@ -37,6 +37,10 @@ import org.robolectric.util.ReflectionHelpers
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import server.TalkApi
+import com.google.gson.JsonParser
+import com.pelvavio.safieviewer.data.model.CommonPreference
+import com.pelvavio.safieviewer.data.model.TagData
+import org.robolectric.shadows.ShadowDialog
 
 /** Issue 6: the camera list's jobs, run from the list MainActivity opens after login. */
 @RunWith(RobolectricTestRunner::class)
@@ -206,6 +210,39 @@ class CameraListScreenTest {
         rows.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, 5f, 5f + 5 * h / 4, 0))
         val user = app!!.state.accountByMail("plain@viewer.example")
         app!!.await { user.get("device_order")?.asJsonArray?.map { it.asString }?.takeIf { it == listOf("dev-a2", "dev-a1", "dev-a3") } }
+    }
+
+    @Test
+    fun aTagChipOnARowFiltersTheList() {
+        app = CameraListScreen()
+        val list = app!!.open()
+        tagChip(list, 1, "garden").performClick()
+        app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == listOf("Garden") } }
+        assertEquals(listOf("garden"), list.commonPreference.deviceSearchTags!!.map { it.name })
+    }
+
+    @Test
+    fun aThirtyFirstSearchTagIsRefused() {
+        app = CameraListScreen()
+        // 30 search tags, all on Front door (the server lists the cameras holding every one).
+        val tags = (listOf("home") + (1..29).map { "t$it" }).map { TagData(it, "") }
+        val doorTags = app!!.state.device("dev-a1").getAsJsonArray("tags")
+        tags.drop(1).forEach { doorTags.add(JsonParser.parseString("""{"name": "${it.name}", "property": "blue"}""")) }
+        RuntimeEnvironment.getApplication()
+        q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).apply { putIsMigratedSearchPreference(true); putDeviceSearchTags(tags) }
+        val list = app!!.open()
+        tagChip(list, 0, "entrance").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(list.getString(R.string.tag_list_max_check_desc), shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).message)
+        assertEquals(30, list.commonPreference.deviceSearchTags!!.size)
+    }
+
+    private fun tagChip(list: com.pelvavio.safieviewer.screen.camera_list.CameraListFragment, row: Int, name: String): View {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val chips = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.list_device_tag)!!
+        val found = ArrayList<View>()
+        chips.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT)
+        return found.first()
     }
 
     @Test

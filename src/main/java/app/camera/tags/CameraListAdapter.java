@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.n_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DeviceTagBinding;
@@ -24,7 +25,7 @@ import java.util.List;
 /**
  * Rows of the camera list: one line a camera for the LIST style (layout_camera_list_vertical), a
  * thumbnail tile for the column styles (layout_camera_list_column). A tap on a row goes to the view
- * model through CameraThumbnailTask.
+ * model through CameraThumbnailTask; a list row shows the camera's tags through DeviceTagAdapter.
  */
 public final class CameraListAdapter extends RecyclerView.Adapter<w1_2> {
 
@@ -58,7 +59,9 @@ public final class CameraListAdapter extends RecyclerView.Adapter<w1_2> {
     public w1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == TagItemHolder.viewType) {
-            return new TagItemHolder((DeviceTagBinding) n_2.i(inflater, R.layout.layout_camera_list_vertical, parent, false, null));
+            TagItemHolder row = new TagItemHolder((DeviceTagBinding) n_2.i(inflater, R.layout.layout_camera_list_vertical, parent, false, null));
+            row.binding.listDeviceStatus.setLayoutManager(new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false));
+            return row;
         }
         return new CurrentTagHolder((DeviceThumbnailItemBinding) n_2.i(inflater, R.layout.layout_camera_list_column, parent, false, null));
     }
@@ -77,6 +80,11 @@ public final class CameraListAdapter extends RecyclerView.Adapter<w1_2> {
             rowHolder.binding.f();
             rowHolder.binding.deviceStatusImage.setImageBitmap(entity.getBitmap());
             rowHolder.binding.deviceStatusLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
+            // The camera's tags as chips; a tap toggles the tag in the search tags (ClickDispatcher kind 19).
+            DeviceTagAdapter tags = new DeviceTagAdapter(this.viewModel);
+            tags.tags = entity.getTagData();
+            rowHolder.binding.listDeviceStatus.setAdapter(tags);
+            tags.submitList((List) entity.getTagData());
             holder.itemView.setOnTouchListener(new CameraThumbnailTask(this.viewModel, entity, rowHolder, rowHolder.context));
         } else {
             CurrentTagHolder tileHolder = (CurrentTagHolder) holder;
