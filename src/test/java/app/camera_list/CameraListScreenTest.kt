@@ -34,6 +34,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import server.TalkApi
+import com.google.gson.JsonParser
+import com.pelvavio.safieviewer.data.model.CommonPreference
+import com.pelvavio.safieviewer.data.model.TagData
+import org.robolectric.shadows.ShadowDialog
 
 /** Issue 6: the camera list's jobs, run from the list MainActivity opens after login. */
 @RunWith(RobolectricTestRunner::class)
@@ -154,6 +161,88 @@ class CameraListScreenTest {
         assertEquals("Garden", (started.getSerializableExtra("EXTRA_DEVICE") as Device).setting.name)
         assertEquals(1700000000000L, started.getLongExtra("EXTRA_TIMESTAMP", 0))
         assertEquals("motion", started.getStringExtra("EXTRA_TYPE"))
+    }
+
+    @Test
+    fun realtimeThumbnailsStreamWhileOnAndStopWhenOff() {
+        app = CameraListScreen()
+        val talk = TalkApi(app!!.state)
+        System.setProperty("thumbnail.base.url", talk.start(0))
+        try {
+            val list = app!!.open()
+            val door = list.listAdapter.items[0]
+            val still = app!!.await { door.bitmap }
+            app!!.pick(list, R.id.menu_camera_list_realtime_update)
+            // One stream per connected camera; the first frame replaces the still thumbnail in the row.
+            app!!.await { talk.thumbnailStreams.takeIf { it == setOf("dev-a1", "dev-a2") } }
+            val frame = app!!.await { door.bitmap?.takeIf { it !== still } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val row = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!.findViewHolderForAdapterPosition(0)!!.itemView
+            assertTrue((row.findViewById<ImageView>(R.id.image_device_thumbnail)!!.drawable as BitmapDrawable).bitmap === frame)
+            app!!.pick(list, R.id.menu_camera_list_realtime_update)
+            app!!.await { talk.thumbnailStreams.takeIf { it.isEmpty() } }
+            assertEquals(false, list.commonPreference.isUpdateThumbnailRealtime)
+        } finally {
+            System.clearProperty("thumbnail.base.url")
+            talk.stop()
+        }
+    }
+
+    @Test
+    fun aRowDraggedInCustomOrderIsSavedOnTheServer() {
+        app = CameraListScreen()
+        val list = app!!.open()
+        app!!.menu(list)
+        list.requireView().findViewById<View>(R.id.camera_connected_count_layout)!!.performClick()
+        val sheet = app!!.await { list.childFragmentManager.findFragmentByTag("CameraListSortBottomSheetDialog") as? DialogFragment }
+        app!!.await { sheet.dialog }.findViewById<View>(R.id.custom_change_text)!!.performClick()
+        app!!.await { list.viewModel.isEditing.takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!
+        val h = rows.findViewHolderForAdapterPosition(0)!!.itemView.height.toFloat()
+        // Held 300 ms, Front door is lifted and dragged one row down, below Garden.
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        for (step in 1..5) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(0, 400L + step, MotionEvent.ACTION_MOVE, 5f, 5f + step * h / 4, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, 5f, 5f + 5 * h / 4, 0))
+        val user = app!!.state.accountByMail("plain@viewer.example")
+        app!!.await { user.get("device_order")?.asJsonArray?.map { it.asString }?.takeIf { it == listOf("dev-a2", "dev-a1", "dev-a3") } }
+    }
+
+    @Test
+    fun aTagChipOnARowFiltersTheList() {
+        app = CameraListScreen()
+        val list = app!!.open()
+        tagChip(list, 1, "garden").performClick()
+        app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == listOf("Garden") } }
+        assertEquals(listOf("garden"), list.commonPreference.deviceSearchTags!!.map { it.name })
+    }
+
+    @Test
+    fun aThirtyFirstSearchTagIsRefused() {
+        app = CameraListScreen()
+        // 30 search tags, all on Front door (the server lists the cameras holding every one).
+        val tags = (listOf("home") + (1..29).map { "t$it" }).map { TagData(it, "") }
+        val doorTags = app!!.state.device("dev-a1").getAsJsonArray("tags")
+        tags.drop(1).forEach { doorTags.add(JsonParser.parseString("""{"name": "${it.name}", "property": "blue"}""")) }
+        RuntimeEnvironment.getApplication()
+        q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).apply { putIsMigratedSearchPreference(true); putDeviceSearchTags(tags) }
+        val list = app!!.open()
+        tagChip(list, 0, "entrance").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(list.getString(R.string.tag_list_max_check_desc), shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).message)
+        assertEquals(30, list.commonPreference.deviceSearchTags!!.size)
+    }
+
+    private fun tagChip(list: com.pelvavio.safieviewer.screen.camera_list.CameraListFragment, row: Int, name: String): View {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val chips = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.list_device_tag)!!
+        val found = ArrayList<View>()
+        chips.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT)
+        return found.first()
     }
 
     @Test
