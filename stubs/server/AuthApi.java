@@ -29,7 +29,7 @@ final class AuthApi {
             return Reply.ok(obj("status", "success", "mail_address", s(r.user, "mail_address"), "user_id", State.number(r.user),
                     "expires_in", t.expires - State.now(), "scope", t.scope));
         });
-        api.on("POST", "auth/logout", r -> { st.access.remove(r.token); return Reply.success(); });
+        api.on("POST", "auth/logout", r -> { st.refresh.remove(st.access.remove(r.token).refresh); return Reply.success(); });
 
         api.on("GET", "api/user/mfa", r -> Reply.ok(obj("status", "success", "mfa", obj("configurable", true,
                 "otp", obj("enabled", s(r.user, "mfa_secret") != null, "mfa_set_on", s(r.user, "mfa_set_on"))))));

@@ -34,6 +34,7 @@ public final class State {
     /** An issued token: whose, until when, for which scope. */
     public static final class Token {
         final int user; final long expires; final String scope;
+        String refresh; // for an access token: the refresh token issued with it, which its logout ends too
         Token(int user, long expires, String scope) { this.user = user; this.expires = expires; this.scope = scope; }
     }
 
@@ -111,7 +112,9 @@ public final class State {
     public JsonObject issue(JsonObject user, String scope) {
         String a = random(24), rf = random(32);
         long t = now();
-        access.put(a, new Token(number(user), t + accessTtl, scope));
+        Token at = new Token(number(user), t + accessTtl, scope);
+        at.refresh = rf;
+        access.put(a, at);
         refresh.put(rf, new Token(number(user), t + REFRESH_TTL, scope));
         JsonArray history = arr(user, "login_history");
         history.add(obj("time", iso(t), "ip", "127.0.0.1", "client", obj("os_name", "Android", "os_version", null,

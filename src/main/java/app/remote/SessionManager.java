@@ -121,11 +121,11 @@ public final class SessionManager implements AppSettingsRepository {
 	
 	public void clearSession(boolean performServerLogout) {
 		// This runs whether or not a server logout is requested.
-		vk.k1_2 fcmDelete = ei.c0_2.I(scope, null, 0,
+		ei.c0_2.I(scope, null, 0,
 			new FcmTokenRefresher(this), 3);
 		if (performServerLogout) {
 			ei.c0_2.I(scope, null, 0,
-				new SessionSyncLambda(this, fcmDelete), 3);
+				new SessionSyncLambda(this), 3);
 		}
 		getPreferences().edit()
 			.remove("mfaInformation")
