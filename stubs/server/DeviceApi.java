@@ -43,7 +43,7 @@ final class DeviceApi {
 
     static List<String> permissions(State st, JsonObject user, JsonObject d) {
         List<String> out = new ArrayList<>();
-        if (st.owns(user, d)) { out.addAll(List.of(ALL_PERMISSIONS)); return out; }
+        if (st.owns(user, d)) { out.addAll(List.of(ALL_PERMISSIONS)); out.addAll(List.of("create_clips", "delete_clips")); return out; }
         JsonObject sh = st.shareFor(user, d);
         if (sh != null) for (JsonElement e : arr(sh, "permission")) out.add(e.getAsString());
         return out;

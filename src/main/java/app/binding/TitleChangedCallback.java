@@ -25,7 +25,8 @@ public final class TitleChangedCallback extends m_2 {
         // If either the view model or its live data is null, the label is dropped without error.
         if (viewModel != null) {
             final d0_2 title = viewModel.errorLiveData;
-            if (title != null) {
+            // Only a changed label goes back: the same one would rebind the name row, which calls g again.
+            if (title != null && !java.util.Objects.equals(title.d(), label)) {
                 title.k(label);
             }
         }

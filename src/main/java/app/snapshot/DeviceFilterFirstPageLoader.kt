@@ -34,7 +34,7 @@ class DeviceFilterFirstPageLoader(
             // gives 20 < 45, so more remain.
             viewModel.refreshing = (++viewModel.page) * 20 < data.total
         }
-        viewModel.filtersLiveData.value = filters
+        viewModel.errorLiveData.value = filters
         viewModel.loadingLiveData.value = false
     }
 }

@@ -30,9 +30,9 @@ class DeviceFilterNextPageLoader(
             val old = ArrayList<SnapShotDeviceFilter>()
             // New filters are appended after the current list, which keeps any leading entry in
             // place.
-            viewModel.filtersLiveData.value?.let { old.addAll(it as Collection<SnapShotDeviceFilter>) }
+            viewModel.errorLiveData.value?.let { old.addAll(it as Collection<SnapShotDeviceFilter>) }
             old.addAll(filters)
-            viewModel.filtersLiveData.value = old
+            viewModel.errorLiveData.value = old
             // For example, going from page 2 to 3 with a total of 50 gives 60 < 50, which is
             // false, so loading stops.
             viewModel.refreshing = (++viewModel.page) * 20 < data.total

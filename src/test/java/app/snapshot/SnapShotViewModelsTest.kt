@@ -126,9 +126,9 @@ class SnapShotViewModelsTest {
         val picker = SnapShotFilterListViewModel(snapshots)
         @Suppress("UNCHECKED_CAST")
         ei.c0_2.I(picker.scope, null, 0, DeviceFilterFirstPageLoader(picker, null) as Function2<Any?, Any?, Any?>, 3)
-        waitUntil { picker.filtersLiveData.value != null }
+        waitUntil { picker.errorLiveData.value != null }
         @Suppress("UNCHECKED_CAST")
-        val rows = picker.filtersLiveData.value as List<SnapShotDeviceFilter>
+        val rows = picker.errorLiveData.value as List<SnapShotDeviceFilter>
         assertEquals(null, rows.first().device)
         assertTrue(rows.size > 1)
         assertTrue(rows.drop(1).all { it.device!!.permissions.contains("view_clips") })

@@ -102,6 +102,17 @@ class MovieClipScreenTest {
     }
 
     @Test
+    fun deletingAClipGoneFromTheServerShowsTheErrorDialog() {
+        val list = clipList()
+        val row = clipRow(list, 0)
+        val clips = app.state.seed.getAsJsonArray("movieclips")
+        while (clips.size() > 0) clips.remove(0)
+        row.binding.playButton.performClick()
+        confirm()
+        app.await { ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)?.text?.takeIf { it == list.getString(R.string.common_error_text) } }
+    }
+
+    @Test
     fun downloadSavesTheClipWithProgressNotifications() {
         val list = clipList()
         clipRow(list, 0).binding.stopButton.performClick()
