@@ -11,6 +11,13 @@ import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailActivity
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterActivity
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterFragment
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailTopFragment
+import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailSettingActivity
+import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailSettingFragment
+import org.junit.Assert.assertTrue
+import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterDeviceActivity
+import com.pelvavio.safieviewer.service.SnapShotDownloadService
+import android.app.Activity
+import android.os.Environment
 import org.robolectric.Robolectric
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
@@ -45,16 +52,37 @@ class SnapShotScreenTest {
         app.await { app.texts(rows).filter { it in cameras }.takeIf { it == cameras } }
     }
 
-    @Test
-    fun aTappedSnapshotOpensItsDetailAndIsDeletedThere() {
+    /** The snapshot at position in the list (0: the newest, sn-2 of Garden; 1: sn-1 of Front door) tapped: its detail screen. */
+    private fun detail(position: Int): Pair<SnapShotDetailActivity, SnapShotDetailTopFragment> {
         val list = snapshots()
-        val rows = list.binding.recyclerView
-        val first = app.await { rows.findViewHolderForAdapterPosition(0) }
-        first.itemView.performClick()
+        app.await { list.binding.recyclerView.findViewHolderForAdapterPosition(position) }.itemView.performClick()
         val detail = app.await { shadowOf(list.requireActivity()).nextStartedActivity }
         assertEquals(SnapShotDetailActivity::class.java.name, detail.component!!.className)
         val screen = Robolectric.buildActivity(SnapShotDetailActivity::class.java, detail).setup().get()
-        val top = app.await { screen.supportFragmentManager.fragments.firstOrNull { it is SnapShotDetailTopFragment && it.isResumed } } as SnapShotDetailTopFragment
+        return screen to app.await { screen.supportFragmentManager.fragments.firstOrNull { it is SnapShotDetailTopFragment && it.isResumed } } as SnapShotDetailTopFragment
+    }
+
+    /** The detail screen's info screen, from its menu. */
+    private fun info(screen: SnapShotDetailActivity): SnapShotDetailSettingFragment {
+        shadowOf(screen).clickMenuItem(R.id.menu_item_setting)
+        val info = Robolectric.buildActivity(SnapShotDetailSettingActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        return app.await { info.supportFragmentManager.fragments.firstOrNull { it is SnapShotDetailSettingFragment && it.isResumed } } as SnapShotDetailSettingFragment
+    }
+
+    /** The name typed into the info screen's rename dialog and sent; the name the server then holds for id. */
+    private fun rename(info: SnapShotDetailSettingFragment, name: String, id: String): String {
+        val sn = app.state.seed.getAsJsonArray("snapshots").first { it.asJsonObject.get("snapshotid").asString == id }.asJsonObject
+        val before = sn.get("name").asString
+        info.binding.containerLayout.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        app.first<android.widget.EditText>(dialog.window!!.decorView)!!.setText(name)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return app.await { sn.get("name").asString.takeIf { it != before } }
+    }
+
+    @Test
+    fun aTappedSnapshotOpensItsDetailAndIsDeletedThere() {
+        val (_, top) = detail(0)
         // The delete button, confirmed: the tapped snapshot (the newest, sn-2) is gone from the server.
         top.binding.nextButton.performClick()
         app.idle()
@@ -62,6 +90,34 @@ class SnapShotScreenTest {
         val left = app.state.seed.getAsJsonArray("snapshots")
         app.await { left.takeIf { it.size() == 2 } }
         assertEquals(listOf("sn-1", "sn-3"), left.map { it.asJsonObject.get("snapshotid").asString })
+    }
+
+    @Test
+    fun theDetailDownloadsItsSnapshotAndItsInfoShowsAndRenamesIt() {
+        val (screen, top) = detail(0)
+        top.binding.previousButton.performClick()
+        app.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(screen.getString(R.string.bottom_text_download_succeeded) to listOf("sn-2.png"), saved(screen))
+        val info = info(screen)
+        assertTrue("Garden" in app.texts(info.requireView()))
+        assertEquals("Garden at night", rename(info, "Garden at night", "sn-2"))
+    }
+
+    @Test
+    fun infoRulesNameLimitAndMapOnlyWithCoordinates() {
+        // sn-1 has coordinates: its location row opens them in a map app; a name is cut at 64 characters.
+        val (screen, top) = detail(1)
+        val located = info(screen)
+        located.binding.fourthButton.e.performClick()
+        assertEquals("geo:35.6812,139.7671?q=35.6812,139.7671", shadowOf(located.requireActivity()).nextStartedActivity.dataString)
+        assertEquals("n".repeat(64), rename(located, "n".repeat(70), "sn-1"))
+        // sn-2 has none: its row opens nothing.
+        top.binding.viewPager.currentItem = 0
+        app.idle()
+        val unlocated = info(screen)
+        unlocated.binding.fourthButton.e.performClick()
+        assertTrue(generateSequence { shadowOf(screen).nextStartedActivity }.none { it.action == android.content.Intent.ACTION_VIEW })
     }
 
     @Test
@@ -75,5 +131,92 @@ class SnapShotScreenTest {
         // The live count of the (default) filter's matches: the account's two snapshots.
         val count = form.getString(R.string.snap_shot_filter_result_count, "2")
         app.await { app.texts(form.requireView()).takeIf { count in it } }
+    }
+
+    /** The intent as another screen gets it on a device: a copy through a parcel. */
+    private fun parceled(intent: android.content.Intent): android.content.Intent {
+        val parcel = android.os.Parcel.obtain()
+        intent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        return android.content.Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle() }
+    }
+
+    /** The activity from's screen started for a result, built as Android would start it. */
+    private inline fun <reified A : Activity> open(from: Activity): Pair<A, android.content.Intent> {
+        val started = app.await { shadowOf(from).nextStartedActivityForResult }.intent
+        return Robolectric.buildActivity(A::class.java, parceled(started)).setup().get() to started
+    }
+
+    /** The screen's Apply, its result handed back to the screen that started it. */
+    private fun apply(screen: Activity, back: Activity, started: android.content.Intent) {
+        shadowOf(screen).clickMenuItem(R.id.menu_item_apply)
+        shadowOf(back).receiveResult(started, shadowOf(screen).resultCode, parceled(shadowOf(screen).resultIntent))
+        app.idle()
+    }
+
+    /** The snapshot download the screen asked for, run as Android would run its service: its closing notice, and the names of the files it saved (without their time prefix). */
+    private fun saved(from: Activity): Pair<String?, List<String>> {
+        val start = app.await { generateSequence { shadowOf(from.application).nextStartedService }.firstOrNull { it.component!!.className == SnapShotDownloadService::class.java.name } }
+        Robolectric.buildService(SnapShotDownloadService::class.java, start).create().startCommand(0, 1)
+        val notifications = shadowOf(from.getSystemService(android.app.NotificationManager::class.java))
+        val done = app.await { notifications.getNotification(2)?.takeIf { notifications.getNotification(1) == null } }
+        val dcim = from.getExternalFilesDir(Environment.DIRECTORY_DCIM)!!
+        return done.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString() to dcim.listFiles()!!.filter { it.isFile }.map { it.name.substringAfter('_') }.sorted()
+    }
+
+    /** The list filtered on the Front door camera (two snapshots) in the filter screen and its camera picker, with the menu choice taken and both rows tapped. */
+    private fun select(choice: Int): SnapShotFragment {
+        val all = app.state.seed.getAsJsonArray("snapshots")
+        all.add(all[0].asJsonObject.deepCopy().apply { addProperty("snapshotid", "sn-9") })
+        val list = snapshots()
+        list.binding.addButton.performClick()
+        val (filter, filterIntent) = open<SnapShotSearchFilterActivity>(list.requireActivity())
+        val form = app.await { filter.supportFragmentManager.fragments.firstOrNull { it is SnapShotSearchFilterFragment && it.isResumed } } as SnapShotSearchFilterFragment
+        form.binding.firstRow.performClick()
+        val (picker, pickerIntent) = open<SnapShotSearchFilterDeviceActivity>(filter)
+        val cameras = picker.findViewById<RecyclerView>(R.id.device_list)!!
+        app.await { app.all(cameras).firstOrNull { it.parent == cameras && "Front door" in app.texts(it) } }.performClick()
+        apply(picker, filter, pickerIntent)
+        apply(filter, list.requireActivity(), filterIntent)
+        val rows = list.binding.recyclerView
+        app.await { rows.takeIf { it.adapter!!.itemCount == 2 && it.childCount == 2 } }
+        shadowOf(list.requireActivity()).clickMenuItem(R.id.menu_item_kebab)
+        app.idle()
+        val menu = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        menu.performItemClick(null, (0 until menu.count).first { menu.adapter.getItem(it) == list.getString(choice) }, 0)
+        app.idle()
+        for (i in 0..1) rows.findViewHolderForAdapterPosition(i)!!.itemView.performClick().also { app.idle() }
+        return list
+    }
+
+    @Test
+    fun selectedSnapshotsAreSavedFromTheirZipArchive() {
+        val list = select(R.string.snap_shot_top_choice_download_single)
+        shadowOf(list.requireActivity()).clickMenuItem(R.id.menu_item_download)
+        app.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        // The archive's two images, unpacked into the app's DCIM folder.
+        assertEquals(list.getString(R.string.bottom_text_download_succeeded) to listOf("sn-1.png", "sn-9.png"), saved(list.requireActivity()))
+    }
+
+    @Test
+    fun selectedSnapshotsAreDeleted() {
+        val list = select(R.string.snap_shot_top_choice_delete_single)
+        shadowOf(list.requireActivity()).clickMenuItem(R.id.menu_item_delete)
+        app.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val left = app.state.seed.getAsJsonArray("snapshots")
+        app.await { left.takeIf { it.size() == 2 } }
+        assertEquals(listOf("sn-2", "sn-3"), left.map { it.asJsonObject.get("snapshotid").asString })
+        // The list is searched again: the camera has none left.
+        app.await { list.listAdapter.items?.takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun atMostAHundredSnapshotsAreSelected() {
+        val list = select(R.string.snap_shot_top_choice_download_single)
+        list.getViewModel().pageLiveData.value = List(100) { "x$it" }
+        list.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(List(100) { "x$it" }, list.getViewModel().pageLiveData.value)
     }
 }

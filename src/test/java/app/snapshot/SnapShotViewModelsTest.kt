@@ -92,17 +92,6 @@ class SnapShotViewModelsTest {
     }
 
     @Test
-    fun downloadOfTheSelectionPollsTheArchiveUntilItsZipIsReady() {
-        // The selected ids as the confirm dialog joins them.
-        launch(SnapShotDownloadRequest(viewModel, "sn-1,sn-2", null))
-        waitUntil { viewModel.deleteLiveData.value != null }
-        val archive = (viewModel.deleteLiveData.value as Event<*>).peekContent() as SnapShotDownloadData
-        assertEquals("completed", archive.status)
-        assertTrue(archive.url.endsWith(".zip"))
-        assertEquals(false, viewModel.isRefreshingLiveData.value)
-    }
-
-    @Test
     fun downloadOfAllOfACameraSendsTheFilterWithoutIds() {
         // As the camera menu launches it: no ids, no name, no period, no tags.
         launch(SnapShotDownloadStart(viewModel, "dev-a2", null, null, null, null, LinkedHashSet(), null))
@@ -111,11 +100,7 @@ class SnapShotViewModelsTest {
     }
 
     @Test
-    fun deleteTheSelectionAndAllOfACamera() {
-        launch(DeleteSnapShotLambda(viewModel, "sn-1", null))
-        waitUntil { viewModel.downloadLiveData.value != null }
-        assertEquals(0, total("dev-a1"))
-        viewModel.downloadLiveData.value = null
+    fun deleteAllOfACamera() {
         launch(FetchSnapShotLambda(viewModel, "dev-a2", null))
         waitUntil { viewModel.downloadLiveData.value != null }
         assertEquals(0, total("dev-a2"))
