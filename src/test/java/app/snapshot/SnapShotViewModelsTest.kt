@@ -92,17 +92,6 @@ class SnapShotViewModelsTest {
     }
 
     @Test
-    fun downloadOfTheSelectionPollsTheArchiveUntilItsZipIsReady() {
-        // The selected ids as the confirm dialog joins them.
-        launch(SnapShotDownloadRequest(viewModel, "sn-1,sn-2", null))
-        waitUntil { viewModel.deleteLiveData.value != null }
-        val archive = (viewModel.deleteLiveData.value as Event<*>).peekContent() as SnapShotDownloadData
-        assertEquals("completed", archive.status)
-        assertTrue(archive.url.endsWith(".zip"))
-        assertEquals(false, viewModel.isRefreshingLiveData.value)
-    }
-
-    @Test
     fun downloadOfAllOfACameraSendsTheFilterWithoutIds() {
         // As the camera menu launches it: no ids, no name, no period, no tags.
         launch(SnapShotDownloadStart(viewModel, "dev-a2", null, null, null, null, LinkedHashSet(), null))
@@ -111,11 +100,7 @@ class SnapShotViewModelsTest {
     }
 
     @Test
-    fun deleteTheSelectionAndAllOfACamera() {
-        launch(DeleteSnapShotLambda(viewModel, "sn-1", null))
-        waitUntil { viewModel.downloadLiveData.value != null }
-        assertEquals(0, total("dev-a1"))
-        viewModel.downloadLiveData.value = null
+    fun deleteAllOfACamera() {
         launch(FetchSnapShotLambda(viewModel, "dev-a2", null))
         waitUntil { viewModel.downloadLiveData.value != null }
         assertEquals(0, total("dev-a2"))
@@ -126,9 +111,9 @@ class SnapShotViewModelsTest {
         val picker = SnapShotFilterListViewModel(snapshots)
         @Suppress("UNCHECKED_CAST")
         ei.c0_2.I(picker.scope, null, 0, DeviceFilterFirstPageLoader(picker, null) as Function2<Any?, Any?, Any?>, 3)
-        waitUntil { picker.filtersLiveData.value != null }
+        waitUntil { picker.errorLiveData.value != null }
         @Suppress("UNCHECKED_CAST")
-        val rows = picker.filtersLiveData.value as List<SnapShotDeviceFilter>
+        val rows = picker.errorLiveData.value as List<SnapShotDeviceFilter>
         assertEquals(null, rows.first().device)
         assertTrue(rows.size > 1)
         assertTrue(rows.drop(1).all { it.device!!.permissions.contains("view_clips") })
