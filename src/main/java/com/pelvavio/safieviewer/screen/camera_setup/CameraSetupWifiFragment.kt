@@ -168,19 +168,8 @@ class CameraSetupWifiFragment : Fragment() {
             updateNextButton()
         }
         binding.submitButton.setOnClickListener {
-            val useStaticIp = binding.toggle.isChecked
-            val ip = binding.fieldFour.text.toString()
-            val mask = binding.fieldFive.text.toString()
-            val gateway = binding.fieldThree.text.toString()
-            val dns1 = binding.fieldOne.text.toString()
-            // With static IP on, any field that is not a dotted IPv4 address ends the click
-            // without sending. With it off, the four values are sent unchecked.
-            if (useStaticIp && !(isValidIpAddress(ip) && isValidIpAddress(mask) &&
-                        isValidIpAddress(gateway) && isValidIpAddress(dns1))
-            ) {
-                return@setOnClickListener
-            }
-            // The form's submit handler checks, sends its analytics events and opens QR preparation or the doing screen.
+            // The form's submit handler checks the addresses (a dialog names the first invalid one), sends its
+            // analytics events and opens QR preparation or the doing screen.
             app.share.FragmentClickListener(this, requireContext(), binding, 4).onClick(it)
         }
         val inputTextWatcher = object : TextWatcher {

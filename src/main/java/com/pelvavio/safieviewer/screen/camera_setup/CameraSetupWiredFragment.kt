@@ -124,19 +124,8 @@ class CameraSetupWiredFragment : b0_2() {
         }
 
         binding.saveButton.setOnClickListener {
-            val useStaticIp = binding.scanSwitch.isChecked
-            val ipAddress = binding.fourthEdit.text.toString()
-            val mask = binding.fifthEdit.text.toString()
-            val gateway = binding.thirdEdit.text.toString()
-            val dns1 = binding.firstEdit.text.toString()
-            // With static IP on, any field that is not a dotted IPv4 address ends the click
-            // without sending. With it off, the four values are sent as typed.
-            if (useStaticIp && !(isValidIpAddress(ipAddress) && isValidIpAddress(mask) &&
-                        isValidIpAddress(gateway) && isValidIpAddress(dns1))
-            ) {
-                return@setOnClickListener
-            }
-            // The form's submit handler checks, sends its analytics events and opens QR preparation or the doing screen.
+            // The form's submit handler checks the addresses (a dialog names the first invalid one), sends its
+            // analytics events and opens QR preparation or the doing screen.
             app.share.FragmentClickListener(this, requireContext(), binding, 5).onClick(it)
         }
 
