@@ -159,4 +159,71 @@ class CameraSetupScreenTest {
         assertNotNull(SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupDoneFragment } })
         assertTrue(bench.requests.any { it.contains("\"WIFIAP\":\"office\"") && it.contains("\"PASSWORD\":\"secret-pass\"") })
     }
+
+    /** Wired setup with a fixed IPv4: the address, mask, gateway and DNS typed on the form reach the camera in NETWORK. */
+    @Test
+    fun wiredStaticAddressReachesTheCamera() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.signIn()
+        bench.phone()
+        val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-4", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
+        bench.cameraInRange(camera)
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.CC2, false, true, null)
+        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
+        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
+        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
+        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
+        camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
+        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+        val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
+        select.requireView()!!.findViewById<android.view.View>(R.id.btn_wired)!!.performClick()
+        val wired = SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupWiredFragment } } as CameraSetupWiredFragment
+        wired.binding.scanSwitch.isChecked = true
+        wired.binding.fourthEdit.setText("192.168.10.20")
+        wired.binding.fifthEdit.setText("255.255.255.0")
+        wired.binding.thirdEdit.setText("192.168.10.1")
+        wired.binding.firstEdit.setText("192.168.10.2")
+        wired.binding.saveButton.performClick()
+        val sent = SetupBench.await { camera.lastSettings?.takeIf { it.has("NETWORK") } } as com.google.gson.JsonObject
+        val fixed = sent.getAsJsonObject("NETWORK").getAsJsonObject("ETH0").getAsJsonObject("STATIC")
+        assertEquals(listOf("192.168.10.20", "255.255.255.0", "192.168.10.1", "192.168.10.2"),
+            listOf("ADDRESS", "NETMASK", "GATEWAY", "DNS1").map { fixed[it].asString })
+    }
+
+    /** Issue 10 job 5: an SSID typed on the manual-entry row of the AP list, with WPA3 chosen, reaches an sf-ONE camera. */
+    @Test
+    fun manualSsidWithWpa3ReachesTheCamera() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.state.devices.add(com.google.gson.JsonParser.parseString("""{"deviceid": "dev-o1", "owner": 1001, "serial": "ONE0000808",
+            "connected": true, "model": {"modelid": "sf-ONE", "description": "One", "category": "indoor"}, "setting": {"name": "Door"},
+            "capabilities": ["live"], "firmware": {"version": "1.0.0", "numeric_version": 100}}"""))
+        bench.signIn()
+        bench.phone()
+        val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "sf-ONE", "ONE0000808", true, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
+            .apply { aps["office"] = arrayOf<Any>(80, "WPA2") }
+        bench.cameraInRange(camera)
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.PelvavioOne, false, true, null)
+        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
+        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
+        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
+        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
+        camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
+        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+        val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
+        select.requireView()!!.findViewById<android.view.View>(R.id.btn_wifi)!!.performClick()
+        val aps = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupApListFragment.fragmentTag()) } as CameraSetupApListFragment
+        SetupBench.await { (0 until aps.binding!!.recyclerView.adapter!!.itemCount).firstOrNull { aps.binding!!.recyclerView.adapter!!.getItemViewType(it) == 5 } }
+        val manual = (0 until aps.binding!!.recyclerView.adapter!!.itemCount).first { aps.binding!!.recyclerView.adapter!!.getItemViewType(it) == 1 }
+        SetupBench.rowAt(aps.binding!!.recyclerView, manual).performClick()
+        val wifi = SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupWifiFragment } } as CameraSetupWifiFragment
+        wifi.binding.panelTwo.performClick()
+        val security = SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupWifiSecurityFragment } } as CameraSetupWifiSecurityFragment
+        security.requireView()!!.findViewById<android.view.View>(R.id.radio_button_wpa3)!!.performClick()
+        screen.onBackPressedDispatcher.onBackPressed()
+        SetupBench.await { wifi.view }
+        wifi.binding.inputTwo.setText("hidden-net")
+        wifi.binding.inputOne.setText("secret-pass")
+        wifi.binding.submitButton.performClick()
+        assertNotNull(SetupBench.await { bench.requests.firstOrNull { it.contains("\"WIFIAP\":\"hidden-net\"") && it.contains("\"SECURITY\":\"WPA3\"") } })
+    }
 }
