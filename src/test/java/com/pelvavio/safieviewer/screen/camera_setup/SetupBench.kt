@@ -101,11 +101,18 @@ class SetupBench {
             return list.findViewHolderForAdapterPosition(position)!!.itemView
         }
 
+        /**
+         * Runs the main thread's due tasks until find() gives a value. The clock of the main looper stays put (the
+         * setup's timers run on the IO dispatchers); between tries it waits for a background thread's post, at most
+         * 60 s in all.
+         */
         fun await(find: () -> Any?): Any? {
-            for (i in 0 until 600) {
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            val main = shadowOf(Looper.getMainLooper()) as org.robolectric.shadows.ShadowPausedLooper
+            val deadline = System.nanoTime() + 60_000_000_000L
+            while (System.nanoTime() < deadline) {
+                main.idle()
                 find()?.let { return it }
-                Thread.sleep(50)
+                main.poll(50)
             }
             return null
         }
