@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Issue 10, the static IPv4 form of wired setup: required fields, then a dialog for the first invalid address. */
+/** Issue 10, the static IPv4 forms of wired and Wi-Fi setup: required fields, then a dialog for the first invalid address. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class CameraSetupIpv4ChecksTest {
@@ -71,6 +71,16 @@ class CameraSetupIpv4ChecksTest {
         assertNull(dialogMessage())
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(screen.supportFragmentManager.findFragmentByTag(CameraSetupDoingFragment.tag()))
+
+        // The Wi-Fi form's static addresses go through the same checks.
+        val wifi = CameraSetupWifiFragment.newInstance("SERIAL-NEW-3", "CAM-1", "CC-2L", false, "office")
+        screen.supportFragmentManager.beginTransaction().replace(R.id.containerLayout, wifi).addToBackStack(null).commit()
+        shadowOf(Looper.getMainLooper()).idle()
+        wifi.binding.toggle.isChecked = true
+        listOf(wifi.binding.fieldFour, wifi.binding.fieldFive, wifi.binding.fieldOne).forEach { it.setText("192.168.1.1") }
+        wifi.binding.fieldThree.setText("192.168.1.")
+        wifi.binding.submitButton.performClick()
+        assertEquals(screen.getString(R.string.camera_setup_alert_dialog_text_invalid_gateway), dialogMessage())
     }
 
     /** The message of the dialog shown since the last call, or null. */
