@@ -160,7 +160,7 @@ class CameraSetupScreenTest {
         assertTrue(bench.requests.any { it.contains("\"WIFIAP\":\"office\"") && it.contains("\"PASSWORD\":\"secret-pass\"") })
     }
 
-    /** Wired setup with a fixed IPv4: the address, mask, gateway and DNS typed on the form reach the camera in NETWORK. */
+    /** Wired setup with a fixed IPv4: the address, mask, gateway and DNS typed on the form reach the camera in NETWORK, then the done screen. */
     @Test
     fun wiredStaticAddressReachesTheCamera() {
         val bench = SetupBench().also { this.bench = it }
@@ -188,6 +188,8 @@ class CameraSetupScreenTest {
         val fixed = sent.getAsJsonObject("NETWORK").getAsJsonObject("ETH0").getAsJsonObject("STATIC")
         assertEquals(listOf("192.168.10.20", "255.255.255.0", "192.168.10.1", "192.168.10.2"),
             listOf("ADDRESS", "NETMASK", "GATEWAY", "DNS1").map { fixed[it].asString })
+        // The camera takes the fixed address without an IPv4 poll; setup then finishes.
+        assertNotNull(SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupDoneFragment } })
     }
 
     /** Issue 10 job 5: an SSID typed on the manual-entry row of the AP list, with WPA3 chosen, reaches an sf-ONE camera. */
