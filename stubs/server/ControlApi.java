@@ -171,7 +171,8 @@ final class ControlApi {
             JsonObject d = DeviceApi.dev(st, r, "view");
             if (d == null) return DeviceApi.noDevice();
             if (!DeviceApi.connected(d)) return DeviceApi.offline();
-            return Reply.ok(obj("url", api.baseUrl().replace("http:", "ws:") + "webrtc/signal/" + id));
+            // The signalling websocket is TalkApi's (its base URL in the setting webrtc.base.url).
+            return Reply.ok(obj("url", System.getProperty("webrtc.base.url", api.baseUrl().replace("http:", "ws:")) + "webrtc/signal/" + id));
         });
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for org.webrtc.PeerConnection (the WebRTC native engine is a device): a plain Java class with the members the app calls, no native code.
 package org.webrtc;
 
-// Without the engine no description can be created or applied: the observers hear a failure naming that.
+// Without the engine no media flows: an offer is plain SDP text made from the constraints and the added tracks
+// (no codecs negotiated, no candidates gathered), and descriptions are only kept.
 import java.util.ArrayList;
 import java.util.List;
 
 public class PeerConnection {
-    static final String NO_ENGINE = "the WebRTC native engine is not available";
 
     public enum IceConnectionState { NEW, CHECKING, CONNECTED, COMPLETED, FAILED, DISCONNECTED, CLOSED }
 
@@ -128,15 +128,31 @@ public class PeerConnection {
     }
 
     public void createOffer(SdpObserver sdpObserver, MediaConstraints constraints) {
-        sdpObserver.onCreateFailure(NO_ENGINE);
+        StringBuilder sdp = new StringBuilder("v=0\r\no=- " + System.identityHashCode(this) + " 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n");
+        int mid = 0;
+        for (RtpTransceiver t : transceivers) sdp.append(media("audio", mid++, "sendrecv"));
+        if (constraints != null) for (MediaConstraints.KeyValuePair p : constraints.mandatory) {
+            if (p.getKey().equals("OfferToReceiveVideo") && p.getValue().equals("true")) sdp.append(media("video", mid++, "recvonly"));
+            if (p.getKey().equals("OfferToReceiveAudio") && p.getValue().equals("true")) sdp.append(media("audio", mid++, "recvonly"));
+        }
+        sdpObserver.onCreateSuccess(new SessionDescription(SessionDescription.Type.OFFER, sdp.toString()));
     }
 
+    private static String media(String kind, int mid, String direction) {
+        return "m=" + kind + " 9 UDP/TLS/RTP/SAVPF 96\r\nc=IN IP4 0.0.0.0\r\na=setup:actpass\r\na=mid:" + mid + "\r\na=" + direction + "\r\n";
+    }
+
+    /** The descriptions applied so far, kept as the engine would. */
+    public SessionDescription localDescription, remoteDescription;
+
     public void setLocalDescription(SdpObserver sdpObserver, SessionDescription sdp) {
-        sdpObserver.onSetFailure(NO_ENGINE);
+        localDescription = sdp;
+        sdpObserver.onSetSuccess();
     }
 
     public void setRemoteDescription(SdpObserver sdpObserver, SessionDescription sdp) {
-        sdpObserver.onSetFailure(NO_ENGINE);
+        remoteDescription = sdp;
+        sdpObserver.onSetSuccess();
     }
 
     public boolean addIceCandidate(IceCandidate candidate) {

@@ -6,6 +6,7 @@ import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.domain.model.StreamingURL
+import com.pelvavio.safieviewer.screen.camera.player.webrtc.WebRtcObjects
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,8 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import server.TalkApi
 
-/** Issue 7, jobs 1 and 4: a camera tapped in the camera list opens the player, which fetches the camera and its live stream; a pinch zooms it. */
+/** Issue 7, jobs 1 and 4: a camera tapped in the camera list opens the player, which fetches the camera and its live stream (HLS, or WebRTC signalled over the websocket); a pinch zooms it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class LiveViewScreenTest {
@@ -51,6 +53,25 @@ class LiveViewScreenTest {
         val fragment = app.player(app.tapCamera("dev-a3"))
         val message = app.await { fragment.binding!!.txtNoPermission.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(fragment.getString(R.string.camera_viewer_not_connected), message.text.toString())
+    }
+
+    @Test
+    fun aCameraInWebRtcModeSignalsTheAppsOfferAndTakesTheCamerasAnswer() {
+        val talk = TalkApi(app.state)
+        System.setProperty("webrtc.base.url", talk.start(0))
+        try {
+            q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)
+            app.state.device("dev-a1").getAsJsonObject("configuration").addProperty("streamingMode", "webrtc")
+            val fragment = app.player(app.tapCamera("dev-a1"))
+            // ready -> the app's offer (start) -> startResponse, a candidate and a sync, which the app acks.
+            val live = app.await { talk.liveLog.firstOrNull()?.takeIf { it.acks > 0 } }
+            assertTrue(live.offer, live.offer!!.contains("m=video") && live.offer!!.contains("a=recvonly"))
+            assertEquals(live.answer, WebRtcObjects.INSTANCE.`getPeerConnection$app_productionRelease`().remoteDescription.description)
+            assertTrue(fragment.playerManager.streamingUrl is StreamingURL.WebRtc)
+        } finally {
+            System.clearProperty("webrtc.base.url")
+            talk.stop()
+        }
     }
 
     private fun touch(action: Int, vararg xs: Float): MotionEvent {
