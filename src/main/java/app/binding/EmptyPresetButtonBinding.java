@@ -12,7 +12,7 @@ import com.pelvavio.safieviewer.screen.common.CommonRoundedButton;
 /**
  * Binding for a LinearLayout root that holds the register-preset button. It binds no variables.
  */
-public final class EmptyPresetButtonBinding extends RoundedButtonBinding2 {
+public final class EmptyPresetButtonBinding extends RoundedButtonBinding {
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
     public long mDirtyFlags = -1;
 

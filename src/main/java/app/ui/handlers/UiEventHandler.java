@@ -86,9 +86,11 @@ public final class UiEventHandler extends Lambda implements functions.Function1 
                 return Unit.INSTANCE;
             }
             case 6: {
-                // PTZPresetFragment: the view model's preset list goes to the preset adapter (q = submitList).
+                // PTZPresetFragment: the view model's preset array goes to the preset adapter (q = submitList); its
+                // items decide the empty row, which an empty list still shows as one row.
                 PtzPresetAdapter adapter = (PtzPresetAdapter) this.owner;
-                adapter.q((List) p1);
+                adapter.items = new java.util.ArrayList<>(java.util.Arrays.asList((Object[]) p1));
+                adapter.q(adapter.items.isEmpty() ? java.util.Collections.singletonList(null) : adapter.items);
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -1,0 +1,85 @@
+package com.pelvavio.safieviewer.screen.camera
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.ptz3.PtzPresetAdapter
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.data.model.CommonPreference
+import com.pelvavio.safieviewer.domain.model.PTZPresetEntry
+import com.pelvavio.safieviewer.screen.camera.toolbox.CameraPTZFragment
+import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZControlFragment
+import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZPresetFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Issue 7, job 5: PTZ presets from the PTZ panel: register (a blank name refused), list, go to, rename, delete. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class PtzPresetScreenTest {
+    private val app = ViewerScreen()
+
+    @After
+    fun close() = app.close()
+
+    private fun presets() = app.state.device("dev-a2").getAsJsonArray("presets").map { it as JsonObject }
+
+    private fun dialog(parent: Fragment): AlertDialog =
+        app.await { parent.childFragmentManager.fragments.firstNotNullOfOrNull { (it as? DialogFragment)?.dialog as AlertDialog? } }
+
+    @Test
+    fun presetsAreRegisteredListedGoneToRenamedAndDeleted() {
+        q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)
+        val fragment = app.player(app.tapCamera("dev-a2"))
+        val controller = app.await { fragment.childFragmentManager.fragments.firstOrNull { it is StreamingControllerFragment } as StreamingControllerFragment? }
+        controller.binding.secondRow.buttonIcon.performClick()
+        val ptz = app.await { fragment.childFragmentManager.fragments.firstOrNull { it is CameraPTZFragment } as CameraPTZFragment? }
+        val control = app.await { ptz.childFragmentManager.fragments.firstOrNull { it is PTZControlFragment && it.binding?.pauseButton?.isEnabled == true } as PTZControlFragment? }
+        control.binding.saveButton.performClick()
+        val register = dialog(control)
+        val name = register.findViewById<EditText>(R.id.edtPresetName)!!
+        name.setText("  ")
+        assertFalse(register.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
+        name.setText(" Porch ")
+        register.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.await { presets().firstOrNull { it["name"].asString == "Porch" } }
+
+        ptz.requireView().findViewById<TabLayout>(R.id.layout_tab_ptz)!!.getTabAt(1)!!.select()
+        val page = app.await { ptz.childFragmentManager.fragments.firstOrNull { it is PTZPresetFragment && it.view != null } as PTZPresetFragment? }
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_preset_list)!!
+        // A row of the list, scrolled to; the rows' buttons take one tap a second.
+        fun row(name: String): View = app.await {
+            val at = (list.adapter as PtzPresetAdapter).currentList.indexOfFirst { (it as? PTZPresetEntry)?.name == name }
+            list.scrollToPosition(at)
+            list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { it.findViewById<TextView>(R.id.text_preset_name)!!.text == name }
+        }.also { app.idle(Duration.ofSeconds(1)) }
+        // Go to: the camera moves to the stored position of the tapped preset.
+        val terrace = presets().first { it["name"].asString == "Terrace" }
+        row("Terrace").performClick()
+        app.await { app.state.device("dev-a2").getAsJsonObject("ptz").takeIf { it["pan"].asFloat == terrace["pan"].asFloat } }
+        row("Terrace").findViewById<View>(R.id.button_setting_preset)!!.performClick()
+        val rename = dialog(page)
+        rename.findViewById<EditText>(R.id.edtPresetName)!!.setText("Terrace east")
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.await { presets().firstOrNull { it["name"].asString == "Terrace east" } }
+        row("Gate").findViewById<View>(R.id.button_delete_preset)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.await { presets().takeIf { p -> p.none { it["name"].asString == "Gate" } } }
+        assertEquals(listOf("Terrace east", "Porch"), app.await { presets().map { it["name"].asString }.takeIf { it.size == 2 } })
+    }
+}
