@@ -3,6 +3,7 @@ package com.pelvavio.safieviewer.screen.camera
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -28,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Issue 7, job 5: PTZ presets from the PTZ panel: register (a blank name refused), list, go to, rename, delete. */
+/** Issue 7, job 5: PTZ presets from the PTZ panel: register (a blank name refused), list, go to, rename, delete; the home position. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class PtzPresetScreenTest {
@@ -42,13 +43,24 @@ class PtzPresetScreenTest {
     private fun dialog(parent: Fragment): AlertDialog =
         app.await { parent.childFragmentManager.fragments.firstNotNullOfOrNull { (it as? DialogFragment)?.dialog as AlertDialog? } }
 
-    @Test
-    fun presetsAreRegisteredListedGoneToRenamedAndDeleted() {
+    /** The PTZ panel of dev-a2, opened from the player's controller. */
+    private fun ptz(): CameraPTZFragment {
         q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)
         val fragment = app.player(app.tapCamera("dev-a2"))
         val controller = app.await { fragment.childFragmentManager.fragments.firstOrNull { it is StreamingControllerFragment } as StreamingControllerFragment? }
         controller.binding.secondRow.buttonIcon.performClick()
-        val ptz = app.await { fragment.childFragmentManager.fragments.firstOrNull { it is CameraPTZFragment } as CameraPTZFragment? }
+        return app.await { fragment.childFragmentManager.fragments.firstOrNull { it is CameraPTZFragment } as CameraPTZFragment? }
+    }
+
+    private fun presetPage(ptz: CameraPTZFragment): PTZPresetFragment {
+        app.await { ptz.childFragmentManager.fragments.firstOrNull { it is PTZControlFragment && it.view != null } }
+        ptz.requireView().findViewById<TabLayout>(R.id.layout_tab_ptz)!!.getTabAt(1)!!.select()
+        return app.await { ptz.childFragmentManager.fragments.firstOrNull { it is PTZPresetFragment && it.view != null } as PTZPresetFragment? }
+    }
+
+    @Test
+    fun presetsAreRegisteredListedGoneToRenamedAndDeleted() {
+        val ptz = ptz()
         val control = app.await { ptz.childFragmentManager.fragments.firstOrNull { it is PTZControlFragment && it.binding?.pauseButton?.isEnabled == true } as PTZControlFragment? }
         control.binding.saveButton.performClick()
         val register = dialog(control)
@@ -59,8 +71,7 @@ class PtzPresetScreenTest {
         register.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.await { presets().firstOrNull { it["name"].asString == "Porch" } }
 
-        ptz.requireView().findViewById<TabLayout>(R.id.layout_tab_ptz)!!.getTabAt(1)!!.select()
-        val page = app.await { ptz.childFragmentManager.fragments.firstOrNull { it is PTZPresetFragment && it.view != null } as PTZPresetFragment? }
+        val page = presetPage(ptz)
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_preset_list)!!
         // A row of the list, scrolled to; the rows' buttons take one tap a second.
         fun row(name: String): View = app.await {
@@ -81,5 +92,26 @@ class PtzPresetScreenTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.await { presets().takeIf { p -> p.none { it["name"].asString == "Gate" } } }
         assertEquals(listOf("Terrace east", "Porch"), app.await { presets().map { it["name"].asString }.takeIf { it.size == 2 } })
+    }
+
+    @Test
+    fun theHomePositionIsSetWithItsWaitInMinutesAndTheFirstChoiceDeletesIt() {
+        app.state.device("dev-a2").getAsJsonArray("capabilities").add("ptz_home")
+        val page = presetPage(ptz())
+        fun setHome(position: Int, minutes: String) {
+            app.idle(Duration.ofSeconds(1))
+            page.requireView().findViewById<View>(R.id.button_set_home_position)!!.performClick()
+            val dialog = dialog(page)
+            dialog.findViewById<Spinner>(R.id.spinner_preset)!!.setSelection(position)
+            dialog.findViewById<EditText>(R.id.edit_schedule_minute)!!.setText(minutes)
+            app.idle()
+            dialog.findViewById<View>(R.id.button_set_home_position)!!.performClick()
+        }
+        // The spinner lists "not specified", then Gate and Terrace.
+        setHome(2, "10")
+        val home = app.await { app.state.device("dev-a2").getAsJsonObject("home")?.takeIf { it["presetid"].asInt == 62 } }
+        assertEquals(600f, home["wait"].asFloat)
+        setHome(0, "10")
+        app.await { app.state.device("dev-a2").takeIf { !it.has("home") } }
     }
 }

@@ -7,14 +7,17 @@ import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.domain.model.StreamingURL
 import org.junit.After
 import player.PlayerEventListener
+import app.support.PlaySpeed
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.Duration
 
-/** Issue 7, jobs 2 and 3: a time chosen on the player's timeline plays the recording; the timeline's day arrow and event thumbnails. */
+/** Issue 7, jobs 2 and 3: a time chosen on the player's timeline plays the recording, at the speed chosen in its dialog; play/pause; the timeline's day arrow and event thumbnails. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class RecordedPlaybackScreenTest {
@@ -45,6 +48,25 @@ class RecordedPlaybackScreenTest {
         fragment.binding!!.imageBack15Icon.performClick()
         val back = app.await { (fragment.playerManager.streamingUrl as? StreamingURL.Vod)?.takeIf { it !== vod } }
         assertTrue(back.uri.getQueryParameter("timestamp")!!.toLong() < time)
+    }
+
+    @Test
+    fun theSpeedChosenInItsDialogPlaysTheRecordingAtThatRateAndThePlayButtonPauses() {
+        val fragment = player()
+        fragment.binding!!.timelineScrollView.timeScrollListener.invoke(System.currentTimeMillis() - 3_600_000L)
+        val vod = app.await { fragment.playerManager.streamingUrl as? StreamingURL.Vod }
+        PlayerEventListener(fragment.playerManager).P(true)
+        app.await { fragment.playerManager.positionLiveData.d() }
+        app.idle(Duration.ofSeconds(1))
+        fragment.binding!!.imagePlaySpeed.performClick()
+        val dialog = app.await { fragment.childFragmentManager.fragments.firstOrNull { it is StreamingSpeedDialogFragment && it.view != null } }
+        dialog.requireView().findViewById<View>(R.id.speed3)!!.performClick()
+        app.idle(Duration.ofSeconds(2))
+        val fast = app.await { (fragment.playerManager.streamingUrl as? StreamingURL.Vod)?.takeIf { it !== vod } }
+        assertEquals(PlaySpeed.SPEED3_0.seconds.toString(), fast.uri.getQueryParameter("playback_rate"))
+        assertEquals(PlaySpeed.SPEED3_0, fragment.playerManager.playbackSpeed)
+        fragment.binding!!.imagePlayIcon.performClick()
+        assertFalse(fragment.playerManager.exoPlayer!!.playWhenReady)
     }
 
     @Test

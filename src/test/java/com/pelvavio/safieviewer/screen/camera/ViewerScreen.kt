@@ -37,6 +37,8 @@ class ViewerScreen {
     init {
         // The player's timeline redraws every 20 ms: frames wait for the test to move the clock.
         ShadowChoreographer.setPaused(true)
+        // The app's one-second tap guard is static; the clock starts again with each test.
+        clicks.ClickThrottle.lastClickTime = 0L
         System.setProperty("api.base.url", base)
         System.setProperty("stream.base.url", base)
         RuntimeEnvironment.getApplication()
