@@ -31,7 +31,7 @@ import player.StartScoCoroutine;
  * A no-argument method of one of several camera and media fragments, captured as a function.
  * The action kind selects the method; invoking the function runs it on the bound receiver.
  */
-public final class CameraActionFunction extends kk.h_2 implements jk.a_2 {
+public final class CameraActionFunction extends kk.h_2 implements functions.Action {
 
     /**
      * Selects which fragment method dispatchAction runs. ownerClass and ownerName must stay in

@@ -102,10 +102,10 @@ class MovieClipConfirmDialogFragment : ShippedDialogFragment(),
 			val txtWarningDataUsageLabel = ViewFinder.findChildView(view, R.id.txt_warning_data_usage_label) as TextView?
 				?: return@bind null
 			missingId = R.id.view_empty_volume
-			val viewEmptyVolume = ViewFinder.findChildView(view, R.id.view_empty_volume)
+			val viewEmptyVolume = ViewFinder.findChildView<View>(view, R.id.view_empty_volume)
 				?: return@bind null
 			missingId = R.id.view_using_volume
-			val viewUsingVolume = ViewFinder.findChildView(view, R.id.view_using_volume)
+			val viewUsingVolume = ViewFinder.findChildView<View>(view, R.id.view_using_volume)
 				?: return@bind null
 			MovieClipConfirmBinding(
 				view as ConstraintLayout,

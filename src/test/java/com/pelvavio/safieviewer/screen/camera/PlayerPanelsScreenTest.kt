@@ -1,18 +1,25 @@
 package com.pelvavio.safieviewer.screen.camera
 
+import android.content.DialogInterface
 import androidx.fragment.app.Fragment
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.domain.model.StreamingURL
 import com.pelvavio.safieviewer.screen.camera.toolbox.CameraPTZFragment
 import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZControlFragment
+import com.pelvavio.safieviewer.domain.model.MovieClipCapacityState
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.TalkApi
+import java.time.Duration
 
-/** Issue 7, jobs 5, 6 and 7: the player's controller buttons open the PTZ, talkback and capture panels. */
+/** Issue 7, jobs 5, 6 and 7: the player's controller buttons open the PTZ, talkback and capture panels, and the clip form that creates a movie clip. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class PlayerPanelsScreenTest {
@@ -45,10 +52,20 @@ class PlayerPanelsScreenTest {
     private fun all(parent: Fragment): List<Fragment> = parent.childFragmentManager.fragments.flatMap { listOf(it) + all(it) }
 
     @Test
-    fun theTalkbackButtonOpensTheTalkbackPanel() {
-        val (fragment, controller) = controller("dev-a1")
-        controller.binding.fourthRow.buttonIcon.performClick()
-        panel<CameraTalkbackFragment>(fragment)
+    fun theTalkbackButtonOpensTheTalkbackPanelWhoseToggleTalksToTheCamera() {
+        val talk = TalkApi(app.state)
+        System.setProperty("talkback.base.url", talk.start(0))
+        try {
+            val (fragment, controller) = controller("dev-a1")
+            controller.binding.fourthRow.buttonIcon.performClick()
+            val panel = panel<CameraTalkbackFragment>(fragment)
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            panel.binding.talkbackToggleButton.performClick()
+            app.await { talk.talkLog.firstOrNull { it.deviceId == "dev-a1" } }
+        } finally {
+            System.clearProperty("talkback.base.url")
+            talk.stop()
+        }
     }
 
     @Test
@@ -58,5 +75,20 @@ class PlayerPanelsScreenTest {
         val photo = panel<CameraPhotoFragment>(fragment)
         photo.binding.imageView.performClick()
         app.await { photo.childFragmentManager.findFragmentByTag("CameraCaptureDialogFragment") }
+    }
+
+    @Test
+    fun theClipButtonCreatesAMovieClipNamedForTodayWhenNoNameIsGiven() {
+        val (fragment, controller) = controller("dev-a1")
+        val before = app.state.seed.getAsJsonArray("movieclips").size()
+        controller.binding.firstRow.buttonIcon.performClick()
+        val picker = panel<DurationPickerFragment>(fragment)
+        app.await { picker.getViewModel().mutableStatus.value as? MovieClipCapacityState.Success }
+        app.idle(Duration.ofSeconds(1))
+        picker.binding.createButton.performClick()
+        val confirm = app.await { picker.childFragmentManager.fragments.firstNotNullOfOrNull { (it as? MovieClipConfirmDialogFragment)?.dialog as android.app.AlertDialog? } }
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val clip = app.await { app.state.seed.getAsJsonArray("movieclips").drop(before).firstOrNull()?.asJsonObject }
+        assertEquals(picker.today, clip["name"].asString)
     }
 }
