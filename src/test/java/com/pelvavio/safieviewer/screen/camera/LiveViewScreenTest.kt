@@ -8,7 +8,9 @@ import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.domain.model.StreamingURL
 import com.pelvavio.safieviewer.screen.camera.player.webrtc.WebRtcObjects
 import org.junit.After
+import app.support.PlaySpeed
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +35,8 @@ class LiveViewScreenTest {
         val url = app.await { fragment.playerManager.streamingUrl }
         assertTrue(url.toString(), url is StreamingURL.Hls && url.uri.toString().startsWith(app.base + "live/playlist.m3u8"))
         assertEquals(View.GONE, fragment.binding!!.txtNoPermission.visibility)
+        // Live plays at 1.0: the speed button is off.
+        assertFalse(fragment.binding!!.imagePlaySpeed.isEnabled)
     }
 
     @Test
@@ -68,6 +72,7 @@ class LiveViewScreenTest {
             assertTrue(live.offer, live.offer!!.contains("m=video") && live.offer!!.contains("a=recvonly"))
             assertEquals(live.answer, WebRtcObjects.INSTANCE.`getPeerConnection$app_productionRelease`().remoteDescription.description)
             assertTrue(fragment.playerManager.streamingUrl is StreamingURL.WebRtc)
+            assertEquals(PlaySpeed.SPEED1_0, fragment.playerManager.playbackSpeed)
         } finally {
             System.clearProperty("webrtc.base.url")
             talk.stop()
