@@ -57,7 +57,7 @@ public final class SaveClickListener extends DebouncedClickListener {
                 DeviceSettingsNotificationAddFragment deviceSettingsNotificationAddFragment = (DeviceSettingsNotificationAddFragment) fragment;
                 AbstractLoginBinding startBinding = deviceSettingsNotificationAddFragment.binding;
                 Checks.checkNotNull(startBinding);
-                String startTime = startBinding.password;
+                String startTime = startBinding.emailAddress;
                 List startParts = null;
                 if (startTime != null) {
                     // The field must hold "HH:MM". A null value fails checkNotNull, and
@@ -69,7 +69,7 @@ public final class SaveClickListener extends DebouncedClickListener {
                 int startMinute = Integer.parseInt((String) startParts.get(1));
                 AbstractLoginBinding endBinding = deviceSettingsNotificationAddFragment.binding;
                 Checks.checkNotNull(endBinding);
-                List endParts = endBinding.emailAddress != null ? StringTextKt.split(endBinding.emailAddress, new String[]{":"}) : null;
+                List endParts = endBinding.password != null ? StringTextKt.split(endBinding.password, new String[]{":"}) : null;
                 Checks.checkNotNull(endParts);
                 int endHour = Integer.parseInt((String) endParts.get(0));
                 int endMinute = Integer.parseInt((String) endParts.get(1));

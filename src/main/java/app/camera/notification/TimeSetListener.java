@@ -9,9 +9,8 @@ import com.pelvavio.safieviewer.screen.camera.device_settings.notification_setti
 import java.util.Arrays;
 
 /**
- * Writes the picked time into the fragment's binding. Types 0 and 2 (the start time) set emailAddress,
- * shown in the start field; type 1 and any other value (the end time) set password, shown in the end
- * field. SaveClickListener reads them back under the same names.
+ * Writes the picked time into the fragment's binding. Types 0 and 2 set password; type 1 and any
+ * other value set emailAddress.
  */
 public final class TimeSetListener implements OnTimeSetListener {
     public final int type;
@@ -34,7 +33,7 @@ public final class TimeSetListener implements OnTimeSetListener {
                 // this on ":" and parses both parts, so the shape must stay two numeric fields.
                 String time = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hour), Integer.valueOf(minute)}, 2));
                 Checks.checkNotNullExpressionValue("format(format, *args)", time);
-                abstractLoginBinding.setEmailAddress(time);
+                abstractLoginBinding.setPassword(time);
                 // Cleared only after the value is stored. It pairs with ScheduleTimeClickListener,
                 // which set it before showing the picker.
                 deviceSettingsNotificationAddFragment.timerShown = false;
@@ -45,7 +44,7 @@ public final class TimeSetListener implements OnTimeSetListener {
                 Checks.checkNotNull(abstractLoginBinding);
                 String time = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hour), Integer.valueOf(minute)}, 2));
                 Checks.checkNotNullExpressionValue("format(format, *args)", time);
-                abstractLoginBinding.setPassword(time);
+                abstractLoginBinding.setEmailAddress(time);
                 deviceSettingsNotificationAddFragment.timerShown = false;
                 return;
             }
@@ -54,7 +53,7 @@ public final class TimeSetListener implements OnTimeSetListener {
                 Checks.checkNotNull(abstractLoginBinding);
                 String time = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hour), Integer.valueOf(minute)}, 2));
                 Checks.checkNotNullExpressionValue("format(format, *args)", time);
-                abstractLoginBinding.setEmailAddress(time);
+                abstractLoginBinding.setPassword(time);
                 deviceSettingsNotificationAddFragment.timerShown = false;
                 return;
             }
@@ -63,7 +62,7 @@ public final class TimeSetListener implements OnTimeSetListener {
                 Checks.checkNotNull(abstractLoginBinding);
                 String time = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hour), Integer.valueOf(minute)}, 2));
                 Checks.checkNotNullExpressionValue("format(format, *args)", time);
-                abstractLoginBinding.setPassword(time);
+                abstractLoginBinding.setEmailAddress(time);
                 deviceSettingsNotificationAddFragment.timerShown = false;
                 return;
             }

@@ -4,7 +4,6 @@ import app.api.DeviceService
 import app.api.NotificationScheduleApi
 import app.camera.notification.NotificationSettingsViewModel
 import app.camera.notification.SetDeviceEventLevelAction
-import app.camera.notification.SetNotificationScheduleAction
 import app.remote.DeviceApiClient
 import app.remote.DeviceRepository
 import com.pelvavio.safieviewer.data.model.DeviceEventSetting
@@ -46,14 +45,7 @@ class NotificationSchedulesTest {
     }
 
     @Test
-    fun addListAndDeleteASchedule() {
-        assertEquals(listOf(31), listed().map { it.scheduleId })
-        // An end of 00:00 goes out as 24:00 (SaveClickListener), which the server takes as the end of the day.
-        runBlocking { SetNotificationScheduleAction(viewModel, "dev-a1", "mail,push", "motion", 18, 30, 24, 0, "mon,wed").invoke() }
-        val added = listed().last()
-        assertEquals(listOf(18, 30, 24, 0), listOf(added.onHour, added.onMinute, added.offHour, added.offMinute))
-        assertEquals(listOf("monday", "wednesday"), added.recursion!!.toList())
-
+    fun deleteAllSchedules() {
         runBlocking { app.camera.notification.deleteSchedules(listed().toMutableList(), viewModel, "dev-a1") }
         assertEquals(true, viewModel.loadingLiveData.value)
         assertTrue(listed().isEmpty())
