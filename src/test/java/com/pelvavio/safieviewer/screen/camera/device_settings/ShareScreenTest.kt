@@ -1,0 +1,64 @@
+package com.pelvavio.safieviewer.screen.camera.device_settings
+
+import android.widget.TextView
+import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsShareFragment
+import app.share2.ShareViewHolder
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareAddNullPermissionFragment
+import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareEditOtherNullPermissionFragment
+import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 8, job 2: sharing dev-a1 (whose share permission allows no permission change) from its share screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class ShareScreenTest {
+    private val screen = SettingsScreen("dev-a1")
+    private val shares = screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device))
+
+    @After
+    fun close() = screen.close()
+
+    private fun sharedWith() = screen.server.state.device("dev-a1").getAsJsonArray("shares").map { it.asJsonObject.get("mail_address").asString }
+
+    @Test
+    fun shareByAddressAfterItsChecks() {
+        screen.await { shares.binding.deviceList.adapter?.itemCount?.takeIf { it > 0 } }
+        shares.binding.actionButton.performClick()
+        screen.idle()
+        val add = screen.current<DeviceSettingsShareAddNullPermissionFragment>()!!
+        fun send(address: String, confirmation: String): String {
+            add.binding.deviceNameField.setText(address)
+            add.binding.addressField.setText(confirmation)
+            add.binding.sendButton.performClick()
+            screen.idle()
+            return ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+        }
+        assertEquals(add.getString(R.string.camera_footer_share_empty_email), send("", ""))
+        assertEquals(add.getString(R.string.camera_footer_share_failed_to_confirm_email), send("guest@viewer.example", "guest@viewer.example.jp"))
+        assertEquals(add.getString(R.string.mail_address_is_unsupported_character), send("guest+1@viewer.example", "guest+1@viewer.example"))
+        assertEquals(add.getString(R.string.camera_footer_share_confirm_creation), send("guest@viewer.example", "guest@viewer.example"))
+        screen.confirm()
+        assertEquals(listOf("mfa@viewer.example", "guest@viewer.example"), screen.await { sharedWith().takeIf { it.size == 2 } })
+    }
+
+    @Test
+    fun anotherUsersShareIsRemovedAfterConfirmation() {
+        val list = shares.binding.deviceList
+        screen.await { list.adapter?.itemCount?.takeIf { it > 0 } }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = list.findViewHolderForAdapterPosition(0) as ShareViewHolder
+        row.binding.rowContainer.performClick()
+        screen.idle()
+        screen.current<DeviceSettingsShareEditOtherNullPermissionFragment>()!!.binding.actionButton.performClick()
+        screen.confirm()
+        assertEquals(emptyList<String>(), screen.await { sharedWith().takeIf { it.isEmpty() } })
+    }
+}
