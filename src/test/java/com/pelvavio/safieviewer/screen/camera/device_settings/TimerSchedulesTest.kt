@@ -4,9 +4,7 @@ import app.api.ScheduleApi
 import app.jalravik.DeleteScheduleJob
 import app.jalravik.DeviceScheduleViewModel
 import app.jalravik.FetchScheduleJob
-import app.jalravik.SetScheduleJob
 import app.remote.PageRepository
-import com.pelvavio.safieviewer.data.model.PostResponseSchedule
 import com.pelvavio.safieviewer.data.model.Schedule
 import com.pelvavio.safieviewer.domain.usecase.impl.DeleteScheduleUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchScheduleUseCaseImpl
@@ -39,16 +37,9 @@ class TimerSchedulesTest {
     }
 
     @Test
-    fun addListAndDeleteATimerSchedule() {
-        val before = listed().size
-        // An end of 00:00 is sent as 24:00 by the add screen.
-        runBlocking { SetScheduleJob(viewModel, "dev-a1", 22, 0, 24, 0, "sat,sun").run() }
-        val id = (viewModel.scheduleResult.value as PostResponseSchedule).scheduleId
-        val added = listed().single { it.scheduleId == id }
-        assertEquals(listOf(22, 0, 24), listOf(added.onHour, added.onMinute, added.offHour))
-        assertEquals(before + 1, listed().size)
-
+    fun deleteATimerSchedule() {
+        val id = listed().single().scheduleId!!
         runBlocking { DeleteScheduleJob(viewModel, "dev-a1", id).run() }
-        assertEquals(before, listed().size)
+        assertEquals(0, listed().size)
     }
 }

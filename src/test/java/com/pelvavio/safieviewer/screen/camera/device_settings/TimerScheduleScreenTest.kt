@@ -1,0 +1,69 @@
+package com.pelvavio.safieviewer.screen.camera.device_settings
+
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.Button
+import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsTimerFragment
+import com.google.gson.JsonObject
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.screen.camera.device_settings.timer_settings.DeviceSettingsTimerAddScheduleFragment
+import com.pelvavio.safieviewer.screen.camera.device_settings.timer_settings.DeviceSettingsTimerFragment
+import com.pelvavio.safieviewer.screen.common.TimePickerFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 8, job 6: streaming timer schedules from the timer screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class TimerScheduleScreenTest {
+    private val screen = SettingsScreen("dev-a1")
+    private val schedules = screen.server.state.device("dev-a1").getAsJsonArray("schedules")
+
+    @After
+    fun close() = screen.close()
+
+    private fun timerScreen(): DeviceSettingsTimerFragment {
+        val timer = screen.open<DeviceSettingsTimerFragment>(ActionDeviceSettingsFragmentToDeviceSettingsTimerFragment(screen.device))
+        screen.await { timer.binding.timerList.adapter?.itemCount?.takeIf { it == schedules.size() } }
+        return timer
+    }
+
+    private fun pick(field: View, hour: Int, minute: Int) {
+        field.performClick()
+        screen.idle()
+        val picker = screen.activity.get().supportFragmentManager.findFragmentByTag("time_picker") as TimePickerFragment
+        (picker.dialog as TimePickerDialog).apply { updateTime(hour, minute) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screen.idle()
+    }
+
+    @Test
+    fun scheduleWithPickedTimesIsAdded() {
+        timerScreen().binding.saveButton.performClick()
+        screen.idle()
+        val add = screen.current<DeviceSettingsTimerAddScheduleFragment>()!!
+        pick(add.binding!!.noteInput, 22, 0)
+        pick(add.binding!!.nameInput, 0, 0)
+        add.binding!!.saturdayCheckBox.isChecked = true
+        clicks.ClickThrottle.lastClickTime = -1_000_000
+        add.requireView().findViewById<Button>(R.id.addScheduleButton)!!.performClick()
+        val added = screen.await { schedules.takeIf { it.size() > 1 }?.last() as JsonObject? }!!
+        assertEquals(listOf(22, 0, 24, 0), listOf("on_hour", "on_minute", "off_hour", "off_minute").map { added.get(it).asInt })
+        assertEquals("[\"saturday\"]", added.get("recursion").toString())
+    }
+
+    @Test
+    fun noAddScreenPastTenSchedules() {
+        while (schedules.size() < 10) schedules.add(schedules[0].deepCopy())
+        val timer = timerScreen()
+        timer.binding.saveButton.performClick()
+        screen.idle()
+        assertSame(timer, screen.current())
+    }
+}
