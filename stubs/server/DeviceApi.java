@@ -43,7 +43,8 @@ final class DeviceApi {
 
     static List<String> permissions(State st, JsonObject user, JsonObject d) {
         List<String> out = new ArrayList<>();
-        if (st.owns(user, d)) { out.addAll(List.of(ALL_PERMISSIONS)); return out; }
+        // the owner has every share permission, and those the camera's plan adds (owner_permissions: change_permission)
+        if (st.owns(user, d)) { out.addAll(List.of(ALL_PERMISSIONS)); if (d.has("owner_permissions")) for (JsonElement e : arr(d, "owner_permissions")) out.add(e.getAsString()); return out; }
         JsonObject sh = st.shareFor(user, d);
         if (sh != null) for (JsonElement e : arr(sh, "permission")) out.add(e.getAsString());
         return out;

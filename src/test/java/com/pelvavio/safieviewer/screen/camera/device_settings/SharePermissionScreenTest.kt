@@ -1,0 +1,42 @@
+package com.pelvavio.safieviewer.screen.camera.device_settings
+
+import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsShareFragment
+import app.share2.ShareViewHolder
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareEditOtherFragment
+import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 8, job 2: another user's permissions on dev-a2, whose share permission allows change_permission. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class SharePermissionScreenTest {
+    private val screen = SettingsScreen("dev-a2")
+
+    @After
+    fun close() = screen.close()
+
+    @Test
+    fun anotherUsersPermissionsChangeAfterConfirmation() {
+        val shares = screen.server.state.device("dev-a2").getAsJsonArray("shares") ?: JsonArray().also { screen.server.state.device("dev-a2").add("shares", it) }
+        shares.add(JsonParser.parseString("""{"share_id": 51, "mail_address": "mfa@viewer.example", "permission": ["view"], "sharetoken": "st-51", "suspended": false}"""))
+        val list = screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device)).binding.deviceList
+        screen.await { list.adapter?.itemCount?.takeIf { it > 0 } }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        (list.findViewHolderForAdapterPosition(0) as ShareViewHolder).binding.rowContainer.performClick()
+        screen.idle()
+        val edit = screen.current<DeviceSettingsShareEditOtherFragment>()!!
+        edit.binding.switchOption1.isChecked = true
+        edit.binding.btnApply.performClick()
+        screen.confirm()
+        val permission = { shares[0].asJsonObject.get("permission").toString() }
+        assertEquals("[\"view\",\"view_contract\"]", screen.await { permission().takeIf { "view_contract" in it } })
+    }
+}
