@@ -1,6 +1,9 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings
 
 import android.widget.EditText
+import android.widget.TextView
+import com.pelvavio.safieviewer.R
+import org.robolectric.shadows.ShadowDialog
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.notification_settings.DeviceSettingsNotificationFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -77,6 +80,18 @@ class SettingsMenuScreensTest {
         screen.confirm()
         val sent = screen.await { screen.server.state.seed.getAsJsonArray("inquiries")?.lastOrNull() as JsonObject? }
         assertEquals("dev-a1", sent!!.get("deviceid").asString)
+    }
+
+    /** Job 12's rule: an inquiry with no text is not sent; the screen asks for its content. */
+    @Test
+    fun anEmptyInquiryIsRefused() {
+        val inquiry = screen.open<DeviceSettingsInquiryFragment>(ActionDeviceSettingsFragmentToDeviceSettingsInquiryFragment(screen.device))
+        inquiry.binding.submitButton.performClick()
+        screen.idle()
+        assertEquals(inquiry.getString(R.string.inquiry_request_no_written_content),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        screen.confirm()
+        assertEquals(0, screen.server.state.seed.getAsJsonArray("inquiries")?.size() ?: 0)
     }
 
     /** Job 4: a per-event notification switch reaches the camera's event setting. */

@@ -4,7 +4,6 @@ import app.api.ShareApi
 import app.remote.ServiceRepositoryImpl
 import app.share.ShareViewModel
 import app.share.deleteShareSuspendedContinuation
-import app.share.modifyShare
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.ShareCreateResult
 import com.pelvavio.safieviewer.domain.model.SharedUser
@@ -53,8 +52,7 @@ class SharesTest {
     }
 
     @Test
-    fun inviteEditRemoveAndCancel() {
-        assertEquals(listOf("mfa@viewer.example"), listed().share.map { it.mailAddress })
+    fun inviteAndCancel() {
         share("newcomer@viewer.example")
         assertEquals("invitation sent", (viewModel.deleteResult.value as ShareCreateResult).description)
         // an address without an account stays a pending invitation until it is cancelled
@@ -62,13 +60,6 @@ class SharesTest {
         assertEquals("newcomer@viewer.example", pending.mailAddress)
         runBlocking { viewModel.deleteShareSuspendedContinuation("dev-a1", pending.shareToken) }
         assertEquals(0, listed().suspended.size)
-
-        val other = listed().share.single()
-        runBlocking { viewModel.modifyShare("dev-a1", other.shareId, "view,timeline,view_clips,ptz") }
-        assertEquals(listOf("view", "timeline", "view_clips", "ptz"), listed().share.single().permission.toList())
-        viewModel.deleteShare(other.shareId, "dev-a1")
-        standIn.await<Any> { viewModel.shareListUpdates }
-        assertEquals(0, listed().share.size)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.pelvavio.safieviewer.screen.camera.device_settings
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import com.google.gson.JsonParser
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsAddTagFragment
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -24,34 +26,50 @@ import java.time.Duration
 @Config(application = PelvavioViewerApp::class)
 class TagScreenTest {
     private val screen = SettingsScreen("dev-a1")
-    // The server holds the tag list back until the action bar's menu, which the list's counts update, is made.
-    private val tags = synchronized(screen.server.state) {
-        Robolectric.buildActivity(DeviceSettingsTagListActivity::class.java,
+    private lateinit var tags: ActivityController<DeviceSettingsTagListActivity>
+
+    /** Opens the tag screen; the server holds the tag list back until the action bar's menu, which the list's counts update, is made. */
+    private fun open(): DeviceSettingsTagListActivity = synchronized(screen.server.state) {
+        tags = Robolectric.buildActivity(DeviceSettingsTagListActivity::class.java,
             Intent(screen.activity.get(), DeviceSettingsTagListActivity::class.java).putExtra("EXTRA_DEVICE", screen.device)).setup()
-            .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tags.get()
     }
+
+    /** Opens the add screen of the list's private add button and saves the name. */
+    private fun add(activity: DeviceSettingsTagListActivity, name: String): String {
+        (activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as? DeviceSettingsTagListFragment)?.binding?.primaryButton?.performClick()
+        screen.idle()
+        val add = activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as DeviceSettingsAddTagFragment
+        add.binding.inputField.setText(name)
+        add.binding.actionButton.performClick()
+        screen.idle()
+        return ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text.toString()
+    }
+
+    private fun onServer() = screen.server.state.device("dev-a1").getAsJsonArray("tags").map { it.asJsonObject.get("name").asString + "/" + it.asJsonObject.get("property").asString }
 
     @After
     fun close() {
-        tags.pause().stop().destroy()
+        if (::tags.isInitialized) tags.pause().stop().destroy()
         screen.close()
     }
 
     @Test
     fun aPrivateTagIsAddedOnceItHasAName() {
-        val activity = tags.get()
+        val activity = open()
         assertEquals(activity.getString(R.string.camera_tag_management_title), activity.supportActionBar!!.title)
-        val list = activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as DeviceSettingsTagListFragment
-        list.binding.primaryButton.performClick()
-        screen.idle()
-        val add = activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as DeviceSettingsAddTagFragment
-        add.binding.inputField.setText("   ")
-        add.binding.actionButton.performClick()
-        screen.idle()
-        assertEquals(activity.getString(R.string.tag_no_name), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
-        add.binding.inputField.setText("porch")
-        add.binding.actionButton.performClick()
-        val onServer = { screen.server.state.device("dev-a1").getAsJsonArray("tags").map { it.asJsonObject.get("name").asString + "/" + it.asJsonObject.get("property").asString } }
+        assertEquals(activity.getString(R.string.tag_no_name), add(activity, "   "))
+        add(activity, "porch")
         assertEquals(true, screen.await { ("porch/private" in onServer()).takeIf { it } })
+    }
+
+    @Test
+    fun aNinthPrivateTagIsRefused() {
+        val seeded = screen.server.state.device("dev-a1").getAsJsonArray("tags")
+        for (i in 1..8) seeded.add(JsonParser.parseString("""{"name": "spot$i", "property": "private"}"""))
+        val activity = open()
+        assertEquals(activity.getString(R.string.camera_tag_add_over_limit, 8), add(activity, "porch"))
+        assertEquals(false, "porch/private" in onServer())
     }
 }
