@@ -6,7 +6,6 @@ import app.api.PtzService
 import app.devicesettings.DeviceOperationAction
 import app.devicesettings.FetchImagePresetAction
 import app.devicesettings.DeviceSettingViewModel
-import app.devicesettings.SetAutofocusAction
 import app.devicesettings.SetDeviceConfigurationStringCoroutine
 import app.devicesettings.SetDeviceConfigurationTextJob
 import app.devicesettings.SetDeviceConfigurationToggleJob
@@ -109,11 +108,5 @@ class CameraSettingsTest {
         runBlocking { SetDeviceRebootAction(viewModel, "dev-a3").invoke() }
         assertTrue(viewModel.cameraResult.value.toString().isNotEmpty())
         assertTrue(!standIn.server.state.device("dev-a3").has("last_reboot"))
-    }
-
-    @Test
-    fun autofocusAfterConfirmation() {
-        runBlocking { SetAutofocusAction(viewModel, "dev-a2").invoke() }
-        assertTrue(standIn.server.state.device("dev-a2").has("last_autofocus"))
     }
 }

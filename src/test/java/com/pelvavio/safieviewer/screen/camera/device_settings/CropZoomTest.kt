@@ -32,13 +32,6 @@ class CropZoomTest {
     }
 
     @Test
-    fun cropZoomIsSaved() {
-        apply("dev-a1")
-        val c = standIn.server.state.device("dev-a1").getAsJsonObject("configuration")
-        assertEquals(listOf(0.5f, 0.5f, 0.25f, 0.75f), listOf("dptzHeight", "dptzWidth", "dptzCenterX", "dptzCenterY").map { c.get(it).asFloat })
-    }
-
-    @Test
     fun anOfflineCameraRaisesTheNotConnectedAlert() {
         apply("dev-a3")
         assertEquals(true, viewModel.failureState.value)

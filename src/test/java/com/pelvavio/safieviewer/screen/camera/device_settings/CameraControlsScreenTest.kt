@@ -1,0 +1,49 @@
+package com.pelvavio.safieviewer.screen.camera.device_settings
+
+import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.screen.camera.device_settings.camera_settings.DeviceSettingsCameraFragment
+import com.pelvavio.safieviewer.screen.camera.device_settings.camera_settings.crop_zoom.DeviceSettingsCameraCropZoomFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 8, jobs 8 and 9: crop/zoom and autofocus of dev-a2 (a PTZ camera with autofocus), from its camera settings screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class CameraControlsScreenTest {
+    private val screen = SettingsScreen("dev-a2")
+    private val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
+        .also { camera -> screen.await { camera.isLoading.takeIf { it } } }
+    private val device get() = screen.server.state.device("dev-a2")
+
+    @After
+    fun close() = screen.close()
+
+    @Test
+    fun autofocusAfterConfirmation() {
+        camera.binding.headerContainer.e.performClick()
+        screen.confirm()
+        assertEquals(true, screen.await { device.has("last_autofocus").takeIf { it } })
+    }
+
+    @Test
+    fun cropAreaIsSavedAfterConfirmation() {
+        camera.binding.bodyCard.btnSubmit.performClick()
+        // motion detection is on: the crop screen opens once the alert is confirmed
+        screen.confirm()
+        val crop = screen.current<DeviceSettingsCameraCropZoomFragment>()!!
+        val photo = crop.binding.photoView
+        // the thumbnail in place and laid out, the picture is zoomed in twice about its centre
+        screen.await { photo.drawable?.takeIf { photo.width > 0 } }
+        photo.scale = 2f
+        crop.binding.actionButton.performClick()
+        screen.confirm()
+        val config = device.getAsJsonObject("configuration")
+        assertEquals(listOf(0.5f, 0.5f, 0.5f, 0.5f),
+            screen.await { listOf("dptzHeight", "dptzWidth", "dptzCenterX", "dptzCenterY").map { config.get(it).asFloat }.takeIf { it[0] == 0.5f } })
+    }
+}
