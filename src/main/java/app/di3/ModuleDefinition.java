@@ -219,7 +219,7 @@ public final class ModuleDefinition extends kk.j_2 implements jk.e_2 {
                 // built by any case of this switch, since no index from 0 to 29 returns one.
                 return new DeviceSettingViewModel((SetAutofocusUseCase) single.a(null, kk.v_2.a(SetAutofocusUseCase.class), null), (SetDeviceSettingUseCase) single.a(null, kk.v_2.a(SetDeviceSettingUseCase.class), null), (SetDeviceConfigurationUseCase) single.a(null, kk.v_2.a(SetDeviceConfigurationUseCase.class), null), (SetDeviceRebootUseCase) single.a(null, kk.v_2.a(SetDeviceRebootUseCase.class), null), (RemoveDataUseCase) single.a(null, kk.v_2.a(RemoveDataUseCase.class), null), (FetchDeviceCameraUseCase) single.a(null, kk.v_2.a(FetchDeviceCameraUseCase.class), null), (SetNotificationSettingUseCase) single.a(null, kk.v_2.a(SetNotificationSettingUseCase.class), null), (FetchNotificationSettingUseCase) single.a(null, kk.v_2.a(FetchNotificationSettingUseCase.class), null), (DeviceRepository) single.a(null, kk.v_2.a(DeviceRepository.class), null), (FetchImagePresetUseCase) single.a(null, kk.v_2.a(FetchImagePresetUseCase.class), null));
             case 11:
-                return new DeviceConfigurationViewModel((SetDeviceConfigurationUseCase) single.a(null, kk.v_2.a(SetDeviceConfigurationUseCase.class), null));
+                return new dewarp.DewarpViewModel((SetDeviceConfigurationUseCase) single.a(null, kk.v_2.a(SetDeviceConfigurationUseCase.class), null));
             case 12:
                 return new CropZoomViewModel((FetchDeviceThumbnailUseCase) single.a(null, kk.v_2.a(FetchDeviceThumbnailUseCase.class), null), (SetDeviceConfigurationUseCase) single.a(null, kk.v_2.a(SetDeviceConfigurationUseCase.class), null));
             case 13:

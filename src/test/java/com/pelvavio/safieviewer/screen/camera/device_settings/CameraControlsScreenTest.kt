@@ -1,9 +1,12 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings
 
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment
+import app.binding.CheckedOptionsBinding
 import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.screen.camera.device_settings.camera_settings.DeviceSettingsCameraFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.camera_settings.crop_zoom.DeviceSettingsCameraCropZoomFragment
+import com.pelvavio.safieviewer.screen.camera.device_settings.camera_settings.dewarp_mode.DeviceSettingsCameraDewarpFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,13 +14,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 8, jobs 8 and 9: crop/zoom and autofocus of dev-a2 (a PTZ camera with autofocus), from its camera settings screen. */
+/** Issue 8, jobs 8 and 9: crop/zoom, dewarp and autofocus of dev-a2 (a PTZ camera with autofocus), from its camera settings screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class CameraControlsScreenTest {
     private val screen = SettingsScreen("dev-a2")
-    private val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
-        .also { camera -> screen.await { camera.isLoading.takeIf { it } } }
+    private val camera by lazy {
+        screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
+            .also { camera -> screen.await { camera.isLoading.takeIf { it } } }
+    }
     private val device get() = screen.server.state.device("dev-a2")
 
     @After
@@ -28,6 +33,16 @@ class CameraControlsScreenTest {
         camera.binding.headerContainer.e.performClick()
         screen.confirm()
         assertEquals(true, screen.await { device.has("last_autofocus").takeIf { it } })
+    }
+
+    @Test
+    fun dewarpModeIsChosen() {
+        // a fisheye camera: its configuration has a dewarp mode, which shows the dewarp row
+        device.getAsJsonObject("configuration").addProperty("dewarpMode", "fisheye")
+        camera.binding.statusCard.btnSubmit.performClick()
+        screen.idle()
+        (screen.current<DeviceSettingsCameraDewarpFragment>()!!.requireView().getTag(R.id.dataBinding) as CheckedOptionsBinding).optionFive.performClick()
+        assertEquals("quad_view", screen.await { device.getAsJsonObject("configuration").get("dewarpMode").asString.takeIf { it != "fisheye" } })
     }
 
     @Test
