@@ -45,7 +45,12 @@ final class DeviceApi {
         List<String> out = new ArrayList<>();
         // the owner has every share permission, clip creation and deletion, and those the camera's plan adds
         // (owner_permissions: change_permission)
-        if (st.owns(user, d)) { out.addAll(List.of(ALL_PERMISSIONS)); out.addAll(List.of("create_clips", "delete_clips")); if (d.has("owner_permissions")) for (JsonElement e : arr(d, "owner_permissions")) out.add(e.getAsString()); return out; }
+        if (st.owns(user, d)) {
+            out.addAll(List.of(ALL_PERMISSIONS));
+            out.addAll(List.of("create_clips", "delete_clips"));
+            if (d.has("owner_permissions")) for (JsonElement e : arr(d, "owner_permissions")) out.add(e.getAsString());
+            return out;
+        }
         JsonObject sh = st.shareFor(user, d);
         if (sh != null) for (JsonElement e : arr(sh, "permission")) out.add(e.getAsString());
         return out;
