@@ -18,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import server.TalkApi
 
 /** A voice call from the view model: the call room from the API, the signalling exchange over the stand-in's websocket. */
@@ -44,7 +46,8 @@ class VoiceCallTest {
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(10)
+        // The main loop runs meanwhile, as on a device: the view model's values set off it are posted to it.
+        while (!condition() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertTrue(condition())
     }
 

@@ -30,6 +30,8 @@ class CameraListScreen(extraCameras: Int = 0) {
     var tutorialSeen = false
 
     init {
+        // The app's one-second tap guard is static; the clock starts again with each test.
+        clicks.ClickThrottle.lastClickTime = 0L
         System.setProperty("api.base.url", server.start(0))
     }
 

@@ -31,6 +31,8 @@ class SettingsTab(seedEdit: (String) -> String = { it }) {
     val fragment: UserSettingsFragment
 
     init {
+        // The app's one-second tap guard is static; the clock starts again with each test.
+        clicks.ClickThrottle.lastClickTime = 0L
         System.setProperty("api.base.url", server.start(0))
         RuntimeEnvironment.getApplication()
         val koin = q8.l_2.c0.real

@@ -31,6 +31,10 @@ class SetupBench {
     val state: State = State.load(File("stubs/server/seed.json").readText())
     val server = ApiServer(state)
     val url: String = server.start(0).also { System.setProperty("api.base.url", it) }
+    init {
+        // The app's one-second tap guard is static; the clock starts again with each test.
+        clicks.ClickThrottle.lastClickTime = 0L
+    }
     var radio: BleCameraRadio? = null
     /** Every link's radio: the app connects again after the camera's BYEBYE. */
     val radios = java.util.concurrent.CopyOnWriteArrayList<BleCameraRadio>()

@@ -31,6 +31,8 @@ class MediaScreens {
 
     /** The server stand-in and a saved session of the plain account. */
     fun signIn(): AppSettingsRepository {
+        // The app's one-second tap guard is static; the clock starts again with each test.
+        clicks.ClickThrottle.lastClickTime = 0L
         System.setProperty("api.base.url", server.start(0))
         RuntimeEnvironment.getApplication()
         val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)

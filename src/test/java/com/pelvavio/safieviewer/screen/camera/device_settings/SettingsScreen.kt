@@ -41,6 +41,8 @@ class SettingsScreen(deviceId: String) {
     val device: Device
 
     init {
+        // The app's one-second tap guard is static; the clock starts again with each test.
+        clicks.ClickThrottle.lastClickTime = 0L
         val url = server.start(0)
         System.setProperty("api.base.url", url)
         RuntimeEnvironment.getApplication()
