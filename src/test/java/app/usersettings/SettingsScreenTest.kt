@@ -65,8 +65,10 @@ class SettingsScreenTest {
         val withdraw = t.open(top, top.findViewById<View>(R.id.layout_withdraw_row))
         withdraw.findViewById<View>(R.id.button_withdraw)!!.performClick()
         t.confirm()
-        val done = t.await { shadowOf(withdraw).nextStartedActivity }
-        assertEquals(WithdrawDoneActivity::class.java.name, done!!.component!!.className)
+        // Other screens' requests may end the withdrawn account's session meanwhile; the done screen is the one asked for here.
+        val started = mutableListOf<android.content.Intent>()
+        t.await { shadowOf(withdraw).nextStartedActivity?.let { started += it }; started.find { it.component?.className == WithdrawDoneActivity::class.java.name } }
+        assertEquals(WithdrawDoneActivity::class.java.name, started.last().component?.className ?: started.toString())
         assertEquals(null, t.server.state.accountByMail("plain@viewer.example"))
     }
 
