@@ -29,11 +29,19 @@ import server.State
 @Config(application = PelvavioViewerApp::class)
 class MainActivityStartTest {
     private var screen: ActivityController<MainActivity>? = null
+    private val state = State.load(File("stubs/server/seed.json").readText())
+    private val server = ApiServer(state)
+
+    init {
+        System.setProperty("api.base.url", server.start(0))
+    }
 
     @After
     fun stopKoin() {
         screen?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        System.clearProperty("api.base.url")
+        server.stop()
         q8.l_2.c0.real.close()
         q8.l_2.c0 = null
     }
@@ -54,21 +62,14 @@ class MainActivityStartTest {
 
     @Test
     fun passwordLoginOpensTheCameraList() {
-        val server = ApiServer(State.load(File("stubs/server/seed.json").readText()))
-        System.setProperty("api.base.url", server.start(0))
-        try {
-            screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-            val login = await { screen!!.get().supportFragmentManager.findFragmentByTag(LoginFragment.tag()) } as LoginFragment
-            login.binding.emailField.setText("plain@viewer.example")
-            login.binding.passwordField.setText("Plain-pass-2026")
-            login.binding.loginButton.performClick()
-            val list = await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") } as CameraListFragment
-            // Issue 6, job 1: the account's three cameras fill the list.
-            assertEquals(3, await { list.listAdapter.itemCount.takeIf { it > 0 } })
-        } finally {
-            System.clearProperty("api.base.url")
-            server.stop()
-        }
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val login = await { screen!!.get().supportFragmentManager.findFragmentByTag(LoginFragment.tag()) } as LoginFragment
+        login.binding.emailField.setText("plain@viewer.example")
+        login.binding.passwordField.setText("Plain-pass-2026")
+        login.binding.loginButton.performClick()
+        val list = await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") } as CameraListFragment
+        // Issue 6, job 1: the account's three cameras fill the list.
+        assertEquals(3, await { list.listAdapter.itemCount.takeIf { it > 0 } })
     }
 
     private fun await(find: () -> Any?): Any? {
@@ -85,7 +86,7 @@ class MainActivityStartTest {
         // What a login leaves behind: an access token not yet due for refresh and the account's address.
         RuntimeEnvironment.getApplication()
         val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
-        session.encryptedPreference.putAccessToken("token")
+        session.encryptedPreference.putAccessToken(state.issue(state.accountByMail("plain@viewer.example"), "all").get("access_token").asString)
         session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() + 3_600_000)
         (session as SessionManager).getPreferences().edit().putString("email", "plain@viewer.example").commit()
         screen = Robolectric.buildActivity(MainActivity::class.java).setup()
