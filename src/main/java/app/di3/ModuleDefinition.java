@@ -19,7 +19,6 @@ import app.api.WebRtcApi;
 import app.daydrawing.DayDrawingViewModel;
 import app.devicedetail.DeviceInfoViewModel;
 import app.devicesettings.DeviceSettingViewModel;
-import app.devicesettings.configuration.DeviceConfigurationViewModel;
 import app.devicesettings.cropzoom.CropZoomViewModel;
 import app.devicesettings.tags.EventsViewModel;
 import app.jalravik.DeviceScheduleViewModel;
