@@ -1,6 +1,7 @@
 package app.devicesettings
 
 import android.app.Activity
+import android.content.Intent
 import androidx.annotation.StringRes
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -32,6 +33,7 @@ import app.devicedetail.UpdateFirmwareAction
 import app.functions.UnaryAction
 import app.ui2.CameraLambda
 import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsTagListActivity
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
@@ -71,6 +73,12 @@ object DeviceSettingsComposables {
             InfoRow(R.string.camera_footer_share_device_name, device.setting.name, if (canSet) {
                 { CameraLambda(activity, RENAME, viewModel).invoke(device.setting.name) }
             } else null)
+            // The tag row opens the camera's tag screen, which reads the device from EXTRA_DEVICE.
+            if (canSet) {
+                InfoRow(R.string.camera_tag_management_title, (device.tags + device.sharedTags).joinToString(stringResource(R.string.camera_tag_concatenate_text)) { it.name }) {
+                    activity.startActivity(Intent(activity, DeviceSettingsTagListActivity::class.java).putExtra("EXTRA_DEVICE", device))
+                }
+            }
             InfoRow(R.string.common_model, device.model.description)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(modifier = Modifier.weight(1f)) {

@@ -5,6 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
@@ -35,8 +41,8 @@ import java.time.Duration
  * The server stand-in, plain@ signed in through the app's own session, and the settings screen of one camera opened
  * as the camera screen opens it (DeviceSettingsActivity with the "device" extra); the menu's rows send NavDirections.
  */
-class SettingsScreen(deviceId: String) {
-    val server = ApiServer(State.load(File("stubs/server/seed.json").readText()))
+class SettingsScreen(deviceId: String, prepare: State.() -> Unit = {}) {
+    val server = ApiServer(State.load(File("stubs/server/seed.json").readText()).apply(prepare))
     val activity: ActivityController<DeviceSettingsActivity>
     val device: Device
 
@@ -80,6 +86,15 @@ class SettingsScreen(deviceId: String) {
         type.isInstance(root) -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
         else -> null
+    }
+
+    /** Taps the settings menu's Compose row that shows text. */
+    fun tap(text: String) {
+        val root = await { (current<DeviceSettingsFragment>()?.view as? ComposeView)?.getChildAt(0) as ViewRootForTest? }!!
+        val row = await { root.semanticsOwner.getAllSemanticsNodes(true)
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }!!
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     /** Presses the positive button of the dialog shown last. */

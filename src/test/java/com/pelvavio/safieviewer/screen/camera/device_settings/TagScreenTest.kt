@@ -1,6 +1,5 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.google.gson.JsonParser
@@ -28,10 +27,10 @@ class TagScreenTest {
     private val screen = SettingsScreen("dev-a1")
     private lateinit var tags: ActivityController<DeviceSettingsTagListActivity>
 
-    /** Opens the tag screen; the server holds the tag list back until the action bar's menu, which the list's counts update, is made. */
+    /** Opens the tag screen from the menu's tag row; the server holds the tag list back until the action bar's menu, which the list's counts update, is made. */
     private fun open(): DeviceSettingsTagListActivity = synchronized(screen.server.state) {
-        tags = Robolectric.buildActivity(DeviceSettingsTagListActivity::class.java,
-            Intent(screen.activity.get(), DeviceSettingsTagListActivity::class.java).putExtra("EXTRA_DEVICE", screen.device)).setup()
+        screen.tap(screen.activity.get().getString(R.string.camera_tag_management_title))
+        tags = Robolectric.buildActivity(DeviceSettingsTagListActivity::class.java, shadowOf(screen.activity.get()).nextStartedActivity).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tags.get()
     }
