@@ -1,0 +1,58 @@
+package com.pelvavio.safieviewer.screen.camera.device_settings
+
+import androidx.recyclerview.widget.RecyclerView
+import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsShareFragment
+import app.share2.ShareViewHolder
+import app.share2.SuspendedViewHolder
+import com.google.gson.JsonParser
+import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareFragment
+import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareSelfPermissionFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Issue 8, job 2: a shared user leaves a camera; the owner cancels a pending invitation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelvavioViewerApp::class)
+class SharedCameraScreenTest {
+    private lateinit var screen: SettingsScreen
+
+    @After
+    fun close() = screen.close()
+
+    /** Opens the share screen and lays out the first row of the list. */
+    private fun <T> firstRow(list: (DeviceSettingsShareFragment) -> RecyclerView): T {
+        val view = list(screen.open(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device)))
+        screen.await { view.adapter?.itemCount?.takeIf { it > 0 } }
+        view.measure(0, 0); view.layout(0, 0, 1000, 2000)
+        @Suppress("UNCHECKED_CAST")
+        return view.findViewHolderForAdapterPosition(0) as T
+    }
+
+    private fun mails(device: String) = screen.server.state.device(device).getAsJsonArray("shares").map { it.asJsonObject.get("mail_address").asString }
+
+    @Test
+    fun aSharedUserLeavesTheCameraAfterConfirmation() {
+        // mfa@'s dev-b1, shared with plain@
+        screen = SettingsScreen("dev-b1") { device("dev-b1").add("shares", JsonParser.parseString(
+            """[{"share_id": 61, "mail_address": "plain@viewer.example", "permission": ["view", "unshare"], "sharetoken": "st-61", "suspended": false}]""")) }
+        firstRow<ShareViewHolder> { it.binding.deviceList }.binding.rowContainer.performClick()
+        screen.idle()
+        screen.current<DeviceSettingsShareSelfPermissionFragment>()!!.binding.actionButton.performClick()
+        screen.confirm()
+        assertEquals(emptyList<String>(), screen.await { mails("dev-b1").takeIf { it.isEmpty() } })
+    }
+
+    @Test
+    fun theOwnerCancelsAPendingInvitationAfterConfirmation() {
+        screen = SettingsScreen("dev-a1") { device("dev-a1").getAsJsonArray("shares").add(JsonParser.parseString(
+            """{"share_id": 62, "mail_address": "newcomer@viewer.example", "permission": ["view"], "sharetoken": "st-62", "suspended": true}""")) }
+        firstRow<SuspendedViewHolder> { it.binding.historyList }.binding.button.performClick()
+        screen.confirm()
+        assertEquals(listOf("mfa@viewer.example"), screen.await { mails("dev-a1").takeIf { it.size == 1 } })
+    }
+}
