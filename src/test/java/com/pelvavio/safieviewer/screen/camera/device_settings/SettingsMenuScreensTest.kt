@@ -11,8 +11,6 @@ import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsContractPlan
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsInquiryFragment
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsShareFragment
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsTimerFragment
-import app.devicedetail.DeviceInfoViewModel
-import app.ui2.CameraLambda
 import com.google.gson.JsonObject
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.screen.camera.device_settings.contract_plan.DeviceSettingsContractPlanFragment
@@ -38,10 +36,7 @@ class SettingsMenuScreensTest {
     /** Job 1: the name row opens the rename dialog; OK saves the typed name. */
     @Test
     fun renameTheCamera() {
-        val menu = screen.await { screen.current<DeviceSettingsFragment>() }!!
-        val viewModel = menu.stateLazy.value as DeviceInfoViewModel
-        CameraLambda(screen.activity.get(), 29, viewModel).invoke(screen.device.setting.name)
-        screen.idle()
+        screen.tap(screen.activity.get().getString(R.string.camera_footer_share_device_name))
         val dialog = screen.activity.get().supportFragmentManager.findFragmentByTag("ChangeCameraNameDialog") as ChangeCameraNameDialog
         screen.find<EditText>(dialog.dialog!!.window!!.decorView)!!.setText("Porch")
         screen.confirm()
@@ -103,6 +98,21 @@ class SettingsMenuScreensTest {
         notification.binding.firstSwitchRow.toggle.isChecked = false
         val events = screen.server.state.device("dev-a1").getAsJsonObject("event_setting")
         assertEquals(false, screen.await { events.get("is_notify_connection").asBoolean.takeIf { !it } })
+    }
+
+    /** Job 4: the disconnect-alert delay goes in seconds; past 360 minutes the fields are set back to 360 with a dialog. */
+    @Test
+    fun disconnectAlertDelay() {
+        val notification = screen.open<DeviceSettingsNotificationFragment>(ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment(screen.device))
+        screen.await { notification.nameWatcher }
+        notification.binding.nameEdit.setText("45")
+        val events = { screen.server.state.device("dev-a1").getAsJsonObject("event_setting") }
+        assertEquals(2700, screen.await { events()?.get("disconnect_duration")?.asInt?.takeIf { it == 2700 } })
+        notification.binding.nameEdit.setText("400")
+        screen.idle()
+        assertEquals(notification.getString(R.string.notification_upper_limit_message),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("360", notification.binding.memoEdit.text.toString())
     }
 
     /** Job 5: the notification screen lists the camera's schedule. */
