@@ -28,6 +28,14 @@ class CameraControlsScreenTest {
     @After
     fun close() = screen.close()
 
+    /** Job 7: the image quality row lists the camera's presets with its current one chosen. */
+    @Test
+    fun imagePresetIsShown() {
+        val spinner = camera.binding.infoPanel.spinner
+        assertEquals(2, screen.await { spinner.adapter?.count })
+        assertEquals(camera.getString(R.string.camera_setting_image_quality_low), spinner.selectedItem)
+    }
+
     @Test
     fun autofocusAfterConfirmation() {
         camera.binding.headerContainer.e.performClick()

@@ -5,6 +5,7 @@ import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.screen.camera.device_settings.camera_settings.DeviceSettingsCameraFragment
 import org.junit.After
 import android.widget.EditText
+import android.widget.TextView
 import com.pelvavio.safieviewer.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,5 +58,19 @@ class CameraSettingsScreenTest {
         screen.confirm()
         val clips = { screen.server.state.seed.getAsJsonArray("movieclips").map { it.asJsonObject.get("deviceid").asString } }
         assertEquals(listOf("dev-a2"), screen.await { clips().takeIf { "dev-a1" !in it } })
+    }
+
+    /** Job 10's rule: other typed text deletes nothing and tells so. */
+    @Test
+    fun otherTypedTextKeepsTheRecordings() {
+        val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
+        screen.await { camera.isLoading.takeIf { it } }
+        camera.binding.contentList.e.performClick()
+        screen.idle()
+        screen.find<EditText>(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText("no")
+        screen.confirm()
+        assertEquals(camera.getString(R.string.camera_footer_share_delete_stored_data_failed),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(2, screen.server.state.seed.getAsJsonArray("movieclips").size())
     }
 }
