@@ -1,11 +1,13 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings
 
 import androidx.recyclerview.widget.RecyclerView
+import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsContractPlanFragment
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsShareFragment
 import app.share2.ShareViewHolder
 import app.share2.SuspendedViewHolder
 import com.google.gson.JsonParser
 import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.screen.camera.device_settings.contract_plan.DeviceSettingsContractPlanFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareSelfPermissionFragment
 import org.junit.After
@@ -14,8 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import server.State
 
-/** Issue 8, job 2: a shared user leaves a camera; the owner cancels a pending invitation. */
+/** Issue 8, jobs 2 and 11: a shared user leaves a camera and sees its plan; the owner cancels a pending invitation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class SharedCameraScreenTest {
@@ -35,11 +38,16 @@ class SharedCameraScreenTest {
 
     private fun mails(device: String) = screen.server.state.device(device).getAsJsonArray("shares").map { it.asJsonObject.get("mail_address").asString }
 
+    /** mfa@'s dev-b1, shared with plain@. */
+    private fun sharedCamera(prepare: State.() -> Unit = {}) = SettingsScreen("dev-b1") {
+        device("dev-b1").add("shares", JsonParser.parseString(
+            """[{"share_id": 61, "mail_address": "plain@viewer.example", "permission": ["view", "unshare"], "sharetoken": "st-61", "suspended": false}]"""))
+        prepare()
+    }
+
     @Test
     fun aSharedUserLeavesTheCameraAfterConfirmation() {
-        // mfa@'s dev-b1, shared with plain@
-        screen = SettingsScreen("dev-b1") { device("dev-b1").add("shares", JsonParser.parseString(
-            """[{"share_id": 61, "mail_address": "plain@viewer.example", "permission": ["view", "unshare"], "sharetoken": "st-61", "suspended": false}]""")) }
+        screen = sharedCamera()
         firstRow<ShareViewHolder> { it.binding.deviceList }.binding.rowContainer.performClick()
         screen.idle()
         screen.current<DeviceSettingsShareSelfPermissionFragment>()!!.binding.actionButton.performClick()
@@ -54,5 +62,14 @@ class SharedCameraScreenTest {
         firstRow<SuspendedViewHolder> { it.binding.historyList }.binding.button.performClick()
         screen.confirm()
         assertEquals(listOf("mfa@viewer.example"), screen.await { mails("dev-a1").takeIf { it.size == 1 } })
+    }
+
+    /** Job 11: a shared camera's plan comes from the shared list. */
+    @Test
+    fun aSharedCamerasPlanIsListed() {
+        screen = sharedCamera { device("dev-b1").add("subscriptions", device("dev-a1").get("subscriptions").deepCopy()) }
+        val plan = screen.open<DeviceSettingsContractPlanFragment>(ActionDeviceSettingsFragmentToDeviceSettingsContractPlanFragment(screen.device))
+        val list = screen.find<RecyclerView>(plan.requireView())!!
+        assertEquals(1, screen.await { list.adapter?.itemCount?.takeIf { it > 0 } })
     }
 }
