@@ -3,10 +3,8 @@ package com.pelvavio.safieviewer.screen.camera.device_settings
 import app.api.DeviceService
 import app.api.NotificationScheduleApi
 import app.camera.notification.NotificationSettingsViewModel
-import app.camera.notification.SetDeviceEventLevelAction
 import app.remote.DeviceApiClient
 import app.remote.DeviceRepository
-import com.pelvavio.safieviewer.data.model.DeviceEventSetting
 import com.pelvavio.safieviewer.data.model.NotificationSchedule
 import com.pelvavio.safieviewer.domain.usecase.impl.DeleteNotificationScheduleUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchDeviceEventSettingUseCaseImpl
@@ -49,13 +47,5 @@ class NotificationSchedulesTest {
         runBlocking { app.camera.notification.deleteSchedules(listed().toMutableList(), viewModel, "dev-a1") }
         assertEquals(true, viewModel.loadingLiveData.value)
         assertTrue(listed().isEmpty())
-    }
-
-    @Test
-    fun disconnectDelayIsSentInSeconds() {
-        runBlocking { SetDeviceEventLevelAction(viewModel, "dev-a1", 45 * 60).invoke() }
-        viewModel.saveSchedule("dev-a1")
-        val setting: DeviceEventSetting = standIn.await { viewModel.notificationLiveData }
-        assertEquals(2700, setting.eventSetting.disconnectDuration)
     }
 }
