@@ -189,6 +189,22 @@ class CameraListScreenTest {
     }
 
     @Test
+    fun realtimeThumbnailsLeftOnStreamFromTheStart() {
+        app = CameraListScreen()
+        val talk = TalkApi(app!!.state)
+        System.setProperty("thumbnail.base.url", talk.start(0))
+        try {
+            RuntimeEnvironment.getApplication()
+            q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).apply { putIsMigratedSearchPreference(true); putIsUpdateThumbnailRealtime(true) }
+            app!!.open()
+            app!!.await { talk.thumbnailStreams.takeIf { it == setOf("dev-a1", "dev-a2") } }
+        } finally {
+            System.clearProperty("thumbnail.base.url")
+            talk.stop()
+        }
+    }
+
+    @Test
     fun aRowDraggedInCustomOrderIsSavedOnTheServer() {
         app = CameraListScreen()
         val list = app!!.open()

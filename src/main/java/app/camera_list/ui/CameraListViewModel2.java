@@ -274,28 +274,7 @@ public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implemen
         if (this.realtimeJob != null) {
             return;
         }
-        vk.u0_2 job = ei.c0_2.I(this.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (scope, continuation) -> {
-            // One websocket per connected camera of the list; each bitmap replaces the row's
-            // thumbnail and its index is published.
-            List<CameraThumbnailEntity> list = this.cameraListLiveData.d();
-            if (list == null || !this.commonPreference.getIsUpdateThumbnailRealtime()) {
-                return kotlin.Unit.INSTANCE;
-            }
-            for (int i = 0; i < list.size(); i++) {
-                final int index = i;
-                final CameraThumbnailEntity entity = list.get(i);
-                if (com.pelvavio.safieviewer.data.model.DeviceStatusKt.viewStatus(entity.getDevice()) != com.pelvavio.safieviewer.data.model.DeviceViewStatus.CONNECTED) {
-                    continue;
-                }
-                ei.c0_2.I((kotlinx.coroutines.CoroutineScope) scope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) (child, childContinuation) ->
-                        this.fetchRealtimeThumbnailUseCase.execute(entity.getDevice().getDeviceId(), (functions.Function1) bitmap -> {
-                            entity.setBitmap((android.graphics.Bitmap) bitmap);
-                            this.realtimeLiveData.k(index);
-                            return kotlin.Unit.INSTANCE;
-                        }, context.Continuation.Of.of(childContinuation)), 3);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, 3);
+        vk.u0_2 job = ei.c0_2.I(this.viewModelScope, null, 0, new DeleteStoredDataJob(this, null), 3);
         this.realtimeJob = job;
     }
 
