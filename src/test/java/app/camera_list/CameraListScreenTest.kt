@@ -164,6 +164,16 @@ class CameraListScreenTest {
     }
 
     @Test
+    fun aLinkOpensItsCamera() {
+        app = CameraListScreen()
+        app!!.tutorialSeen = true
+        app!!.open(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.viewer.example/?deviceid=dev-a1&timestamp=1700000000000&type=motion")))
+        val started = app!!.await { shadowOf(app!!.screen!!.get()).nextStartedActivity }
+        assertEquals("Front door", (started.getSerializableExtra("EXTRA_DEVICE") as Device).setting.name)
+        assertEquals(1700000000000L, started.getLongExtra("EXTRA_TIMESTAMP", 0))
+    }
+
+    @Test
     fun realtimeThumbnailsStreamWhileOnAndStopWhenOff() {
         app = CameraListScreen()
         val talk = TalkApi(app!!.state)
