@@ -164,6 +164,16 @@ class CameraListScreenTest {
     }
 
     @Test
+    fun aLinkOpensItsCamera() {
+        app = CameraListScreen()
+        app!!.tutorialSeen = true
+        app!!.open(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.viewer.example/?deviceid=dev-a1&timestamp=1700000000000&type=motion")))
+        val started = app!!.await { shadowOf(app!!.screen!!.get()).nextStartedActivity }
+        assertEquals("Front door", (started.getSerializableExtra("EXTRA_DEVICE") as Device).setting.name)
+        assertEquals(1700000000000L, started.getLongExtra("EXTRA_TIMESTAMP", 0))
+    }
+
+    @Test
     fun realtimeThumbnailsStreamWhileOnAndStopWhenOff() {
         app = CameraListScreen()
         val talk = TalkApi(app!!.state)
@@ -182,6 +192,22 @@ class CameraListScreenTest {
             app!!.pick(list, R.id.menu_camera_list_realtime_update)
             app!!.await { talk.thumbnailStreams.takeIf { it.isEmpty() } }
             assertEquals(false, list.commonPreference.isUpdateThumbnailRealtime)
+        } finally {
+            System.clearProperty("thumbnail.base.url")
+            talk.stop()
+        }
+    }
+
+    @Test
+    fun realtimeThumbnailsLeftOnStreamFromTheStart() {
+        app = CameraListScreen()
+        val talk = TalkApi(app!!.state)
+        System.setProperty("thumbnail.base.url", talk.start(0))
+        try {
+            RuntimeEnvironment.getApplication()
+            q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).apply { putIsMigratedSearchPreference(true); putIsUpdateThumbnailRealtime(true) }
+            app!!.open()
+            app!!.await { talk.thumbnailStreams.takeIf { it == setOf("dev-a1", "dev-a2") } }
         } finally {
             System.clearProperty("thumbnail.base.url")
             talk.stop()
