@@ -228,4 +228,32 @@ class CameraSetupScreenTest {
         wifi.binding.submitButton.performClick()
         assertNotNull(SetupBench.await { bench.requests.firstOrNull { it.contains("\"WIFIAP\":\"hidden-net\"") && it.contains("\"SECURITY\":\"WPA3\"") } })
     }
+
+    /** Job 5, "no AP": a camera that scanned no AP is asked for its list three times, then the list stops loading and a typed SSID reaches the camera. */
+    @Test
+    fun noApAfterThreeListRequestsThenATypedSsidReachesTheCamera() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.signIn()
+        bench.phone()
+        val camera = SetupBench.newCamera()
+        bench.cameraInRange(camera)
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.CC2, false, true, null)
+        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
+        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
+        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
+        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
+        camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
+        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+        val aps = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupApListFragment.fragmentTag()) } as CameraSetupApListFragment
+        assertNotNull(SetupBench.await { bench.service.bleState.takeIf { it == 4 } })
+        assertEquals(3, bench.requests.count { it.contains("GETWIFIAPLIST") })
+        assertEquals(false, SetupBench.await { aps.viewModel.isWirelessLoading.value?.takeIf { it == false } })
+        val apAdapter = aps.binding!!.recyclerView.adapter!!
+        SetupBench.rowAt(aps.binding!!.recyclerView, (0 until apAdapter.itemCount).first { apAdapter.getItemViewType(it) == 1 }).performClick()
+        val wifi = SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupWifiFragment } } as CameraSetupWifiFragment
+        wifi.binding.inputTwo.setText("typed-net")
+        wifi.binding.inputOne.setText("secret-pass")
+        wifi.binding.submitButton.performClick()
+        assertNotNull(SetupBench.await { bench.requests.firstOrNull { it.contains("\"WIFIAP\":\"typed-net\"") } })
+    }
 }
