@@ -33,6 +33,8 @@ public final class BleCameraStandIn {
     private byte[] key;
     public JsonObject lastSettings;
     public boolean networkApplied;
+    /** Requests (AUTH, NETWORK ...) the camera refuses with ERROR. */
+    public final java.util.Set<String> refused = new java.util.HashSet<>();
 
     public BleCameraStandIn(String base64Key, String modelId, String info, boolean active, String eth0Mac, String wlan0Mac, int pageSize) {
         this.key = Base64.getDecoder().decode(base64Key);
@@ -88,7 +90,9 @@ public final class BleCameraStandIn {
         JsonObject request = JsonParser.parseString(requestJson).getAsJsonObject();
         JsonObject reply = new JsonObject();
         JsonObject body = new JsonObject();
-        if (request.has("HELLO")) {
+        if (refused.stream().anyMatch(request::has)) {
+            reply.addProperty("ERROR", "refused");
+        } else if (request.has("HELLO")) {
             body.addProperty("MODELID", modelId);
             body.addProperty("INFO", info);
             body.addProperty("ACTIVE", active);

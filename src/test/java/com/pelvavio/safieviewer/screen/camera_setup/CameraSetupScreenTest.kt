@@ -130,6 +130,9 @@ class CameraSetupScreenTest {
         // The done screen fetches the camera's credential by serial and model and names the camera it got.
         val text = done.requireView()!!.findViewById<android.widget.TextView>(R.id.text_desc)!!
         assertNotNull(SetupBench.await { text.text.toString().takeIf { it.contains(added["deviceid"].asString) } })
+        // Finishing returns to the main screen the user settings menu started setup from.
+        done.requireView()!!.findViewById<android.view.View>(R.id.btn_finish)!!.performClick()
+        assertEquals(com.pelvavio.safieviewer.screen.MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     /** Job 5: a camera without a wired choice lists the APs it scanned; picking one fills the Wi-Fi form, whose credentials reach the camera. */
@@ -255,5 +258,98 @@ class CameraSetupScreenTest {
         wifi.binding.inputOne.setText("secret-pass")
         wifi.binding.submitButton.performClick()
         assertNotNull(SetupBench.await { bench.requests.firstOrNull { it.contains("\"WIFIAP\":\"typed-net\"") } })
+    }
+
+    /** Job 7: a camera that refuses the wired settings with ERROR ends the setup on the BLE error dialog. */
+    @Test
+    fun cameraRefusingTheSettingsShowsTheSetupErrorDialog() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.signIn()
+        bench.phone()
+        val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-5", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
+            .apply { refused.add("NETWORK") }
+        bench.cameraInRange(camera)
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.CC2, false, true, null)
+        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
+        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
+        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
+        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
+        camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
+        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+        val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
+        select.requireView()!!.findViewById<android.view.View>(R.id.btn_wired)!!.performClick()
+        val wired = SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupWiredFragment } } as CameraSetupWiredFragment
+        wired.binding.saveButton.performClick()
+        val dialog = SetupBench.await { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() } as android.app.AlertDialog
+        assertEquals(screen.getString(R.string.ble_auth_error), shadowOf(dialog).message.toString())
+        assertTrue(screen.supportFragmentManager.fragments.none { it is CameraSetupDoneFragment })
+    }
+
+    /** Job 9: back from the wired form resets Bluetooth (the camera's link is closed); back on the list, Bluetooth restarts and scans again. */
+    @Test
+    fun backFromTheWiredFormResetsBluetooth() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.signIn()
+        bench.phone()
+        val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-6", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
+        bench.cameraInRange(camera)
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.CC2, false, true, null)
+        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
+        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
+        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
+        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
+        val session = adapter.cameras!!["CAM-1"] as ble.BleSession
+        camera.setKey(session.authorizedDevice!!.key)
+        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+        val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
+        select.requireView()!!.findViewById<android.view.View>(R.id.btn_wired)!!.performClick()
+        SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupWiredFragment } }
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertNotNull(SetupBench.await { session.job.isCancelled.takeIf { it } })
+        assertEquals(104, bench.service.bleState)
+        assertNotNull(SetupBench.await { screen.supportFragmentManager.fragments.none { it is CameraSetupWiredFragment }.takeIf { it } })
+        assertTrue(list.viewModel.cameraConnected)
+        // Back from the connection screen to the list: Bluetooth restarts (off, on) and the scan finds the camera anew.
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertNotNull(SetupBench.await { (list.binding?.recyclerView?.adapter as CameraListAdapter?)?.cameras?.get("CAM-1")?.takeIf { it !== session } })
+        assertTrue(bench.service.getBluetoothAdapter().isEnabled)
+    }
+
+    /**
+     * Job 2, the phone's states: location off and refused permissions each show their dialog; once granted, the
+     * adapter that is off is asked to be turned on; a phone without BLE then scans nothing (state 101).
+     */
+    @Test
+    fun locationPermissionAdapterAndBleStatesOfTheScan() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val location = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        location.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false)
+        location.setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false)
+        val service = Robolectric.buildService(com.pelvavio.safieviewer.screen.setup_camera.ble.BleService::class.java).create().get()
+        bench.service = service
+        shadowOf(service.getBluetoothAdapter()).setEnabled(false)
+        shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, service.javaClass), service.onBind(android.content.Intent()))
+        val intent = CameraSetupCameraListActivity.createIntent(app, CameraType.CC2, false, true, null)
+        val controller = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup()
+        val screen = controller.get()
+        assertEquals(screen.getString(R.string.bottom_text_no_accessibility_to_location),
+            shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        val asked = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { -1 })
+        val refused = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(screen.getString(R.string.camera_setup_alert_dialog_text_bluetooth), shadowOf(refused).message.toString())
+        // To the settings; back on the screen, the check runs again and the user grants.
+        refused.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(generateSequence { shadowOf(screen).nextStartedActivity }.any { it.action == "android.settings.BLUETOOTH_SETTINGS" })
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val enable = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.intent.action == "android.bluetooth.adapter.action.REQUEST_ENABLE" }
+        shadowOf(service.getBluetoothAdapter()).setEnabled(true)
+        shadowOf(screen).receiveResult(enable.intent, android.app.Activity.RESULT_OK, null)
+        assertNotNull(SetupBench.await { service.bleState.takeIf { it == 101 } })
     }
 }
