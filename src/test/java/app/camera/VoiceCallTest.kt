@@ -64,8 +64,8 @@ class VoiceCallTest {
     @Test
     fun aCallCreatesTheSessionAndHangingUpStopsIt() {
         val viewModel = call("dev-a1")
-        // ready -> create -> reply created: the app then builds its peer connection for the offer.
-        waitFor { talk.callLog.firstOrNull()?.step == "created" }
+        // ready -> create -> reply created: the app then builds its peer connection and starts with its offer.
+        waitFor { talk.callLog.firstOrNull()?.step == "started" }
         VoiceCallHangUpAction(viewModel, null).invokeSuspend(Unit)
         waitFor { talk.callLog.single().step == "stopped" }
         assertNull(viewModel.callErrorState.value)
