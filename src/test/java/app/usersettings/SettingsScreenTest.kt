@@ -11,6 +11,8 @@ import com.pelvavio.safieviewer.data.model.Agency
 import com.pelvavio.safieviewer.screen.user_settings.dealer_info.DealerInfoActivity
 import com.pelvavio.safieviewer.screen.user_settings.dealer_info.DealerInfoFragment
 import androidx.fragment.app.FragmentActivity
+import com.pelvavio.safieviewer.screen.user_settings.notification_settings.PeopleDetectionSettingActivity
+import com.pelvavio.safieviewer.screen.user_settings.notification_settings.PeopleDetectionSettingFragment
 import com.pelvavio.safieviewer.screen.user_settings.notification_settings.VisitorsSettingActivity
 import com.pelvavio.safieviewer.screen.user_settings.notification_settings.VisitorsSettingFragment
 import org.robolectric.Robolectric
@@ -109,6 +111,23 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun peopleDetectionSettingLoadsAndSavesAndAServiceNotEnabledKeepsItsRowHidden() {
+        val t = SettingsTab { it.replaceFirst("\"people_detection\": null", "\"people_detection\": {\"enabled\": true, \"extra\": null}")
+            .replaceFirst("{\"topic\": \"news\"", "{\"topic\": \"pd\", \"mail\": true, \"push_mobile\": false}, {\"topic\": \"news\"") }.also { tab = it }
+        t.await { t.fragment.userInformation }
+        val list = t.open(t.screen.get(), t.fragment.binding!!.infoLayout)
+        assertEquals(View.GONE, list.findViewById<View>(R.id.layout_ai_app_row)!!.visibility)
+        val row = list.findViewById<View>(R.id.layout_people_count_row)!!
+        val setting = t.await { row.performClick(); shadowOf(list).nextStartedActivity }!!
+        val screen = Robolectric.buildActivity(PeopleDetectionSettingActivity::class.java, setting).setup().get() as FragmentActivity
+        val mail = (screen.supportFragmentManager.fragments.first() as PeopleDetectionSettingFragment).binding.firstSwitch
+        assertTrue(mail.isChecked)
+        mail.performClick()
+        val pd = t.server.state.accountByMail("plain@viewer.example").getAsJsonArray("notifications").map { it.asJsonObject }.first { it.get("topic").asString == "pd" }
+        assertEquals(false, t.await { pd.get("mail").asBoolean.takeIf { !it } })
+    }
+
+    @Test
     fun myPageOpensTheWebMyPageInThisFlavour() {
         val t = SettingsTab().also { tab = it }
         val top = t.open(t.screen.get(), t.fragment.binding!!.headerLayout)
@@ -122,6 +141,8 @@ class SettingsScreenTest {
         val t = SettingsTab().also { tab = it }
         val tutorial = t.open(t.screen.get(), t.fragment.binding!!.contentLayout)
         assertEquals("StreamingTutorialActivity", tutorial.javaClass.simpleName)
+        // Once shown, the camera list no longer puts the tutorial first.
+        assertTrue(q8.l_2.c0.real.get<com.pelvavio.safieviewer.data.model.CommonPreference>(com.pelvavio.safieviewer.data.model.CommonPreference::class).isDisplayedTutorialStreaming)
     }
 
     @Test
