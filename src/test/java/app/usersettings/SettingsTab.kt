@@ -42,6 +42,8 @@ class SettingsTab(seedEdit: (String) -> String = { it }) {
             val info = (auth.fetchProfile(login.accessToken) as ServiceResponse.Success<TokenInfo>).data
             koin.get<AppSettingsRepository>(AppSettingsRepository::class).saveTokens(info, login.accessToken, login.refreshToken)
         }
+        // The camera list asks for notifications once its list loads, at no fixed time; granted, that request is not taken for a screen a test opens.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         await { screen.get().supportFragmentManager.findFragmentByTag("CameraListFragment") }
         screen.get().findViewById<BottomNavigationView>(R.id.include_bottom_navigation_view)!!.selectedItemId = R.id.menu_user_setting
