@@ -56,7 +56,7 @@ final class DeviceApi {
         return out;
     }
 
-    static JsonObject deviceJson(State st, JsonObject user, JsonObject d, int index) {
+    static JsonObject deviceJson(State st, JsonObject user, JsonObject d, int index, String ip) {
         JsonObject owner = st.account(d.get("owner").getAsInt());
         JsonObject setting = sub(d, "setting");
         boolean own = st.owns(user, d);
@@ -74,7 +74,7 @@ final class DeviceApi {
                 "status", obj("isconnected", connected(d), "streamtype", s(d, "streamtype") == null ? "hls" : s(d, "streamtype"),
                         "state", connected(d) ? (b(setting, "is_streaming") ? "streaming" : "standby") : "offline"),
                 "agencyid", d.has("agencyid") ? d.get("agencyid") : el(0), "subscription_setting", sub(d, "subscription_setting"),
-                "prohibited_ip", false);
+                "prohibited_ip", owner != null && owner.has("allowed_ips") && !arr(owner, "allowed_ips").contains(el(ip)));
     }
 
     static void register(ApiServer api) {
@@ -110,7 +110,7 @@ final class DeviceApi {
             if (sort.startsWith("connection")) kept.sort(Comparator.comparing(d -> !connected(d)));
             if (sort.equals("custom")) CameraListApi.sortCustom(st, r.user, kept);
             if (sort.endsWith("desc") || sort.startsWith("-")) java.util.Collections.reverse(kept);
-            for (JsonObject d : kept) out.add(deviceJson(st, r.user, d, all.indexOf(d)));
+            for (JsonObject d : kept) out.add(deviceJson(st, r.user, d, all.indexOf(d), r.ip));
             return Reply.ok(page(out, r));
         };
         api.on("GET", "api/device/list", list);

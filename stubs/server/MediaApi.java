@@ -54,7 +54,7 @@ final class MediaApi {
         String id = s(sn, "snapshotid");
         JsonObject loc = sn.has("location") && sn.get("location").isJsonObject() ? sn.getAsJsonObject("location") : null;
         return obj("snapshotid", id, "deviceid", s(sn, "deviceid"), "name", s(sn, "name"),
-                "device", withDevice && d != null ? DeviceApi.deviceJson(st, r.user, d, 0) : null, "taken_on", s(sn, "taken_on"),
+                "device", withDevice && d != null ? DeviceApi.deviceJson(st, r.user, d, 0, r.ip) : null, "taken_on", s(sn, "taken_on"),
                 "image_width", sn.get("width"), "image_height", sn.get("height"), "file_size", sn.get("size"), "is_cals_on", b(sn, "cals"),
                 "has_location", loc != null,
                 "url", obj("display", mediaUrl(api, "snapshots/" + id + ".png"), "download", mediaUrl(api, "snapshots/" + id + ".png?download=1"),
