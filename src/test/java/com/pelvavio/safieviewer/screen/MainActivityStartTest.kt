@@ -63,8 +63,9 @@ class MainActivityStartTest {
             login.binding.passwordField.setText("Plain-pass-2026")
             login.binding.loginButton.performClick()
             val list = await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") } as CameraListFragment
-            // Issue 6, job 1: the account's three cameras fill the list.
-            assertEquals(3, await { list.listAdapter.itemCount.takeIf { it > 0 } })
+            // Issue 6, job 1: the account's three seeded cameras fill the list.
+            await { list.listAdapter.itemCount.takeIf { it > 0 } }
+            assertEquals(listOf("Front door", "Garden", "Shop counter"), list.listAdapter.items.map { it.device.setting.name }.sorted())
         } finally {
             System.clearProperty("api.base.url")
             server.stop()
