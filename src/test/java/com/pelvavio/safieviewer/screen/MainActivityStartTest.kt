@@ -29,6 +29,7 @@ import server.State
 @Config(application = PelvavioViewerApp::class)
 class MainActivityStartTest {
     private var screen: ActivityController<MainActivity>? = null
+    private var server: ApiServer? = null
 
     @After
     fun stopKoin() {
@@ -36,6 +37,7 @@ class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         q8.l_2.c0.real.close()
         q8.l_2.c0 = null
+        server?.run { System.clearProperty("api.base.url"); stop() }
     }
 
     @Test
@@ -83,10 +85,12 @@ class MainActivityStartTest {
 
     @Test
     fun savedSessionShowsTheCameraList() {
-        // What a login leaves behind: an access token not yet due for refresh and the account's address.
+        // What a login leaves behind: an access token not yet due for refresh and the account's address; the list asks the stand-in.
+        val server = ApiServer(State.load(File("stubs/server/seed.json").readText())).also { this.server = it }
+        System.setProperty("api.base.url", server.start(0))
         RuntimeEnvironment.getApplication()
         val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
-        session.encryptedPreference.putAccessToken("token")
+        session.encryptedPreference.putAccessToken(server.state.issue(server.state.accountByMail("plain@viewer.example"), "all").get("access_token").asString)
         session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() + 3_600_000)
         (session as SessionManager).getPreferences().edit().putString("email", "plain@viewer.example").commit()
         screen = Robolectric.buildActivity(MainActivity::class.java).setup()
