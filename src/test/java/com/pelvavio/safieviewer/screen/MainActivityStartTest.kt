@@ -68,8 +68,9 @@ class MainActivityStartTest {
         login.binding.passwordField.setText("Plain-pass-2026")
         login.binding.loginButton.performClick()
         val list = await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") } as CameraListFragment
-        // Issue 6, job 1: the account's three cameras fill the list.
-        assertEquals(3, await { list.listAdapter.itemCount.takeIf { it > 0 } })
+        // Issue 6, job 1: the account's three seeded cameras fill the list.
+        await { list.listAdapter.itemCount.takeIf { it > 0 } }
+        assertEquals(listOf("Front door", "Garden", "Shop counter"), list.listAdapter.items.map { it.device.setting.name }.sorted())
     }
 
     private fun await(find: () -> Any?): Any? {
@@ -83,7 +84,7 @@ class MainActivityStartTest {
 
     @Test
     fun savedSessionShowsTheCameraList() {
-        // What a login leaves behind: an access token not yet due for refresh and the account's address.
+        // What a login leaves behind: an access token not yet due for refresh and the account's address; the list asks the stand-in.
         RuntimeEnvironment.getApplication()
         val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
         session.encryptedPreference.putAccessToken(state.issue(state.accountByMail("plain@viewer.example"), "all").get("access_token").asString)
