@@ -232,10 +232,12 @@ class CameraListScreenTest {
         rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         for (step in 1..5) {
-            rows.dispatchTouchEvent(MotionEvent.obtain(0, 400L + step, MotionEvent.ACTION_MOVE, 5f, 5f + step * h / 4, 0))
-            shadowOf(Looper.getMainLooper()).idle()
+            rows.dispatchTouchEvent(MotionEvent.obtain(0, 400L + 20 * step, MotionEvent.ACTION_MOVE, 5f, 5f + step * h / 4, 0))
+            // A frame between moves, as on a device: the helper moves a row only once a pending layout (a thumbnail that
+            // has just come, a row moved before) is done.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
-        rows.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, 5f, 5f + 5 * h / 4, 0))
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 520, MotionEvent.ACTION_UP, 5f, 5f + 5 * h / 4, 0))
         val user = app!!.state.accountByMail("plain@viewer.example")
         app!!.await { user.get("device_order")?.asJsonArray?.map { it.asString }?.takeIf { it == listOf("dev-a2", "dev-a1", "dev-a3") } }
     }
