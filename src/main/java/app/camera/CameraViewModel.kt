@@ -360,7 +360,7 @@ class CameraViewModel(
 
     /** Live (true) or recorded (false) playback, as the screen's stream mode says. */
     fun setLiveMode(isLive: Boolean) {
-        isRealtime = isLive
+        setPaused(isLive)
     }
     @JvmField var playbackPosition = 0L
 

@@ -1,7 +1,9 @@
 package com.pelvavio.safieviewer.screen.camera
 
 import android.content.DialogInterface
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.domain.model.StreamingURL
@@ -16,10 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.TalkApi
 import java.time.Duration
 
-/** Issue 7, jobs 5, 6 and 7: the player's controller buttons open the PTZ, talkback and capture panels, and the clip form that creates a movie clip. */
+/** Issue 7, jobs 5, 6 and 7: the player's controller buttons open the PTZ, talkback and capture panels, a cloud snapshot in live, a recorded moment captured to the gallery, and the clip form that creates a movie clip. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class PlayerPanelsScreenTest {
@@ -69,12 +72,26 @@ class PlayerPanelsScreenTest {
     }
 
     @Test
-    fun theSnapshotButtonOpensTheCapturePanelWhichCapturesTheMoment() {
+    fun inLiveTheSnapshotButtonTakesACloudSnapshot() {
         val (fragment, controller) = controller("dev-a1")
+        val before = app.state.seed.getAsJsonArray("snapshots").size()
+        assertEquals(fragment.getString(R.string.common_snapshot), controller.binding.thirdRow.labelText)
+        controller.binding.thirdRow.buttonIcon.performClick()
+        panel<CameraPhotoFragment>(fragment).binding.imageView.performClick()
+        app.await { app.state.seed.getAsJsonArray("snapshots").drop(before).firstOrNull { it.asJsonObject["deviceid"].asString == "dev-a1" } }
+    }
+
+    @Test
+    fun aRecordedMomentIsCapturedAndSavedToTheGallery() {
+        val (fragment, controller) = controller("dev-a1")
+        fragment.binding!!.timelineScrollView.timeScrollListener.invoke(System.currentTimeMillis() - 3_600_000L)
+        app.await { fragment.playerManager.streamingUrl as? StreamingURL.Vod }
         controller.binding.thirdRow.buttonIcon.performClick()
         val photo = panel<CameraPhotoFragment>(fragment)
         photo.binding.imageView.performClick()
-        app.await { photo.childFragmentManager.findFragmentByTag("CameraCaptureDialogFragment") }
+        val dialog = app.await { (photo.childFragmentManager.findFragmentByTag("CameraCaptureDialogFragment") as DialogFragment?)?.dialog as android.app.AlertDialog? }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == photo.getString(R.string.bottom_text_download_succeeded) } }
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.pelvavio.safieviewer.domain.model.StreamingURL
 import org.junit.After
 import player.PlayerEventListener
 import app.support.PlaySpeed
+import timeline.ChartBarType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,8 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.Calendar
 
-/** Issue 7, jobs 2 and 3: a time chosen on the player's timeline plays the recording, at the speed chosen in its dialog; play/pause; the timeline's day arrow and event thumbnails. */
+/** Issue 7, jobs 2 and 3: a time chosen on the player's timeline plays the recording, at the speed chosen in its dialog; play/pause; the timeline's day arrow and event thumbnails, its scale dialog and its date picker of the recorded days. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class RecordedPlaybackScreenTest {
@@ -77,5 +79,29 @@ class RecordedPlaybackScreenTest {
         val vod = app.await { fragment.playerManager.streamingUrl as? StreamingURL.Vod }
         val dayBack = System.currentTimeMillis() - vod.uri.getQueryParameter("timestamp")!!.toLong()
         assertTrue("$dayBack", dayBack in 23 * 3_600_000L..25 * 3_600_000L)
+    }
+
+    @Test
+    fun theScaleChosenInItsDialogScalesTheTimeline() {
+        val fragment = player()
+        fragment.binding!!.timelineScrollView.findViewById<View>(R.id.button_scale)!!.performClick()
+        val dialog = app.await { fragment.childFragmentManager.fragments.firstOrNull { it is StreamingScaleDialogFragment && it.view != null } }
+        dialog.requireView().findViewById<View>(R.id.ten_minutes)!!.performClick()
+        app.idle()
+        assertEquals(ChartBarType.MINUTE10, fragment.viewModel.timeRange)
+    }
+
+    @Test
+    fun aDayOfTheCamerasRecordStateChosenInTheDatePickerPlaysThatDay() {
+        val fragment = player() as StreamingPortraitFragment
+        app.await { fragment.calendars }
+        fragment.binding!!.timelineScrollView.findViewById<View>(R.id.current_date_text)!!.performClick()
+        val picker = app.await { fragment.parentFragmentManager.findFragmentByTag("StreamingDatePicker") as StreamingDatePicker? }
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -2) }
+        // What the picker's calendar reports when a day is tapped.
+        picker.onDayOfMonthSelected(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+        val vod = app.await { fragment.playerManager.streamingUrl as? StreamingURL.Vod }
+        val played = Calendar.getInstance().apply { timeInMillis = vod.uri.getQueryParameter("timestamp")!!.toLong() }
+        assertEquals(day[Calendar.DAY_OF_YEAR], played[Calendar.DAY_OF_YEAR])
     }
 }
