@@ -8,6 +8,7 @@ import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.domain.model.StreamingURL
 import com.pelvavio.safieviewer.screen.camera.player.webrtc.WebRtcObjects
 import org.junit.After
+import java.time.Duration
 import app.support.PlaySpeed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.TalkApi
 
-/** Issue 7, jobs 1 and 4: a camera tapped in the camera list opens the player, which fetches the camera and its live stream (HLS, or WebRTC signalled over the websocket); a pinch zooms it. */
+/** Issue 7, jobs 1 and 4: a camera tapped in the camera list opens the player, which fetches the camera and its live stream (HLS, or WebRTC signalled over the websocket); a pinch or a double tap zooms it, a drag pans it within its edges. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class LiveViewScreenTest {
@@ -49,6 +50,27 @@ class LiveViewScreenTest {
         area.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 50f, 250f))
         area.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 50f, 250f))
         assertTrue("${fragment.binding!!.layoutTextureFrame.scaleX}", fragment.binding!!.layoutTextureFrame.scaleX > 1f)
+    }
+
+    @Test
+    fun aDoubleTapZoomsTheVideoADragPansItNoFurtherThanItsEdgeAndADoubleTapZoomsBack() {
+        q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)
+        val fragment = app.player(app.tapCamera("dev-a1"))
+        val area = fragment.binding!!.viewControllersClickArea
+        val frame = fragment.binding!!.layoutTextureFrame
+        fun doubleTap() {
+            repeat(2) { area.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100f)); area.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 100f)) }
+            app.idle(Duration.ofMillis(300))
+        }
+        doubleTap()
+        assertEquals(1.5f, frame.scaleX)
+        area.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100f))
+        area.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 5_000f))
+        area.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 5_000f))
+        assertEquals(frame.width * 0.25f, frame.x)
+        doubleTap()
+        assertEquals(1f, frame.scaleX)
+        assertEquals(0f, frame.x)
     }
 
     @Test

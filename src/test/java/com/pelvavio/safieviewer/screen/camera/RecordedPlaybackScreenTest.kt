@@ -75,6 +75,8 @@ class RecordedPlaybackScreenTest {
     fun theTimelineShowsTheEventsAndItsLeftArrowGoesADayBack() {
         val fragment = player()
         app.await { fragment.listThumbnailAdapter.itemCount.takeIf { it > 0 } }
+        // The camera's media list: the recorded periods the timeline draws.
+        app.await { fragment.binding!!.timelineScrollView.mediaPeriodList.takeIf { it.isNotEmpty() } }
         fragment.binding!!.timelineScrollView.findViewById<View>(R.id.button_left_arrow)!!.performClick()
         val vod = app.await { fragment.playerManager.streamingUrl as? StreamingURL.Vod }
         val dayBack = System.currentTimeMillis() - vod.uri.getQueryParameter("timestamp")!!.toLong()
