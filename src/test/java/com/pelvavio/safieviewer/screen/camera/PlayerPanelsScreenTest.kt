@@ -7,6 +7,8 @@ import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.domain.model.StreamingURL
+import com.pelvavio.safieviewer.data.model.Device
+import com.pelvavio.safieviewer.screen.camera.device_settings.DeviceSettingsActivity
 import com.pelvavio.safieviewer.screen.camera.toolbox.CameraPTZFragment
 import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZControlFragment
 import com.pelvavio.safieviewer.domain.model.MovieClipCapacityState
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import server.TalkApi
 import java.time.Duration
 
-/** Issue 7, jobs 5, 6 and 7: the player's controller buttons open the PTZ, talkback and capture panels, a cloud snapshot in live, a recorded moment captured to the gallery, and the clip form that creates a movie clip. */
+/** Issue 7, jobs 5, 6, 7 and 8: the player's controller buttons open the PTZ, talkback, voice call and capture panels, a cloud snapshot in live, a recorded moment captured to the gallery, the clip form that creates a movie clip, and the options menu's camera settings (the device detail: information, rename, firmware). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class PlayerPanelsScreenTest {
@@ -107,5 +109,38 @@ class PlayerPanelsScreenTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val clip = app.await { app.state.seed.getAsJsonArray("movieclips").drop(before).firstOrNull()?.asJsonObject }
         assertEquals(picker.today, clip["name"].asString)
+    }
+
+    @Test
+    fun theCallButtonOpensTheVoiceCallPanelWhoseCallSignalsTheCamera() {
+        val talk = TalkApi(app.state)
+        System.setProperty("signaling.base.url", talk.start(0))
+        try {
+            app.state.device("dev-a1").getAsJsonArray("capabilities").add("voicecall")
+            app.state.device("dev-a1").add("call_types", com.google.gson.JsonArray().apply { add("conference_call") })
+            val (fragment, controller) = controller("dev-a1")
+            controller.binding.fifthRow.buttonIcon.performClick()
+            val call = panel<CameraVoiceCallFragment>(fragment)
+            // The camera's call room, no other user calling yet.
+            val participants = app.await { call.binding.subtitleText.text.toString().takeIf { it.isNotEmpty() } }
+            assertEquals(call.getString(R.string.camera_footer_voiceCall_participants, 0), participants)
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            app.idle(Duration.ofSeconds(1))
+            call.binding.deleteButton.performClick()
+            // ready -> create -> created -> the app's offer (start).
+            app.await { talk.callLog.firstOrNull { it.deviceId == "dev-a1" && it.step == "started" } }
+        } finally {
+            System.clearProperty("signaling.base.url")
+            talk.stop()
+        }
+    }
+
+    @Test
+    fun thePlayersSettingsMenuOpensTheCamerasSettings() {
+        val (fragment, _) = controller("dev-a1")
+        (fragment as StreamingPortraitFragment).O(org.robolectric.fakes.RoboMenuItem(R.id.menu_device_settings))
+        val intent = app.await { shadowOf(fragment.requireActivity()).nextStartedActivity }
+        assertEquals(DeviceSettingsActivity::class.java.name, intent.component!!.className)
+        assertEquals("dev-a1", (intent.getSerializableExtra("device") as Device).deviceId)
     }
 }
