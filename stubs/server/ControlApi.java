@@ -157,11 +157,12 @@ final class ControlApi {
             JsonObject d = DeviceApi.dev(st, r, "talkback");
             if (d == null) return DeviceApi.noDevice();
             JsonArray clients = new JsonArray();
-            JsonObject owner = st.account(d.get("owner").getAsInt());
             clients.add(obj("type", "device", "device_id", s(d, "deviceid"), "serial", s(d, "serial"), "user_number", null,
                     "name", s(sub(d, "setting"), "name"), "mail_address", null));
-            clients.add(obj("type", "user", "device_id", null, "serial", null, "user_number", String.valueOf(State.number(owner)),
-                    "name", null, "mail_address", s(owner, "mail_address")));
+            // One "client" per app in a call with the device (TalkApi's signalling, started and not stopped).
+            JsonObject caller = st.inCall.get(s(d, "deviceid"));
+            if (caller != null) clients.add(obj("type", "client", "device_id", null, "serial", null, "user_number", String.valueOf(State.number(caller)),
+                    "name", null, "mail_address", s(caller, "mail_address")));
             boolean online = DeviceApi.connected(d);
             return Reply.ok(obj("supported_types", arr(d, "call_types"), "room", online ? obj("type", "talk", "participants", clients) : null,
                     "clients", clients));

@@ -29,6 +29,8 @@ public final class State {
     public final JsonObject seed;
     public final JsonArray accounts, devices;
     public final Map<String, Token> access = new HashMap<>(), refresh = new HashMap<>();
+    /** The user in a voice call with each device: TalkApi's signalling, from the app's start until the call ends. */
+    public final Map<String, JsonObject> inCall = new java.util.concurrent.ConcurrentHashMap<>();
     private long nextId = 1000;
 
     /** An issued token: whose, until when, for which scope. */

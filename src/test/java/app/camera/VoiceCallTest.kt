@@ -52,13 +52,16 @@ class VoiceCallTest {
     }
 
     @Test
-    fun theCallRoomOfTheCameraReachesTheScreensState() = runBlocking {
+    fun theCallRoomOfTheCameraReachesTheScreensStateWithTheAppInTheCallAsItsClient() = runBlocking {
+        call("dev-a1")
+        waitFor { talk.callLog.firstOrNull()?.step == "started" }
         val viewModel = VoiceCallViewModel(standIn.session,
             FetchCallRoomUseCaseImpl(standIn.auth, standIn.session, DeviceApiClient(standIn.session, standIn.api<DeviceService>())), null)
         viewModel.fetchCallRoomCoroutine("dev-a1")
         val room = standIn.await<CallRoom> { viewModel.disconnectState }
-        assertEquals(listOf("talk"), room.supported_types)
+        assertEquals(listOf("conference_call"), room.supported_types)
         assertEquals("dev-a1", room.room!!.participants.first { it.type == "device" }.device_id)
+        assertEquals(1, room.clients!!.size)
     }
 
     @Test

@@ -117,7 +117,6 @@ class PlayerPanelsScreenTest {
         System.setProperty("signaling.base.url", talk.start(0))
         try {
             app.state.device("dev-a1").getAsJsonArray("capabilities").add("voicecall")
-            app.state.device("dev-a1").add("call_types", com.google.gson.JsonArray().apply { add("conference_call") })
             val (fragment, controller) = controller("dev-a1")
             controller.binding.fifthRow.buttonIcon.performClick()
             val call = panel<CameraVoiceCallFragment>(fragment)
