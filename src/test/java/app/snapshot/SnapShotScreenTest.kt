@@ -15,6 +15,8 @@ import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailSettingActivity
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailSettingFragment
 import org.junit.Assert.assertTrue
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterDeviceActivity
+import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterTagActivity
+import app.support.PeriodCategory
 import com.pelvavio.safieviewer.service.SnapShotDownloadService
 import android.app.Activity
 import android.os.Environment
@@ -131,6 +133,31 @@ class SnapShotScreenTest {
         // The live count of the (default) filter's matches: the account's two snapshots.
         val count = form.getString(R.string.snap_shot_filter_result_count, "2")
         app.await { app.texts(form.requireView()).takeIf { count in it } }
+    }
+
+    @Test
+    fun theFilterNarrowsByPeriodAndTagWithTheLiveCount() {
+        val all = app.state.seed.getAsJsonArray("snapshots")
+        all.add(all[1].asJsonObject.deepCopy().apply { addProperty("snapshotid", "sn-9"); addProperty("taken_on", server.State.iso(server.State.now() - 20 * 86400)) })
+        val list = snapshots()
+        list.binding.addButton.performClick()
+        val (filter, _) = open<SnapShotSearchFilterActivity>(list.requireActivity())
+        val form = app.await { filter.supportFragmentManager.fragments.firstOrNull { it is SnapShotSearchFilterFragment && it.isResumed } } as SnapShotSearchFilterFragment
+        fun count(n: Int) = form.getString(R.string.snap_shot_filter_result_count, "$n").let { c -> app.await { app.texts(form.requireView()).takeIf { c in it } } }
+        count(3)
+        // The period on, the last 7 days: the 20-day-old snapshot drops out.
+        form.binding.toggleSwitch.isChecked = true
+        form.binding.secondRow.performClick()
+        app.idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, PeriodCategory.LAST_7_DAYS.ordinal, 0)
+        count(2)
+        // The "entrance" tag, ticked in the tag picker: only the Front door camera's snapshot.
+        form.binding.fifthRow.performClick()
+        val (tags, tagIntent) = open<SnapShotSearchFilterTagActivity>(filter)
+        val rows = tags.findViewById<RecyclerView>(R.id.device_list)!!
+        app.await { app.all(rows).firstOrNull { it.parent == rows && "entrance" in app.texts(it) } }.performClick()
+        apply(tags, filter, tagIntent)
+        count(1)
     }
 
     /** The intent as another screen gets it on a device: a copy through a parcel. */
