@@ -127,8 +127,8 @@ final class DeviceApi {
             JsonObject d = dev(st, r, "device_setting");
             if (d == null) return noDevice();
             JsonObject s = sub(d, "setting");
-            for (String k : SETTING) if (r.p(k) != null) s.add(k, k.equals("name") || k.equals("note") || k.equals("timezone") ? el(r.p(k)) : typed(r.p(k)));
             if (r.p("name") != null && r.p("name").isBlank()) return Reply.bad("name must not be empty");
+            for (String k : SETTING) if (r.p(k) != null) s.add(k, k.equals("name") || k.equals("note") || k.equals("timezone") ? el(r.p(k)) : typed(r.p(k)));
             for (String k : new String[]{"latitude", "longitude", "azimuth"}) if (r.p(k) != null) sub(d, "location").add(k, typed(r.p(k)));
             return Reply.success();
         });
