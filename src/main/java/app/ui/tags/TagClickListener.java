@@ -9,7 +9,6 @@ import app.support.Orientation;
 import com.pelvavio.safieviewer.data.model.Device;
 import com.pelvavio.safieviewer.data.model.Event;
 
-import core.TagEvent;
 
 import runtime.Intrinsics;
 
@@ -61,7 +60,7 @@ public final class TagClickListener implements View.OnClickListener {
                 String property2 = property.value;
                 Intrinsics.checkNotNullParameter("property", property2);
                 // Posts the tag with its current visibility value to loadingState.
-                viewModel.loadingState.post(new Event<>(new TagEvent(tag, index, property2)));
+                viewModel.loadingState.post(new Event<>(new yj.n_2(tag, index, property2)));
                 break;
             default:
                 Intrinsics.checkNotNullParameter("$property", (Object) property);
@@ -75,7 +74,7 @@ public final class TagClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("tag", tagName);
                 String property3 = nextProp.value;
                 Intrinsics.checkNotNullParameter("property", property3);
-                viewModel2.errorEvent.post(new Event<>(new TagEvent(tagName, index, property3)));
+                viewModel2.errorEvent.post(new Event<>(new yj.n_2(tagName, index, property3)));
                 break;
         }
     }

@@ -1,13 +1,17 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings
 
 import android.os.Looper
+import android.view.View
+import android.view.Window
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.R
+import com.pelvavio.safieviewer.data.model.Device
 import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsAddTagFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsTagListActivity
 import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsTagListFragment
+import app.ui.tags.TagViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -70,5 +74,19 @@ class TagScreenTest {
         val activity = open()
         assertEquals(activity.getString(R.string.camera_tag_add_over_limit, 8), add(activity, "porch"))
         assertEquals(false, "porch/private" in onServer())
+    }
+
+    @Test
+    fun theEditMenuLetsARowDeleteItsTag() {
+        val seeded = screen.server.state.device("dev-a1").getAsJsonArray("tags")
+        for (name in listOf("home", "yard")) seeded.add(JsonParser.parseString("""{"name": "$name", "property": "private"}"""))
+        val activity = open()
+        val list = activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as DeviceSettingsTagListFragment
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, list.menuItems.findItem(R.id.menu_tag_list))
+        screen.idle()
+        val row = screen.await { list.binding.leftList.findViewHolderForAdapterPosition(list.privateAdapter.tags.indexOfFirst { (it as Device.Tag).name == "home" }) as TagViewHolder? }!!
+        assertEquals(View.VISIBLE, row.binding.imageIcon.visibility)
+        row.binding.imageIcon.performClick()
+        assertEquals(true, screen.await { ("home/private" !in onServer() && "yard/private" in onServer()).takeIf { it } })
     }
 }
