@@ -5,7 +5,6 @@ import android.view.Window
 import androidx.appcompat.view.menu.MenuBuilder
 import app.di3.AppSettingsRepository
 import app.remote.SessionManager
-import com.google.gson.JsonParser
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.screen.MainActivity
 import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment
@@ -16,7 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.ApiServer
 import server.State
-import java.io.File
 import java.time.Duration
 
 /**
@@ -24,7 +22,7 @@ import java.time.Duration
  * stand-in; extraCameras adds "Cam 01".. to that user, every third one disconnected.
  */
 class CameraListScreen(extraCameras: Int = 0) {
-    val state: State = State.load(seed(extraCameras))
+    val state: State = State.load(ListFixture.seed(extraCameras))
     val server = ApiServer(state)
     var screen: ActivityController<MainActivity>? = null
     var tutorialSeen = false
@@ -82,20 +80,5 @@ class CameraListScreen(extraCameras: Int = 0) {
         }
         assertTrue("timed out", false)
         throw IllegalStateException()
-    }
-
-    private fun seed(extra: Int): String {
-        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
-        val devices = seed.getAsJsonArray("devices")
-        val model = devices[0].asJsonObject
-        for (i in 1..extra) {
-            val d = model.deepCopy()
-            d.addProperty("deviceid", "dev-x$i")
-            d.addProperty("connected", i % 3 != 0)
-            d.remove("shares")
-            d.getAsJsonObject("setting").addProperty("name", "Cam %02d".format(i))
-            devices.add(d)
-        }
-        return seed.toString()
     }
 }

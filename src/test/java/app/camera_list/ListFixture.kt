@@ -81,18 +81,21 @@ class ListFixture(extraCameras: Int = 0) {
         assertTrue("timed out", done())
     }
 
-    private fun seed(extra: Int): String {
-        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
-        val devices = seed.getAsJsonArray("devices")
-        val model = devices[0].asJsonObject
-        for (i in 1..extra) {
-            val d = model.deepCopy()
-            d.addProperty("deviceid", "dev-x$i")
-            d.addProperty("connected", i % 3 != 0)
-            d.remove("shares")
-            d.getAsJsonObject("setting").addProperty("name", "Cam %02d".format(i))
-            devices.add(d)
+    companion object {
+        /** The seed with [extra] copies of its first camera (every third one offline). */
+        fun seed(extra: Int): String {
+            val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
+            val devices = seed.getAsJsonArray("devices")
+            val model = devices[0].asJsonObject
+            for (i in 1..extra) {
+                val d = model.deepCopy()
+                d.addProperty("deviceid", "dev-x$i")
+                d.addProperty("connected", i % 3 != 0)
+                d.remove("shares")
+                d.getAsJsonObject("setting").addProperty("name", "Cam %02d".format(i))
+                devices.add(d)
+            }
+            return seed.toString()
         }
-        return seed.toString()
     }
 }
