@@ -77,7 +77,7 @@ class LiveViewScreenTest {
     fun aDisconnectedCameraShowsNotConnected() {
         q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)
         val fragment = app.player(app.tapCamera("dev-a3"))
-        val message = app.await { fragment.binding!!.txtNoPermission.takeIf { it.visibility == View.VISIBLE } }
+        val message = app.await { fragment.binding!!.txtNoPermission.takeIf { it.visibility == View.VISIBLE && it.text.isNotEmpty() } }
         assertEquals(fragment.getString(R.string.camera_viewer_not_connected), message.text.toString())
     }
 
