@@ -11,9 +11,11 @@ import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailActivity
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterActivity
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterFragment
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailTopFragment
+import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailFragment
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailSettingActivity
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailSettingFragment
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterDeviceActivity
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterTagActivity
 import app.support.PeriodCategory
@@ -30,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 9, jobs 4-6: the snapshot tab of the media screen, its filter, selection and detail screens. */
+/** Issue 9, jobs 4-6: the snapshot tab of the media screen, its filter, selection (or a whole camera) and detail screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class SnapShotScreenTest {
@@ -104,6 +106,19 @@ class SnapShotScreenTest {
         val info = info(screen)
         assertTrue("Garden" in app.texts(info.requireView()))
         assertEquals("Garden at night", rename(info, "Garden at night", "sn-2"))
+    }
+
+    @Test
+    fun theDetailsPhotoOpensUnzoomedZoomsUpToTenTimesAndATapClosesIt() {
+        val (_, top) = detail(0)
+        val page = app.await { top.childFragmentManager.fragments.firstOrNull { it is SnapShotDetailFragment && it.isResumed } } as SnapShotDetailFragment
+        val photo = page.binding.photoImage
+        assertFalse(photo.isShown)
+        page.binding.photoBackground.performClick()
+        assertTrue(photo.isShown)
+        assertEquals(1f to 10f, photo.scale to photo.maximumScale)
+        photo.performClick()
+        assertFalse(photo.isShown)
     }
 
     @Test
@@ -191,8 +206,8 @@ class SnapShotScreenTest {
         return done.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString() to dcim.listFiles()!!.filter { it.isFile }.map { it.name.substringAfter('_') }.sorted()
     }
 
-    /** The list filtered on the Front door camera (two snapshots) in the filter screen and its camera picker, with the menu choice taken and both rows tapped. */
-    private fun select(choice: Int): SnapShotFragment {
+    /** The list filtered on the Front door camera (two snapshots) in the filter screen and its camera picker, with the menu choice taken. */
+    private fun choose(choice: Int): SnapShotFragment {
         val all = app.state.seed.getAsJsonArray("snapshots")
         all.add(all[0].asJsonObject.deepCopy().apply { addProperty("snapshotid", "sn-9") })
         val list = snapshots()
@@ -212,8 +227,12 @@ class SnapShotScreenTest {
         val menu = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         menu.performItemClick(null, (0 until menu.count).first { menu.adapter.getItem(it) == list.getString(choice) }, 0)
         app.idle()
-        for (i in 0..1) rows.findViewHolderForAdapterPosition(i)!!.itemView.performClick().also { app.idle() }
         return list
+    }
+
+    /** The menu choice taken on the filtered list, and both rows tapped. */
+    private fun select(choice: Int): SnapShotFragment = choose(choice).also { list ->
+        for (i in 0..1) list.binding.recyclerView.findViewHolderForAdapterPosition(i)!!.itemView.performClick().also { app.idle() }
     }
 
     @Test
@@ -237,6 +256,22 @@ class SnapShotScreenTest {
         assertEquals(listOf("sn-2", "sn-3"), left.map { it.asJsonObject.get("snapshotid").asString })
         // The list is searched again: the camera has none left.
         app.await { list.listAdapter.items?.takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun allOfTheCamerasSnapshotsAreSavedFromTheirZipArchive() {
+        val list = choose(R.string.snap_shot_top_choice_download_all)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(list.getString(R.string.bottom_text_download_succeeded) to listOf("sn-1.png", "sn-9.png"), saved(list.requireActivity()))
+    }
+
+    @Test
+    fun allOfTheCamerasSnapshotsAreDeleted() {
+        choose(R.string.snap_shot_top_choice_delete_all)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val left = app.state.seed.getAsJsonArray("snapshots")
+        app.await { left.takeIf { it.size() == 2 } }
+        assertEquals(listOf("sn-2", "sn-3"), left.map { it.asJsonObject.get("snapshotid").asString })
     }
 
     @Test

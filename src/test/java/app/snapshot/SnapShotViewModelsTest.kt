@@ -11,10 +11,8 @@ import app.remote.DeviceRemoteService
 import app.remote.SessionManager
 import app.ui3.EventChannels
 import com.pelvavio.safieviewer.data.model.EncryptedPreference
-import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.SnapShotData
 import com.pelvavio.safieviewer.data.model.SnapShotDeviceFilter
-import com.pelvavio.safieviewer.data.model.SnapShotDownloadData
 import com.pelvavio.safieviewer.data.model.SnapShotFilterDataKt
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +31,7 @@ import server.ApiServer
 import server.State
 import java.io.File
 
-/** The snapshot list, archive polling, live filter count and camera picker, through the snapshot view models as the screens launch them. */
+/** The snapshot list, the camera picker and the tag picker, through the snapshot view models as the screens launch them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SnapShotViewModelsTest {
@@ -82,28 +80,6 @@ class SnapShotViewModelsTest {
         assertEquals(1, viewModel.page)
         assertEquals(false, viewModel.hasNextPage)
         assertEquals(false, viewModel.isRefreshingLiveData.value)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun launch(job: Any) = ei.c0_2.I(viewModel.scope, null, 0, job as Function2<Any?, Any?, Any?>, 3)
-
-    private fun total(deviceId: String) = runBlocking {
-        (snapshots.getDeviceHistory(deviceId, null, null, null, LinkedHashSet(), 0, 1) as ServiceResponse.Success).data.total
-    }
-
-    @Test
-    fun downloadOfAllOfACameraSendsTheFilterWithoutIds() {
-        // As the camera menu launches it: no ids, no name, no period, no tags.
-        launch(SnapShotDownloadStart(viewModel, "dev-a2", null, null, null, null, LinkedHashSet(), null))
-        waitUntil { viewModel.deleteLiveData.value != null }
-        assertEquals("completed", ((viewModel.deleteLiveData.value as Event<*>).peekContent() as SnapShotDownloadData).status)
-    }
-
-    @Test
-    fun deleteAllOfACamera() {
-        launch(FetchSnapShotLambda(viewModel, "dev-a2", null))
-        waitUntil { viewModel.downloadLiveData.value != null }
-        assertEquals(0, total("dev-a2"))
     }
 
     @Test
