@@ -12,7 +12,10 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -25,6 +28,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.camera.SnapShotIntentFactory
+import app.onboarding.DependencyLookup
+import app.onboarding.TutorialSkipAction
+import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Device
 
@@ -55,6 +61,10 @@ object StreamingTutorialComposables {
             }
             activity.finish()
         }
+        // Skip logs the skip and marks the tutorial seen, which closes it.
+        val seen = remember { mutableStateOf(false) }
+        val skip = remember { TutorialSkipAction(DependencyLookup(activity, 3).h() as AnalyticsManager, seen) }
+        LaunchedEffect(seen.value) { if (seen.value) close() }
         val buttonSize = dimensionResource(R.dimen.text_size_dp_ss).value.sp
         Column(
             modifier = Modifier.fillMaxSize().padding(dimensionResource(R.dimen.spacing_l))
@@ -72,7 +82,7 @@ object StreamingTutorialComposables {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 if (page < pages.size - 1) {
-                    TextButton(onClick = close) {
+                    TextButton(onClick = { skip.h() }) {
                         Text(stringResource(R.string.streaming_tutorial_info_skip), fontSize = buttonSize, fontWeight = FontWeight.Bold)
                     }
                     Button(onClick = { page++ }) {

@@ -31,6 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.analytics.FirebaseAnalytics
 
 /** Issue 11's jobs, each from the settings tab of MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,10 +145,18 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun tutorialRowOpensTheStreamingTutorial() {
+    fun tutorialRowOpensTheStreamingTutorialWhoseSkipClosesIt() {
         val t = SettingsTab().also { tab = it }
         val tutorial = t.open(t.screen.get(), t.fragment.binding!!.contentLayout)
         assertEquals("StreamingTutorialActivity", tutorial.javaClass.simpleName)
+        val root = (tutorial.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as ViewRootForTest
+        val skip = tutorial.getString(R.string.streaming_tutorial_info_skip)
+        t.await { root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == skip } == true } }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The skip is logged; the tutorial closes with no camera to open from the menu.
+        assertTrue(t.await { tutorial.isFinishing.takeIf { it } }!!)
+        assertEquals("player_tutorial_skip", FirebaseAnalytics.getInstance(tutorial).loggedEvents.last().key)
+        assertEquals(null, shadowOf(tutorial).nextStartedActivity)
         // Once shown, the camera list no longer puts the tutorial first.
         assertTrue(q8.l_2.c0.real.get<com.pelvavio.safieviewer.data.model.CommonPreference>(com.pelvavio.safieviewer.data.model.CommonPreference::class).isDisplayedTutorialStreaming)
     }
