@@ -100,6 +100,15 @@ class SettingsScreenTest {
         assertEquals(listOf(".screen.user_settings.web_view.HelpActivity", ".screen.user_settings.web_view.TermsOfServiceActivity",
             ".screen.user_settings.web_view.PrivacyPolicyActivity", "com.google.android.gms.oss.licenses.OssLicensesMenuActivity",
             "android.settings.APPLICATION_DETAILS_SETTINGS package:com.pelvavio.safieviewer"), opened)
+        // Each page screen hands its page to the browser and closes when the browser returns.
+        val pages = opened.take(3).map {
+            val page = Robolectric.buildActivity(Class.forName("com.pelvavio.safieviewer$it") as Class<android.app.Activity>).setup().get()
+            val browser = shadowOf(page).nextStartedActivityForResult
+            shadowOf(page).receiveResult(browser.intent, android.app.Activity.RESULT_CANCELED, null)
+            browser.intent.dataString + " " + page.isFinishing
+        }
+        assertEquals(listOf("https://support.vendor.example/ true", "https://vendor.example/about/terms_of_service.html true",
+            "https://www.vendor-corp.example/privacy/ true"), pages)
     }
 
     @Test
