@@ -191,9 +191,32 @@ class SettingsScreenTest {
         val info = Robolectric.buildActivity(DealerInfoActivity::class.java,
             Intent(t.screen.get(), DealerInfoActivity::class.java).putExtra("agency", agency)).setup().get() as FragmentActivity
         val rows = (info.supportFragmentManager.fragments.first() as DealerInfoFragment).binding
-        t.await { rows.fifthRow.takeIf { it.visibility == View.VISIBLE } }
+        // The terms row takes taps once the provider has come (the content view is shown from the start).
+        t.await { rows.fourthRow.takeIf { it.hasOnClickListeners() } }
         val page = t.open(info, rows.fourthRow)
         assertEquals("https://partner.viewer.example/terms", shadowOf(page).nextStartedActivityForResult.intent.dataString)
+    }
+
+    @Test
+    fun dealerInfoHidesABlankPageAndMailsSupportOnlyWithAMailApp() {
+        val t = SettingsTab { it.replace("\"manual\": \"https://partner.viewer.example/manual\"", "\"manual\": \"\"") }.also { tab = it }
+        val agency = Agency("7", "Example partner", "example-partner", "support@partner.viewer.example")
+        val info = Robolectric.buildActivity(DealerInfoActivity::class.java,
+            Intent(t.screen.get(), DealerInfoActivity::class.java).putExtra("agency", agency)).setup().get() as FragmentActivity
+        val rows = (info.supportFragmentManager.fragments.first() as DealerInfoFragment).binding
+        // The blank manual's row goes once the provider has come; the others stay.
+        t.await { rows.firstRow.takeIf { it.visibility == View.GONE } }!!
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(rows.secondRow, rows.fourthRow).map { it.visibility })
+        // No mail app: the tap is ignored. With one, a chooser offers the mail to the dealer's support.
+        rows.thirdRow.performClick()
+        assertEquals(null, shadowOf(info).nextStartedActivity)
+        val mail = Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:"))
+        shadowOf(info.packageManager).addResolveInfoForIntent(mail, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "mail.app"; name = "mail.app.Compose" } })
+        rows.thirdRow.performClick()
+        val chooser = shadowOf(info).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(listOf("support@partner.viewer.example"), chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 
     @Test
