@@ -242,12 +242,17 @@ class SettingsScreenTest {
         list.getChildAt(0).performClick()
         val form = t.await { types.supportFragmentManager.fragments.firstOrNull { it is DeviceSettingsInquiryFragment } } as DeviceSettingsInquiryFragment
         form.binding.inputField.setText("The app does not show my camera")
+        // Ticked, the camera is also shared with support.
+        form.binding.checkBox.isChecked = true
         form.binding.submitButton.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         t.confirm()
         val sent = t.await { t.server.state.seed.getAsJsonArray("inquiries")?.takeIf { it.size() > 0 } }!![0].asJsonObject
         assertTrue(sent.get("content").asString.contains("The app does not show my camera"))
         assertEquals(form.device!!.deviceId, sent.get("deviceid").asString)
+        val camera = t.server.state.device(form.device!!.deviceId)
+        t.await { camera.getAsJsonArray("shares")?.map { it.asJsonObject.get("mail_address").asString }?.find { it == "support@viewer.example" } }!!
+        assertTrue(sent.get("content").asString.startsWith(form.getString(R.string.inquiry_support_share_enabled)))
     }
 
     @Test
