@@ -31,6 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.analytics.FirebaseAnalytics
 
 /** Issue 11's jobs, each from the settings tab of MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +100,15 @@ class SettingsScreenTest {
         assertEquals(listOf(".screen.user_settings.web_view.HelpActivity", ".screen.user_settings.web_view.TermsOfServiceActivity",
             ".screen.user_settings.web_view.PrivacyPolicyActivity", "com.google.android.gms.oss.licenses.OssLicensesMenuActivity",
             "android.settings.APPLICATION_DETAILS_SETTINGS package:com.pelvavio.safieviewer"), opened)
+        // Each page screen hands its page to the browser and closes when the browser returns.
+        val pages = opened.take(3).map {
+            val page = Robolectric.buildActivity(Class.forName("com.pelvavio.safieviewer$it") as Class<android.app.Activity>).setup().get()
+            val browser = shadowOf(page).nextStartedActivityForResult
+            shadowOf(page).receiveResult(browser.intent, android.app.Activity.RESULT_CANCELED, null)
+            browser.intent.dataString + " " + page.isFinishing
+        }
+        assertEquals(listOf("https://support.vendor.example/ true", "https://vendor.example/about/terms_of_service.html true",
+            "https://www.vendor-corp.example/privacy/ true"), pages)
     }
 
     @Test
@@ -139,10 +154,18 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun tutorialRowOpensTheStreamingTutorial() {
+    fun tutorialRowOpensTheStreamingTutorialWhoseSkipClosesIt() {
         val t = SettingsTab().also { tab = it }
         val tutorial = t.open(t.screen.get(), t.fragment.binding!!.contentLayout)
         assertEquals("StreamingTutorialActivity", tutorial.javaClass.simpleName)
+        val root = (tutorial.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as ViewRootForTest
+        val skip = tutorial.getString(R.string.streaming_tutorial_info_skip)
+        t.await { root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == skip } == true } }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The skip is logged; the tutorial closes with no camera to open from the menu.
+        assertTrue(t.await { tutorial.isFinishing.takeIf { it } }!!)
+        assertEquals("player_tutorial_skip", FirebaseAnalytics.getInstance(tutorial).loggedEvents.last().key)
+        assertEquals(null, shadowOf(tutorial).nextStartedActivity)
         // Once shown, the camera list no longer puts the tutorial first.
         assertTrue(q8.l_2.c0.real.get<com.pelvavio.safieviewer.data.model.CommonPreference>(com.pelvavio.safieviewer.data.model.CommonPreference::class).isDisplayedTutorialStreaming)
     }
@@ -168,9 +191,32 @@ class SettingsScreenTest {
         val info = Robolectric.buildActivity(DealerInfoActivity::class.java,
             Intent(t.screen.get(), DealerInfoActivity::class.java).putExtra("agency", agency)).setup().get() as FragmentActivity
         val rows = (info.supportFragmentManager.fragments.first() as DealerInfoFragment).binding
-        t.await { rows.fifthRow.takeIf { it.visibility == View.VISIBLE } }
+        // The terms row takes taps once the provider has come (the content view is shown from the start).
+        t.await { rows.fourthRow.takeIf { it.hasOnClickListeners() } }
         val page = t.open(info, rows.fourthRow)
         assertEquals("https://partner.viewer.example/terms", shadowOf(page).nextStartedActivityForResult.intent.dataString)
+    }
+
+    @Test
+    fun dealerInfoHidesABlankPageAndMailsSupportOnlyWithAMailApp() {
+        val t = SettingsTab { it.replace("\"manual\": \"https://partner.viewer.example/manual\"", "\"manual\": \"\"") }.also { tab = it }
+        val agency = Agency("7", "Example partner", "example-partner", "support@partner.viewer.example")
+        val info = Robolectric.buildActivity(DealerInfoActivity::class.java,
+            Intent(t.screen.get(), DealerInfoActivity::class.java).putExtra("agency", agency)).setup().get() as FragmentActivity
+        val rows = (info.supportFragmentManager.fragments.first() as DealerInfoFragment).binding
+        // The blank manual's row goes once the provider has come; the others stay.
+        t.await { rows.firstRow.takeIf { it.visibility == View.GONE } }!!
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(rows.secondRow, rows.fourthRow).map { it.visibility })
+        // No mail app: the tap is ignored. With one, a chooser offers the mail to the dealer's support.
+        rows.thirdRow.performClick()
+        assertEquals(null, shadowOf(info).nextStartedActivity)
+        val mail = Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:"))
+        shadowOf(info.packageManager).addResolveInfoForIntent(mail, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "mail.app"; name = "mail.app.Compose" } })
+        rows.thirdRow.performClick()
+        val chooser = shadowOf(info).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(listOf("support@partner.viewer.example"), chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 
     @Test
@@ -196,12 +242,17 @@ class SettingsScreenTest {
         list.getChildAt(0).performClick()
         val form = t.await { types.supportFragmentManager.fragments.firstOrNull { it is DeviceSettingsInquiryFragment } } as DeviceSettingsInquiryFragment
         form.binding.inputField.setText("The app does not show my camera")
+        // Ticked, the camera is also shared with support.
+        form.binding.checkBox.isChecked = true
         form.binding.submitButton.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         t.confirm()
         val sent = t.await { t.server.state.seed.getAsJsonArray("inquiries")?.takeIf { it.size() > 0 } }!![0].asJsonObject
         assertTrue(sent.get("content").asString.contains("The app does not show my camera"))
         assertEquals(form.device!!.deviceId, sent.get("deviceid").asString)
+        val camera = t.server.state.device(form.device!!.deviceId)
+        t.await { camera.getAsJsonArray("shares")?.map { it.asJsonObject.get("mail_address").asString }?.find { it == "support@viewer.example" } }!!
+        assertTrue(sent.get("content").asString.startsWith(form.getString(R.string.inquiry_support_share_enabled)))
     }
 
     @Test
