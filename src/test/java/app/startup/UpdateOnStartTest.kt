@@ -63,7 +63,8 @@ class UpdateOnStartTest {
         var dialog: AlertDialog? = null
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            dialog = ShadowDialog.getLatestDialog() as AlertDialog?
+            // Apps of earlier tests in this JVM still observe the process lifecycle (a static) and put up their own dialogs: take this app's.
+            dialog = ShadowDialog.getShownDialogs().firstOrNull { it.context.applicationContext === RuntimeEnvironment.getApplication() } as AlertDialog?
             if (dialog != null) break
             Thread.sleep(50)
         }
