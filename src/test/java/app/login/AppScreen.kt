@@ -22,6 +22,8 @@ class AppScreen(seed: (String) -> String = { it }) {
         clicks.ClickThrottle.lastClickTime = 0L
         // DebouncedClickListener's last click time is static: a click in an earlier test must not swallow this one's.
         clicks.ClickThrottle.lastClickTime = -1_000_000
+        // A device has its ANDROID_ID from the first boot (the app names itself by it when it registers for push); Robolectric leaves it unset.
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "3f2a9c1e5b7d4086")
         System.setProperty("api.base.url", server.start(0))
     }
 

@@ -39,6 +39,8 @@ class ViewerScreen {
         ShadowChoreographer.setPaused(true)
         // The app's one-second tap guard is static; the clock starts again with each test.
         clicks.ClickThrottle.lastClickTime = 0L
+        // A device has its ANDROID_ID from the first boot (the app names itself by it when it registers for push); Robolectric leaves it unset.
+        android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "3f2a9c1e5b7d4086")
         System.setProperty("api.base.url", base)
         System.setProperty("stream.base.url", base)
         RuntimeEnvironment.getApplication()
