@@ -252,6 +252,20 @@ class CameraListScreenTest {
     }
 
     @Test
+    fun aCurrentTagChipTappedLeavesTheSearch() {
+        app = CameraListScreen()
+        RuntimeEnvironment.getApplication()
+        q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).apply { putIsMigratedSearchPreference(true); putDeviceSearchTags(listOf(TagData("home", ""), TagData("garden", ""))) }
+        val list = app!!.open()
+        app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == listOf("Garden") } }
+        val chips = list.requireView().findViewById<RecyclerView>(R.id.list_current_tag)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == listOf("Front door", "Garden") } }
+        assertEquals(listOf("home"), list.commonPreference.deviceSearchTags!!.map { it.name })
+    }
+
+    @Test
     fun aThirtyFirstSearchTagIsRefused() {
         app = CameraListScreen()
         // 30 search tags, all on Front door (the server lists the cameras holding every one).
