@@ -83,6 +83,9 @@ final class DeviceApi {
             List<JsonObject> all = st.visibleDevices(r.user);
             List<String> tags = r.all("tag"), names = r.all("name"), cats = r.all("category"), caps = r.all("capability");
             String id = r.p("deviceid"), relation = r.p("relation"), conn = r.p("connection");
+            // A named camera the caller can't see is refused with the descriptions the list's link opening shows.
+            if (id != null && all.stream().noneMatch(d -> id.equals(s(d, "deviceid"))))
+                return st.device(id) == null ? Reply.error(404, "not_found", "device not found") : Reply.error(403, "forbidden", "not permitted");
             List<JsonElement> out = new ArrayList<>();
             List<JsonObject> kept = new ArrayList<>();
             for (JsonObject d : all) {

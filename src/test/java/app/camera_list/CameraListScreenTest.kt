@@ -174,6 +174,16 @@ class CameraListScreenTest {
     }
 
     @Test
+    fun aLinkToAnotherAccountsCameraIsNotPermitted() {
+        app = CameraListScreen()
+        app!!.tutorialSeen = true
+        val list = app!!.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("deviceid", "dev-b1"))
+        val dialog = app!!.await { ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }
+        assertEquals(list.getString(R.string.camera_list_no_permission), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(generateSequence { shadowOf(app!!.screen!!.get()).nextStartedActivity }.none { it.component?.className == StreamingActivity::class.java.name })
+    }
+
+    @Test
     fun realtimeThumbnailsStreamWhileOnAndStopWhenOff() {
         app = CameraListScreen()
         val talk = TalkApi(app!!.state)
