@@ -174,6 +174,16 @@ class CameraListScreenTest {
     }
 
     @Test
+    fun aLinkToAnotherAccountsCameraIsNotPermitted() {
+        app = CameraListScreen()
+        app!!.tutorialSeen = true
+        val list = app!!.open(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("deviceid", "dev-b1"))
+        val dialog = app!!.await { ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }
+        assertEquals(list.getString(R.string.camera_list_no_permission), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(generateSequence { shadowOf(app!!.screen!!.get()).nextStartedActivity }.none { it.component?.className == StreamingActivity::class.java.name })
+    }
+
+    @Test
     fun realtimeThumbnailsStreamWhileOnAndStopWhenOff() {
         app = CameraListScreen()
         val talk = TalkApi(app!!.state)
@@ -249,6 +259,20 @@ class CameraListScreenTest {
         tagChip(list, 1, "garden").performClick()
         app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == listOf("Garden") } }
         assertEquals(listOf("garden"), list.commonPreference.deviceSearchTags!!.map { it.name })
+    }
+
+    @Test
+    fun aCurrentTagChipTappedLeavesTheSearch() {
+        app = CameraListScreen()
+        RuntimeEnvironment.getApplication()
+        q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).apply { putIsMigratedSearchPreference(true); putDeviceSearchTags(listOf(TagData("home", ""), TagData("garden", ""))) }
+        val list = app!!.open()
+        app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == listOf("Garden") } }
+        val chips = list.requireView().findViewById<RecyclerView>(R.id.list_current_tag)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == listOf("Front door", "Garden") } }
+        assertEquals(listOf("home"), list.commonPreference.deviceSearchTags!!.map { it.name })
     }
 
     @Test
