@@ -41,11 +41,13 @@ public final class BleWriter {
         this.latches = new CopyOnWriteArrayList();
     }
 
-    // Releases every pending write latch and forgets them.
+    // Releases every pending write latch and forgets them. The list is cleared before the release:
+    // a released writer adds its next write's latch at once, which a later clear would drop.
     public final void countDown() {
         Log.d("CC2Writer", "countDown");
         CopyOnWriteArrayList copyOnWriteArrayList = this.latches;
         Iterator it = copyOnWriteArrayList.iterator();
+        copyOnWriteArrayList.clear();
         while (it.hasNext()) {
             CountDownLatch latch = (CountDownLatch) it.next();
             long count = latch.getCount();
@@ -53,7 +55,6 @@ public final class BleWriter {
                 latch.countDown();
             }
         }
-        copyOnWriteArrayList.clear();
     }
 
     public final byte[] encrypt(byte[] data) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {

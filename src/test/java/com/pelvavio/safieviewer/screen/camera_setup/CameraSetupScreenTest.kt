@@ -179,6 +179,7 @@ class CameraSetupScreenTest {
         camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
         SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
         val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
+        SetupBench.awaitMac(select, camera)
         select.requireView()!!.findViewById<android.view.View>(R.id.btn_wired)!!.performClick()
         val wired = SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupWiredFragment } } as CameraSetupWiredFragment
         wired.binding.scanSwitch.isChecked = true
@@ -215,6 +216,7 @@ class CameraSetupScreenTest {
         camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
         SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
         val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
+        SetupBench.awaitMac(select, camera)
         select.requireView()!!.findViewById<android.view.View>(R.id.btn_wifi)!!.performClick()
         val aps = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupApListFragment.fragmentTag()) } as CameraSetupApListFragment
         SetupBench.await { (0 until aps.binding!!.recyclerView.adapter!!.itemCount).firstOrNull { aps.binding!!.recyclerView.adapter!!.getItemViewType(it) == 5 } }
@@ -277,6 +279,7 @@ class CameraSetupScreenTest {
         camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
         SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
         val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
+        SetupBench.awaitMac(select, camera)
         select.requireView()!!.findViewById<android.view.View>(R.id.btn_wired)!!.performClick()
         val wired = SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupWiredFragment } } as CameraSetupWiredFragment
         wired.binding.saveButton.performClick()

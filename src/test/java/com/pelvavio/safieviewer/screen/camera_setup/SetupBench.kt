@@ -106,6 +106,15 @@ class SetupBench {
         }
 
         /**
+         * Waits until the connection screen shows the camera's wired MAC, as a user does before choosing: the app sends
+         * its requests to the camera one at a time only so (a choice made while GETMACADDRESS is written interleaves
+         * the two frames, and the camera loses one request).
+         */
+        fun awaitMac(select: CameraSetupSelectConnectionFragment, camera: BleCameraStandIn) = org.junit.Assert.assertNotNull(await {
+            select.requireView()!!.findViewById<android.widget.TextView>(com.pelvavio.safieviewer.R.id.text_mac_eth0)!!.text.toString().takeIf { it.contains(camera.eth0Mac) }
+        })
+
+        /**
          * Runs the main thread's due tasks until find() gives a value. The clock of the main looper stays put (the
          * setup's timers run on the IO dispatchers); between tries it waits for a background thread's post, at most
          * 60 s in all.
