@@ -185,7 +185,7 @@ class CameraSetupWifiFragment : Fragment() {
         binding.fieldOne.addTextChangedListener(inputTextWatcher)
 
         // LiveData delivers its current value on observe, and skipping that first value keeps the
-        // button state set above. isFirstLoad is never set back to true.
+        // button state set above.
         viewModel.wifiSecurityEnabled.observe(viewLifecycleOwner) {
             // Skip the value delivered on the first observation
             if (isFirstLoad) {
@@ -194,6 +194,8 @@ class CameraSetupWifiFragment : Fragment() {
             }
             updateNextButton()
         }
+        // Then the security screen's switch is copied into isFirstLoad, which the submit sends as stealth.
+        viewModel.wifiSecurityEnabled.observe(viewLifecycleOwner) { app.camerasetup.WifiBackPressObserver(this, 1).invoke(it) }
 
         // securityType stays WPA2 until this delivers, and the stored value is what
         // sendWifiSettings receives.

@@ -196,7 +196,7 @@ class CameraSetupScreenTest {
         assertNotNull(SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupDoneFragment } })
     }
 
-    /** Issue 10 job 5: an SSID typed on the manual-entry row of the AP list, with WPA3 chosen, reaches an sf-ONE camera. */
+    /** Issue 10 job 5: an SSID typed on the manual-entry row of the AP list, with WPA3 and the security screen's switch, reaches an sf-ONE camera. */
     @Test
     fun manualSsidWithWpa3ReachesTheCamera() {
         val bench = SetupBench().also { this.bench = it }
@@ -226,12 +226,14 @@ class CameraSetupScreenTest {
         wifi.binding.panelTwo.performClick()
         val security = SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupWifiSecurityFragment } } as CameraSetupWifiSecurityFragment
         security.requireView()!!.findViewById<android.view.View>(R.id.radio_button_wpa3)!!.performClick()
+        assertTrue(security.requireView()!!.findViewById<android.widget.CompoundButton>(R.id.switch_scan)!!.isChecked)
         screen.onBackPressedDispatcher.onBackPressed()
         SetupBench.await { wifi.view }
         wifi.binding.inputTwo.setText("hidden-net")
         wifi.binding.inputOne.setText("secret-pass")
         wifi.binding.submitButton.performClick()
-        assertNotNull(SetupBench.await { bench.requests.firstOrNull { it.contains("\"WIFIAP\":\"hidden-net\"") && it.contains("\"SECURITY\":\"WPA3\"") } })
+        // The security screen's switch, shown on, reaches the camera as STEALTH.
+        assertNotNull(SetupBench.await { bench.requests.firstOrNull { it.contains("\"WIFIAP\":\"hidden-net\"") && it.contains("\"SECURITY\":\"WPA3\"") && it.contains("\"STEALTH\":true") } })
     }
 
     /** Job 5, "no AP": a camera that scanned no AP is asked for its list three times, then the list stops loading and a typed SSID reaches the camera. */
