@@ -179,6 +179,7 @@ class CameraSetupScreenTest {
         camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
         SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
         val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
+        SetupBench.awaitMac(select, camera)
         select.requireView()!!.findViewById<android.view.View>(R.id.btn_wired)!!.performClick()
         val wired = SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupWiredFragment } } as CameraSetupWiredFragment
         wired.binding.scanSwitch.isChecked = true
@@ -195,7 +196,7 @@ class CameraSetupScreenTest {
         assertNotNull(SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupDoneFragment } })
     }
 
-    /** Issue 10 job 5: an SSID typed on the manual-entry row of the AP list, with WPA3 chosen, reaches an sf-ONE camera. */
+    /** Issue 10 job 5: an SSID typed on the manual-entry row of the AP list, with WPA3 and the security screen's switch, reaches an sf-ONE camera. */
     @Test
     fun manualSsidWithWpa3ReachesTheCamera() {
         val bench = SetupBench().also { this.bench = it }
@@ -215,6 +216,7 @@ class CameraSetupScreenTest {
         camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
         SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
         val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
+        SetupBench.awaitMac(select, camera)
         select.requireView()!!.findViewById<android.view.View>(R.id.btn_wifi)!!.performClick()
         val aps = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupApListFragment.fragmentTag()) } as CameraSetupApListFragment
         SetupBench.await { (0 until aps.binding!!.recyclerView.adapter!!.itemCount).firstOrNull { aps.binding!!.recyclerView.adapter!!.getItemViewType(it) == 5 } }
@@ -224,12 +226,14 @@ class CameraSetupScreenTest {
         wifi.binding.panelTwo.performClick()
         val security = SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupWifiSecurityFragment } } as CameraSetupWifiSecurityFragment
         security.requireView()!!.findViewById<android.view.View>(R.id.radio_button_wpa3)!!.performClick()
+        assertTrue(security.requireView()!!.findViewById<android.widget.CompoundButton>(R.id.switch_scan)!!.isChecked)
         screen.onBackPressedDispatcher.onBackPressed()
         SetupBench.await { wifi.view }
         wifi.binding.inputTwo.setText("hidden-net")
         wifi.binding.inputOne.setText("secret-pass")
         wifi.binding.submitButton.performClick()
-        assertNotNull(SetupBench.await { bench.requests.firstOrNull { it.contains("\"WIFIAP\":\"hidden-net\"") && it.contains("\"SECURITY\":\"WPA3\"") } })
+        // The security screen's switch, shown on, reaches the camera as STEALTH.
+        assertNotNull(SetupBench.await { bench.requests.firstOrNull { it.contains("\"WIFIAP\":\"hidden-net\"") && it.contains("\"SECURITY\":\"WPA3\"") && it.contains("\"STEALTH\":true") } })
     }
 
     /** Job 5, "no AP": a camera that scanned no AP is asked for its list three times, then the list stops loading and a typed SSID reaches the camera. */
@@ -277,6 +281,7 @@ class CameraSetupScreenTest {
         camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
         SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
         val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
+        SetupBench.awaitMac(select, camera)
         select.requireView()!!.findViewById<android.view.View>(R.id.btn_wired)!!.performClick()
         val wired = SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupWiredFragment } } as CameraSetupWiredFragment
         wired.binding.saveButton.performClick()
