@@ -18,8 +18,6 @@ class AppScreen(seed: (String) -> String = { it }) {
     private val controllers = mutableListOf<ActivityController<*>>()
 
     init {
-        // The app's one-second tap guard is static; the clock starts again with each test.
-        clicks.ClickThrottle.lastClickTime = 0L
         // DebouncedClickListener's last click time is static: a click in an earlier test must not swallow this one's.
         clicks.ClickThrottle.lastClickTime = -1_000_000
         // A device has its ANDROID_ID from the first boot (the app names itself by it when it registers for push); Robolectric leaves it unset.

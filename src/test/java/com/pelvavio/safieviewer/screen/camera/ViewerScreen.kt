@@ -38,7 +38,7 @@ class ViewerScreen {
         // The player's timeline redraws every 20 ms: frames wait for the test to move the clock.
         ShadowChoreographer.setPaused(true)
         // The app's one-second tap guard is static; the clock starts again with each test.
-        clicks.ClickThrottle.lastClickTime = 0L
+        clicks.ClickThrottle.lastClickTime = -1_000_000
         // A device has its ANDROID_ID from the first boot (the app names itself by it when it registers for push); Robolectric leaves it unset.
         android.provider.Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "3f2a9c1e5b7d4086")
         System.setProperty("api.base.url", base)

@@ -33,7 +33,7 @@ class SetupBench {
     val url: String = server.start(0).also { System.setProperty("api.base.url", it) }
     init {
         // The app's one-second tap guard is static; the clock starts again with each test.
-        clicks.ClickThrottle.lastClickTime = 0L
+        clicks.ClickThrottle.lastClickTime = -1_000_000
     }
     var radio: BleCameraRadio? = null
     /** Every link's radio: the app connects again after the camera's BYEBYE. */

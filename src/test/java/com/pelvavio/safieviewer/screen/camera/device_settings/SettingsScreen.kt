@@ -48,7 +48,7 @@ class SettingsScreen(deviceId: String, prepare: State.() -> Unit = {}) {
 
     init {
         // The app's one-second tap guard is static; the clock starts again with each test.
-        clicks.ClickThrottle.lastClickTime = 0L
+        clicks.ClickThrottle.lastClickTime = -1_000_000
         val url = server.start(0)
         System.setProperty("api.base.url", url)
         RuntimeEnvironment.getApplication()
