@@ -12,6 +12,7 @@ import app.ui.click.ClickDispatcher;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.TagCheckData;
+import com.pelvavio.safieviewer.data.model.TagData;
 import com.pelvavio.safieviewer.screen.common.TagCustomList;
 
 import java.util.Collections;
@@ -25,6 +26,8 @@ public final class TagCustomAdapter extends RecyclerView.Adapter<TagCustomAdapte
     public final Context context;
     public final TagCustomList listener;
     public List items = Collections.emptyList();
+    /** The items shown checked (the screen's selection). */
+    public List selectedTags = Collections.emptyList();
 
     public TagCustomAdapter(Context context, TagCustomList listener) {
         this.context = context;
@@ -48,7 +51,8 @@ public final class TagCustomAdapter extends RecyclerView.Adapter<TagCustomAdapte
 
     @Override
     public final void onBindViewHolder(TagHolder holder, int position) {
-        TagCheckData item = (TagCheckData) items.get(position);
+        TagData tag = (TagData) items.get(position);
+        TagCheckData item = new TagCheckData(tag, selectedTags.contains(tag));
         holder.binding.textTagName.setText(item.getTag().getName());
         holder.itemView.setOnClickListener(new ClickDispatcher(listener, 26, item));
     }

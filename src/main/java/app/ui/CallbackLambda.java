@@ -430,9 +430,9 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         if (tagCheckData.isChecked()) {
                             if (list.size() > 8) {
                                 DialogResultKeys companion = DeviceSettingsSelectRegisteredTagListFragment.Companion;
-                                // The tag list's adapter (the screen's TagCustomList) is reset to list.
+                                // The tag list's adapter (the screen's TagCustomList) marks the tags of list.
                                 TagCustomAdapter limitAdapter = tagListBinding.tagList.adapter;
-                                limitAdapter.items = list;
+                                limitAdapter.selectedTags = list;
                                 limitAdapter.refresh();
                                 AlertBuilder alertBuilder2 = new AlertBuilder(context2);
                                 // The same 8 is passed as the format argument, so the message
@@ -466,7 +466,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         TagCustomList tagCustomList = tagListBinding.tagList;
                         tagCustomList.getClass();
                         TagCustomAdapter tagCustomAdapter = tagCustomList.adapter;
-                        tagCustomAdapter.items = list;
+                        tagCustomAdapter.selectedTags = list;
                         tagCustomAdapter.refresh();
                     }
                 }

@@ -17,7 +17,8 @@ import suspending.SuspendLambda;
 /**
  * The task reloadTags launches: fetches the device named by searchText, splits its tags by
  * property into tags (private) and filteredTags (public), the lists the two adapters show, and
- * posts loadingLive so the screen rebinds them. A failed fetch goes to handleRequestError.
+ * posts loadingLive so the screen rebinds them; a done fetch also posts deleteResult, the add-tag screen's
+ * TagAddObserver (default kind). A failed fetch goes to handleRequestError.
  */
 public final class DeviceFetchViewModel$reloadTags$1 extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DeviceFetchViewModel viewModel;
@@ -63,6 +64,7 @@ public final class DeviceFetchViewModel$reloadTags$1 extends SuspendLambda imple
             }
             viewModel.tags = privateTags;
             viewModel.filteredTags = publicTags;
+            viewModel.deleteResult.k(new Event(new Optional()));
         } else {
             DeviceFetchViewModel.handleRequestError(viewModel, result.getMessage());
         }

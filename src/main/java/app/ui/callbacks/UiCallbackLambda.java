@@ -171,7 +171,7 @@ public final class UiCallbackLambda extends kk.j_2 implements jk.c_2 {
                     TagCheckData checked = viewModel.checkedTag = new TagCheckData(item, z10);
                     // Emits the toggled list together with the checked tag. The fragment's own
                     // selectedTags is not written here.
-                    viewModel.messageEvent.i(new Event<>(new yj.i_2(list, checked)));
+                    viewModel.messageEvent.i(new Event<>(new base.DeviceSettingsCameraHolder(list, checked)));
                 }
                 return w_2.a;
             }

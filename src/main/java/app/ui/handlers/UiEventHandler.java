@@ -80,7 +80,7 @@ public final class UiEventHandler extends Lambda implements functions.Function1 
                     TagListBindingBase tagListBinding = (TagListBindingBase) this.target;
                     tagListFragment.getViewModel().selectedTags = ListTransformUtils.copyToList(list);
                     TagCustomAdapter tagCustomAdapter = tagListBinding.tagList.adapter;
-                    tagCustomAdapter.items = list;
+                    tagCustomAdapter.selectedTags = list;
                     tagCustomAdapter.refresh();
                 }
                 return Unit.INSTANCE;

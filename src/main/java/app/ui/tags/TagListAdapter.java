@@ -47,6 +47,9 @@ public final class TagListAdapter extends DiffListAdapter {
         this.context = context;
         this.listener = listener;
         tags = new ArrayList();
+        // The list differ starts on tags itself, so a row addTag puts in before the first list comes is not
+        // inserted a second time when that list is submitted.
+        q(tags);
         boundHolders = new ArrayList();
         visibility = Orientation.PRIVATE;
     }
@@ -59,7 +62,7 @@ public final class TagListAdapter extends DiffListAdapter {
     @Override
     public final void onBindViewHolder(ViewHolderBase holder, int viewType) {
         TagViewHolder viewHolder = (TagViewHolder) holder;
-        Device.Tag tag = (Device.Tag) getItem(viewType);
+        Device.Tag tag = (Device.Tag) tags.get(viewType);
         // The contains check keeps each holder in the list once across rebinds.
         if (!boundHolders.contains(viewHolder)) {
             boundHolders.add(viewHolder);

@@ -9,8 +9,10 @@ import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Device
 import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsAddTagFragment
+import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsSelectRegisteredTagListFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsTagListActivity
 import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsTagListFragment
+import app.ui.callbacks.UiCallbackLambda
 import app.ui.tags.TagViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,5 +90,24 @@ class TagScreenTest {
         assertEquals(View.VISIBLE, row.binding.imageIcon.visibility)
         row.binding.imageIcon.performClick()
         assertEquals(true, screen.await { ("home/private" !in onServer() && "yard/private" in onServer()).takeIf { it } })
+    }
+
+    @Test
+    fun aTagAddedHereIsPickedOffAndOnAgainFromTheRegisteredTags() {
+        val activity = open()
+        add(activity, "porch")
+        val list = screen.await { activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as? DeviceSettingsTagListFragment }!!
+        list.binding.primaryButton.performClick()
+        screen.idle()
+        (activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as DeviceSettingsAddTagFragment).binding.messageText.performClick()
+        screen.idle()
+        val tags = (activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as DeviceSettingsSelectRegisteredTagListFragment).binding.tagList
+        val row = screen.await { tags.binding.list.findViewHolderForAdapterPosition(0) }!!.itemView
+        assertEquals("porch", row.findViewById<TextView>(R.id.text_tag_name)?.text.toString())
+        for (picked in listOf(false, true)) {
+            (tags.tagItemClickListener as UiCallbackLambda).lastClickTime = 0
+            row.performClick()
+            assertEquals(true, screen.await { (("porch/private" in onServer()) == picked).takeIf { it } })
+        }
     }
 }

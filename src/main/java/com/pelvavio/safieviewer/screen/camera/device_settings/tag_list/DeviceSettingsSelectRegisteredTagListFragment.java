@@ -176,14 +176,9 @@ public final class DeviceSettingsSelectRegisteredTagListFragment extends b0_2 {
             panel.topPanel.setVisibility(0);
         }
 
-        // Selected tags are marked after the items are set (a tag is checked when selectedTags
-        // holds it), and the adapter is refreshed again so the marks apply to the list just set.
-        List selected = ListTransformUtils.toList(getViewModel().selectedTags);
-        List checkItems = new java.util.ArrayList();
-        for (Object tag : items) {
-            checkItems.add(new com.pelvavio.safieviewer.data.model.TagCheckData((com.pelvavio.safieviewer.data.model.TagData) tag, selected.contains(tag)));
-        }
-        adapter.items = checkItems;
+        // Selected tags are assigned after the items, and the adapter is refreshed again so the
+        // marks apply to the list just set.
+        adapter.selectedTags = ListTransformUtils.toList(getViewModel().selectedTags);
         adapter.refresh();
     }
 
