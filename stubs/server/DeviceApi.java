@@ -128,6 +128,8 @@ final class DeviceApi {
             if (d == null) return noDevice();
             JsonObject s = sub(d, "setting");
             if (r.p("name") != null && r.p("name").isBlank()) return Reply.bad("name must not be empty");
+            // The store keeps names in 3-byte UTF-8: a character beyond it (an emoji) fails there, answered as a server error.
+            if (r.p("name") != null && r.p("name").codePoints().anyMatch(Character::isSupplementaryCodePoint)) return Reply.error(500, "server_error", "server error");
             for (String k : SETTING) if (r.p(k) != null) s.add(k, k.equals("name") || k.equals("note") || k.equals("timezone") ? el(r.p(k)) : typed(r.p(k)));
             for (String k : new String[]{"latitude", "longitude", "azimuth"}) if (r.p(k) != null) sub(d, "location").add(k, typed(r.p(k)));
             return Reply.success();

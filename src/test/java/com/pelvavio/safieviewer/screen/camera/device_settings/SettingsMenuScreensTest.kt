@@ -2,6 +2,10 @@ package com.pelvavio.safieviewer.screen.camera.device_settings
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.pelvavio.safieviewer.R
 import org.robolectric.shadows.ShadowDialog
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment
@@ -36,12 +40,27 @@ class SettingsMenuScreensTest {
     /** Job 1: the name row opens the rename dialog; OK saves the typed name. */
     @Test
     fun renameTheCamera() {
+        rename("Porch")
+        assertEquals("Porch", screen.await { setting.get("name").asString.takeIf { it == "Porch" } })
+    }
+
+    private val setting get() = screen.server.state.device("dev-a1").getAsJsonObject("setting")
+
+    private fun rename(name: String) {
         screen.tap(screen.activity.get().getString(R.string.camera_footer_share_device_name))
         val dialog = screen.activity.get().supportFragmentManager.findFragmentByTag("ChangeCameraNameDialog") as ChangeCameraNameDialog
-        screen.find<EditText>(dialog.dialog!!.window!!.decorView)!!.setText("Porch")
+        screen.find<EditText>(dialog.dialog!!.window!!.decorView)!!.setText(name)
         screen.confirm()
-        val setting = screen.server.state.device("dev-a1").getAsJsonObject("setting")
-        assertEquals("Porch", screen.await { setting.get("name").asString.takeIf { it == "Porch" } })
+    }
+
+    /** Job 1's rule: a name the server can't store (its "server error") brings the unsupported-characters message up. */
+    @Test
+    fun aNameWithUnsupportedCharactersIsRefused() {
+        rename("Porch \uD83C\uDFE0")
+        val message = screen.activity.get().getString(R.string.unsupported_chars_error)
+        assertEquals(true, screen.await { (screen.find(ShadowDialog.getLatestDialog().window!!.decorView, ViewRootForTest::class.java) as ViewRootForTest?)
+            ?.semanticsOwner?.getAllSemanticsNodes(true)?.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == message } == true }?.takeIf { it } })
+        assertEquals("Front door", setting.get("name").asString)
     }
 
     /** Job 2: the share screen lists the camera's other user. */
