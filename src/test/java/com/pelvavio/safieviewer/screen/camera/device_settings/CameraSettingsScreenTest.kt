@@ -20,7 +20,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class CameraSettingsScreenTest {
-    private val screen = SettingsScreen("dev-a1")
+    // dev-a1 with motion detection, so a change of its picture's rotation asks first
+    private val screen = SettingsScreen("dev-a1") { device("dev-a1").getAsJsonArray("capabilities").add("mot_det") }
+    private val setting get() = screen.server.state.device("dev-a1").getAsJsonObject("setting")
 
     @After
     fun close() = screen.close()
@@ -72,5 +74,28 @@ class CameraSettingsScreenTest {
         assertEquals(camera.getString(R.string.camera_footer_share_delete_stored_data_failed),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(2, screen.server.state.seed.getAsJsonArray("movieclips").size())
+    }
+
+    /** Job 7: a choice and a switch of the screen reach the camera's setting. */
+    @Test
+    fun motionSensitivityAndConnectionSwitch() {
+        val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
+        screen.await { camera.isLoading.takeIf { it } }
+        camera.binding.optionRow.innerGroup.check(R.id.toggle_last)
+        assertEquals("high", screen.await { setting.get("motion_sensitivity").asString.takeIf { it == "high" } })
+        camera.binding.primaryButton.toggleSwitch.isChecked = !camera.binding.primaryButton.toggleSwitch.isChecked
+        assertEquals(listOf(false, false), screen.await { listOf("is_detect_connection", "is_detect_disconnection").map { setting.get(it).asBoolean }.takeIf { !it[0] } })
+    }
+
+    /** Job 7: with motion detection on, the picture's rotation is sent once the area alert is confirmed. */
+    @Test
+    fun rotationAfterTheAreaAlert() {
+        val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
+        screen.await { camera.isLoading.takeIf { it } }
+        camera.binding.sideLabel.toggleGroup.check(R.id.toggle_last)
+        screen.idle()
+        assertEquals(0, setting.get("rotation").asInt)
+        screen.confirm()
+        assertEquals(180, screen.await { setting.get("rotation").asInt.takeIf { it == 180 } })
     }
 }
