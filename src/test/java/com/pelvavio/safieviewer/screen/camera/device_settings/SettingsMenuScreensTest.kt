@@ -58,8 +58,8 @@ class SettingsMenuScreensTest {
     fun aNameWithUnsupportedCharactersIsRefused() {
         rename("Porch \uD83C\uDFE0")
         val message = screen.activity.get().getString(R.string.unsupported_chars_error)
-        assertEquals(true, screen.await { (screen.find(ShadowDialog.getLatestDialog().window!!.decorView, ViewRootForTest::class.java) as ViewRootForTest?)
-            ?.semanticsOwner?.getAllSemanticsNodes(true)?.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == message } == true }?.takeIf { it } })
+        assertEquals(true, screen.await { ShadowDialog.getShownDialogs().any { d -> (screen.find(d.window!!.decorView, ViewRootForTest::class.java) as ViewRootForTest?)
+            ?.semanticsOwner?.getAllSemanticsNodes(true)?.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == message } == true } == true }.takeIf { it } })
         assertEquals("Front door", setting.get("name").asString)
     }
 
