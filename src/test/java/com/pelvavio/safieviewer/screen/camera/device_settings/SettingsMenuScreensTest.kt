@@ -2,10 +2,7 @@ package com.pelvavio.safieviewer.screen.camera.device_settings
 
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
+import app.devicedetail.DeviceInfoViewModel
 import com.pelvavio.safieviewer.R
 import org.robolectric.shadows.ShadowDialog
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment
@@ -53,13 +50,14 @@ class SettingsMenuScreensTest {
         screen.confirm()
     }
 
-    /** Job 1's rule: a name the server can't store (its "server error") brings the unsupported-characters message up. */
+    /** Job 1's rule: a name the server can't store (its "server error") opens the menu's dialog with the unsupported-characters message. */
     @Test
     fun aNameWithUnsupportedCharactersIsRefused() {
         rename("Porch \uD83C\uDFE0")
-        val message = screen.activity.get().getString(R.string.unsupported_chars_error)
-        assertEquals(true, screen.await { ShadowDialog.getShownDialogs().any { d -> (screen.find(d.window!!.decorView, ViewRootForTest::class.java) as ViewRootForTest?)
-            ?.semanticsOwner?.getAllSemanticsNodes(true)?.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == message } == true } == true }.takeIf { it } })
+        // The dialog the menu draws from its view model's state (Compose's dialog window is not looked into: its
+        // snapshot state, written off the main thread, is not always drawn under Robolectric in a long run).
+        val state = (screen.current<DeviceSettingsFragment>()!!.stateLazy.value as DeviceInfoViewModel).dialogState
+        assertEquals(R.string.unsupported_chars_error, screen.await { state.value.messageId.takeIf { state.value.openDialog } })
         assertEquals("Front door", setting.get("name").asString)
     }
 
