@@ -2,6 +2,7 @@ package com.pelvavio.safieviewer.screen.camera.device_settings
 
 import android.widget.EditText
 import android.widget.TextView
+import app.devicedetail.DeviceInfoViewModel
 import com.pelvavio.safieviewer.R
 import org.robolectric.shadows.ShadowDialog
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment
@@ -36,12 +37,28 @@ class SettingsMenuScreensTest {
     /** Job 1: the name row opens the rename dialog; OK saves the typed name. */
     @Test
     fun renameTheCamera() {
+        rename("Porch")
+        assertEquals("Porch", screen.await { setting.get("name").asString.takeIf { it == "Porch" } })
+    }
+
+    private val setting get() = screen.server.state.device("dev-a1").getAsJsonObject("setting")
+
+    private fun rename(name: String) {
         screen.tap(screen.activity.get().getString(R.string.camera_footer_share_device_name))
         val dialog = screen.activity.get().supportFragmentManager.findFragmentByTag("ChangeCameraNameDialog") as ChangeCameraNameDialog
-        screen.find<EditText>(dialog.dialog!!.window!!.decorView)!!.setText("Porch")
+        screen.find<EditText>(dialog.dialog!!.window!!.decorView)!!.setText(name)
         screen.confirm()
-        val setting = screen.server.state.device("dev-a1").getAsJsonObject("setting")
-        assertEquals("Porch", screen.await { setting.get("name").asString.takeIf { it == "Porch" } })
+    }
+
+    /** Job 1's rule: a name the server can't store (its "server error") opens the menu's dialog with the unsupported-characters message. */
+    @Test
+    fun aNameWithUnsupportedCharactersIsRefused() {
+        rename("Porch \uD83C\uDFE0")
+        // The dialog the menu draws from its view model's state (Compose's dialog window is not looked into: its
+        // snapshot state, written off the main thread, is not always drawn under Robolectric in a long run).
+        val state = (screen.current<DeviceSettingsFragment>()!!.stateLazy.value as DeviceInfoViewModel).dialogState
+        assertEquals(R.string.unsupported_chars_error, screen.await { state.value.messageId.takeIf { state.value.openDialog } })
+        assertEquals("Front door", setting.get("name").asString)
     }
 
     /** Job 2: the share screen lists the camera's other user. */
