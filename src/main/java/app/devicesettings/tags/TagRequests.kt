@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The tag screens' requests for the camera in searchText (DeviceTagRepository: getLiveStream creates a tag,
- * getPlaybackStream deletes one, getThumbnail changes its property). Each posts its done event on success;
+ * getPlaybackStream deletes one, getThumbnail changes its property, getTimeline lists the account's tags). Each posts its done event on success;
  * a failure goes to handleRequestError, as "invalid_token" when the server refused the token.
  */
 private fun DeviceFetchViewModel.finish(response: ServiceResponse<PostResponse>, done: d0_2<Any?>) {
@@ -58,5 +58,20 @@ class TagListUpdateCoroutine(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend {
         viewModel.finish(viewModel.tagStore.getThumbnail(viewModel.searchText, tag, property),
             viewModel.saveResult as d0_2<Any?>)
+    }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** Tag list: loads the account's registered tags with their counts (api/devicetag/items) into pendingTags, the list the registered-tag screen offers. */
+class ReloadTagsBlock(
+    private val viewModel: DeviceFetchViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend {
+        when (val response = viewModel.tagStore.getTimeline(0, 100)) {
+            is ServiceResponse.Success -> viewModel.pendingTags.run { clear(); addAll(response.data.list) }
+            is ServiceResponse.Error -> DeviceFetchViewModel.handleRequestError(viewModel, response.message)
+            is ServiceResponse.Cancel -> Unit
+        }
+        Unit
     }.startCoroutineUninterceptedOrReturn(completion)
 }

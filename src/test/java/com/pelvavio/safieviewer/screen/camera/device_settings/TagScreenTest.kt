@@ -8,12 +8,14 @@ import com.google.gson.JsonParser
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Device
+import com.pelvavio.safieviewer.data.model.TagData
 import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsAddTagFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsSelectRegisteredTagListFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsTagListActivity
 import com.pelvavio.safieviewer.screen.camera.device_settings.tag_list.DeviceSettingsTagListFragment
 import app.ui.callbacks.UiCallbackLambda
 import app.ui.tags.TagViewHolder
+import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -92,22 +94,38 @@ class TagScreenTest {
         assertEquals(true, screen.await { ("home/private" !in onServer() && "yard/private" in onServer()).takeIf { it } })
     }
 
-    @Test
-    fun aTagAddedHereIsPickedOffAndOnAgainFromTheRegisteredTags() {
-        val activity = open()
-        add(activity, "porch")
+    /** Opens the registered tags from the add screen of the list's private add button; returns its tap listener and the row showing name. */
+    private fun registered(activity: DeviceSettingsTagListActivity, name: String): Pair<UiCallbackLambda, View> {
         val list = screen.await { activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as? DeviceSettingsTagListFragment }!!
+        val loaded = list.getViewModel()
+        screen.await { (loaded.scope.coroutineContext[Job]!!.children.none() && loaded.pendingTags.any { (it as TagData).name == name }).takeIf { it } }
         list.binding.primaryButton.performClick()
         screen.idle()
         (activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as DeviceSettingsAddTagFragment).binding.messageText.performClick()
         screen.idle()
         val tags = (activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as DeviceSettingsSelectRegisteredTagListFragment).binding.tagList
-        val row = screen.await { tags.binding.list.findViewHolderForAdapterPosition(0) }!!.itemView
-        assertEquals("porch", row.findViewById<TextView>(R.id.text_tag_name)?.text.toString())
+        val row = screen.await { tags.binding.list.findViewHolderForAdapterPosition(tags.adapter.items.indexOfFirst { (it as TagData).name == name }) }!!.itemView
+        assertEquals(name, row.findViewById<TextView>(R.id.text_tag_name)?.text.toString())
+        return Pair(tags.tagItemClickListener as UiCallbackLambda, row)
+    }
+
+    @Test
+    fun aTagAddedHereIsPickedOffAndOnAgainFromTheRegisteredTags() {
+        val activity = open()
+        add(activity, "porch")
+        val (taps, row) = registered(activity, "porch")
         for (picked in listOf(false, true)) {
-            (tags.tagItemClickListener as UiCallbackLambda).lastClickTime = 0
+            taps.lastClickTime = 0
             row.performClick()
             assertEquals(true, screen.await { (("porch/private" in onServer()) == picked).takeIf { it } })
         }
+    }
+
+    /** The registered tags are the account's (api/devicetag/items): a camera with a private tag picks one another camera holds. */
+    @Test
+    fun aTagOfAnotherCameraIsPickedFromTheAccountsRegisteredTags() {
+        screen.server.state.device("dev-a1").getAsJsonArray("tags").add(JsonParser.parseString("""{"name": "yard", "property": "private"}"""))
+        registered(open(), "garden").second.performClick()
+        assertEquals(true, screen.await { (onServer().containsAll(listOf("yard/private", "garden/private"))).takeIf { it } })
     }
 }

@@ -37,6 +37,7 @@ import app.devicesettings.tags.TagListObserver;
 import app.devicesettings.tags.ViewModelLazyFactory;
 import app.devicesettings.tags.EventsViewModel;
 import app.devicesettings.tags.DeviceFetchViewModel;
+import app.devicesettings.tags.ReloadTagsBlock;
 import app.devicesettings.tags.AddTagClickListener;
 
 import app.devicesettings.EventDialogObserver;
@@ -235,8 +236,8 @@ public final class DeviceSettingsTagListFragment extends b0_2 {
         }
         DeviceFetchViewModel viewModel = getViewModel();
         viewModel.getClass();
-        // Starts the tag reload in the view model's own scope.
-        viewModel.reloadTags();
+        // Starts ReloadTagsBlock in the view model's own scope.
+        c0_2.I(viewModel.scope, null, 0, new ReloadTagsBlock(viewModel, null), 3);
         DualListBindingBase viewBinding = this.binding;
         if (viewBinding == null) {
             p0_2.N0("binding");
