@@ -12,7 +12,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,10 +60,9 @@ object StreamingTutorialComposables {
             }
             activity.finish()
         }
-        // Skip logs the skip and marks the tutorial seen, which closes it.
+        // Skip logs the skip and marks the tutorial seen, then closes it.
         val seen = remember { mutableStateOf(false) }
         val skip = remember { TutorialSkipAction(DependencyLookup(activity, 3).h() as AnalyticsManager, seen) }
-        LaunchedEffect(seen.value) { if (seen.value) close() }
         val buttonSize = dimensionResource(R.dimen.text_size_dp_ss).value.sp
         Column(
             modifier = Modifier.fillMaxSize().padding(dimensionResource(R.dimen.spacing_l))
@@ -82,7 +80,7 @@ object StreamingTutorialComposables {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 if (page < pages.size - 1) {
-                    TextButton(onClick = { skip.h() }) {
+                    TextButton(onClick = { skip.h(); close() }) {
                         Text(stringResource(R.string.streaming_tutorial_info_skip), fontSize = buttonSize, fontWeight = FontWeight.Bold)
                     }
                     Button(onClick = { page++ }) {
