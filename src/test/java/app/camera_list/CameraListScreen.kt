@@ -35,7 +35,7 @@ class CameraListScreen(extraCameras: Int = 0) {
         System.setProperty("api.base.url", server.start(0))
     }
 
-    /** Starts MainActivity with a saved session and waits for the camera list to fill. */
+    /** Starts MainActivity with a saved session and waits for the camera list to fill and settle. */
     fun open(intent: android.content.Intent? = null): CameraListFragment {
         RuntimeEnvironment.getApplication()
         val token = state.issue(state.accountByMail("plain@viewer.example"), "all")
@@ -48,7 +48,19 @@ class CameraListScreen(extraCameras: Int = 0) {
         screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val list = await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") } as CameraListFragment
         await { list.listAdapter.itemCount.takeIf { it > 0 } }
+        settle(list)
         return list
+    }
+
+    /**
+     * Waits until the list's view model runs nothing but its realtime job (loads, thumbnails, order requests have
+     * ended), the screen has taken in all they posted, and the rows are laid out: a load or a thumbnail landing later
+     * would redraw the rows under a gesture (a drag is dropped, a paging flag is not yet cleared).
+     */
+    fun settle(list: CameraListFragment) {
+        val jobs = list.viewModel.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!
+        await { true.takeIf { jobs.children.none { it.isActive && it !== (list.viewModel.realtimeJob as? vk.k1_2)?.real } && shadowOf(Looper.getMainLooper()).isIdle } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /**

@@ -233,9 +233,8 @@ class CameraListScreenTest {
         val sheet = app!!.await { list.childFragmentManager.findFragmentByTag("CameraListSortBottomSheetDialog") as? DialogFragment }
         app!!.await { sheet.dialog }.findViewById<View>(R.id.custom_change_text)!!.performClick()
         app!!.await { list.viewModel.isEditing.takeIf { it } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        // The list in custom order has landed before the drag (a reload during it would drop the lifted row).
-        app!!.await { list.viewModel.takeIf { !it.isLoading } }
+        // The list in custom order and its thumbnails have landed before the drag (a redraw during it drops the lifted row).
+        app!!.settle(list)
         val rows = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!
         val h = rows.findViewHolderForAdapterPosition(0)!!.itemView.height.toFloat()
         // Held 300 ms, Front door is lifted and dragged one row down, below Garden.
