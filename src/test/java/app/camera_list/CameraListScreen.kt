@@ -5,6 +5,7 @@ import android.view.Window
 import androidx.appcompat.view.menu.MenuBuilder
 import app.di3.AppSettingsRepository
 import app.remote.SessionManager
+import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.screen.MainActivity
 import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment
@@ -61,6 +62,13 @@ class CameraListScreen(extraCameras: Int = 0) {
         val jobs = list.viewModel.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!
         await { true.takeIf { jobs.children.none { it.isActive && it !== (list.viewModel.realtimeJob as? vk.k1_2)?.real } && shadowOf(Looper.getMainLooper()).isIdle } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** The thumbnail the row at [position] shows once a frame has laid the rows out; null while a redraw is pending. */
+    fun thumbnail(list: CameraListFragment, position: Int): android.graphics.Bitmap? {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val row = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.device_list)!!.findViewHolderForAdapterPosition(position)
+        return (row?.itemView?.findViewById<android.widget.ImageView>(R.id.image_device_thumbnail)?.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap
     }
 
     /**

@@ -34,8 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
-import android.graphics.drawable.BitmapDrawable
-import android.widget.ImageView
 import server.TalkApi
 import com.google.gson.JsonParser
 import com.pelvavio.safieviewer.data.model.CommonPreference
@@ -193,12 +191,9 @@ class CameraListScreenTest {
             val door = list.listAdapter.items[0]
             val still = app!!.await { door.bitmap }
             app!!.pick(list, R.id.menu_camera_list_realtime_update)
-            // One stream per connected camera; the first frame replaces the still thumbnail in the row.
+            // One stream per connected camera; a frame (one a second) replaces the still thumbnail in the row.
             app!!.await { talk.thumbnailStreams.takeIf { it == setOf("dev-a1", "dev-a2") } }
-            val frame = app!!.await { door.bitmap?.takeIf { it !== still } }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            val row = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!.findViewHolderForAdapterPosition(0)!!.itemView
-            assertTrue((row.findViewById<ImageView>(R.id.image_device_thumbnail)!!.drawable as BitmapDrawable).bitmap === frame)
+            app!!.await { app!!.thumbnail(list, 0)?.takeIf { it !== still } }
             app!!.pick(list, R.id.menu_camera_list_realtime_update)
             app!!.await { talk.thumbnailStreams.takeIf { it.isEmpty() } }
             assertEquals(false, list.commonPreference.isUpdateThumbnailRealtime)
