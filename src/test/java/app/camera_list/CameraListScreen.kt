@@ -5,6 +5,7 @@ import android.view.Window
 import androidx.appcompat.view.menu.MenuBuilder
 import app.di3.AppSettingsRepository
 import app.remote.SessionManager
+import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.screen.MainActivity
 import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment
@@ -35,7 +36,7 @@ class CameraListScreen(extraCameras: Int = 0) {
         System.setProperty("api.base.url", server.start(0))
     }
 
-    /** Starts MainActivity with a saved session and waits for the camera list to fill. */
+    /** Starts MainActivity with a saved session and waits for the camera list to fill and settle. */
     fun open(intent: android.content.Intent? = null): CameraListFragment {
         RuntimeEnvironment.getApplication()
         val token = state.issue(state.accountByMail("plain@viewer.example"), "all")
@@ -48,7 +49,26 @@ class CameraListScreen(extraCameras: Int = 0) {
         screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val list = await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") } as CameraListFragment
         await { list.listAdapter.itemCount.takeIf { it > 0 } }
+        settle(list)
         return list
+    }
+
+    /**
+     * Waits until the list's view model runs nothing but its realtime job (loads, thumbnails, order requests have
+     * ended), the screen has taken in all they posted, and the rows are laid out: a load or a thumbnail landing later
+     * would redraw the rows under a gesture (a drag is dropped, a paging flag is not yet cleared).
+     */
+    fun settle(list: CameraListFragment) {
+        val jobs = list.viewModel.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!
+        await { true.takeIf { jobs.children.none { it.isActive && it !== (list.viewModel.realtimeJob as? vk.k1_2)?.real } && shadowOf(Looper.getMainLooper()).isIdle } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** The thumbnail the row at [position] shows once a frame has laid the rows out; null while a redraw is pending. */
+    fun thumbnail(list: CameraListFragment, position: Int): android.graphics.Bitmap? {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val row = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.device_list)!!.findViewHolderForAdapterPosition(position)
+        return (row?.itemView?.findViewById<android.widget.ImageView>(R.id.image_device_thumbnail)?.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap
     }
 
     /**
