@@ -1,11 +1,13 @@
 package com.pelvavio.safieviewer.screen.camera
 
+import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.domain.model.StreamingURL
+import com.pelvavio.safieviewer.screen.MainActivity
 import com.pelvavio.safieviewer.screen.camera.player.webrtc.WebRtcObjects
 import org.junit.After
 import java.time.Duration
@@ -16,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.TalkApi
 
@@ -79,6 +83,35 @@ class LiveViewScreenTest {
         val fragment = app.player(app.tapCamera("dev-a3"))
         val message = app.await { fragment.binding!!.txtNoPermission.takeIf { it.visibility == View.VISIBLE && it.text.isNotEmpty() } }
         assertEquals(fragment.getString(R.string.camera_viewer_not_connected), message.text.toString())
+    }
+
+    @Test
+    fun aCameraWithStreamingOffShowsItsMessage() {
+        q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)
+        app.state.device("dev-a1").getAsJsonObject("setting").addProperty("is_streaming", false)
+        val fragment = app.player(app.tapCamera("dev-a1"))
+        val message = app.await { fragment.binding!!.txtNoPermission.takeIf { it.visibility == View.VISIBLE && it.text.isNotEmpty() } }
+        assertEquals(fragment.getString(R.string.camera_viewer_off), message.text.toString())
+    }
+
+    @Test
+    fun aSharedCameraWithoutTheViewPermissionShowsNoPermissionBeforeItsStreamingOff() {
+        q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)
+        app.state.device("dev-b2").add("shares", com.google.gson.JsonParser.parseString("[{\"share_id\": 91, \"mail_address\": \"plain@viewer.example\", \"permission\": [\"view_clips\"]}]"))
+        val fragment = app.player(app.tapCamera("dev-b2"))
+        val message = app.await { fragment.binding!!.txtNoPermission.takeIf { it.visibility == View.VISIBLE && it.text.isNotEmpty() } }
+        assertEquals(fragment.getString(R.string.camera_list_no_permission), message.text.toString())
+    }
+
+    @Test
+    fun aLinkToACameraOutsideItsOwnersAllowedAddressesShowsIpBlocking() {
+        q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)
+        app.state.accountByMail("mfa@viewer.example").add("allowed_ips", com.google.gson.JsonParser.parseString("[\"203.0.113.10\"]"))
+        app.state.device("dev-b1").add("shares", com.google.gson.JsonParser.parseString("[{\"share_id\": 90, \"mail_address\": \"plain@viewer.example\", \"permission\": [\"view\"]}]"))
+        val main = app.start(org.robolectric.Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("deviceid", "dev-b1")))
+        val fragment = app.player(app.await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == StreamingActivity::class.java.name } })
+        val message = app.await { fragment.binding!!.txtNoPermission.takeIf { it.visibility == View.VISIBLE && it.text.isNotEmpty() } }
+        assertEquals(fragment.getString(R.string.camera_viewer_ip_blocking), message.text.toString())
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.pelvavio.safieviewer.screen.camera
 
 import android.content.DialogInterface
+import android.view.View
+import android.widget.NumberPicker
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.pelvavio.safieviewer.R
@@ -9,6 +11,7 @@ import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.domain.model.StreamingURL
 import com.pelvavio.safieviewer.data.model.Device
 import com.pelvavio.safieviewer.screen.camera.device_settings.DeviceSettingsActivity
+import com.pelvavio.safieviewer.screen.common.TimePickerDialogFragment
 import com.pelvavio.safieviewer.screen.camera.toolbox.CameraPTZFragment
 import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZControlFragment
 import com.pelvavio.safieviewer.domain.model.MovieClipCapacityState
@@ -23,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.TalkApi
 import java.time.Duration
+import java.util.Calendar
 
 /** Issue 7, jobs 5, 6, 7 and 8: the player's controller buttons open the PTZ, talkback, voice call and capture panels, a cloud snapshot in live, a recorded moment captured to the gallery, the clip form that creates a movie clip, and the options menu's camera settings (the device detail: information, rename, firmware). */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +58,15 @@ class PlayerPanelsScreenTest {
         app.await { app.state.device("dev-a2").getAsJsonObject("ptz").get("pan").asFloat.takeIf { it != 10f } }
     }
 
+    @Test
+    fun thePtzButtonOfACameraGoneOfflineShowsThePtzUnavailableDialog() {
+        val (fragment, controller) = controller("dev-a2")
+        app.state.device("dev-a2").addProperty("connected", false)
+        controller.binding.secondRow.buttonIcon.performClick()
+        val dialog = app.await { org.robolectric.shadows.ShadowDialog.getLatestDialog() }
+        assertEquals(fragment.getString(R.string.api_error_description_failed_to_request_to_the_camserver_ptz), dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+    }
+
     private fun all(parent: Fragment): List<Fragment> = parent.childFragmentManager.fragments.flatMap { listOf(it) + all(it) }
 
     @Test
@@ -61,12 +74,14 @@ class PlayerPanelsScreenTest {
         val talk = TalkApi(app.state)
         System.setProperty("talkback.base.url", talk.start(0))
         try {
+            // The codec comes from the camera's talkback setting (the seed's opus talks lpcm).
+            app.state.device("dev-a1").addProperty("talkback_codec", "aac")
             val (fragment, controller) = controller("dev-a1")
             controller.binding.fourthRow.buttonIcon.performClick()
             val panel = panel<CameraTalkbackFragment>(fragment)
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
             panel.binding.talkbackToggleButton.performClick()
-            app.await { talk.talkLog.firstOrNull { it.deviceId == "dev-a1" } }
+            assertEquals("aac", app.await { talk.talkLog.firstOrNull { it.deviceId == "dev-a1" } }.format)
         } finally {
             System.clearProperty("talkback.base.url")
             talk.stop()
@@ -112,6 +127,28 @@ class PlayerPanelsScreenTest {
     }
 
     @Test
+    fun theClipFormBoundsTheRateByItsRangeAndWidensARangeUnderTenSeconds() {
+        val (fragment, controller) = controller("dev-a1")
+        controller.binding.firstRow.buttonIcon.performClick()
+        val picker = panel<DurationPickerFragment>(fragment)
+        app.await { picker.getViewModel().mutableStatus.value as? MovieClipCapacityState.Success }
+        // The form opens on a minute: rates 2 to 6.
+        val rate = picker.binding.rateInput
+        assertEquals(listOf(true, false, true), listOf("1", "6", "7").map { rate.setText(it); rate.error != null })
+        app.idle(Duration.ofSeconds(1))
+        picker.binding.endTimeInput.performClick()
+        val time = app.await { picker.childFragmentManager.fragments.firstOrNull { it is TimePickerDialogFragment && it.binding != null } as TimePickerDialogFragment? }
+        val from = picker.clipFromTime
+        // The end picked at the start itself is moved to 10 s after it.
+        listOf(time.binding!!.hourPicker, time.binding!!.minutePicker, time.binding!!.secondPicker).zip(listOf(Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND))
+            .forEach { (p, field) -> (p as NumberPicker).value = from[field] }
+        (time.binding!!.label as View).performClick()
+        app.idle()
+        assertEquals(from.timeInMillis + 10_000, picker.clipToTime.timeInMillis)
+        assertEquals(listOf(false, true), listOf("2", "3").map { rate.setText(it); rate.error != null })
+    }
+
+    @Test
     fun theCallButtonOpensTheVoiceCallPanelWhoseCallSignalsTheCamera() {
         val talk = TalkApi(app.state)
         System.setProperty("signaling.base.url", talk.start(0))
@@ -128,6 +165,8 @@ class PlayerPanelsScreenTest {
             call.binding.deleteButton.performClick()
             // ready -> create -> created -> the app's offer (start).
             app.await { talk.callLog.firstOrNull { it.deviceId == "dev-a1" && it.step == "started" } }
+            // The room is asked again every 5 s: the app's own call is now in it.
+            app.await { app.idle(Duration.ofSeconds(5)); call.binding.subtitleText.text.toString().takeIf { it == call.getString(R.string.camera_footer_voiceCall_participants, 1) } }
         } finally {
             System.clearProperty("signaling.base.url")
             talk.stop()

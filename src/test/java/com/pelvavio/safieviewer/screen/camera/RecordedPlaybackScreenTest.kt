@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Calendar
 
-/** Issue 7, jobs 2 and 3: a time chosen on the player's timeline plays the recording, at the speed chosen in its dialog; play/pause; the timeline's day arrow and event thumbnails, its scale dialog and its date picker of the recorded days. */
+/** Issue 7, jobs 2 and 3: a time chosen on the player's timeline plays the recording, at the speed chosen in its dialog; play/pause; the timeline's day arrows and event thumbnails, its scale dialog and its date picker of the recorded days. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class RecordedPlaybackScreenTest {
@@ -53,6 +53,18 @@ class RecordedPlaybackScreenTest {
     }
 
     @Test
+    fun aJumpForwardIntoTheLastMinuteTurnsLiveAndHidesTheJumps() {
+        val fragment = player()
+        fragment.binding!!.timelineScrollView.timeScrollListener.invoke(System.currentTimeMillis() - 70_000L)
+        app.await { fragment.playerManager.streamingUrl as? StreamingURL.Vod }
+        PlayerEventListener(fragment.playerManager).P(true)
+        app.await { fragment.playerManager.positionLiveData.d() }
+        fragment.binding!!.imageForward15Icon.performClick()
+        app.await { fragment.playerManager.streamingUrl as? StreamingURL.Hls }
+        assertEquals(View.GONE, app.await { fragment.binding!!.imageForward15Icon.visibility.takeIf { it == View.GONE } })
+    }
+
+    @Test
     fun theSpeedChosenInItsDialogPlaysTheRecordingAtThatRateAndThePlayButtonPauses() {
         val fragment = player()
         fragment.binding!!.timelineScrollView.timeScrollListener.invoke(System.currentTimeMillis() - 3_600_000L)
@@ -72,7 +84,7 @@ class RecordedPlaybackScreenTest {
     }
 
     @Test
-    fun theTimelineShowsTheEventsAndItsLeftArrowGoesADayBack() {
+    fun theTimelineShowsTheEventsAndItsArrowsGoADayBackAndForward() {
         val fragment = player()
         app.await { fragment.listThumbnailAdapter.itemCount.takeIf { it > 0 } }
         // The camera's media list: the recorded periods the timeline draws.
@@ -81,6 +93,11 @@ class RecordedPlaybackScreenTest {
         val vod = app.await { fragment.playerManager.streamingUrl as? StreamingURL.Vod }
         val dayBack = System.currentTimeMillis() - vod.uri.getQueryParameter("timestamp")!!.toLong()
         assertTrue("$dayBack", dayBack in 23 * 3_600_000L..25 * 3_600_000L)
+        PlayerEventListener(fragment.playerManager).P(true)
+        app.await { fragment.playerManager.positionLiveData.d() }
+        // A day on from there is now: live again.
+        fragment.binding!!.timelineScrollView.findViewById<View>(R.id.button_right_arrow)!!.performClick()
+        app.await { fragment.playerManager.streamingUrl as? StreamingURL.Hls }
     }
 
     @Test
