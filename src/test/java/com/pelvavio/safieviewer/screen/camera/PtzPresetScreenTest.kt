@@ -1,6 +1,7 @@
 package com.pelvavio.safieviewer.screen.camera
 
 import android.content.DialogInterface
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Issue 7, job 5: PTZ presets from the PTZ panel: register (a blank name refused), list, go to, rename, delete; the home position. */
+/** Issue 7, job 5: PTZ presets from the PTZ panel: register (a blank name refused), list, go to, rename, delete; the home position; a pan step mirrored and clamped; zoom steps; tap to centre. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class PtzPresetScreenTest {
@@ -113,5 +114,38 @@ class PtzPresetScreenTest {
         assertEquals(600f, home["wait"].asFloat)
         setHome(0, "10")
         app.await { app.state.device("dev-a2").takeIf { !it.has("home") } }
+    }
+
+    @Test
+    fun onAnUpsideDownCameraAPanStepIsMirroredAndStopsAtTheEdge() {
+        app.state.device("dev-a2").getAsJsonArray("capabilities").add("img_rot")
+        app.state.device("dev-a2").getAsJsonObject("ptz").addProperty("pan", 95f)
+        val ptz = ptz()
+        val control = app.await { ptz.childFragmentManager.fragments.firstOrNull { it is PTZControlFragment && it.view != null } as PTZControlFragment? }
+        // Turned 180°, the camera's pan 95 shows as 5.
+        app.await { control.binding.timeText.takeIf { it.text == control.getString(R.string.camera_footer_home_ptz_pan_value, 5) } }
+        control.binding.muteButton.performClick()
+        // 5 - 10 stops at 0, which the camera is sent as 100; the steps toward 0 are then off.
+        app.await { app.state.device("dev-a2").getAsJsonObject("ptz").takeIf { it["pan"].asFloat == 100f } }
+        app.await { control.binding.muteButton.takeIf { !it.isEnabled } }
+    }
+
+    @Test
+    fun zoomStepsReachTheCameraAsOneMove200MsAfterTheLast() {
+        val ptz = ptz()
+        val control = app.await { ptz.childFragmentManager.fragments.firstOrNull { it is PTZControlFragment && it.binding?.pauseButton?.isEnabled == true } as PTZControlFragment? }
+        repeat(3) { control.binding.zoomButton.performClick(); app.idle(Duration.ofMillis(100)) }
+        assertEquals(1f, app.state.device("dev-a2").getAsJsonObject("ptz")["zoom"].asFloat)
+        app.await { app.state.device("dev-a2").getAsJsonObject("ptz").takeIf { it["zoom"].asFloat == 4f } }
+    }
+
+    @Test
+    fun aTapOnThePictureWithThePanelOpenCentresTheCameraOnIt() {
+        val ptz = ptz()
+        val area = app.await { (ptz.parentFragment as StreamingPortraitFragment).binding3.divider3?.takeIf { it.visibility == View.VISIBLE && it.width > 0 } }
+        area.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, area.width * 0.75f, area.height / 2f, 0))
+        // A quarter of the picture right of the centre: 15° of the stand-in's 60° field of view.
+        val moved = app.await { app.state.device("dev-a2").getAsJsonObject("ptz").takeIf { it["pan"].asFloat != 10f } }
+        assertEquals(25f, moved["pan"].asFloat, 0.5f)
     }
 }
