@@ -65,7 +65,7 @@ class RecordedPlaybackScreenTest {
     }
 
     @Test
-    fun theSpeedChosenInItsDialogPlaysTheRecordingAtThatRateAndThePlayButtonPauses() {
+    fun theSpeedChosenInItsDialogPlaysTheRecordingAtThatRateThePlayButtonPausesAndLiveIsBackAt1() {
         val fragment = player()
         fragment.binding!!.timelineScrollView.timeScrollListener.invoke(System.currentTimeMillis() - 3_600_000L)
         val vod = app.await { fragment.playerManager.streamingUrl as? StreamingURL.Vod }
@@ -81,6 +81,11 @@ class RecordedPlaybackScreenTest {
         assertEquals(PlaySpeed.SPEED3_0, fragment.playerManager.playbackSpeed)
         fragment.binding!!.imagePlayIcon.performClick()
         assertFalse(fragment.playerManager.exoPlayer!!.playWhenReady)
+        // Back to live with the timeline's live button: 1.0 again.
+        app.idle(Duration.ofSeconds(1))
+        fragment.binding!!.timelineScrollView.findViewById<View>(R.id.button_live)!!.performClick()
+        app.await { fragment.playerManager.streamingUrl as? StreamingURL.Hls }
+        assertEquals(PlaySpeed.SPEED1_0, fragment.playbackSpeed)
     }
 
     @Test
