@@ -63,7 +63,8 @@ class ViewerScreen {
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
-        return await { idle(Duration.ofMillis(400)); shadowOf(main).nextStartedActivity }
+        // The notification-permission request (no component) may come before it.
+        return await { idle(Duration.ofMillis(400)); shadowOf(main).nextStartedActivity?.takeIf { it.component != null } }
     }
 
     fun <A : Activity> start(controller: ActivityController<A>): A {
