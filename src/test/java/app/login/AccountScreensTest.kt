@@ -118,6 +118,33 @@ class AccountScreensTest {
     }
 
     @Test
+    fun mfaThroughTheQrCodeRefusesAnEmptyPasswordAndAnEmptyCode() {
+        signIn()
+        val settings = Robolectric.buildActivity(PreferenceActivity::class.java).setup().get()
+        app.screen<AccountSettingsFragment>(settings).binding!!.mfaSettingRow.performClick()
+        mfaShown(false)
+        app.screen<MfaSettingFragment>(settings).binding.switchView.performClick()
+        val on = app.screen<MfaInputPasswordFragment>(settings).binding
+        on.actionButton.performClick()
+        assertEquals(settings.getString(com.pelvavio.safieviewer.R.string.alert_message_no_password_input), on.inputLayout.error)
+        assertTrue(!app.server.state.accountByMail("plain@viewer.example").has("mfa_pending"))
+        on.inputEdit.setText("Plain-pass-2026")
+        on.actionButton.performClick()
+        app.screen<MfaRegisterFragment>(settings).binding.positiveButton.performClick()
+        val qr = app.screen<com.pelvavio.safieviewer.screen.user_settings.mfa.MfaQrFragment>(settings).binding
+        assertTrue(qr.iconImage.drawable != null)
+        qr.roundedButton.performClick()
+        val otp = app.screen<MfaInputOtpFragment>(settings).binding
+        otp.roundedButton.performClick()
+        assertEquals(settings.getString(com.pelvavio.safieviewer.R.string.mfa_setting_input_otp_alert_empty), otp.inputLayout.error)
+        val secret = app.server.state.accountByMail("plain@viewer.example").getAsJsonObject("mfa_pending").get("secret").asString
+        otp.inputText.setText(State.totp(secret, System.currentTimeMillis() / 30_000))
+        otp.roundedButton.performClick()
+        app.screen<MfaSettingDoneFragment>(settings)
+        assertEquals(secret, app.server.state.accountByMail("plain@viewer.example").get("mfa_secret").asString)
+    }
+
+    @Test
     fun logoutEndsTheServerSessionAndTheLoginScreenReturns() {
         val activity = signIn()
         // The settings tab's fragment, as MainActivity's tabs hold it (fragmentTags[3]).

@@ -107,7 +107,7 @@ class SignInInputChecksTest {
     }
 
     @Test
-    fun ssoIgnoresABlankDomain() {
+    fun ssoIgnoresABlankDomainAndAnUnknownReturnKeyShowsTheFailure() {
         val login = loginScreen()
         login.binding.ssoButton.performClick()
         val sso = app.screen<com.pelvavio.safieviewer.screen.top.LoginSsoFragment>(login.requireActivity())
@@ -115,6 +115,11 @@ class SignInInputChecksTest {
         sso.binding.submitButton.performClick()
         repeat(20) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(25) }
         assertNull(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+        val back = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("pelvavio://login?authorization_type=sso&token_key_id=no-such-key"))
+        loginScreen(app.launch(back))
+        val dialog = app.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(text(R.string.login_sso_fail_alert_text), dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
     }
 
     @Test
@@ -158,10 +163,19 @@ class SignInInputChecksTest {
     fun changePasswordButtonWaitsForAValidMatchingPasswordAndEmptyFieldsGetDialogs() {
         val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
         val b = app.screen<ChangePasswordFragment>(activity).binding!!
-        b.btnUpdatePassword.isEnabled = true
-        b.btnUpdatePassword.performClick()
-        assertEquals(text(R.string.account_settings_password_empty), ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        fun dialogOnClick(): String {
+            // Forced on, as the button ignores clicks within a second of the last.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            b.btnUpdatePassword.isEnabled = true
+            b.btnUpdatePassword.performClick()
+            return ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
+        }
+        assertEquals(text(R.string.account_settings_password_empty), dialogOnClick())
         b.editInputCurrentPassword.setText("Plain-pass-2026")
+        assertEquals(text(R.string.account_settings_new_password_empty), dialogOnClick())
+        b.editInputNewPassword.setText("Other-pass-2027")
+        b.editInputConfirmPassword.setText("Other-pass-2028")
+        assertEquals(text(R.string.account_settings_confirm_password), dialogOnClick())
         for (weak in listOf("Short-7", "no-digits-here", "12345678", "Pass word 2027", "x1".repeat(17))) {
             b.editInputNewPassword.setText(weak)
             b.editInputConfirmPassword.setText(weak)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.State
 import java.time.Duration
 
-/** Issue 5, job 14: a request from a screen meets an expired access token (refreshed, then it succeeds) or a revoked one (the session ends). */
+/** Issue 5, jobs 1 and 14: a saved session due for refresh gets new tokens on start; a request from a screen meets an expired access token (refreshed, then it succeeds) or a revoked one (the session ends). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class TokenRefreshScreenTest {
@@ -65,5 +65,19 @@ class TokenRefreshScreenTest {
         val restart = app.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className?.endsWith("MainActivity") == true } }
         assertTrue(session.getAccessToken().isEmpty())
         app.screen<LoginFragment>(app.launch(restart))
+    }
+
+    @Test
+    fun aSavedSessionDueForRefreshGetsNewTokensOnStart() {
+        val state = app.server.state
+        val issued = state.issue(state.accountByMail("plain@viewer.example"), "use")
+        val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
+        session.encryptedPreference.putAccessToken(issued.get("access_token").asString)
+        session.encryptedPreference.putRefreshToken(issued.get("refresh_token").asString)
+        session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() - 1)
+        (session as app.remote.SessionManager).getPreferences().edit().putString("email", "plain@viewer.example").commit()
+        app.screen<CameraListFragment>(app.launch())
+        assertTrue(session.getAccessToken() != issued.get("access_token").asString)
+        assertTrue(session.getAccessToken() in state.access)
     }
 }
