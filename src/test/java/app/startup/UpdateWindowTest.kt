@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** The remote-config gate for the update dialog on start: the date window and the 12-hour lock of optional updates. */
+/** The remote-config gate for the update dialog on start: the date window, the 12-hour lock of optional updates, and the versions it is for. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateWindowTest {
     private val day = 24L * 60 * 60 * 1000
@@ -38,5 +38,16 @@ class UpdateWindowTest {
         assertFalse(info(false, null, null, hour).validateAppUpdate())
         assertTrue(info(false, null, null, 13 * hour).validateAppUpdate())
         assertTrue(info(true, null, null, hour).validateAppUpdate())
+    }
+
+    @Test
+    fun updateIsOfferedOnlyAsANewerVersionToAppAndOsVersionsInItsRange() {
+        fun offered(version: String, min: String?, max: String?, os: String?) =
+            VersionInfo(version, true, null, null, min, max, os).apply { currentVersion = "1.9.3" }.validateAppUpdate()
+        assertFalse(offered("1.9.3", null, null, null))
+        assertTrue(offered("2.0.0", "1.9.3", "1.9.3", "35"))
+        assertFalse(offered("2.0.0", "1.9.4", null, null))
+        assertFalse(offered("2.0.0", null, "1.9.2", null))
+        assertFalse(offered("2.0.0", null, null, "36"))
     }
 }
