@@ -1,6 +1,7 @@
 package app.login
 
 import android.content.Intent
+import app.di3.AppSettingsRepository
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.node.RootForTest
@@ -122,6 +123,9 @@ class SignInScreensTest {
         reset.binding.roundedButton.performClick()
         cameraList(activity)
         assertEquals("Fresh-pass-2027", app.server.state.accountByMail("reset@viewer.example").get("password").asString)
+        // The session keeps the login's refresh token, so it outlives the access token.
+        val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
+        assertEquals(true, session.getRefreshToken() in app.server.state.refresh)
     }
 
     @Test

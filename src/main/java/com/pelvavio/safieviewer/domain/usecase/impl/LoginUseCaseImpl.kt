@@ -63,7 +63,9 @@ internal class LoginUseCaseImpl(
                                 // The cast above throws ClassCastException unless the injected
                                 // repository is AppSettingsRepositoryImpl. This branch keeps the
                                 // password, profile and access token as one-time values and never
-                                // calls saveTokens, so the refresh token is not stored.
+                                // calls saveTokens; the refresh token is stored for the reset's
+                                // saveTokens, which reads it back.
+                                encryptedPreference.putRefreshToken(login.data.refreshToken)
                                 encryptedPreference.putOnetimePassword(password)
                                 encryptedPreference.putOnetimeTokenInfo(profile.data)
                                 encryptedPreference.putOnetimeAccessToken(login.data.accessToken)
