@@ -8,10 +8,10 @@ import android.os.Looper
 import androidx.startup.InitializationProvider
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,26 +24,10 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** Issue 5, job 2: on start, remote config's version info for a forced update puts up the update dialog, which opens the store. */
+/** Issue 5, job 2: on start, remote config's version info puts up the update dialog: a forced one opens the store, an optional one can be put off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class UpdateOnStartTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun remoteConfig() {
-            val values = File.createTempFile("remote-config", ".json")
-            values.writeText("""{"android_version_info": "{\"version\": \"99.0.0\", \"is_force\": true}"}""")
-            System.setProperty("remoteconfig.values", values.path)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun noRemoteConfig() {
-            System.clearProperty("remoteconfig.values")
-        }
-    }
-
     private var screen: ActivityController<Activity>? = null
 
     @After
@@ -53,11 +37,16 @@ class UpdateOnStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         q8.l_2.c0.real.close()
         q8.l_2.c0 = null
+        System.clearProperty("remoteconfig.values")
     }
 
-    @Test
-    fun forcedUpdateDialogOpensTheStore() {
-        // What the manifest's androidx.startup provider does on a device (Robolectric doesn't create providers).
+    /** Starts the app with remote config's version info, and returns the update dialog it puts up. */
+    private fun updateDialog(versionInfo: String): AlertDialog {
+        val values = File.createTempFile("remote-config", ".json")
+        values.writeText("""{"android_version_info": "${versionInfo.replace("\"", "\\\"")}"}""")
+        System.setProperty("remoteconfig.values", values.path)
+        // What the manifest's androidx.startup provider does on a device (Robolectric doesn't create providers), in a fresh process.
+        androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelvavio.safieviewer.androidx-startup")
         screen = Robolectric.buildActivity(Activity::class.java).setup()
         var dialog: AlertDialog? = null
@@ -69,10 +58,24 @@ class UpdateOnStartTest {
             Thread.sleep(50)
         }
         assertNotNull("no update dialog", dialog)
-        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return dialog!!
+    }
+
+    @Test
+    fun forcedUpdateDialogOpensTheStore() {
+        updateDialog("""{"version": "99.0.0", "is_force": true}""").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("market", intent.data!!.scheme)
+    }
+
+    @Test
+    fun optionalUpdateDialogCanBePutOff() {
+        val dialog = updateDialog("""{"version": "99.0.0", "is_force": false}""")
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }
