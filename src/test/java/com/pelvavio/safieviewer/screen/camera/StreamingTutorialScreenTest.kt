@@ -30,8 +30,7 @@ class StreamingTutorialScreenTest {
         assertEquals(StreamingTutorialActivity::class.java.name, intent.component!!.className)
         val tutorial = app.start(Robolectric.buildActivity(StreamingTutorialActivity::class.java, intent))
         app.click(tutorial, tutorial.getString(R.string.streaming_tutorial_info_skip))
-        // The list's notification-permission request (no component) may come first.
-        val next = app.await { shadowOf(tutorial).nextStartedActivity?.takeIf { it.component != null } }
+        val next = app.await { shadowOf(tutorial).nextStartedActivity }
         assertEquals(StreamingActivity::class.java.name, next.component!!.className)
         assertEquals("dev-a1", (next.getSerializableExtra("EXTRA_DEVICE") as Device).deviceId)
         assertTrue(tutorial.isFinishing)
