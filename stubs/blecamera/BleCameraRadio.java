@@ -77,8 +77,14 @@ public final class BleCameraRadio extends BluetoothGattCallback {
         } else if (uuid.equals(dataUuid)) {
             incoming.write(value, 0, value.length);
         }
+        // The radio's round trip outlasts the app's next step on a device: the confirmation comes once the writer
+        // waits for it (at most a second later), then after 20 ms.
+        Thread writer = Thread.currentThread();
         Thread confirm = new Thread(() -> {
             try {
+                for (int i = 0; i < 200 && writer.getState() != Thread.State.TIMED_WAITING; i++) {
+                    Thread.sleep(5);
+                }
                 Thread.sleep(20);
             } catch (InterruptedException ignored) {
             }

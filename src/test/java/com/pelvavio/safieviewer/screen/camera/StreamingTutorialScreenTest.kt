@@ -30,7 +30,8 @@ class StreamingTutorialScreenTest {
         assertEquals(StreamingTutorialActivity::class.java.name, intent.component!!.className)
         val tutorial = app.start(Robolectric.buildActivity(StreamingTutorialActivity::class.java, intent))
         app.click(tutorial, tutorial.getString(R.string.streaming_tutorial_info_skip))
-        val next = app.await { shadowOf(tutorial).nextStartedActivity }
+        // Started intents are kept for the whole app; the permission request has no component.
+        val next = app.await { generateSequence { shadowOf(tutorial).nextStartedActivity }.firstOrNull { it.component != null } }
         assertEquals(StreamingActivity::class.java.name, next.component!!.className)
         assertEquals("dev-a1", (next.getSerializableExtra("EXTRA_DEVICE") as Device).deviceId)
         assertTrue(tutorial.isFinishing)
