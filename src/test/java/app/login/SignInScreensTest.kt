@@ -125,7 +125,7 @@ class SignInScreensTest {
         assertEquals("Fresh-pass-2027", app.server.state.accountByMail("reset@viewer.example").get("password").asString)
         // The session keeps the login's refresh token, so it outlives the access token.
         val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
-        assertEquals(true, session.getRefreshToken() in app.server.state.refresh)
+        app.await { (session.getRefreshToken() in app.server.state.refresh).takeIf { it } }
     }
 
     @Test
