@@ -285,7 +285,8 @@ class CameraSetupScreenTest {
         select.requireView()!!.findViewById<android.view.View>(R.id.btn_wired)!!.performClick()
         val wired = SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupWiredFragment } } as CameraSetupWiredFragment
         wired.binding.saveButton.performClick()
-        val dialog = SetupBench.await { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() } as android.app.AlertDialog
+        val dialog = SetupBench.await { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() } as android.app.AlertDialog?
+        assertNotNull("no dialog; the camera got ${bench.requests}", dialog)
         assertEquals(screen.getString(R.string.ble_auth_error), shadowOf(dialog).message.toString())
         assertTrue(screen.supportFragmentManager.fragments.none { it is CameraSetupDoneFragment })
     }
