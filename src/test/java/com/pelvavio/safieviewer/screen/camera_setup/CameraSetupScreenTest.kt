@@ -109,13 +109,7 @@ class CameraSetupScreenTest {
         bench.phone()
         val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-2", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
         bench.cameraInRange(camera)
-        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.CC2, false, true, null)
-        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
-        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
-        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
-        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
-        camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
-        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+        val screen = chooseCamera(camera, CameraType.CC2)
 
         val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
         val eth0 = select.requireView()!!.findViewById<android.widget.TextView>(R.id.text_mac_eth0)!!
@@ -143,13 +137,7 @@ class CameraSetupScreenTest {
         bench.phone()
         val camera = SetupBench.newCamera().apply { aps["office"] = arrayOf<Any>(80, "WPA2") }
         bench.cameraInRange(camera)
-        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.CC2, false, true, null)
-        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
-        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
-        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
-        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
-        camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
-        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+        val screen = chooseCamera(camera, CameraType.CC2)
 
         val aps = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupApListFragment.fragmentTag()) } as CameraSetupApListFragment
         val apAdapter = aps.binding!!.recyclerView.adapter!!
@@ -171,13 +159,7 @@ class CameraSetupScreenTest {
         bench.phone()
         val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-4", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
         bench.cameraInRange(camera)
-        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.CC2, false, true, null)
-        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
-        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
-        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
-        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
-        camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
-        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+        val screen = chooseCamera(camera, CameraType.CC2)
         val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
         SetupBench.awaitMac(select, camera)
         select.requireView()!!.findViewById<android.view.View>(R.id.btn_wired)!!.performClick()
@@ -208,13 +190,7 @@ class CameraSetupScreenTest {
         val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "sf-ONE", "ONE0000808", true, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
             .apply { aps["office"] = arrayOf<Any>(80, "WPA2") }
         bench.cameraInRange(camera)
-        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.PelvavioOne, false, true, null)
-        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
-        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
-        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
-        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
-        camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
-        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+        val screen = chooseCamera(camera, CameraType.PelvavioOne)
         val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
         SetupBench.awaitMac(select, camera)
         select.requireView()!!.findViewById<android.view.View>(R.id.btn_wifi)!!.performClick()
@@ -244,13 +220,7 @@ class CameraSetupScreenTest {
         bench.phone()
         val camera = SetupBench.newCamera()
         bench.cameraInRange(camera)
-        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.CC2, false, true, null)
-        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
-        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
-        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
-        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
-        camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
-        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+        val screen = chooseCamera(camera, CameraType.CC2)
         val aps = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupApListFragment.fragmentTag()) } as CameraSetupApListFragment
         assertNotNull(SetupBench.await { bench.service.bleState.takeIf { it == 4 } })
         assertEquals(3, bench.requests.count { it.contains("GETWIFIAPLIST") })
@@ -273,13 +243,7 @@ class CameraSetupScreenTest {
         val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-5", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
             .apply { refused.add("NETWORK") }
         bench.cameraInRange(camera)
-        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.CC2, false, true, null)
-        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
-        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
-        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
-        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
-        camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
-        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+        val screen = chooseCamera(camera, CameraType.CC2)
         val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
         SetupBench.awaitMac(select, camera)
         select.requireView()!!.findViewById<android.view.View>(R.id.btn_wired)!!.performClick()
@@ -357,5 +321,17 @@ class CameraSetupScreenTest {
         shadowOf(service.getBluetoothAdapter()).setEnabled(true)
         shadowOf(screen).receiveResult(enable.intent, android.app.Activity.RESULT_OK, null)
         assertNotNull(SetupBench.await { service.bleState.takeIf { it == 101 } })
+    }
+
+    /** Opens the setup's camera list for type and chooses the camera found there (the app and camera share its key). */
+    private fun chooseCamera(camera: BleCameraStandIn, type: CameraType): CameraSetupCameraListActivity {
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), type, false, true, null)
+        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
+        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
+        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
+        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
+        camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
+        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+        return screen
     }
 }
