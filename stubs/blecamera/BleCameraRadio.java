@@ -96,14 +96,31 @@ public final class BleCameraRadio extends BluetoothGattCallback {
 
     private void receive(byte[] payload) {
         try {
-            boolean plain = payload.length > 0 && payload[0] == '{';
-            String json = plain ? new String(payload, StandardCharsets.UTF_8) : camera.decrypt(payload);
+            // HELLO comes as plain JSON, the rest encrypted; an encrypted payload may also begin with '{'.
+            String json = plainJson(payload);
+            boolean plain = json != null;
+            if (!plain) {
+                json = camera.decrypt(payload);
+            }
             requests.add(json);
             String answer = camera.answer(json);
             reply = BleCameraStandIn.frame(plain ? answer.getBytes(StandardCharsets.UTF_8) : camera.encrypt(answer));
             replyOffset = 0;
         } catch (Exception e) {
             reply = null;
+        }
+    }
+
+    private static String plainJson(byte[] payload) {
+        if (payload.length == 0 || payload[0] != '{') {
+            return null;
+        }
+        try {
+            String json = new String(payload, StandardCharsets.UTF_8);
+            com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+            return json;
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 

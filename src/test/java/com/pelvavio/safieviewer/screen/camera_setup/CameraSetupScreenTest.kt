@@ -209,7 +209,7 @@ class CameraSetupScreenTest {
         wifi.binding.inputOne.setText("secret-pass")
         wifi.binding.submitButton.performClick()
         // The security screen's switch, shown on, reaches the camera as STEALTH.
-        assertNotNull(SetupBench.await { bench.requests.firstOrNull { it.contains("\"WIFIAP\":\"hidden-net\"") && it.contains("\"SECURITY\":\"WPA3\"") && it.contains("\"STEALTH\":true") } })
+        assertNotNull("the camera got ${bench.requests}", SetupBench.await { bench.requests.firstOrNull { it.contains("\"WIFIAP\":\"hidden-net\"") && it.contains("\"SECURITY\":\"WPA3\"") && it.contains("\"STEALTH\":true") } })
     }
 
     /** Job 5, "no AP": a camera that scanned no AP is asked for its list three times, then the list stops loading and a typed SSID reaches the camera. */

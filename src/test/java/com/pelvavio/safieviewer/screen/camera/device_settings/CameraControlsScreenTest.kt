@@ -65,8 +65,9 @@ class CameraControlsScreenTest {
         photo.scale = 2f
         crop.binding.actionButton.performClick()
         screen.confirm()
+        // the server stand-in stores the four fields one after another: the test waits for all of them
         val config = device.getAsJsonObject("configuration")
-        assertEquals(listOf(0.5f, 0.5f, 0.5f, 0.5f),
-            screen.await { listOf("dptzHeight", "dptzWidth", "dptzCenterX", "dptzCenterY").map { config.get(it).asFloat }.takeIf { it[0] == 0.5f } })
+        val expected = listOf(0.5f, 0.5f, 0.5f, 0.5f)
+        assertEquals(expected, screen.await { listOf("dptzHeight", "dptzWidth", "dptzCenterX", "dptzCenterY").map { config.get(it).asFloat }.takeIf { it == expected } })
     }
 }
