@@ -85,13 +85,19 @@ class AccountScreensTest {
             .getString("mfaInformation", "")!!.takeIf { it.contains("\"enabled\":$enabled") }
     }
 
-    @Test
-    fun mfaIsTurnedOnWithTheSetupKeyAndOffAgain() {
+    /** Signs in, opens the MFA row of the account settings and turns its switch on: the password step comes next. */
+    private fun turnMfaSwitchOn(): PreferenceActivity {
         signIn()
         val settings = Robolectric.buildActivity(PreferenceActivity::class.java).setup().get()
         app.screen<AccountSettingsFragment>(settings).binding!!.mfaSettingRow.performClick()
         mfaShown(false)
         app.screen<MfaSettingFragment>(settings).binding.switchView.performClick()
+        return settings
+    }
+
+    @Test
+    fun mfaIsTurnedOnWithTheSetupKeyAndOffAgain() {
+        val settings = turnMfaSwitchOn()
         val on = app.screen<MfaInputPasswordFragment>(settings).binding
         on.inputEdit.setText("Plain-pass-2026")
         on.actionButton.performClick()
@@ -119,11 +125,7 @@ class AccountScreensTest {
 
     @Test
     fun mfaThroughTheQrCodeRefusesAnEmptyPasswordAndAnEmptyCode() {
-        signIn()
-        val settings = Robolectric.buildActivity(PreferenceActivity::class.java).setup().get()
-        app.screen<AccountSettingsFragment>(settings).binding!!.mfaSettingRow.performClick()
-        mfaShown(false)
-        app.screen<MfaSettingFragment>(settings).binding.switchView.performClick()
+        val settings = turnMfaSwitchOn()
         val on = app.screen<MfaInputPasswordFragment>(settings).binding
         on.actionButton.performClick()
         assertEquals(settings.getString(com.pelvavio.safieviewer.R.string.alert_message_no_password_input), on.inputLayout.error)
