@@ -203,6 +203,10 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 }
                 return;
             }
+            case 17: {
+                // OK on the account settings' error message: nothing to do, the dialog closes.
+                return;
+            }
             default:
                 throw new IllegalStateException("ClickHandler kind " + this.kind);
         }

@@ -114,6 +114,18 @@ class SignInScreensTest {
     }
 
     @Test
+    fun anUnknownSsoDomainShowsTheServersMessageOnTheSsoScreen() {
+        val activity = app.launch()
+        app.screen<LoginFragment>(activity, LoginFragment.tag()).binding.ssoButton.performClick()
+        val sso = app.screen<LoginSsoFragment>(activity, LoginSsoFragment.Companion.tag)
+        sso.binding.inputField.setText("no-such-domain")
+        sso.binding.submitButton.performClick()
+        assertEquals("sso setting not found", message())
+        assertEquals(true, sso.isResumed)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
     fun forcedResetAfterLoginSetsANewPasswordThatSignsIn() {
         val activity = app.launch()
         login(activity, "reset@viewer.example", "Reset-pass-2026")

@@ -232,6 +232,21 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun accountSettingsShowsARefusedMailAddressWhoseOkClosesIt() {
+        val t = SettingsTab().also { tab = it }
+        val account = Robolectric.buildActivity(PreferenceActivity::class.java).setup().get()
+        t.await { account.findViewById<View>(R.id.layout_mail_address_row) }!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // Another account's address: the server refuses it.
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtText)!!.setText("mfa@viewer.example")
+        t.confirm()
+        val refused = t.await { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<android.widget.TextView>(android.R.id.message)?.text?.contains("mail address already used") == true } }!!
+        t.confirm()
+        assertEquals(false, refused.isShowing)
+        assertEquals("plain@viewer.example", t.server.state.account(1001).get("mail_address").asString)
+    }
+
+    @Test
     fun contactSupportAboutACameraSendsTheInquiry() {
         val t = SettingsTab().also { tab = it }
         val types = t.open(t.screen.get(), t.fragment.binding!!.detailLayout) as FragmentActivity

@@ -34,7 +34,7 @@ import movieclip.MovieClipViewHolder;
 
 /**
  * The click handler that several screens share, picked by kind (the shipped build merged their
- * lambdas into one class). Kinds whose screens show no use of the value (12, 21-26) are not written and throw.
+ * lambdas into one class). Kinds whose screens show no use of the value (12, 22-26) are not written and throw.
  */
 public final class UiEventHandler extends Lambda implements functions.Function1 {
     public final Object owner;
@@ -150,6 +150,16 @@ public final class UiEventHandler extends Lambda implements functions.Function1 
                 String message = event != null ? (String) event.getContentIfNotHandled() : null;
                 if (message != null) {
                     new AlertDialog.Builder((Context) this.target).setMessage(message)
+                            .setPositiveButton(R.string.common_ok, null).show();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                // The SSO screen's refused domain: the server's message, in a dialog on the screen's context.
+                Event event = (Event) p1;
+                String message = event != null ? (String) event.getContentIfNotHandled() : null;
+                if (message != null) {
+                    new AlertDialog.Builder((Context) this.owner).setMessage(message)
                             .setPositiveButton(R.string.common_ok, null).show();
                 }
                 return Unit.INSTANCE;
