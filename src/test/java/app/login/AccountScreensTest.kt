@@ -124,11 +124,15 @@ class AccountScreensTest {
     }
 
     @Test
-    fun mfaThroughTheQrCodeRefusesAnEmptyPasswordAndAnEmptyCode() {
+    fun mfaThroughTheQrCodeRefusesAnEmptyOrWrongPasswordAndAnEmptyOrWrongCode() {
         val settings = turnMfaSwitchOn()
         val on = app.screen<MfaInputPasswordFragment>(settings).binding
         on.actionButton.performClick()
         assertEquals(settings.getString(com.pelvavio.safieviewer.R.string.alert_message_no_password_input), on.inputLayout.error)
+        // A wrong password: the server's refusal under the field.
+        on.inputEdit.setText("Wrong-pass-2026")
+        on.actionButton.performClick()
+        app.await { on.inputLayout.error?.takeIf { it == "wrong password" } }
         assertTrue(!app.server.state.accountByMail("plain@viewer.example").has("mfa_pending"))
         on.inputEdit.setText("Plain-pass-2026")
         on.actionButton.performClick()
@@ -140,7 +144,11 @@ class AccountScreensTest {
         otp.roundedButton.performClick()
         assertEquals(settings.getString(com.pelvavio.safieviewer.R.string.mfa_setting_input_otp_alert_empty), otp.inputLayout.error)
         val secret = app.server.state.accountByMail("plain@viewer.example").getAsJsonObject("mfa_pending").get("secret").asString
-        otp.inputText.setText(State.totp(secret, System.currentTimeMillis() / 30_000))
+        val now = System.currentTimeMillis() / 30_000
+        otp.inputText.setText((0..9).map { "$it".repeat(6) }.first { c -> (-1L..1L).none { State.totp(secret, now + it) == c } })
+        otp.roundedButton.performClick()
+        app.await { otp.inputLayout.error?.takeIf { it == "invalid otp" } }
+        otp.inputText.setText(State.totp(secret, now))
         otp.roundedButton.performClick()
         app.screen<MfaSettingDoneFragment>(settings)
         assertEquals(secret, app.server.state.accountByMail("plain@viewer.example").get("mfa_secret").asString)

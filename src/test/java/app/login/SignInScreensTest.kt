@@ -72,14 +72,22 @@ class SignInScreensTest {
     private fun cameraList(activity: MainActivity) = app.screen<CameraListFragment>(activity, "CameraListFragment")
 
     @Test
-    fun oneTimePasswordFromTheOtpScreenSignsIn() {
+    fun aWrongOneTimePasswordLeadsBackToLoginAndARightOneSignsIn() {
         val activity = app.launch()
-        login(activity, "mfa@viewer.example", "Mfa-pass-2026")
-        val otp = app.screen<LoginInputOtpFragment>(activity, LoginInputOtpFragment.tag())
-        val code = State.totp("JBSWY3DPEHPK3PXP", System.currentTimeMillis() / 30_000)
-        listOf(otp.binding.otpDigit1, otp.binding.otpDigit2, otp.binding.otpDigit3, otp.binding.otpDigit4,
-            otp.binding.otpDigit5, otp.binding.otpDigit6).forEachIndexed { i, field -> field.setText(code.substring(i, i + 1)) }
-        otp.binding.btnResend.performClick()
+        fun submit(code: String) {
+            login(activity, "mfa@viewer.example", "Mfa-pass-2026")
+            val otp = app.screen<LoginInputOtpFragment>(activity, LoginInputOtpFragment.tag())
+            listOf(otp.binding.otpDigit1, otp.binding.otpDigit2, otp.binding.otpDigit3, otp.binding.otpDigit4,
+                otp.binding.otpDigit5, otp.binding.otpDigit6).forEachIndexed { i, field -> field.setText(code.substring(i, i + 1)) }
+            otp.binding.btnResend.performClick()
+        }
+        val now = System.currentTimeMillis() / 30_000
+        // A wrong code: the login failure, whose OK leads back to the login screen.
+        submit((0..9).map { "$it".repeat(6) }.first { c -> (-1L..1L).none { State.totp("JBSWY3DPEHPK3PXP", now + it) == c } })
+        assertEquals(activity.getString(com.pelvavio.safieviewer.R.string.alert_message_login_failure), message())
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.await { (activity.supportFragmentManager.findFragmentByTag(LoginInputOtpFragment.tag()) == null).takeIf { it } }
+        submit(State.totp("JBSWY3DPEHPK3PXP", System.currentTimeMillis() / 30_000))
         cameraList(activity)
     }
 
