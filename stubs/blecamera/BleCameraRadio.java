@@ -28,6 +28,7 @@ public final class BleCameraRadio extends BluetoothGattCallback {
     private byte[] reply;
     private int replyOffset;
     private int mtu = 23;
+    private BluetoothGatt gatt;
 
     public BleCameraRadio(BleCameraStandIn camera, BluetoothGattCallback app, UUID statusUuid, UUID commandUuid, UUID dataUuid) {
         this.camera = camera;
@@ -63,7 +64,13 @@ public final class BleCameraRadio extends BluetoothGattCallback {
 
     @Override
     public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+        this.gatt = gatt;
         app.onServicesDiscovered(gatt, status);
+    }
+
+    /** The camera drops the link, as one switched off or out of range does (status 143, disconnected). */
+    public void drop() {
+        app.onConnectionStateChange(gatt, 143, android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
     }
 
     @Override

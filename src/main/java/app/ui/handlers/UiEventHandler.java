@@ -34,7 +34,7 @@ import movieclip.MovieClipViewHolder;
 
 /**
  * The click handler that several screens share, picked by kind (the shipped build merged their
- * lambdas into one class). Kinds whose screens show no use of the value (12, 21-26) are not written and throw.
+ * lambdas into one class). Kinds whose screens show no use of the value (21-26) are not written and throw.
  */
 public final class UiEventHandler extends Lambda implements functions.Function1 {
     public final Object owner;
@@ -141,6 +141,17 @@ public final class UiEventHandler extends Lambda implements functions.Function1 
                 Integer count = (Integer) p1;
                 if (count != null) {
                     binding.labelView.setText(binding.labelView.getContext().getString(R.string.search_device_count, count));
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                // The setup's camera list (bleStatus): the camera dropped or failed (BLE states 98, 100) after its
+                // setup step ended; shown as the doing screen shows a failed camera. The QR view's common key
+                // shares this LiveData and is not for this screen.
+                Event event = p1 instanceof Event ? (Event) p1 : null;
+                if (event != null && event.getContentIfNotHandled() != null) {
+                    new AlertDialog.Builder((Context) this.owner).setMessage(R.string.ble_auth_error)
+                            .setPositiveButton(R.string.common_ok, null).show();
                 }
                 return Unit.INSTANCE;
             }

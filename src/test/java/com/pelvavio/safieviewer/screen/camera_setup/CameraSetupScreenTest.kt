@@ -25,6 +25,7 @@ import java.time.Duration
 @Config(application = PelvavioViewerApp::class)
 class CameraSetupScreenTest {
     private var bench: SetupBench? = null
+    private lateinit var list: CameraSetupCameraListFragment
 
     @After
     fun stopKoin() {
@@ -255,6 +256,23 @@ class CameraSetupScreenTest {
         assertTrue(screen.supportFragmentManager.fragments.none { it is CameraSetupDoneFragment })
     }
 
+    /** Job 6: a camera that answers GETMACADDRESS with ERROR, then drops the link: back on the list, the BLE error dialog shows. */
+    @Test
+    fun cameraRefusingTheMacThenDroppingShowsTheErrorBackOnTheList() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.signIn()
+        bench.phone()
+        val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-7", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
+            .apply { refused.add("GETMACADDRESS") }
+        bench.cameraInRange(camera)
+        val screen = chooseCamera(camera, CameraType.CC2)
+        assertNotNull(SetupBench.await { (!list.viewModel.wiredSetupActive).takeIf { it } })
+        bench.radio!!.drop()
+        screen.onBackPressedDispatcher.onBackPressed()
+        val dialog = SetupBench.await { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() } as android.app.AlertDialog?
+        assertEquals(screen.getString(R.string.ble_auth_error), shadowOf(dialog).message.toString())
+    }
+
     /** Job 9: back from the wired form resets Bluetooth (the camera's link is closed); back on the list, Bluetooth restarts and scans again. */
     @Test
     fun backFromTheWiredFormResetsBluetooth() {
@@ -327,7 +345,7 @@ class CameraSetupScreenTest {
     private fun chooseCamera(camera: BleCameraStandIn, type: CameraType): CameraSetupCameraListActivity {
         val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), type, false, true, null)
         val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
-        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
+        list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
         val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
         val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
         camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
