@@ -127,9 +127,11 @@ class CameraSetupQrViewFragment : b0_2() {
             }
         }
 
-        // Each dialogState message is shown as a long toast.
+        // Each dialogState message (an error event from the key fetch) is shown as a long toast.
         viewModel.dialogState.observe(viewLifecycleOwner) { message ->
-            Toast.makeText(context, message.toString(), Toast.LENGTH_LONG).show()
+            ((message as com.pelvavio.safieviewer.data.model.Event<*>?)?.getContentIfNotHandled() as app.errorui.ErrorDialogAction?)?.let {
+                Toast.makeText(context, it.result.getMessage(requireContext()), Toast.LENGTH_LONG).show()
+            }
         }
 
         // The device key fetch runs every time the view is created, so coming back to this screen

@@ -74,29 +74,31 @@ class CameraSetupScreenTest {
     @Test
     fun qrPathChoosesTheAccountsCameraAndFetchesItsCommonKey() {
         val bench = SetupBench().also { this.bench = it }
-        bench.state.devices.add(com.google.gson.JsonParser.parseString("""{"deviceid": "dev-q1", "owner": 1001, "serial": "ONE0000707",
-            "connected": true, "model": {"modelid": "sf-ONE", "description": "One", "category": "indoor"}, "setting": {"name": "Shop"},
-            "capabilities": ["live"], "firmware": {"version": "1.0.0", "numeric_version": 100}}"""))
-        bench.signIn()
-        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.PelvavioOne, true, true, null)
-        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
-        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
-        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
-        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 5 } } as Int
-        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
-
-        val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
-        assertEquals(true, (SetupBench.await { list.viewModel.serialState.value } as Event<*>).peekContent())
-        select.requireView()!!.findViewById<android.view.View>(R.id.btn_wifi)!!.performClick()
-        val wifi = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupWifiFragment.fragmentTag()) } as CameraSetupWifiFragment
-        wifi.binding.inputTwo.setText("office")
-        wifi.binding.inputOne.setText("secret-pass")
-        wifi.binding.submitButton.performClick()
-        val prepare = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupQrPrepareFragment.tag()) } as CameraSetupQrPrepareFragment
-        prepare.requireView()!!.findViewById<android.view.View>(R.id.btn_next)!!.performClick()
-        assertNotNull(SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupQrViewFragment } })
+        openQrView(bench)
+        assertEquals(true, (list.viewModel.serialState.value as Event<*>).peekContent())
         // The QR view asks the server for the camera's common key.
         assertNotNull(SetupBench.await { bench.state.device("dev-q1").get("common_key") })
+    }
+
+    /** Job 4, QR path: the account's device list refused by the server shows the server's error in a dialog. */
+    @Test
+    fun qrPathRefusedDeviceListShowsTheServersError() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.server.on("GET", "api/device/list") { server.ApiServer.Reply.error(500, "server_error", "failed get available") }
+        bench.signIn()
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.PelvavioOne, true, true, null)
+        Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup()
+        val dialog = SetupBench.await { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() } as android.app.AlertDialog
+        assertEquals("failed get available", shadowOf(dialog).message.toString())
+    }
+
+    /** Job 12: a common key the server refuses shows the server's error on the QR view. */
+    @Test
+    fun qrViewShowsTheRefusedCommonKeysError() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.server.on("POST", "api/device/common_key") { server.ApiServer.Reply.notFound("device") }
+        openQrView(bench)
+        assertEquals("device not found", SetupBench.await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() })
     }
 
     /**
@@ -339,6 +341,31 @@ class CameraSetupScreenTest {
         shadowOf(service.getBluetoothAdapter()).setEnabled(true)
         shadowOf(screen).receiveResult(enable.intent, android.app.Activity.RESULT_OK, null)
         assertNotNull(SetupBench.await { service.bleState.takeIf { it == 101 } })
+    }
+
+    /** Signs in with the account's QR-setup camera, chooses it on the QR path, gives Wi-Fi credentials and opens the QR view. */
+    private fun openQrView(bench: SetupBench) {
+        bench.state.devices.add(com.google.gson.JsonParser.parseString("""{"deviceid": "dev-q1", "owner": 1001, "serial": "ONE0000707",
+            "connected": true, "model": {"modelid": "sf-ONE", "description": "One", "category": "indoor"}, "setting": {"name": "Shop"},
+            "capabilities": ["live"], "firmware": {"version": "1.0.0", "numeric_version": 100}}"""))
+        bench.signIn()
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.PelvavioOne, true, true, null)
+        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
+        list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
+        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
+        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 5 } } as Int
+        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+
+        val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
+        SetupBench.await { list.viewModel.serialState.value }
+        select.requireView()!!.findViewById<android.view.View>(R.id.btn_wifi)!!.performClick()
+        val wifi = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupWifiFragment.fragmentTag()) } as CameraSetupWifiFragment
+        wifi.binding.inputTwo.setText("office")
+        wifi.binding.inputOne.setText("secret-pass")
+        wifi.binding.submitButton.performClick()
+        val prepare = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupQrPrepareFragment.tag()) } as CameraSetupQrPrepareFragment
+        prepare.requireView()!!.findViewById<android.view.View>(R.id.btn_next)!!.performClick()
+        assertNotNull(SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupQrViewFragment } })
     }
 
     /** Opens the setup's camera list for type and chooses the camera found there (the app and camera share its key). */
