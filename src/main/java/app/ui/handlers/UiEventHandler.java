@@ -146,9 +146,8 @@ public final class UiEventHandler extends Lambda implements functions.Function1 
             }
             case 12: {
                 // The setup's camera list (bleStatus): the camera dropped or failed (BLE states 98, 100) after its
-                // setup step ended; shown as the doing screen shows a failed camera. The QR view's common key
-                // shares this LiveData and is not for this screen.
-                Event event = p1 instanceof Event ? (Event) p1 : null;
+                // setup step ended; shown as the doing screen shows a failed camera.
+                Event event = (Event) p1;
                 if (event != null && event.getContentIfNotHandled() != null) {
                     new AlertDialog.Builder((Context) this.owner).setMessage(R.string.ble_auth_error)
                             .setPositiveButton(R.string.common_ok, null).show();

@@ -258,6 +258,19 @@ class CameraSetupScreenTest {
         assertTrue(screen.supportFragmentManager.fragments.none { it is CameraSetupDoneFragment })
     }
 
+    /** Job 6: a camera whose MAC reply names no address shows the error dialog on the connection screen. */
+    @Test
+    fun macReplyWithoutAnAddressShowsTheErrorDialog() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.signIn()
+        bench.phone()
+        val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-8", false, "", "", 2)
+        bench.cameraInRange(camera)
+        val screen = chooseCamera(camera, CameraType.CC2)
+        val dialog = SetupBench.await { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() } as android.app.AlertDialog
+        assertEquals(screen.getString(R.string.common_error_text), shadowOf(dialog).message.toString())
+    }
+
     /** Job 6: a camera that answers GETMACADDRESS with ERROR, then drops the link: back on the list, the BLE error dialog shows. */
     @Test
     fun cameraRefusingTheMacThenDroppingShowsTheErrorBackOnTheList() {
@@ -270,6 +283,7 @@ class CameraSetupScreenTest {
         val screen = chooseCamera(camera, CameraType.CC2)
         assertNotNull(SetupBench.await { (!list.viewModel.wiredSetupActive).takeIf { it } })
         bench.radio!!.drop()
+        assertNotNull(SetupBench.await { list.viewModel.bleStatus.value })
         screen.onBackPressedDispatcher.onBackPressed()
         val dialog = SetupBench.await { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() } as android.app.AlertDialog?
         assertEquals(screen.getString(R.string.ble_auth_error), shadowOf(dialog).message.toString())
