@@ -67,6 +67,21 @@ class CameraSetupScreenTest {
         assertNotNull(SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } })
     }
 
+    /** Job 2: a QR-setup camera (sf-ONE) that is not activated yet is refused at its authorization and not listed. */
+    @Test
+    fun notActivatedQrSetupCameraIsRefusedAndNotListed() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.signIn()
+        bench.phone()
+        bench.cameraInRange(BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "sf-ONE", "ONE0000909", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2))
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.PelvavioOne, false, true, null)
+        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
+        assertEquals(listOf("CAM-1"), SetupBench.await { bench.service.errorDeviceNames.toList().takeIf { it.isNotEmpty() } })
+        val adapter = (screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment).binding!!.recyclerView.adapter as CameraListAdapter
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(bench.service.tokenMap.isEmpty() && (0 until adapter.itemCount).none { adapter.getItemViewType(it) == 4 })
+    }
+
     /**
      * Jobs 3 and 4, QR path: the account's QR-setup camera is listed; choosing it shows its serial and asks the server
      * for auto setup; Wi-Fi credentials lead to the QR preparation and the QR view, which fetches the common key.
