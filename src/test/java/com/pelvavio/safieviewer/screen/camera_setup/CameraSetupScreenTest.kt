@@ -25,6 +25,7 @@ import java.time.Duration
 @Config(application = PelvavioViewerApp::class)
 class CameraSetupScreenTest {
     private var bench: SetupBench? = null
+    private lateinit var list: CameraSetupCameraListFragment
 
     @After
     fun stopKoin() {
@@ -66,6 +67,21 @@ class CameraSetupScreenTest {
         assertNotNull(SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } })
     }
 
+    /** Job 2: a QR-setup camera (sf-ONE) that is not activated yet is refused at its authorization and not listed. */
+    @Test
+    fun notActivatedQrSetupCameraIsRefusedAndNotListed() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.signIn()
+        bench.phone()
+        bench.cameraInRange(BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "sf-ONE", "ONE0000909", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2))
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.PelvavioOne, false, true, null)
+        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
+        assertEquals(listOf("CAM-1"), SetupBench.await { bench.service.errorDeviceNames.toList().takeIf { it.isNotEmpty() } })
+        val adapter = (screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment).binding!!.recyclerView.adapter as CameraListAdapter
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(bench.service.tokenMap.isEmpty() && (0 until adapter.itemCount).none { adapter.getItemViewType(it) == 4 })
+    }
+
     /**
      * Jobs 3 and 4, QR path: the account's QR-setup camera is listed; choosing it shows its serial and asks the server
      * for auto setup; Wi-Fi credentials lead to the QR preparation and the QR view, which fetches the common key.
@@ -73,29 +89,31 @@ class CameraSetupScreenTest {
     @Test
     fun qrPathChoosesTheAccountsCameraAndFetchesItsCommonKey() {
         val bench = SetupBench().also { this.bench = it }
-        bench.state.devices.add(com.google.gson.JsonParser.parseString("""{"deviceid": "dev-q1", "owner": 1001, "serial": "ONE0000707",
-            "connected": true, "model": {"modelid": "sf-ONE", "description": "One", "category": "indoor"}, "setting": {"name": "Shop"},
-            "capabilities": ["live"], "firmware": {"version": "1.0.0", "numeric_version": 100}}"""))
-        bench.signIn()
-        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.PelvavioOne, true, true, null)
-        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
-        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
-        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
-        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 5 } } as Int
-        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
-
-        val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
-        assertEquals(true, (SetupBench.await { list.viewModel.serialState.value } as Event<*>).peekContent())
-        select.requireView()!!.findViewById<android.view.View>(R.id.btn_wifi)!!.performClick()
-        val wifi = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupWifiFragment.fragmentTag()) } as CameraSetupWifiFragment
-        wifi.binding.inputTwo.setText("office")
-        wifi.binding.inputOne.setText("secret-pass")
-        wifi.binding.submitButton.performClick()
-        val prepare = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupQrPrepareFragment.tag()) } as CameraSetupQrPrepareFragment
-        prepare.requireView()!!.findViewById<android.view.View>(R.id.btn_next)!!.performClick()
-        assertNotNull(SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupQrViewFragment } })
+        openQrView(bench)
+        assertEquals(true, (list.viewModel.serialState.value as Event<*>).peekContent())
         // The QR view asks the server for the camera's common key.
         assertNotNull(SetupBench.await { bench.state.device("dev-q1").get("common_key") })
+    }
+
+    /** Job 4, QR path: the account's device list refused by the server shows the server's error in a dialog. */
+    @Test
+    fun qrPathRefusedDeviceListShowsTheServersError() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.server.on("GET", "api/device/list") { server.ApiServer.Reply.error(500, "server_error", "failed get available") }
+        bench.signIn()
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.PelvavioOne, true, true, null)
+        Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup()
+        val dialog = SetupBench.await { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() } as android.app.AlertDialog
+        assertEquals("failed get available", shadowOf(dialog).message.toString())
+    }
+
+    /** Job 12: a common key the server refuses shows the server's error on the QR view. */
+    @Test
+    fun qrViewShowsTheRefusedCommonKeysError() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.server.on("POST", "api/device/common_key") { server.ApiServer.Reply.notFound("device") }
+        openQrView(bench)
+        assertEquals("device not found", SetupBench.await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() })
     }
 
     /**
@@ -255,6 +273,37 @@ class CameraSetupScreenTest {
         assertTrue(screen.supportFragmentManager.fragments.none { it is CameraSetupDoneFragment })
     }
 
+    /** Job 6: a camera whose MAC reply names no address shows the error dialog on the connection screen. */
+    @Test
+    fun macReplyWithoutAnAddressShowsTheErrorDialog() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.signIn()
+        bench.phone()
+        val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-8", false, "", "", 2)
+        bench.cameraInRange(camera)
+        val screen = chooseCamera(camera, CameraType.CC2)
+        val dialog = SetupBench.await { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() } as android.app.AlertDialog
+        assertEquals(screen.getString(R.string.common_error_text), shadowOf(dialog).message.toString())
+    }
+
+    /** Job 6: a camera that answers GETMACADDRESS with ERROR, then drops the link: back on the list, the BLE error dialog shows. */
+    @Test
+    fun cameraRefusingTheMacThenDroppingShowsTheErrorBackOnTheList() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.signIn()
+        bench.phone()
+        val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-7", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
+            .apply { refused.add("GETMACADDRESS") }
+        bench.cameraInRange(camera)
+        val screen = chooseCamera(camera, CameraType.CC2)
+        assertNotNull(SetupBench.await { (!list.viewModel.wiredSetupActive).takeIf { it } })
+        bench.radio!!.drop()
+        assertNotNull(SetupBench.await { list.viewModel.bleStatus.value })
+        screen.onBackPressedDispatcher.onBackPressed()
+        val dialog = SetupBench.await { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() } as android.app.AlertDialog?
+        assertEquals(screen.getString(R.string.ble_auth_error), shadowOf(dialog).message.toString())
+    }
+
     /** Job 9: back from the wired form resets Bluetooth (the camera's link is closed); back on the list, Bluetooth restarts and scans again. */
     @Test
     fun backFromTheWiredFormResetsBluetooth() {
@@ -323,11 +372,36 @@ class CameraSetupScreenTest {
         assertNotNull(SetupBench.await { service.bleState.takeIf { it == 101 } })
     }
 
+    /** Signs in with the account's QR-setup camera, chooses it on the QR path, gives Wi-Fi credentials and opens the QR view. */
+    private fun openQrView(bench: SetupBench) {
+        bench.state.devices.add(com.google.gson.JsonParser.parseString("""{"deviceid": "dev-q1", "owner": 1001, "serial": "ONE0000707",
+            "connected": true, "model": {"modelid": "sf-ONE", "description": "One", "category": "indoor"}, "setting": {"name": "Shop"},
+            "capabilities": ["live"], "firmware": {"version": "1.0.0", "numeric_version": 100}}"""))
+        bench.signIn()
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.PelvavioOne, true, true, null)
+        val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
+        list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
+        val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
+        val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 5 } } as Int
+        SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
+
+        val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
+        SetupBench.await { list.viewModel.serialState.value }
+        select.requireView()!!.findViewById<android.view.View>(R.id.btn_wifi)!!.performClick()
+        val wifi = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupWifiFragment.fragmentTag()) } as CameraSetupWifiFragment
+        wifi.binding.inputTwo.setText("office")
+        wifi.binding.inputOne.setText("secret-pass")
+        wifi.binding.submitButton.performClick()
+        val prepare = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupQrPrepareFragment.tag()) } as CameraSetupQrPrepareFragment
+        prepare.requireView()!!.findViewById<android.view.View>(R.id.btn_next)!!.performClick()
+        assertNotNull(SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupQrViewFragment } })
+    }
+
     /** Opens the setup's camera list for type and chooses the camera found there (the app and camera share its key). */
     private fun chooseCamera(camera: BleCameraStandIn, type: CameraType): CameraSetupCameraListActivity {
         val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), type, false, true, null)
         val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
-        val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
+        list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
         val adapter = list.binding!!.recyclerView.adapter as CameraListAdapter
         val row = SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } } as Int
         camera.setKey((adapter.cameras!!["CAM-1"] as ble.BleSession).authorizedDevice!!.key)
