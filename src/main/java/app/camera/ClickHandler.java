@@ -18,6 +18,7 @@ import app.binding.BaseEditTextBinding;
 import app.binding.EditTextBindingBase;
 import app.binding.PresetNameBaseBinding;
 import app.devicesettings.ActionDeviceSettingsCameraToCropZoomDirections;
+import app.di3.AppSettingsRepository;
 import app.movieclip.DeleteMovieClipJob;
 import app.movieclip.MovieClipListViewModel;
 import app.remote.SessionManager;
@@ -38,6 +39,7 @@ import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.Dev
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareSelfPermissionFragment;
 import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZPresetFragment;
 import com.pelvavio.safieviewer.screen.camera.toolbox.ptz.PTZRenamePresetDialog;
+import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment;
 import com.pelvavio.safieviewer.screen.media_clip.movie_clip_list.MovieClipListFragment;
 import com.pelvavio.safieviewer.screen.user_settings.UserSettingsFragment;
 import com.pelvavio.safieviewer.screen.user_settings.account_settings.ChangeMailAddressDialog;
@@ -138,6 +140,15 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 Bundle result = new Bundle();
                 result.putString("KEY_RENAME_PRESET_NAME", String.valueOf(binding.presetNameField.getText()));
                 renameDialog.getParentFragmentManager().setFragmentResult("REQUEST_KEY_ON_CLICK_PTZ_RENAME_PRESET", result);
+                return;
+            }
+            case 8: {
+                // The demo viewer's logout confirmed on the camera list: as the user settings'
+                // logout (kind 16), the session is cleared and the app restarts at MainActivity.
+                Context context = (Context) this.first;
+                CameraListFragment fragment = (CameraListFragment) this.second;
+                ((AppSettingsRepository) q8.l_2.koin().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AppSettingsRepository.class), null, null)).clearSession(true);
+                fragment.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 return;
             }
             case 9: {

@@ -300,4 +300,31 @@ class CameraListScreenTest {
         val asked = shadowOf(app!!.screen!!.get()).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
     }
+
+    @Test
+    fun theDemoViewersLogoutButtonEndsTheSessionAndRestartsTheApp() {
+        app = CameraListScreen()
+        q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putDemoViewer(true)
+        val list = app!!.open()
+        list.requireView().findViewById<View>(R.id.fab_demo_logout)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
+        val started = app!!.await { generateSequence { shadowOf(app!!.screen!!.get()).nextStartedActivity }.firstOrNull { it.component != null } }
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertEquals(false, q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).demoViewer)
+    }
+
+    @Test
+    fun aRefreshTheServerRefusesShowsItsReasonAndOneAfterTheSessionEndedRestartsTheApp() {
+        app = CameraListScreen()
+        val list = app!!.open()
+        val pull = ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(list.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!, "mListener")
+        app!!.server.on("GET", "api/device/list") { server.ApiServer.Reply.error(500, "server_error", "server error") }
+        pull.onRefresh()
+        app!!.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.takeIf { it == "server error" } }
+        // The session ended elsewhere (its tokens revoked): the next refresh starts the app again from its launcher.
+        app!!.state.revokeAll(server.State.number(app!!.state.accountByMail("plain@viewer.example")))
+        pull.onRefresh()
+        val started = app!!.await { generateSequence { shadowOf(app!!.screen!!.get()).nextStartedActivity }.firstOrNull { it.component != null } }
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+    }
 }
