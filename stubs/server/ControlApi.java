@@ -39,7 +39,7 @@ final class ControlApi {
         JsonObject p;
         if (update) {
             p = ShareApi.find(arr(d, "presets"), "presetid", r.p("presetid"));
-            if (p == null) return Reply.notFound("preset");
+            if (p == null) return Reply.bad("preset id " + r.p("presetid") + " is not found");
         } else {
             if (arr(d, "presets").size() >= 32) return Reply.bad("preset limit reached");
             p = obj("presetid", st.nextId());
@@ -104,7 +104,7 @@ final class ControlApi {
             JsonObject d = ptzDevice(st, r, "ptz");
             if (d == null) return DeviceApi.noDevice();
             JsonObject p = ShareApi.find(arr(d, "presets"), "presetid", r.p("presetid"));
-            if (p == null) return Reply.notFound("preset");
+            if (p == null) return Reply.bad("invalid presetid: not found");
             arr(d, "presets").remove(p);
             if (d.has("home") && String.valueOf(sub(d, "home").get("presetid")).equals(r.p("presetid"))) d.remove("home");
             return Reply.success();

@@ -59,6 +59,16 @@ class PtzPresetScreenTest {
         return app.await { ptz.childFragmentManager.fragments.firstOrNull { it is PTZPresetFragment && it.view != null } as PTZPresetFragment? }
     }
 
+    /** A row of the preset list, scrolled to; the rows' buttons take one tap a second. */
+    private fun row(page: PTZPresetFragment, name: String): View {
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_preset_list)!!
+        return app.await {
+            val at = (list.adapter as PtzPresetAdapter).currentList.indexOfFirst { (it as? PTZPresetEntry)?.name == name }
+            list.scrollToPosition(at)
+            list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { it.findViewById<TextView>(R.id.text_preset_name)!!.text == name }
+        }.also { app.idle(Duration.ofSeconds(1)) }
+    }
+
     @Test
     fun presetsAreRegisteredListedGoneToRenamedAndDeleted() {
         val ptz = ptz()
@@ -73,13 +83,7 @@ class PtzPresetScreenTest {
         app.await { presets().firstOrNull { it["name"].asString == "Porch" } }
 
         val page = presetPage(ptz)
-        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_preset_list)!!
-        // A row of the list, scrolled to; the rows' buttons take one tap a second.
-        fun row(name: String): View = app.await {
-            val at = (list.adapter as PtzPresetAdapter).currentList.indexOfFirst { (it as? PTZPresetEntry)?.name == name }
-            list.scrollToPosition(at)
-            list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { it.findViewById<TextView>(R.id.text_preset_name)!!.text == name }
-        }.also { app.idle(Duration.ofSeconds(1)) }
+        fun row(name: String) = row(page, name)
         // Go to: the camera moves to the stored position of the tapped preset.
         val terrace = presets().first { it["name"].asString == "Terrace" }
         row("Terrace").performClick()
@@ -147,5 +151,27 @@ class PtzPresetScreenTest {
         // A quarter of the picture right of the centre: 15° of the stand-in's 60° field of view.
         val moved = app.await { app.state.device("dev-a2").getAsJsonObject("ptz").takeIf { it["pan"].asFloat != 10f } }
         assertEquals(25f, moved["pan"].asFloat, 0.5f)
+    }
+
+    @Test
+    fun aPresetGoneFromTheCameraIsNeitherDeletedNorRenamedAndTheListIsReloaded() {
+        val page = presetPage(ptz())
+        fun message() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        fun names() = (page.requireView().findViewById<RecyclerView>(R.id.recycler_preset_list)!!.adapter as PtzPresetAdapter).currentList.mapNotNull { (it as? PTZPresetEntry)?.name }
+        // Another app removes Gate from the camera: deleting it is refused, and the list is fetched again.
+        val gate = row(page, "Gate")
+        app.state.device("dev-a2").getAsJsonArray("presets").removeAll { (it as JsonObject)["name"].asString == "Gate" }
+        gate.findViewById<View>(R.id.button_delete_preset)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.await { message()?.takeIf { it == page.getString(R.string.api_error_description_presetid_not_found) } }
+        app.await { names().takeIf { it == listOf("Terrace") } }
+        val terrace = row(page, "Terrace")
+        app.state.device("dev-a2").add("presets", com.google.gson.JsonArray())
+        terrace.findViewById<View>(R.id.button_setting_preset)!!.performClick()
+        val rename = dialog(page)
+        rename.findViewById<EditText>(R.id.edtPresetName)!!.setText("Terrace east")
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.await { message()?.takeIf { it == page.getString(R.string.api_error_description_failed_update_preset_not_found) } }
+        app.await { names().takeIf { it.isEmpty() } }
     }
 }
