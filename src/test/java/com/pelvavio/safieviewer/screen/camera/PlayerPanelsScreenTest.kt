@@ -127,6 +127,20 @@ class PlayerPanelsScreenTest {
     }
 
     @Test
+    fun aClipFormWhoseCapacityTheServerRefusesSaysSoAndCreatesNothing() {
+        val (fragment, controller) = controller("dev-a1")
+        app.server.on("GET", "api/movieclip/create") { server.ApiServer.Reply.error(500, "server_error", "server error") }
+        controller.binding.firstRow.buttonIcon.performClick()
+        val picker = panel<DurationPickerFragment>(fragment)
+        val dialog = app.await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(picker.getString(R.string.create_movieclip_error_get_capacity), dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        app.idle(Duration.ofSeconds(1))
+        picker.binding.createButton.performClick()
+        app.idle(Duration.ofSeconds(1))
+        assertEquals(emptyList<Fragment>(), picker.childFragmentManager.fragments.filterIsInstance<MovieClipConfirmDialogFragment>())
+    }
+
+    @Test
     fun theClipFormBoundsTheRateByItsRangeAndWidensARangeUnderTenSeconds() {
         val (fragment, controller) = controller("dev-a1")
         controller.binding.firstRow.buttonIcon.performClick()
