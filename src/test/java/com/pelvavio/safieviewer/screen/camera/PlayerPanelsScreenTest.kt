@@ -99,6 +99,17 @@ class PlayerPanelsScreenTest {
     }
 
     @Test
+    fun aCloudSnapshotTheServerRefusesShowsItsReasonUnderThePlayer() {
+        val (fragment, controller) = controller("dev-a1")
+        app.server.on("POST", "api/snapshots") { server.ApiServer.Reply.error(403, "forbidden", "not permitted") }
+        controller.binding.thirdRow.buttonIcon.performClick()
+        panel<CameraPhotoFragment>(fragment).binding.imageView.performClick()
+        fun texts(v: View): List<String> = (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
+            ?: listOfNotNull((v as? android.widget.TextView)?.takeIf { it.id == com.google.android.material.R.id.snackbar_text }?.text?.toString())
+        app.await { texts(fragment.requireActivity().window.decorView).takeIf { it == listOf("not permitted") } }
+    }
+
+    @Test
     fun aRecordedMomentIsCapturedAndSavedToTheGallery() {
         val (fragment, controller) = controller("dev-a1")
         fragment.binding!!.timelineScrollView.timeScrollListener.invoke(System.currentTimeMillis() - 3_600_000L)
