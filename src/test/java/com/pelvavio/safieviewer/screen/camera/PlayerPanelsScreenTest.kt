@@ -99,6 +99,17 @@ class PlayerPanelsScreenTest {
     }
 
     @Test
+    fun aCloudSnapshotTheServerRefusesShowsItsReasonUnderThePlayer() {
+        val (fragment, controller) = controller("dev-a1")
+        app.server.on("POST", "api/snapshots") { server.ApiServer.Reply.error(403, "forbidden", "not permitted") }
+        controller.binding.thirdRow.buttonIcon.performClick()
+        panel<CameraPhotoFragment>(fragment).binding.imageView.performClick()
+        fun texts(v: View): List<String> = (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
+            ?: listOfNotNull((v as? android.widget.TextView)?.takeIf { it.id == com.google.android.material.R.id.snackbar_text }?.text?.toString())
+        app.await { texts(fragment.requireActivity().window.decorView).takeIf { it == listOf("not permitted") } }
+    }
+
+    @Test
     fun aRecordedMomentIsCapturedAndSavedToTheGallery() {
         val (fragment, controller) = controller("dev-a1")
         fragment.binding!!.timelineScrollView.timeScrollListener.invoke(System.currentTimeMillis() - 3_600_000L)
@@ -124,6 +135,20 @@ class PlayerPanelsScreenTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val clip = app.await { app.state.seed.getAsJsonArray("movieclips").drop(before).firstOrNull()?.asJsonObject }
         assertEquals(picker.today, clip["name"].asString)
+    }
+
+    @Test
+    fun aClipFormWhoseCapacityTheServerRefusesSaysSoAndCreatesNothing() {
+        val (fragment, controller) = controller("dev-a1")
+        app.server.on("GET", "api/movieclip/create") { server.ApiServer.Reply.error(500, "server_error", "server error") }
+        controller.binding.firstRow.buttonIcon.performClick()
+        val picker = panel<DurationPickerFragment>(fragment)
+        val dialog = app.await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(picker.getString(R.string.create_movieclip_error_get_capacity), dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        app.idle(Duration.ofSeconds(1))
+        picker.binding.createButton.performClick()
+        app.idle(Duration.ofSeconds(1))
+        assertEquals(emptyList<Fragment>(), picker.childFragmentManager.fragments.filterIsInstance<MovieClipConfirmDialogFragment>())
     }
 
     @Test
