@@ -42,7 +42,7 @@ class DeviceInfoViewModel(
      * Starts closed, with a click handler that does nothing.
      */
     val dialogState = mutableStateOf(AlertDialogState(false, null, null, null, null, object : app.functions.Action<Unit> { override fun invoke() {} }))
-    val invalidTokenEvent = MutableLiveData<Boolean>()
+    val invalidTokenEvent = androidx.lifecycle.d0_2<Boolean>()
     val invalidClientIpEvent = MutableLiveData<Boolean>()
 
     suspend fun fetchDevice(): Device? {

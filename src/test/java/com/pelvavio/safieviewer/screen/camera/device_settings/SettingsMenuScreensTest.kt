@@ -61,6 +61,16 @@ class SettingsMenuScreensTest {
         assertEquals("Front door", setting.get("name").asString)
     }
 
+    /** Job 1: a rename once the session has ended raises the screen's invalid-token event (set from the rename's IO scope). */
+    @Test
+    fun aRenameAfterTheSessionEndedRaisesTheInvalidTokenEvent() {
+        val viewModel = screen.current<DeviceSettingsFragment>()!!.stateLazy.value as DeviceInfoViewModel
+        screen.await { viewModel.deviceInfoState.value.deviceSetting }
+        screen.server.state.access.clear()
+        rename("Porch")
+        assertEquals(true, screen.await { viewModel.invalidTokenEvent.value })
+    }
+
     /** Job 2: the share screen lists the camera's other user. */
     @Test
     fun sharesAreListed() {
