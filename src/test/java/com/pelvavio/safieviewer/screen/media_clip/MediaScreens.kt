@@ -19,7 +19,7 @@ import java.time.Duration
 /** The app with the server stand-in and a signed-in session (as a login leaves it), and the media tab opened in MainActivity. */
 class MediaScreens {
     val state: State = State.load(File("stubs/server/seed.json").readText())
-    private val server = ApiServer(state)
+    val server = ApiServer(state)
     var screen: ActivityController<MainActivity>? = null
 
     fun start(): MainActivity {

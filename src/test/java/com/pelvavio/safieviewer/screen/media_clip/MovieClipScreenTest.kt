@@ -112,6 +112,14 @@ class MovieClipScreenTest {
         app.await { ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)?.text?.takeIf { it == list.getString(R.string.common_error_text) } }
     }
 
+    /** Job 1's rule: a list the server refuses for the account's address (invalid_client_ip) shows the IP dialog. */
+    @Test
+    fun aListRefusedForTheClientsAddressShowsTheIpDialog() {
+        app.server.on("GET", "api/movieclip/device/list") { server.ApiServer.Reply.error(403, "invalid_client_ip", "invalid_client_ip") }
+        val message = clipList().getString(R.string.alert_message_invalid_client_ip)
+        app.await { ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.takeIf { it == message } }
+    }
+
     @Test
     fun downloadSavesTheClipWithProgressNotifications() {
         val list = clipList()
