@@ -217,7 +217,8 @@ final class MediaApi {
                         && State.parseTime(s(sn, "taken_on"), 0) >= from && State.parseTime(s(sn, "taken_on"), 0) <= to
                         && (r.p("name") == null || String.valueOf(s(sn, "name")).contains(r.p("name")))) picked.add(s(sn, "snapshotid"));
             }
-            if (picked.isEmpty()) return Reply.notFound("snapshot");
+            // the API's own wording, which the app matches (SnapShotResult)
+            if (picked.isEmpty()) return Reply.error(404, "not_found", "Snapshot not found");
             String id = "ar-" + st.nextId();
             arr(st.seed, "archives").add(obj("id", id, "user_number", State.number(r.user), "snapshots", picked, "created", State.now()));
             return Reply.ok(obj("id", id));

@@ -265,6 +265,17 @@ class SnapShotScreenTest {
         assertEquals(list.getString(R.string.bottom_text_download_succeeded) to listOf("sn-1.png", "sn-9.png"), saved(list.requireActivity()))
     }
 
+    /** Job 12's rule: a camera whose snapshots went meanwhile gets the not-found dialog (the API's "Snapshot not found"). */
+    @Test
+    fun aCameraWhoseSnapshotsWentMeanwhileGetsTheNotFoundDialog() {
+        val list = choose(R.string.snap_shot_top_choice_download_all)
+        val all = app.state.seed.getAsJsonArray("snapshots")
+        while (all.size() > 0) all.remove(0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val message = list.getString(R.string.snap_shot_not_found_error_dialog_text)
+        app.await { ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)?.text?.takeIf { it == message } }
+    }
+
     @Test
     fun allOfTheCamerasSnapshotsAreDeleted() {
         choose(R.string.snap_shot_top_choice_delete_all)
