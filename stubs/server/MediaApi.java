@@ -202,7 +202,7 @@ final class MediaApi {
                 if (d == null || !st.owns(r.user, d)) continue;
                 if (ids.isEmpty() ? dev.equals(s(sn, "deviceid")) : ids.contains(s(sn, "snapshotid"))) { all.remove(i); n++; }
             }
-            return n == 0 ? Reply.notFound("snapshot") : Reply.success();
+            return n == 0 ? Reply.error(404, "not_found", "The snapshots are not found.") : Reply.success();
         });
         api.on("POST", "api/snapshot/archives", r -> {
             List<String> ids = ShareApi.split(r.all("snapshotids"));
@@ -217,7 +217,7 @@ final class MediaApi {
                         && State.parseTime(s(sn, "taken_on"), 0) >= from && State.parseTime(s(sn, "taken_on"), 0) <= to
                         && (r.p("name") == null || String.valueOf(s(sn, "name")).contains(r.p("name")))) picked.add(s(sn, "snapshotid"));
             }
-            // the API's own wording, which the app matches (SnapShotResult)
+            // the API's own wording, which the app matches (SnapShotResult), as for the deletion
             if (picked.isEmpty()) return Reply.error(404, "not_found", "Snapshot not found");
             String id = "ar-" + st.nextId();
             arr(st.seed, "archives").add(obj("id", id, "user_number", State.number(r.user), "snapshots", picked, "created", State.now()));

@@ -222,6 +222,11 @@ class SnapShotScreenTest {
         apply(filter, list.requireActivity(), filterIntent)
         val rows = list.binding.recyclerView
         app.await { rows.takeIf { it.adapter!!.itemCount == 2 && it.childCount == 2 } }
+        return menu(list, choice)
+    }
+
+    /** The kebab menu's choice taken on the list. */
+    private fun menu(list: SnapShotFragment, choice: Int): SnapShotFragment {
         shadowOf(list.requireActivity()).clickMenuItem(R.id.menu_item_kebab)
         app.idle()
         val menu = (ShadowDialog.getLatestDialog() as AlertDialog).listView
@@ -265,15 +270,18 @@ class SnapShotScreenTest {
         assertEquals(list.getString(R.string.bottom_text_download_succeeded) to listOf("sn-1.png", "sn-9.png"), saved(list.requireActivity()))
     }
 
-    /** Job 12's rule: a camera whose snapshots went meanwhile gets the not-found dialog (the API's "Snapshot not found"). */
+    /** Jobs 12 and 14's rule: a camera whose snapshots went meanwhile gets the not-found dialog (the API's "Snapshot not found", "The snapshots are not found.") on download and on delete. */
     @Test
     fun aCameraWhoseSnapshotsWentMeanwhileGetsTheNotFoundDialog() {
         val list = choose(R.string.snap_shot_top_choice_download_all)
         val all = app.state.seed.getAsJsonArray("snapshots")
         while (all.size() > 0) all.remove(0)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val message = list.getString(R.string.snap_shot_not_found_error_dialog_text)
-        app.await { ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)?.text?.takeIf { it == message } }
+        for (choice in listOf(0, R.string.snap_shot_top_choice_delete_all)) {
+            if (choice != 0) menu(list, choice)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            app.await { ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)?.text?.takeIf { it == message }?.also { ShadowDialog.getLatestDialog().dismiss() } }
+        }
     }
 
     @Test
