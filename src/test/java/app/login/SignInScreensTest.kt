@@ -107,13 +107,19 @@ class SignInScreensTest {
         cameraList(activity)
     }
 
-    @Test
-    fun ssoOpensTheDomainsPageAndItsReturnLinkSignsIn() {
+    /** The SSO screen, opened from the login screen, with [domain] submitted. */
+    private fun ssoDomain(domain: String): LoginSsoFragment {
         val activity = app.launch()
         app.screen<LoginFragment>(activity, LoginFragment.tag()).binding.ssoButton.performClick()
         val sso = app.screen<LoginSsoFragment>(activity, LoginSsoFragment.Companion.tag)
-        sso.binding.inputField.setText("sso-corp-42")
+        sso.binding.inputField.setText(domain)
         sso.binding.submitButton.performClick()
+        return sso
+    }
+
+    @Test
+    fun ssoOpensTheDomainsPageAndItsReturnLinkSignsIn() {
+        ssoDomain("sso-corp-42")
         val browser = app.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals("https://idp.viewer.example/login?setting=sso-corp-42", browser.dataString)
 
@@ -123,11 +129,7 @@ class SignInScreensTest {
 
     @Test
     fun anUnknownSsoDomainShowsTheServersMessageOnTheSsoScreen() {
-        val activity = app.launch()
-        app.screen<LoginFragment>(activity, LoginFragment.tag()).binding.ssoButton.performClick()
-        val sso = app.screen<LoginSsoFragment>(activity, LoginSsoFragment.Companion.tag)
-        sso.binding.inputField.setText("no-such-domain")
-        sso.binding.submitButton.performClick()
+        val sso = ssoDomain("no-such-domain")
         assertEquals("sso setting not found", message())
         assertEquals(true, sso.isResumed)
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)

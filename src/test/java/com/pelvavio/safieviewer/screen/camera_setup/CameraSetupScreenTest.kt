@@ -52,10 +52,7 @@ class CameraSetupScreenTest {
     /** Job 2: on the BLE path the camera list scans, says HELLO to the camera in range, authorizes it and lists it. */
     @Test
     fun bleCameraListFindsAndAuthorizesTheCameraInRange() {
-        val bench = SetupBench().also { this.bench = it }
-        bench.signIn()
-        bench.phone()
-        bench.cameraInRange(SetupBench.newCamera())
+        val bench = inRange(SetupBench.newCamera())
         val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.CC2, false, true, null)
         val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
         val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
@@ -70,10 +67,7 @@ class CameraSetupScreenTest {
     /** Job 2: a QR-setup camera (sf-ONE) that is not activated yet is refused at its authorization and not listed. */
     @Test
     fun notActivatedQrSetupCameraIsRefusedAndNotListed() {
-        val bench = SetupBench().also { this.bench = it }
-        bench.signIn()
-        bench.phone()
-        bench.cameraInRange(BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "sf-ONE", "ONE0000909", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2))
+        val bench = inRange(BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "sf-ONE", "ONE0000909", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2))
         val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.PelvavioOne, false, true, null)
         val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
         assertEquals(listOf("CAM-1"), SetupBench.await { bench.service.errorDeviceNames.toList().takeIf { it.isNotEmpty() } })
@@ -122,11 +116,8 @@ class CameraSetupScreenTest {
      */
     @Test
     fun bleWiredDhcpSetupActivatesTheCameraAndFinishes() {
-        val bench = SetupBench().also { this.bench = it }
-        bench.signIn()
-        bench.phone()
         val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-2", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
-        bench.cameraInRange(camera)
+        val bench = inRange(camera)
         val screen = chooseCamera(camera, CameraType.CC2)
 
         val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
@@ -150,11 +141,8 @@ class CameraSetupScreenTest {
     /** Job 5: a camera without a wired choice lists the APs it scanned; picking one fills the Wi-Fi form, whose credentials reach the camera. */
     @Test
     fun apListPickThenWifiCredentialsReachTheCamera() {
-        val bench = SetupBench().also { this.bench = it }
-        bench.signIn()
-        bench.phone()
         val camera = SetupBench.newCamera().apply { aps["office"] = arrayOf<Any>(80, "WPA2") }
-        bench.cameraInRange(camera)
+        val bench = inRange(camera)
         val screen = chooseCamera(camera, CameraType.CC2)
 
         val aps = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupApListFragment.fragmentTag()) } as CameraSetupApListFragment
@@ -172,11 +160,8 @@ class CameraSetupScreenTest {
     /** Wired setup with a fixed IPv4: the address, mask, gateway and DNS typed on the form reach the camera in NETWORK, then the done screen. */
     @Test
     fun wiredStaticAddressReachesTheCamera() {
-        val bench = SetupBench().also { this.bench = it }
-        bench.signIn()
-        bench.phone()
         val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-4", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
-        bench.cameraInRange(camera)
+        inRange(camera)
         val screen = chooseCamera(camera, CameraType.CC2)
         val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
         SetupBench.awaitMac(select, camera)
@@ -233,11 +218,8 @@ class CameraSetupScreenTest {
     /** Job 5, "no AP": a camera that scanned no AP is asked for its list three times, then the list stops loading and a typed SSID reaches the camera. */
     @Test
     fun noApAfterThreeListRequestsThenATypedSsidReachesTheCamera() {
-        val bench = SetupBench().also { this.bench = it }
-        bench.signIn()
-        bench.phone()
         val camera = SetupBench.newCamera()
-        bench.cameraInRange(camera)
+        val bench = inRange(camera)
         val screen = chooseCamera(camera, CameraType.CC2)
         val aps = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupApListFragment.fragmentTag()) } as CameraSetupApListFragment
         assertNotNull(SetupBench.await { bench.service.bleState.takeIf { it == 4 } })
@@ -255,12 +237,9 @@ class CameraSetupScreenTest {
     /** Job 7: a camera that refuses the wired settings with ERROR ends the setup on the BLE error dialog. */
     @Test
     fun cameraRefusingTheSettingsShowsTheSetupErrorDialog() {
-        val bench = SetupBench().also { this.bench = it }
-        bench.signIn()
-        bench.phone()
         val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-5", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
             .apply { refused.add("NETWORK") }
-        bench.cameraInRange(camera)
+        val bench = inRange(camera)
         val screen = chooseCamera(camera, CameraType.CC2)
         val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
         SetupBench.awaitMac(select, camera)
@@ -276,11 +255,8 @@ class CameraSetupScreenTest {
     /** Job 6: a camera whose MAC reply names no address shows the error dialog on the connection screen. */
     @Test
     fun macReplyWithoutAnAddressShowsTheErrorDialog() {
-        val bench = SetupBench().also { this.bench = it }
-        bench.signIn()
-        bench.phone()
         val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-8", false, "", "", 2)
-        bench.cameraInRange(camera)
+        inRange(camera)
         val screen = chooseCamera(camera, CameraType.CC2)
         val dialog = SetupBench.await { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() } as android.app.AlertDialog
         assertEquals(screen.getString(R.string.common_error_text), shadowOf(dialog).message.toString())
@@ -289,12 +265,9 @@ class CameraSetupScreenTest {
     /** Job 6: a camera that answers GETMACADDRESS with ERROR, then drops the link: back on the list, the BLE error dialog shows. */
     @Test
     fun cameraRefusingTheMacThenDroppingShowsTheErrorBackOnTheList() {
-        val bench = SetupBench().also { this.bench = it }
-        bench.signIn()
-        bench.phone()
         val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-7", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
             .apply { refused.add("GETMACADDRESS") }
-        bench.cameraInRange(camera)
+        val bench = inRange(camera)
         val screen = chooseCamera(camera, CameraType.CC2)
         assertNotNull(SetupBench.await { (!list.viewModel.wiredSetupActive).takeIf { it } })
         bench.radio!!.drop()
@@ -307,11 +280,8 @@ class CameraSetupScreenTest {
     /** Job 9: back from the wired form resets Bluetooth (the camera's link is closed); back on the list, Bluetooth restarts and scans again. */
     @Test
     fun backFromTheWiredFormResetsBluetooth() {
-        val bench = SetupBench().also { this.bench = it }
-        bench.signIn()
-        bench.phone()
         val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-6", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
-        bench.cameraInRange(camera)
+        val bench = inRange(camera)
         val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.CC2, false, true, null)
         val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
         val list = screen.supportFragmentManager.fragments.first() as CameraSetupCameraListFragment
@@ -398,6 +368,10 @@ class CameraSetupScreenTest {
     }
 
     /** Opens the setup's camera list for type and chooses the camera found there (the app and camera share its key). */
+    /** A signed-in phone with [camera] in range. */
+    private fun inRange(camera: BleCameraStandIn): SetupBench =
+        SetupBench().also { bench = it; it.signIn(); it.phone(); it.cameraInRange(camera) }
+
     private fun chooseCamera(camera: BleCameraStandIn, type: CameraType): CameraSetupCameraListActivity {
         val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), type, false, true, null)
         val screen = Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup().get()
