@@ -77,6 +77,10 @@ class UserSettingsJobsTest {
             FetchUserInformationUseCaseImpl(auth, session, users))
     }
 
+    /** A second agency of the same provider, without support, on the account's camera dev-a2. */
+    private val branch: (String) -> String = { it.replace("\"support\": \"https://partner.viewer.example/support\"}",
+        "\"support\": \"https://partner.viewer.example/support\"}, {\"agency_id\": \"0\", \"description\": \"Branch\", \"provider\": \"example-partner\"}") }
+
     @Test
     fun aRefusedTokenEndsTheSessionInsteadOfShowingTheHeader() = runBlocking {
         val s = Session("plain@viewer.example", "Plain-pass-2026")
@@ -89,7 +93,7 @@ class UserSettingsJobsTest {
 
     @Test
     fun dealerListKeepsOnlyAgenciesWithSupport() = runBlocking {
-        val vm = Session("plain@viewer.example", "Plain-pass-2026").agencyViewModel()
+        val vm = Session("plain@viewer.example", "Plain-pass-2026", branch).agencyViewModel()
         fetchAgencyListCoroutine(vm)
         @Suppress("UNCHECKED_CAST")
         val shown = vm.userInfo.value as List<Agency>
@@ -108,7 +112,7 @@ class UserSettingsJobsTest {
 
     @Test
     fun myPageDedupesAgenciesByProviderAndFallsBackToASample() = runBlocking {
-        val s = Session("plain@viewer.example", "Plain-pass-2026")
+        val s = Session("plain@viewer.example", "Plain-pass-2026", branch)
         val vm = AgencyViewModel(FetchAgencyListUseCaseImpl(s.auth, s.users, s.session))
         MyPageLoadAction(vm).run()
         ShadowLooper.idleMainLooper()
