@@ -11,6 +11,8 @@ import com.pelvavio.safieviewer.data.model.Agency
 import com.pelvavio.safieviewer.screen.user_settings.dealer_info.DealerInfoActivity
 import com.pelvavio.safieviewer.screen.user_settings.dealer_info.DealerInfoFragment
 import androidx.fragment.app.FragmentActivity
+import com.pelvavio.safieviewer.screen.user_settings.notification_settings.AiAppSettingActivity
+import com.pelvavio.safieviewer.screen.user_settings.notification_settings.AiAppSettingFragment
 import com.pelvavio.safieviewer.screen.user_settings.notification_settings.PeopleDetectionSettingActivity
 import com.pelvavio.safieviewer.screen.user_settings.notification_settings.PeopleDetectionSettingFragment
 import com.pelvavio.safieviewer.screen.user_settings.notification_settings.VisitorsSettingActivity
@@ -118,6 +120,7 @@ class SettingsScreenTest {
         val list = t.open(t.screen.get(), t.fragment.binding!!.infoLayout)
         // The visitors row opens once the settings have loaded (the seed account has only that service).
         val row = list.findViewById<View>(R.id.layout_visitors_row)!!
+        assertEquals(View.VISIBLE, row.visibility)
         val setting = t.await { row.performClick(); shadowOf(list).nextStartedActivity }!!
         val screen = Robolectric.buildActivity(VisitorsSettingActivity::class.java, setting).setup().get()
         val mail = ((screen as FragmentActivity).supportFragmentManager.fragments.first() as VisitorsSettingFragment).binding.firstSwitch
@@ -142,6 +145,25 @@ class SettingsScreenTest {
         mail.performClick()
         val pd = t.server.state.accountByMail("plain@viewer.example").getAsJsonArray("notifications").map { it.asJsonObject }.first { it.get("topic").asString == "pd" }
         assertEquals(false, t.await { pd.get("mail").asBoolean.takeIf { !it } })
+    }
+
+    @Test
+    fun anAiAppServiceAloneShowsTheNotificationRowAndItsSettingSavesAToggle() {
+        val t = SettingsTab { it.replaceFirst("{\"visitors\": {\"enabled\": true", "{\"visitors\": {\"enabled\": false")
+            .replaceFirst("\"aiapp\": null", "\"aiapp\": {\"enabled\": true, \"extra\": null}")
+            .replaceFirst("{\"topic\": \"news\"", "{\"topic\": \"aiapp_people_detection\", \"mail\": false, \"push_mobile\": true}, {\"topic\": \"news\"") }.also { tab = it }
+        t.await { t.fragment.userInformation }
+        assertEquals(View.VISIBLE, t.fragment.binding!!.infoLayout.visibility)
+        val list = t.open(t.screen.get(), t.fragment.binding!!.infoLayout)
+        assertEquals(View.GONE, list.findViewById<View>(R.id.layout_visitors_row)!!.visibility)
+        val row = list.findViewById<View>(R.id.layout_ai_app_row)!!
+        val setting = t.await { row.performClick(); shadowOf(list).nextStartedActivity }!!
+        val screen = Robolectric.buildActivity(AiAppSettingActivity::class.java, setting).setup().get() as FragmentActivity
+        val push = (screen.supportFragmentManager.fragments.first() as AiAppSettingFragment).binding.secondSwitch
+        assertTrue(push.isChecked)
+        push.performClick()
+        val ai = t.server.state.accountByMail("plain@viewer.example").getAsJsonArray("notifications").map { it.asJsonObject }.first { it.get("topic").asString == "aiapp_people_detection" }
+        assertEquals(false, t.await { ai.get("push_mobile").asBoolean.takeIf { !it } })
     }
 
     @Test
