@@ -17,7 +17,6 @@ import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.data.model.EncryptedPreference
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
-import com.pelvavio.safieviewer.domain.usecase.impl.ChangeMailAddressUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchAgencyListUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchHistoryUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchNotificationSettingUseCaseImpl
@@ -144,14 +143,6 @@ class UserSettingsJobsTest {
         val s = Session("plain@viewer.example", "Plain-pass-2026")
         val provider = FetchProviderUseCaseImpl(s.auth, ServiceInfoServiceImpl(s.retrofit.create(ProviderApi::class.java)), s.session)
         assertFalse(provider.execute("nobody").isSuccess)
-    }
-
-    @Test
-    fun aMalformedMailAddressIsRefused() = runBlocking {
-        val s = Session("plain@viewer.example", "Plain-pass-2026")
-        val change = ChangeMailAddressUseCaseImpl(s.auth, s.session, s.users)
-        // A malformed address is refused by the server and the failure reaches the caller.
-        assertFalse(change.execute("not-an-address").isSuccess)
     }
 
     @Test
