@@ -246,6 +246,9 @@ class SettingsScreenTest {
         val t = SettingsTab().also { tab = it }
         // Nothing in the app opens this screen yet: it is started as its own activity.
         val account = Robolectric.buildActivity(PreferenceActivity::class.java).setup().get()
+        // Once the account's information has come, its MFA row shows (the server answers MFA configurable).
+        t.await { account.findViewById<android.widget.TextView>(R.id.text_mfa_setting_status)?.text?.takeIf { it.isNotEmpty() } }!!
+        assertEquals(View.VISIBLE, account.findViewById<View>(R.id.layout_mfa_setting_row)!!.visibility)
         t.await { account.findViewById<View>(R.id.layout_mail_address_row) }!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtText)!!.setText("new@viewer.example")
