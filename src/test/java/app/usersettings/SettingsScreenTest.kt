@@ -133,8 +133,10 @@ class SettingsScreenTest {
     @Test
     fun peopleDetectionSettingLoadsAndSavesAndAServiceNotEnabledKeepsItsRowHidden() {
         val t = SettingsTab { it.replaceFirst("\"people_detection\": null", "\"people_detection\": {\"enabled\": true, \"extra\": null}")
+            .replaceFirst("{\"visitors\": {\"enabled\": true", "{\"visitors\": {\"enabled\": false")
             .replaceFirst("{\"topic\": \"news\"", "{\"topic\": \"pd\", \"mail\": true, \"push_mobile\": false}, {\"topic\": \"news\"") }.also { tab = it }
         t.await { t.fragment.userInformation }
+        assertEquals(View.VISIBLE, t.fragment.binding!!.infoLayout.visibility)
         val list = t.open(t.screen.get(), t.fragment.binding!!.infoLayout)
         assertEquals(View.GONE, list.findViewById<View>(R.id.layout_ai_app_row)!!.visibility)
         val row = list.findViewById<View>(R.id.layout_people_count_row)!!
@@ -206,7 +208,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun dealerInfoShowsTheProvidersPagesAndOpensTheTerms() {
+    fun dealerInfoOpensTheProvidersTermsPrivacyAndManual() {
         val t = SettingsTab().also { tab = it }
         // What a tap on the dealer list (CCV flavour) passes: the selected agency.
         val agency = Agency("7", "Example partner", "example-partner", "support@partner.viewer.example")
@@ -215,8 +217,8 @@ class SettingsScreenTest {
         val rows = (info.supportFragmentManager.fragments.first() as DealerInfoFragment).binding
         // The terms row takes taps once the provider has come (the content view is shown from the start).
         t.await { rows.fourthRow.takeIf { it.hasOnClickListeners() } }
-        val page = t.open(info, rows.fourthRow)
-        assertEquals("https://partner.viewer.example/terms", shadowOf(page).nextStartedActivityForResult.intent.dataString)
+        val pages = listOf(rows.fourthRow, rows.secondRow, rows.firstRow).map { shadowOf(t.open(info, it)).nextStartedActivityForResult.intent.dataString }
+        assertEquals(listOf("terms", "privacy", "manual").map { "https://partner.viewer.example/$it" }, pages)
     }
 
     @Test
