@@ -256,6 +256,8 @@ class SettingsScreenTest {
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edtText)!!.setText("new@viewer.example")
         t.confirm()
         assertEquals("new@viewer.example", t.await { t.server.state.accountByMail("new@viewer.example") }!!.get("mail_address").asString)
+        // The change is confirmed to the user.
+        t.await { ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.takeIf { it == account.getString(R.string.alert_message_alter_email) } }!!
     }
 
     @Test
