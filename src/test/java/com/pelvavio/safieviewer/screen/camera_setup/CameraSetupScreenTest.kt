@@ -35,7 +35,7 @@ class CameraSetupScreenTest {
         q8.l_2.c0 = null
     }
 
-    /** Job 1: the PelvavioOne pane opens its preparation step, whose Next opens the camera list on the QR path. */
+    /** Job 1: the PelvavioOne pane opens its preparation step, whose help opens the help page and Next the camera list on the QR path. */
     @Test
     fun cameraTypeThenPreparationOpensTheQrCameraList() {
         val top = Robolectric.buildActivity(CameraSetupTopActivity::class.java).setup().get()
@@ -43,6 +43,10 @@ class CameraSetupScreenTest {
         type.binding.fragmentContainerRight.performClick()
         val prepareIntent = shadowOf(top).nextStartedActivity
         val prepare = Robolectric.buildActivity(CameraSetupPrepareActivity::class.java, prepareIntent).setup().get()
+        prepare.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.menu_item_help))
+        shadowOf(Looper.getMainLooper()).idle()
+        // No Custom Tabs browser here: the help page opens in the app's web view.
+        assertEquals("https://help.example/", prepare.supportFragmentManager.fragments.last().requireArguments().getString("ARG_LOGIN_URL"))
         (prepare.supportFragmentManager.fragments.first() as CameraSetupPrepareFragment).binding.nextButton.performClick()
         val list = shadowOf(prepare).nextStartedActivity
         assertEquals(CameraSetupCameraListActivity::class.java.name, list.component!!.className)
