@@ -63,7 +63,10 @@ class UpdateOnStartTest {
 
     @Test
     fun forcedUpdateDialogOpensTheStore() {
-        updateDialog("""{"version": "99.0.0", "is_force": true}""").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = updateDialog("""{"version": "99.0.0", "is_force": true}""")
+        // Forced: no button puts it off.
+        assertEquals(android.view.View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
