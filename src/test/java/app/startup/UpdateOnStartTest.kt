@@ -10,7 +10,6 @@ import com.pelvavio.safieviewer.PelvavioViewerApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** Issue 5, job 2: on start, remote config's version info puts up the update dialog: a forced one opens the store, an optional one can be put off. */
+/** Issue 5, job 2: on start, remote config's version info puts up the update dialog: a forced one opens the store, an optional one can be put off; an older version puts up none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class UpdateOnStartTest {
@@ -40,13 +39,14 @@ class UpdateOnStartTest {
         System.clearProperty("remoteconfig.values")
     }
 
-    /** Starts the app with remote config's version info, and returns the update dialog it puts up. */
-    private fun updateDialog(versionInfo: String): AlertDialog {
+    /** Starts the app with remote config's version info, and returns the update dialog it puts up (null if none in 5 s). */
+    private fun updateDialog(versionInfo: String): AlertDialog? {
         val values = File.createTempFile("remote-config", ".json")
         values.writeText("""{"android_version_info": "${versionInfo.replace("\"", "\\\"")}"}""")
         System.setProperty("remoteconfig.values", values.path)
         // What the manifest's androidx.startup provider does on a device (Robolectric doesn't create providers), in a fresh process.
         androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        sb.g_2::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) // FirebaseApp, whose remote config keeps the last fetch for 12 h
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelvavio.safieviewer.androidx-startup")
         screen = Robolectric.buildActivity(Activity::class.java).setup()
         var dialog: AlertDialog? = null
@@ -57,13 +57,12 @@ class UpdateOnStartTest {
             if (dialog != null) break
             Thread.sleep(50)
         }
-        assertNotNull("no update dialog", dialog)
-        return dialog!!
+        return dialog
     }
 
     @Test
     fun forcedUpdateDialogOpensTheStore() {
-        val dialog = updateDialog("""{"version": "99.0.0", "is_force": true}""")
+        val dialog = updateDialog("""{"version": "99.0.0", "is_force": true}""")!!
         // Forced: no button puts it off.
         assertEquals(android.view.View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -75,10 +74,17 @@ class UpdateOnStartTest {
 
     @Test
     fun optionalUpdateDialogCanBePutOff() {
-        val dialog = updateDialog("""{"version": "99.0.0", "is_force": false}""")
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        val dialog = updateDialog("""{"version": "99.0.0", "is_force": false}""")!!
+        val putOff = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(android.view.View.VISIBLE, putOff.visibility)
+        putOff.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isShowing)
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun anOlderVersionShowsNoDialog() {
+        assertNull(updateDialog("""{"version": "0.0.1", "is_force": true}"""))
     }
 }
