@@ -98,7 +98,7 @@ class SignInInputChecksTest {
         b.firstInput.setText("x".repeat(33))
         b.roundedButton.performClick()
         assertEquals(text(R.string.alert_message_invalid_length), b.firstInputLayout.error)
-        b.firstInput.setText("Fresh-pass-2027")
+        b.firstInput.setText("x".repeat(32))
         b.secondInput.setText("Fresh-pass-2028")
         b.roundedButton.performClick()
         assertTrue(b.firstInputLayout.error.isNullOrEmpty())
@@ -115,6 +115,7 @@ class SignInInputChecksTest {
         sso.binding.submitButton.performClick()
         repeat(20) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(25) }
         assertNull(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertNull(ShadowDialog.getLatestDialog())
 
         val back = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("pelvavio://login?authorization_type=sso&token_key_id=no-such-key"))
         loginScreen(app.launch(back))
@@ -130,6 +131,8 @@ class SignInInputChecksTest {
         val b = forgotten.binding
         // Opened with a blank address, the button waits for one.
         assertFalse(b.resetButton.isEnabled)
+        b.resetButton.performClick()
+        assertEquals(text(R.string.alert_message_no_address), b.emailLayout.error)
         b.emailField.setText("plain.viewer.example")
         b.resetButton.performClick()
         assertEquals(text(R.string.mail_address_is_invalid), b.emailLayout.error)
@@ -156,6 +159,12 @@ class SignInInputChecksTest {
         assertEquals(text(R.string.alert_message_invalid_length), b.portLayout.error)
         assertEquals(text(R.string.alert_message_password_confirmation_failed), b.nameLayout.error)
         assertTrue(b.saveButton.isEnabled)
+        b.portInput.setText("x".repeat(32))
+        b.saveButton.performClick()
+        assertTrue(b.portLayout.error.isNullOrEmpty())
+        b.portInput.setText("x".repeat(33))
+        b.saveButton.performClick()
+        assertEquals(text(R.string.alert_message_invalid_length), b.portLayout.error)
         assertNull(app.server.state.accountByMail("new+1@viewer.example"))
     }
 

@@ -140,11 +140,11 @@ class SignInScreensTest {
         val activity = app.launch()
         login(activity, "reset@viewer.example", "Reset-pass-2026")
         val reset = app.screen<PasswordResettingFragment>(activity, PasswordResettingFragment.Companion.tag())
-        reset.binding.firstInput.setText("Fresh-pass-2027")
-        reset.binding.secondInput.setText("Fresh-pass-2027")
+        reset.binding.firstInput.setText("Fresh-27")
+        reset.binding.secondInput.setText("Fresh-27")
         reset.binding.roundedButton.performClick()
         cameraList(activity)
-        assertEquals("Fresh-pass-2027", app.server.state.accountByMail("reset@viewer.example").get("password").asString)
+        assertEquals("Fresh-27", app.server.state.accountByMail("reset@viewer.example").get("password").asString)
         // The session keeps the login's refresh token, so it outlives the access token.
         val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
         app.await { (session.getRefreshToken() in app.server.state.refresh).takeIf { it } }
@@ -182,11 +182,11 @@ class SignInScreensTest {
         app.screen<LoginFragment>(activity, LoginFragment.tag()).binding.loginHelpText.performClick()
         val signup = app.screen<SignupFragment>(activity, SignupFragment.Companion.tag)
         signup.binding.addressInput.setText("new@viewer.example")
-        signup.binding.portInput.setText("Brand-new-2026")
-        signup.binding.nameInput.setText("Brand-new-2026")
+        signup.binding.portInput.setText("Brand-26")
+        signup.binding.nameInput.setText("Brand-26")
         signup.binding.saveButton.performClick()
         app.await { ShadowDialog.getLatestDialog() }.dismiss()
-        login(activity, "new@viewer.example", "Brand-new-2026")
+        login(activity, "new@viewer.example", "Brand-26")
         cameraList(activity)
     }
 }
