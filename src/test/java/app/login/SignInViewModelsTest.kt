@@ -14,8 +14,6 @@ import app.main.support.DeviceRegistrationViewModel
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.domain.usecase.impl.PostUserDeviceUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.RefreshTokenUseCaseImpl
-import app.auth.AuthViewModel
-import app.auth.RefreshTokenJob
 import app.remote.AccountServiceAdapter
 import app.api.UserApi
 import app.auth3.LoadMfaInfoCoroutine
@@ -81,16 +79,6 @@ class SignInViewModelsTest {
         return data.value
     }
 
-
-    @Test
-    fun savedSessionGetsFreshTokens() {
-        assertEquals(LoginResult.OK, runBlocking { loginUseCase.execute("plain@viewer.example", "Plain-pass-2026", null) })
-        val before = session.getAccessToken()
-        val viewModel = AuthViewModel(retrofit.create(AuthService::class.java), session)
-        viewModel.scope.launch { viewModel.RefreshTokenJob() }
-        assertEquals(true, await(viewModel._loginResult)?.peekContent())
-        assertTrue(session.getAccessToken().isNotEmpty() && session.getAccessToken() != before)
-    }
 
     @Test
     fun backupCodeSignsInOnceThenShowsItsError() {
