@@ -1,6 +1,7 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings
 
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import app.devicedetail.DeviceInfoViewModel
 import com.pelvavio.safieviewer.R
@@ -78,11 +79,16 @@ class SettingsMenuScreensTest {
         assertEquals(1, screen.await { shares.binding.deviceList.adapter?.itemCount?.takeIf { it > 0 } })
     }
 
-    /** Job 6: the timer screen lists the camera's streaming schedule. */
+    /** Job 6: the timer screen lists the camera's streaming schedule; a tap on its row, confirmed, deletes it. */
     @Test
-    fun timerSchedulesAreListed() {
-        val timer = screen.open<DeviceSettingsTimerFragment>(ActionDeviceSettingsFragmentToDeviceSettingsTimerFragment(screen.device))
-        assertEquals(1, screen.await { timer.binding.timerList.adapter?.itemCount?.takeIf { it > 0 } })
+    fun timerSchedulesAreListedAndDeleted() {
+        val list = screen.open<DeviceSettingsTimerFragment>(ActionDeviceSettingsFragmentToDeviceSettingsTimerFragment(screen.device)).binding.timerList
+        assertEquals(1, screen.await { list.adapter?.itemCount?.takeIf { it > 0 } })
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.confirm()
+        val schedules = screen.server.state.device("dev-a1").getAsJsonArray("schedules")
+        assertEquals(0, screen.await { schedules.size().takeIf { it == 0 } })
     }
 
     /** Job 11: the owner sees the camera's plan. */
@@ -93,15 +99,18 @@ class SettingsMenuScreensTest {
         assertEquals(1, screen.await { list.adapter?.itemCount?.takeIf { it > 0 } })
     }
 
-    /** Job 12: a written inquiry, confirmed, reaches the server. */
+    /** Job 12: a written inquiry with the support share ticked, confirmed, reaches the server, and the camera is shared with support. */
     @Test
     fun inquiryIsSent() {
         val inquiry = screen.open<DeviceSettingsInquiryFragment>(ActionDeviceSettingsFragmentToDeviceSettingsInquiryFragment(screen.device))
         inquiry.binding.inputField.setText("The picture is dark at night")
+        inquiry.binding.checkBox.isChecked = true
         inquiry.binding.submitButton.performClick()
         screen.confirm()
         val sent = screen.await { screen.server.state.seed.getAsJsonArray("inquiries")?.lastOrNull() as JsonObject? }
         assertEquals("dev-a1", sent!!.get("deviceid").asString)
+        val shares = screen.server.state.device("dev-a1").getAsJsonArray("shares")
+        assertEquals("support@viewer.example", screen.await { shares.last().asJsonObject.get("mail_address").asString.takeIf { it.startsWith("support") } })
     }
 
     /** Job 12's rule: an inquiry with no text is not sent; the screen asks for its content. */
@@ -127,14 +136,16 @@ class SettingsMenuScreensTest {
         assertEquals(false, screen.await { events.get("is_notify_connection").asBoolean.takeIf { !it } })
     }
 
-    /** Job 4: the disconnect-alert delay goes in seconds; past 360 minutes the fields are set back to 360 with a dialog. */
+    /** Job 4: the disconnect-alert delay goes in seconds, 0 to 360 minutes; past 360 the fields are set back to 360 with a dialog. */
     @Test
     fun disconnectAlertDelay() {
         val notification = screen.open<DeviceSettingsNotificationFragment>(ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment(screen.device))
         screen.await { notification.nameWatcher }
-        notification.binding.nameEdit.setText("45")
         val events = { screen.server.state.device("dev-a1").getAsJsonObject("event_setting") }
-        assertEquals(2700, screen.await { events()?.get("disconnect_duration")?.asInt?.takeIf { it == 2700 } })
+        for ((minutes, seconds) in listOf(360 to 21600, 0 to 0)) {
+            notification.binding.nameEdit.setText("$minutes")
+            assertEquals(seconds, screen.await { events()?.get("disconnect_duration")?.asInt?.takeIf { it == seconds } })
+        }
         notification.binding.nameEdit.setText("400")
         screen.idle()
         assertEquals(notification.getString(R.string.notification_upper_limit_message),
@@ -142,10 +153,20 @@ class SettingsMenuScreensTest {
         assertEquals("360", notification.binding.memoEdit.text.toString())
     }
 
-    /** Job 5: the notification screen lists the camera's schedule. */
+    /** Job 5: the notification screen lists the camera's schedules; a row's delete, then the delete-all, each confirmed. */
     @Test
-    fun notificationSchedulesAreListed() {
+    fun notificationSchedulesAreListedAndDeleted() {
+        val schedules = screen.server.state.device("dev-a1").getAsJsonArray("notification_schedules")
+        for (id in 32..33) schedules.add(schedules[0].deepCopy().apply { asJsonObject.addProperty("id", id) })
         val notification = screen.open<DeviceSettingsNotificationFragment>(ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment(screen.device))
-        assertEquals(1, screen.await { notification.binding.secondList.adapter?.itemCount?.takeIf { it > 0 } })
+        val list = notification.binding.secondList
+        assertEquals(3, screen.await { list.adapter?.itemCount?.takeIf { it > 0 } })
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        screen.find<ImageButton>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
+        screen.confirm()
+        assertEquals(listOf(32, 33), screen.await { schedules.map { it.asJsonObject.get("id").asInt }.takeIf { it.size == 2 } })
+        notification.binding.saveButton.performClick()
+        screen.confirm()
+        assertEquals(0, screen.await { schedules.size().takeIf { it == 0 } })
     }
 }
