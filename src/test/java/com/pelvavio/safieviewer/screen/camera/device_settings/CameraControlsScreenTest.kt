@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import android.widget.TextView
 
 /** Issue 8, jobs 8 and 9: crop/zoom, dewarp and autofocus of dev-a2 (a PTZ camera with autofocus), from its camera settings screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +41,8 @@ class CameraControlsScreenTest {
     @Test
     fun autofocusAfterConfirmation() {
         camera.binding.headerContainer.e.performClick()
+        screen.idle()
+        assertEquals(camera.getString(R.string.camera_setting_autofocus_message_confirm), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         screen.confirm()
         assertEquals(true, screen.await { device.has("last_autofocus").takeIf { it } })
     }

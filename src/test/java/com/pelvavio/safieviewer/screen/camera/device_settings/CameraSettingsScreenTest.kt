@@ -45,6 +45,8 @@ class CameraSettingsScreenTest {
         val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
         screen.await { camera.isLoading.takeIf { it } }
         camera.binding.detailList.e.performClick()
+        screen.idle()
+        assertEquals(camera.getString(R.string.camera_setting_reboot_confirmation), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         screen.confirm()
         assertTrue(screen.await { screen.server.state.device("dev-a1").has("last_reboot").takeIf { it } } == true)
     }
@@ -94,7 +96,7 @@ class CameraSettingsScreenTest {
         screen.await { camera.isLoading.takeIf { it } }
         camera.binding.sideLabel.toggleGroup.check(R.id.toggle_last)
         screen.idle()
-        assertEquals(0, setting.get("rotation").asInt)
+        assertEquals(camera.getString(R.string.camera_setting_area_alert), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         screen.confirm()
         assertEquals(180, screen.await { setting.get("rotation").asInt.takeIf { it == 180 } })
     }

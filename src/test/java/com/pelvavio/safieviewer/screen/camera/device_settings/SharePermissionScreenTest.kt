@@ -5,6 +5,7 @@ import app.share2.ShareViewHolder
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareAddFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareEditOtherFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareFragment
 import org.junit.After
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 8, job 2: another user's permissions on dev-a2, whose share permission allows change_permission. */
+/** Issue 8, job 2: dev-a2, whose share permission allows change_permission: a share with permissions, and another user's permissions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class SharePermissionScreenTest {
@@ -22,6 +23,22 @@ class SharePermissionScreenTest {
 
     @After
     fun close() = screen.close()
+
+    /** A share by address with a permission switched on. */
+    @Test
+    fun shareByAddressWithAPermission() {
+        screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device)).binding.actionButton.performClick()
+        screen.idle()
+        val add = screen.current<DeviceSettingsShareAddFragment>()!!
+        screen.await { add.selectedPermissions.takeIf { "view" in it } }
+        add.binding.switchOption5.isChecked = true
+        add.binding.nameInput.setText("guest@viewer.example")
+        add.binding.addressInput.setText("guest@viewer.example")
+        add.binding.primaryButton.performClick()
+        screen.confirm()
+        val shared = { screen.server.state.device("dev-a2").getAsJsonArray("shares")?.lastOrNull()?.asJsonObject }
+        assertEquals(listOf("guest@viewer.example", true), screen.await { shared()?.let { listOf(it.get("mail_address").asString, "event_detection" in it.get("permission").toString()) }?.takeIf { it[1] == true } })
+    }
 
     @Test
     fun anotherUsersPermissionsChangeAfterConfirmation() {

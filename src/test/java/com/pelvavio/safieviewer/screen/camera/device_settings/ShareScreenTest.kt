@@ -47,6 +47,9 @@ class ShareScreenTest {
         assertEquals(add.getString(R.string.camera_footer_share_confirm_creation), send("guest@viewer.example", "guest@viewer.example"))
         screen.confirm()
         assertEquals(listOf("mfa@viewer.example", "guest@viewer.example"), screen.await { sharedWith().takeIf { it.size == 2 } })
+        // no message typed: the placeholder goes out
+        val added = screen.server.state.device("dev-a1").getAsJsonArray("shares")[1].asJsonObject
+        assertEquals(shares.getString(R.string.camera_footer_share_message_placeholder), added.get("message").asString)
     }
 
     @Test

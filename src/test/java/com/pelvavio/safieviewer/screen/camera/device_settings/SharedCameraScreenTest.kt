@@ -12,6 +12,7 @@ import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.Dev
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareSelfPermissionFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +63,18 @@ class SharedCameraScreenTest {
         firstRow<SuspendedViewHolder> { it.binding.historyList }.binding.button.performClick()
         screen.confirm()
         assertEquals(listOf("mfa@viewer.example"), screen.await { mails("dev-a1").takeIf { it.size == 1 } })
+    }
+
+    /** Job 2's limit: at dev-a1's plan's five shares the add button opens nothing. */
+    @Test
+    fun noAddScreenAtTheShareLimit() {
+        screen = SettingsScreen("dev-a1") { val shares = device("dev-a1").getAsJsonArray("shares")
+            for (i in 1..4) shares.add(shares[0].deepCopy().apply { asJsonObject.addProperty("share_id", 70 + i); asJsonObject.addProperty("mail_address", "guest$i@viewer.example") }) }
+        val shares = screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device))
+        screen.await { shares.selectedPosition.takeIf { it == 5 } }
+        shares.binding.actionButton.performClick()
+        screen.idle()
+        assertSame(shares, screen.current())
     }
 
     /** Job 11: a shared camera's plan comes from the shared list. */

@@ -76,6 +76,9 @@ class TagScreenTest {
         val seeded = screen.server.state.device("dev-a1").getAsJsonArray("tags")
         for (i in 1..8) seeded.add(JsonParser.parseString("""{"name": "spot$i", "property": "private"}"""))
         val activity = open()
+        // the list's private add button is turned off at 8
+        val button = (activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as DeviceSettingsTagListFragment).binding.primaryButton
+        assertEquals(false, screen.await { button.isEnabled.takeIf { !it } })
         assertEquals(activity.getString(R.string.camera_tag_add_over_limit, 8), add(activity, "porch"))
         assertEquals(false, "porch/private" in onServer())
     }

@@ -4,6 +4,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsTimerFragment
 import com.google.gson.JsonObject
 import com.pelvavio.safieviewer.PelvavioViewerApp
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Issue 8, job 6: streaming timer schedules from the timer screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,19 +45,44 @@ class TimerScheduleScreenTest {
         screen.idle()
     }
 
-    @Test
-    fun scheduleWithPickedTimesIsAdded() {
+    private fun addScreen(): DeviceSettingsTimerAddScheduleFragment {
         timerScreen().binding.saveButton.performClick()
         screen.idle()
-        val add = screen.current<DeviceSettingsTimerAddScheduleFragment>()!!
+        return screen.current()!!
+    }
+
+    /** Presses save and returns the message of the alert it raised, if any. */
+    private fun save(add: DeviceSettingsTimerAddScheduleFragment): String? {
+        clicks.ClickThrottle.lastClickTime = -1_000_000
+        add.requireView().findViewById<Button>(R.id.addScheduleButton)!!.performClick()
+        screen.idle()
+        return ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    @Test
+    fun scheduleWithPickedTimesIsAdded() {
+        val add = addScreen()
         pick(add.binding!!.noteInput, 22, 0)
         pick(add.binding!!.nameInput, 0, 0)
         add.binding!!.saturdayCheckBox.isChecked = true
-        clicks.ClickThrottle.lastClickTime = -1_000_000
-        add.requireView().findViewById<Button>(R.id.addScheduleButton)!!.performClick()
+        save(add)
         val added = screen.await { schedules.takeIf { it.size() > 1 }?.last() as JsonObject? }!!
         assertEquals(listOf(22, 0, 24, 0), listOf("on_hour", "on_minute", "off_hour", "off_minute").map { added.get(it).asInt })
         assertEquals("[\"saturday\"]", added.get("recursion").toString())
+    }
+
+    /** Job 6's checks: a weekday, then a start before the end. */
+    @Test
+    fun dayAndTimeOrderAreChecked() {
+        val add = addScreen()
+        pick(add.binding!!.noteInput, 10, 0)
+        pick(add.binding!!.nameInput, 10, 0)
+        assertEquals(add.getString(R.string.schedule_day_of_the_week_is_empty), save(add))
+        add.binding!!.saturdayCheckBox.isChecked = true
+        assertEquals(add.getString(R.string.notification_setting_alert_about_settable_min_minute), save(add))
+        pick(add.binding!!.noteInput, 11, 0)
+        assertEquals(add.getString(R.string.notification_setting_alert_begin_time_exceeds_end_time), save(add))
+        assertEquals(1, schedules.size())
     }
 
     @Test
