@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 
 /** Issue 8, jobs 8 and 9: crop/zoom, dewarp and autofocus of dev-a2 (a PTZ camera with autofocus), from its camera settings screen. */
@@ -36,6 +37,20 @@ class CameraControlsScreenTest {
         val spinner = camera.binding.infoPanel.spinner
         assertEquals(2, screen.await { spinner.adapter?.count })
         assertEquals(camera.getString(R.string.camera_setting_image_quality_low), spinner.selectedItem)
+    }
+
+    /** Job 7: the flicker and streaming-mode choices reach the configuration, the brightness and microphone sliders the setting. */
+    @Test
+    fun choicesAndSlidersAreSent() {
+        camera.binding.detailLabel.toggleGroup.check(R.id.toggle_last)
+        camera.binding.sideValue.toggleGroup.check(R.id.toggle_last)
+        for (bar in listOf(camera.binding.headerTitle.seekBar, camera.binding.summaryIcon.seekBar)) {
+            bar.progress = 7
+            shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        }
+        val expected = listOf("60", "webrtc", "7", "7")
+        assertEquals(expected, screen.await { (listOf("flickerMode", "streamingMode").map { device.getAsJsonObject("configuration").get(it).asString } +
+            listOf("brightness", "mic_volume").map { device.getAsJsonObject("setting").get(it).asString }).takeIf { it == expected } })
     }
 
     @Test
