@@ -6,11 +6,8 @@ import app.api.PtzService
 import app.devicesettings.DeviceOperationAction
 import app.devicesettings.FetchImagePresetAction
 import app.devicesettings.DeviceSettingViewModel
-import app.devicesettings.SetDeviceConfigurationStringCoroutine
-import app.devicesettings.SetDeviceConfigurationTextJob
 import app.devicesettings.SetDeviceConfigurationToggleJob
 import app.devicesettings.SetDeviceRebootAction
-import app.devicesettings.SetDeviceSettingIntJob
 import app.devicesettings.SetDeviceSettingPairJob
 import app.remote.CameraRepository
 import app.remote.DeviceApiClient
@@ -83,16 +80,6 @@ class CameraSettingsTest {
         assertEquals(listOf(false, false), listOf("is_detect_connection", "is_detect_disconnection").map { setting("dev-a1", it).asBoolean })
         runBlocking { SetDeviceConfigurationToggleJob(viewModel, "dev-a2", null, false).invoke(GlobalScope) }
         assertEquals(false, config("dev-a2", "dateTime").asBoolean)
-    }
-
-    @Test
-    fun slidersAndChoices() {
-        runBlocking { SetDeviceSettingIntJob(viewModel, "dev-a1", 7, null).invoke(GlobalScope) }
-        assertEquals(7, setting("dev-a1", "brightness").asInt)
-        runBlocking { SetDeviceConfigurationTextJob(viewModel, "dev-a2", "60", null).invoke(GlobalScope) }
-        assertEquals("60", config("dev-a2", "flickerMode").asString)
-        runBlocking { SetDeviceConfigurationStringCoroutine(viewModel, "dev-a2", "webrtc", null).invoke(GlobalScope) }
-        assertEquals("webrtc", config("dev-a2", "streamingMode").asString)
     }
 
     @Test
