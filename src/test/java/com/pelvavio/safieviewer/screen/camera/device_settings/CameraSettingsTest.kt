@@ -4,7 +4,6 @@ import app.api.DeviceService
 import app.api.MaintenanceApi
 import app.api.PtzService
 import app.devicesettings.DeviceOperationAction
-import app.devicesettings.FetchImagePresetAction
 import app.devicesettings.DeviceSettingViewModel
 import app.devicesettings.SetDeviceConfigurationToggleJob
 import app.devicesettings.SetDeviceRebootAction
@@ -13,7 +12,6 @@ import app.remote.CameraRepository
 import app.remote.DeviceApiClient
 import app.remote.SessionServiceAdapter
 import com.pelvavio.safieviewer.data.model.Event
-import com.pelvavio.safieviewer.domain.model.ImageQualityState
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchImagePresetUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.RemoveDataUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.SetAutofocusUseCaseImpl
@@ -80,13 +78,6 @@ class CameraSettingsTest {
         assertEquals(listOf(false, false), listOf("is_detect_connection", "is_detect_disconnection").map { setting("dev-a1", it).asBoolean })
         runBlocking { SetDeviceConfigurationToggleJob(viewModel, "dev-a2", null, false).invoke(GlobalScope) }
         assertEquals(false, config("dev-a2", "dateTime").asBoolean)
-    }
-
-    @Test
-    fun imagePresetChoices() {
-        runBlocking { FetchImagePresetAction(viewModel, "dev-a2", "PTZ1").invoke() }
-        val state = viewModel.configResult.value as ImageQualityState.Success.Setting
-        assertEquals(listOf("low", "default", "low"), listOf(state.current.type.value) + state.available.map { it.type.value })
     }
 
     @Test

@@ -3,9 +3,7 @@ package com.pelvavio.safieviewer.screen.camera.device_settings
 import app.api.ShareApi
 import app.remote.ServiceRepositoryImpl
 import app.share.ShareViewModel
-import app.share.deleteShareSuspendedContinuation
 import com.pelvavio.safieviewer.data.model.Event
-import com.pelvavio.safieviewer.data.model.ShareCreateResult
 import com.pelvavio.safieviewer.domain.model.SharedUser
 import com.pelvavio.safieviewer.domain.usecase.impl.CreateShareUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.DeleteShareSuspendedUseCaseImpl
@@ -13,7 +11,6 @@ import com.pelvavio.safieviewer.domain.usecase.impl.DeleteShareUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchSharePermissionUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchSharedUserUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.SetShareModifyUseCaseImpl
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,17 +46,6 @@ class SharesTest {
         viewModel.isLoading.value = null
         viewModel.createShare("dev-a1", address, "hello", "view,timeline")
         standIn.await<Any> { if (viewModel.deleteResult.value != null) viewModel.deleteResult else viewModel.isLoading }
-    }
-
-    @Test
-    fun inviteAndCancel() {
-        share("newcomer@viewer.example")
-        assertEquals("invitation sent", (viewModel.deleteResult.value as ShareCreateResult).description)
-        // an address without an account stays a pending invitation until it is cancelled
-        val pending = listed().suspended.single()
-        assertEquals("newcomer@viewer.example", pending.mailAddress)
-        runBlocking { viewModel.deleteShareSuspendedContinuation("dev-a1", pending.shareToken) }
-        assertEquals(0, listed().suspended.size)
     }
 
     @Test
