@@ -84,7 +84,7 @@ class CameraSettingsTest {
     fun rebootOfAnOfflineCameraShowsTheServersMessage() {
         // A camera that is not connected can't be rebooted: the server's message goes to cameraResult.
         runBlocking { SetDeviceRebootAction(viewModel, "dev-a3").invoke() }
-        assertTrue(viewModel.cameraResult.value.toString().isNotEmpty())
+        assertTrue(viewModel.cameraResult.value.toString().contains("device is offline"))
         assertTrue(!standIn.server.state.device("dev-a3").has("last_reboot"))
     }
 }
