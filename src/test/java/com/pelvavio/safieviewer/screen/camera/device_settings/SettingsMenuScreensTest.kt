@@ -165,6 +165,8 @@ class SettingsMenuScreensTest {
         screen.find<ImageButton>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
         screen.confirm()
         assertEquals(listOf(32, 33), screen.await { schedules.map { it.asJsonObject.get("id").asInt }.takeIf { it.size == 2 } })
+        // the delete-all takes the schedules the list shows: it waits for the list to reload
+        screen.await { list.adapter?.itemCount?.takeIf { it == 2 } }
         notification.binding.saveButton.performClick()
         screen.confirm()
         assertEquals(0, screen.await { schedules.size().takeIf { it == 0 } })
