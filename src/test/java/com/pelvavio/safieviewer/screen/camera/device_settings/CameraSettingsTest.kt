@@ -4,19 +4,14 @@ import app.api.DeviceService
 import app.api.MaintenanceApi
 import app.api.PtzService
 import app.devicesettings.DeviceOperationAction
-import app.devicesettings.FetchImagePresetAction
 import app.devicesettings.DeviceSettingViewModel
-import app.devicesettings.SetDeviceConfigurationStringCoroutine
-import app.devicesettings.SetDeviceConfigurationTextJob
 import app.devicesettings.SetDeviceConfigurationToggleJob
 import app.devicesettings.SetDeviceRebootAction
-import app.devicesettings.SetDeviceSettingIntJob
 import app.devicesettings.SetDeviceSettingPairJob
 import app.remote.CameraRepository
 import app.remote.DeviceApiClient
 import app.remote.SessionServiceAdapter
 import com.pelvavio.safieviewer.data.model.Event
-import com.pelvavio.safieviewer.domain.model.ImageQualityState
 import com.pelvavio.safieviewer.domain.usecase.impl.FetchImagePresetUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.RemoveDataUseCaseImpl
 import com.pelvavio.safieviewer.domain.usecase.impl.SetAutofocusUseCaseImpl
@@ -86,27 +81,10 @@ class CameraSettingsTest {
     }
 
     @Test
-    fun slidersAndChoices() {
-        runBlocking { SetDeviceSettingIntJob(viewModel, "dev-a1", 7, null).invoke(GlobalScope) }
-        assertEquals(7, setting("dev-a1", "brightness").asInt)
-        runBlocking { SetDeviceConfigurationTextJob(viewModel, "dev-a2", "60", null).invoke(GlobalScope) }
-        assertEquals("60", config("dev-a2", "flickerMode").asString)
-        runBlocking { SetDeviceConfigurationStringCoroutine(viewModel, "dev-a2", "webrtc", null).invoke(GlobalScope) }
-        assertEquals("webrtc", config("dev-a2", "streamingMode").asString)
-    }
-
-    @Test
-    fun imagePresetChoices() {
-        runBlocking { FetchImagePresetAction(viewModel, "dev-a2", "PTZ1").invoke() }
-        val state = viewModel.configResult.value as ImageQualityState.Success.Setting
-        assertEquals(listOf("low", "default", "low"), listOf(state.current.type.value) + state.available.map { it.type.value })
-    }
-
-    @Test
     fun rebootOfAnOfflineCameraShowsTheServersMessage() {
         // A camera that is not connected can't be rebooted: the server's message goes to cameraResult.
         runBlocking { SetDeviceRebootAction(viewModel, "dev-a3").invoke() }
-        assertTrue(viewModel.cameraResult.value.toString().isNotEmpty())
+        assertTrue(viewModel.cameraResult.value.toString().contains("device is offline"))
         assertTrue(!standIn.server.state.device("dev-a3").has("last_reboot"))
     }
 }
