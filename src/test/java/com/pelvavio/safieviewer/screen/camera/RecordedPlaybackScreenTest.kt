@@ -49,7 +49,9 @@ class RecordedPlaybackScreenTest {
         app.await { fragment.playerManager.positionLiveData.d() }
         fragment.binding!!.imageBack15Icon.performClick()
         val back = app.await { (fragment.playerManager.streamingUrl as? StreamingURL.Vod)?.takeIf { it !== vod } }
-        assertTrue(back.uri.getQueryParameter("timestamp")!!.toLong() < time)
+        // 15 s before the shown time, which has run on a few seconds at most.
+        val step = time - back.uri.getQueryParameter("timestamp")!!.toLong()
+        assertTrue("$step", step in 10_000L..15_000L)
     }
 
     @Test
@@ -113,6 +115,7 @@ class RecordedPlaybackScreenTest {
         dialog.requireView().findViewById<View>(R.id.ten_minutes)!!.performClick()
         app.idle()
         assertEquals(ChartBarType.MINUTE10, fragment.viewModel.timeRange)
+        assertEquals(fragment.getText(ChartBarType.MINUTE10.labelResId), fragment.binding!!.timelineScrollView.findViewById<android.widget.Button>(R.id.button_scale)!!.text)
     }
 
     @Test
