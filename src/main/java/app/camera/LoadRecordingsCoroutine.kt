@@ -6,8 +6,9 @@ suspend fun loadRecordingsCoroutine(cameraViewModel: CameraViewModel, endTime: L
     val start = cameraViewModel.formatStartTime(endTime)
     val list = cameraViewModel.requestRecordedEvents(
         deviceId = cameraKey,
-        start = start,
-        end = end,
+        // requestRecordedEvents sends start as the API's "to" and end as its "from" (LoadEventsJob passes them so).
+        start = end,
+        end = start,
     )
     cameraViewModel.networkStateLiveData.i(list)
 }

@@ -94,6 +94,7 @@ class RecordedPlaybackScreenTest {
     fun theTimelineShowsTheEventsAndItsArrowsGoADayBackAndForward() {
         val fragment = player()
         app.await { fragment.listThumbnailAdapter.itemCount.takeIf { it > 0 } }
+        app.await { fragment.binding!!.timelineScrollView.videoEventList.takeIf { it.isNotEmpty() } }
         // The camera's media list: the recorded periods the timeline draws.
         app.await { fragment.binding!!.timelineScrollView.mediaPeriodList.takeIf { it.isNotEmpty() } }
         fragment.binding!!.timelineScrollView.findViewById<View>(R.id.button_left_arrow)!!.performClick()
