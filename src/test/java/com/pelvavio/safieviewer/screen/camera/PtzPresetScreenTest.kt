@@ -96,6 +96,7 @@ class PtzPresetScreenTest {
         row("Gate").findViewById<View>(R.id.button_delete_preset)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.await { presets().takeIf { p -> p.none { it["name"].asString == "Gate" } } }
+        app.await { (page.requireView().findViewById<RecyclerView>(R.id.recycler_preset_list)!!.adapter as PtzPresetAdapter).currentList.takeIf { l -> l.none { (it as? PTZPresetEntry)?.name == "Gate" } } }
         assertEquals(listOf("Terrace east", "Porch"), app.await { presets().map { it["name"].asString }.takeIf { it.size == 2 } })
     }
 
