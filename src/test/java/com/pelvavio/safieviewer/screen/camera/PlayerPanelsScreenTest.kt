@@ -120,6 +120,8 @@ class PlayerPanelsScreenTest {
         val dialog = app.await { (photo.childFragmentManager.findFragmentByTag("CameraCaptureDialogFragment") as DialogFragment?)?.dialog as android.app.AlertDialog? }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == photo.getString(R.string.bottom_text_download_succeeded) } }
+        // The picture went into the gallery: a JPEG inserted into the media store.
+        assertEquals(listOf("image/jpeg"), shadowOf(photo.requireContext().contentResolver).insertStatements.map { it.contentValues.getAsString(android.provider.MediaStore.Images.Media.MIME_TYPE) })
     }
 
     @Test
