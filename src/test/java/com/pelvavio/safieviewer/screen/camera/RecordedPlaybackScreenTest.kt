@@ -49,7 +49,9 @@ class RecordedPlaybackScreenTest {
         app.await { fragment.playerManager.positionLiveData.d() }
         fragment.binding!!.imageBack15Icon.performClick()
         val back = app.await { (fragment.playerManager.streamingUrl as? StreamingURL.Vod)?.takeIf { it !== vod } }
-        assertTrue(back.uri.getQueryParameter("timestamp")!!.toLong() < time)
+        // 15 s before the shown time, which has run on a few seconds at most.
+        val step = time - back.uri.getQueryParameter("timestamp")!!.toLong()
+        assertTrue("$step", step in 10_000L..15_000L)
     }
 
     @Test
@@ -92,6 +94,7 @@ class RecordedPlaybackScreenTest {
     fun theTimelineShowsTheEventsAndItsArrowsGoADayBackAndForward() {
         val fragment = player()
         app.await { fragment.listThumbnailAdapter.itemCount.takeIf { it > 0 } }
+        app.await { fragment.binding!!.timelineScrollView.videoEventList.takeIf { it.isNotEmpty() } }
         // The camera's media list: the recorded periods the timeline draws.
         app.await { fragment.binding!!.timelineScrollView.mediaPeriodList.takeIf { it.isNotEmpty() } }
         fragment.binding!!.timelineScrollView.findViewById<View>(R.id.button_left_arrow)!!.performClick()
@@ -113,6 +116,7 @@ class RecordedPlaybackScreenTest {
         dialog.requireView().findViewById<View>(R.id.ten_minutes)!!.performClick()
         app.idle()
         assertEquals(ChartBarType.MINUTE10, fragment.viewModel.timeRange)
+        assertEquals(fragment.getText(ChartBarType.MINUTE10.labelResId), fragment.binding!!.timelineScrollView.findViewById<android.widget.Button>(R.id.button_scale)!!.text)
     }
 
     @Test
