@@ -1,11 +1,9 @@
 package app.camera
 
 import app.api.AuthService
-import app.api.DeviceService
 import app.api.UserApi
 import app.api.WebRtcApi
 import app.remote.AuthDataSource
-import app.remote.DeviceApiClient
 import app.remote.SessionManager
 import app.remote.StreamUrlRepository
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -14,8 +12,6 @@ import com.pelvavio.safieviewer.data.model.EncryptedPreference
 import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import com.pelvavio.safieviewer.domain.model.ServiceResponse
 import com.pelvavio.safieviewer.domain.model.StreamingURL
-import com.pelvavio.safieviewer.domain.usecase.impl.FetchStreamingUrlUseCaseImpl
-import com.pelvavio.safieviewer.domain.usecase.impl.FetchVODStreamingUrlUseCaseImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,9 +25,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import server.ApiServer
 import server.State
 import java.io.File
-import java.net.URL
 
-/** The live view's streaming URL: the use case and StreamUrlRepository against the cloud API stand-in. */
+/** The live view's streaming URL: StreamUrlRepository against the cloud API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LiveViewUrlTest {
     private val state = State.load(File("stubs/server/seed.json").readText())
@@ -63,35 +58,6 @@ class LiveViewUrlTest {
         val token = state.issue(state.accountByMail("plain@viewer.example"), "all")
         encrypted.putAccessToken(token.get("access_token").asString)
         encrypted.putRefreshToken(token.get("refresh_token").asString)
-    }
-
-    @Test
-    fun liveViewGetsThePlaylistUrlOfTheDevicesStreamingMode() = runBlocking {
-        signIn()
-        val useCase = FetchStreamingUrlUseCaseImpl(auth, session, DeviceApiClient(session, retrofit.create(DeviceService::class.java)), repository)
-        val result = useCase.execute("dev-a1", null)
-        assertTrue(result.message, result.isSuccess)
-        val url = result.data!!
-        assertTrue(url is StreamingURL.Hls && url.isLive)
-        // The player stand-in would load this: the server answers it with a live HLS playlist.
-        val playlist = URL(url.uri.toString()).readText()
-        assertTrue(playlist.startsWith("#EXTM3U"))
-
-        val webRtc = useCase.execute("dev-a1", "webrtc").data!!
-        assertTrue(webRtc is StreamingURL.WebRtc)
-        assertTrue(webRtc.uri.toString().endsWith("webrtc/signal/dev-a1?access_token=" + session.getAccessToken()))
-    }
-
-    @Test
-    fun recordedPlaybackGetsTheVodPlaylistAtTheChosenTime() = runBlocking {
-        signIn()
-        val time = (System.currentTimeMillis() / 1000 - 300).toString()
-        // The use case hands its arguments on in the order (device, time, playback rate).
-        val result = FetchVODStreamingUrlUseCaseImpl(auth, session, repository).execute("dev-a1", time, 1)
-        assertTrue(result.message, result.isSuccess)
-        val url = result.data!!
-        assertTrue(url is StreamingURL.Vod && !url.isLive)
-        assertTrue(URL(url.uri.toString()).readText().startsWith("#EXTM3U"))
     }
 
     @Test

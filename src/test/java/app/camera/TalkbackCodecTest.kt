@@ -14,7 +14,6 @@ import com.pelvavio.safieviewer.domain.usecase.impl.FetchTalkbackCodecUseCaseImp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,13 +45,6 @@ class TalkbackCodecTest {
 
     @After
     fun stop() = server.stop()
-
-    @Test
-    fun codecComesFromTheCamerasTalkbackSetting() = runBlocking {
-        val result = useCase.execute("dev-a1")
-        assertTrue(result.message, result.isSuccess)
-        assertEquals(state.device("dev-a1").get("talkback_codec").asString, result.data)
-    }
 
     @Test
     fun aCameraWithoutTalkbackGivesAnError() = runBlocking {

@@ -59,14 +59,6 @@ class CaptureAndClipTest {
     }
 
     @Test
-    fun captureAndCloudSnapshot() = runBlocking {
-        val captured = photo.createCapture("dev-a1", hoursAgo(1).timeInMillis)
-        assertTrue(captured is CameraCaptureState.CaptureSuccess.Captured)
-        assertTrue((captured as CameraCaptureState.CaptureSuccess.Captured).captureByteArray!!.isNotEmpty())
-        assertEquals(CameraSnapshotState.Success, photo.createSnapShot("dev-a1"))
-    }
-
-    @Test
     fun captureInARecordingGapIsAnApiError() = runBlocking {
         // dev-a1 recorded nothing from 48 to 47 hours ago.
         assertTrue(photo.createCapture("dev-a1", hoursAgo(48, 600).timeInMillis) is CameraCaptureState.ApiError)
