@@ -20,7 +20,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The map tab shows the signed-in account's cameras (seed: Front door, Garden, Shop counter) as markers. */
+/** The map tab shows the signed-in account's cameras (seed: Front door, Garden, Shop counter) as markers at their locations. */
 @RunWith(RobolectricTestRunner::class)
 class MapScreenTest {
     private val f = ListFixture()
@@ -31,8 +31,10 @@ class MapScreenTest {
         f.stop()
     }
 
+    /** Each marker's title with the position it stands at. */
     private fun markerTitles(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { markerTitles(it) }
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "$it ${node.config[SemanticsProperties.StateDescription]}" } +
+            node.children.flatMap { markerTitles(it) }
 
     @Test
     fun mapTabShowsAMarkerForEachCameraWithALocation() {
@@ -48,7 +50,7 @@ class MapScreenTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val root = (fragment.requireView() as ComposeView).getChildAt(0) as RootForTest
         f.waitUntil { markerTitles(root.semanticsOwner.unmergedRootSemanticsNode).size == 3 }
-        assertEquals(listOf("Front door", "Garden", "Shop counter"),
+        assertEquals(listOf("Front door 35.6812,139.7671", "Garden 35.6586,139.7454", "Shop counter 34.7025,135.4959"),
             markerTitles(root.semanticsOwner.unmergedRootSemanticsNode).sorted())
     }
 }
