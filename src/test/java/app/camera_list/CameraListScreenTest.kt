@@ -73,6 +73,10 @@ class CameraListScreenTest {
         val rows = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!
         assertEquals(2, (rows.layoutManager as GridLayoutManager).spanCount)
         assertEquals(DeviceListStyle.COLUMN2, list.commonPreference.deviceListStyle)
+        // The list's view made again (as on coming back to the tab) lays the rows out in the kept style.
+        list.parentFragmentManager.beginTransaction().detach(list).commitNow()
+        list.parentFragmentManager.beginTransaction().attach(list).commitNow()
+        assertEquals(2, (list.requireView().findViewById<RecyclerView>(R.id.device_list)!!.layoutManager as GridLayoutManager).spanCount)
     }
 
     @Test
@@ -85,15 +89,16 @@ class CameraListScreenTest {
     }
 
     @Test
-    fun sortSheetOrdersZToA() {
+    fun sortSheetOrdersZToAAndBackAToZ() {
         app = CameraListScreen()
         val list = app!!.open()
-        list.requireView().findViewById<View>(R.id.camera_connected_count_layout)!!.performClick()
-        val sheet = app!!.await { list.childFragmentManager.findFragmentByTag("CameraListSortBottomSheetDialog") as? DialogFragment }
-        app!!.await { sheet.dialog }
-        sheet.dialog!!.findViewById<View>(R.id.name_order_desc_layout)!!.performClick()
-        app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == listOf("Shop counter", "Garden", "Front door") } }
-        assertEquals(CameraListSortMode.NAME_DESC, list.commonPreference.cameraListSortMode)
+        for ((row, names) in listOf(R.id.name_order_desc_layout to listOf("Shop counter", "Garden", "Front door"), R.id.name_order_asc_layout to listOf("Front door", "Garden", "Shop counter"))) {
+            list.requireView().findViewById<View>(R.id.camera_connected_count_layout)!!.performClick()
+            val sheet = app!!.await { list.childFragmentManager.findFragmentByTag("CameraListSortBottomSheetDialog") as? DialogFragment }
+            app!!.await { sheet.dialog }.findViewById<View>(row)!!.performClick()
+            app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == names } }
+        }
+        assertEquals(CameraListSortMode.NAME_ASC, list.commonPreference.cameraListSortMode)
     }
 
     @Test
@@ -105,14 +110,17 @@ class CameraListScreenTest {
         val filter = Robolectric.buildActivity(CameraFilterActivity::class.java, started).setup()
         val fragment = app!!.await { filter.get().supportFragmentManager.fragments.firstOrNull { it is CameraFilterFragment } as CameraFilterFragment? }
         fragment.binding.choiceGroup.check(R.id.radio_connect)
-        fragment.binding.dropdownInput.setText("door")
+        // "o" is in Front door and in Shop counter, which is not connected.
+        fragment.binding.dropdownInput.setText("o")
         fragment.binding.dropdownInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(filter.get().isFinishing)
-        assertEquals("door", list.commonPreference.deviceSearchWord)
+        assertEquals("o", list.commonPreference.deviceSearchWord)
         assertEquals(DeviceConnectionFilter.CONNECT, list.commonPreference.deviceSearchConnection)
-        assertEquals(setOf("door"), list.commonPreference.searchWordsHistory)
+        assertEquals(setOf("o"), list.commonPreference.searchWordsHistory)
         app!!.screen!!.pause().resume()
         app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == listOf("Front door") } }
+        assertEquals(list.getString(R.string.camera_list_connected_count, 1, 1),
+            list.requireView().findViewById<TextView>(R.id.camera_connected_count_text)!!.text.toString())
     }
 
     @Test
@@ -134,17 +142,21 @@ class CameraListScreenTest {
     }
 
     @Test
-    fun tappingACameraOpensTheTutorialFirst() {
+    fun tappingACameraOpensTheTutorialFirstThenTheCamera() {
         app = CameraListScreen()
         val list = app!!.open()
         val rows = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
-        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        row.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5f, 5f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val started = shadowOf(app!!.screen!!.get()).nextStartedActivity
-        assertEquals(StreamingTutorialActivity::class.java.name, started.component!!.className)
+        for (seen in listOf(false, true)) {
+            list.commonPreference.putIsDisplayedTutorialStreaming(seen)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5f, 5f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val started = shadowOf(app!!.screen!!.get()).nextStartedActivity
+            assertEquals((if (seen) StreamingActivity::class else StreamingTutorialActivity::class).java.name, started.component!!.className)
+            if (seen) assertEquals("Front door", (started.getSerializableExtra("EXTRA_DEVICE") as Device).setting.name)
+        }
     }
 
     @Test

@@ -121,11 +121,9 @@ public final class CameraListViewModel2 extends androidx.lifecycle.u0_2 implemen
     public boolean isLoading;
 
     /**
-     * The connected count and the total of the last first page, as an Event of a Pair.
+     * The connected count and the total of the last first page, of the whole or the narrowed list, as an Event of a Pair.
      */
     public final androidx.lifecycle.d0_2 totalCountLiveData = new androidx.lifecycle.d0_2();
-
-    public final androidx.lifecycle.d0_2 pageEvent = new androidx.lifecycle.d0_2();
 
     public final androidx.lifecycle.d0_2 errorEvent = new androidx.lifecycle.d0_2();
 

@@ -47,7 +47,7 @@ internal class DeviceSearchRefresher(private val viewModel: CameraListViewModel2
 			@Suppress("UNCHECKED_CAST")
 			val searchAfterCount = (searchOnceAgain.data as ProgressiveList<Device>).maxSize
 			//接続中の件数と絞り込み後の総件数を通知
-			viewModel.pageEvent.value = Event(Pair(subModeCount, searchAfterCount))
+			viewModel.totalCountLiveData.value = Event(Pair(subModeCount, searchAfterCount))
 			val prevDeviceList = mutableListOf<CameraThumbnailEntity>()
 			val deviceSearchTags = viewModel.commonPreference.deviceSearchTags
 			@Suppress("UNCHECKED_CAST")
