@@ -89,16 +89,19 @@ class CameraListScreenTest {
     }
 
     @Test
-    fun sortSheetOrdersZToAAndBackAToZ() {
+    fun sortSheetOrdersZToAAToZAndCustom() {
         app = CameraListScreen()
+        // The account's own order, kept on the server.
+        app!!.state.accountByMail("plain@viewer.example").add("device_order", JsonParser.parseString("""["dev-a3", "dev-a1", "dev-a2"]"""))
         val list = app!!.open()
-        for ((row, names) in listOf(R.id.name_order_desc_layout to listOf("Shop counter", "Garden", "Front door"), R.id.name_order_asc_layout to listOf("Front door", "Garden", "Shop counter"))) {
+        for ((row, names) in listOf(R.id.name_order_desc_layout to listOf("Shop counter", "Garden", "Front door"), R.id.name_order_asc_layout to listOf("Front door", "Garden", "Shop counter"),
+                R.id.name_order_custom_layout to listOf("Shop counter", "Front door", "Garden"))) {
             list.requireView().findViewById<View>(R.id.camera_connected_count_layout)!!.performClick()
             val sheet = app!!.await { list.childFragmentManager.findFragmentByTag("CameraListSortBottomSheetDialog") as? DialogFragment }
             app!!.await { sheet.dialog }.findViewById<View>(row)!!.performClick()
             app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == names } }
         }
-        assertEquals(CameraListSortMode.NAME_ASC, list.commonPreference.cameraListSortMode)
+        assertEquals(CameraListSortMode.CUSTOM, list.commonPreference.cameraListSortMode)
     }
 
     @Test
@@ -318,7 +321,9 @@ class CameraListScreenTest {
         app = CameraListScreen()
         q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putDemoViewer(true)
         val list = app!!.open()
-        list.requireView().findViewById<View>(R.id.fab_demo_logout)!!.performClick()
+        val logout = list.requireView().findViewById<View>(R.id.fab_demo_logout)!!
+        assertEquals(View.VISIBLE, logout.visibility)
+        logout.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
         val started = app!!.await { generateSequence { shadowOf(app!!.screen!!.get()).nextStartedActivity }.firstOrNull { it.component != null } }
         assertEquals(MainActivity::class.java.name, started.component!!.className)
