@@ -245,6 +245,22 @@ class CameraListScreenTest {
         app!!.await { list.viewModel.isEditing.takeIf { it } }
         // The list in custom order and its thumbnails have landed before the drag (a redraw during it drops the lifted row).
         app!!.settle(list)
+        dragFirstRowDown(list)
+        val user = app!!.state.accountByMail("plain@viewer.example")
+        app!!.await { user.get("device_order")?.asJsonArray?.map { it.asString }?.takeIf { it == listOf("dev-a2", "dev-a1", "dev-a3") } }
+    }
+
+    @Test
+    fun outsideTheCustomOrderARowIsNotDragged() {
+        app = CameraListScreen()
+        val list = app!!.open()
+        dragFirstRowDown(list)
+        app!!.settle(list)
+        assertEquals(listOf("Front door", "Garden", "Shop counter"), list.listAdapter.items.map { it.device.setting.name })
+        assertEquals(0, app!!.state.accountByMail("plain@viewer.example").get("device_order")?.asJsonArray?.size() ?: 0)
+    }
+
+    private fun dragFirstRowDown(list: com.pelvavio.safieviewer.screen.camera_list.CameraListFragment) {
         val rows = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!
         val h = rows.findViewHolderForAdapterPosition(0)!!.itemView.height.toFloat()
         // Held 300 ms, Front door is lifted and dragged one row down, below Garden.
@@ -257,8 +273,6 @@ class CameraListScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         rows.dispatchTouchEvent(MotionEvent.obtain(0, 520, MotionEvent.ACTION_UP, 5f, 5f + 5 * h / 4, 0))
-        val user = app!!.state.accountByMail("plain@viewer.example")
-        app!!.await { user.get("device_order")?.asJsonArray?.map { it.asString }?.takeIf { it == listOf("dev-a2", "dev-a1", "dev-a3") } }
     }
 
     @Test
