@@ -73,6 +73,10 @@ class CameraListScreenTest {
         val rows = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!
         assertEquals(2, (rows.layoutManager as GridLayoutManager).spanCount)
         assertEquals(DeviceListStyle.COLUMN2, list.commonPreference.deviceListStyle)
+        // The list's view made again (as on coming back to the tab) lays the rows out in the kept style.
+        list.parentFragmentManager.beginTransaction().detach(list).commitNow()
+        list.parentFragmentManager.beginTransaction().attach(list).commitNow()
+        assertEquals(2, (list.requireView().findViewById<RecyclerView>(R.id.device_list)!!.layoutManager as GridLayoutManager).spanCount)
     }
 
     @Test
@@ -85,15 +89,19 @@ class CameraListScreenTest {
     }
 
     @Test
-    fun sortSheetOrdersZToA() {
+    fun sortSheetOrdersZToAAToZAndCustom() {
         app = CameraListScreen()
+        // The account's own order, kept on the server.
+        app!!.state.accountByMail("plain@viewer.example").add("device_order", JsonParser.parseString("""["dev-a3", "dev-a1", "dev-a2"]"""))
         val list = app!!.open()
-        list.requireView().findViewById<View>(R.id.camera_connected_count_layout)!!.performClick()
-        val sheet = app!!.await { list.childFragmentManager.findFragmentByTag("CameraListSortBottomSheetDialog") as? DialogFragment }
-        app!!.await { sheet.dialog }
-        sheet.dialog!!.findViewById<View>(R.id.name_order_desc_layout)!!.performClick()
-        app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == listOf("Shop counter", "Garden", "Front door") } }
-        assertEquals(CameraListSortMode.NAME_DESC, list.commonPreference.cameraListSortMode)
+        for ((row, names) in listOf(R.id.name_order_desc_layout to listOf("Shop counter", "Garden", "Front door"), R.id.name_order_asc_layout to listOf("Front door", "Garden", "Shop counter"),
+                R.id.name_order_custom_layout to listOf("Shop counter", "Front door", "Garden"))) {
+            list.requireView().findViewById<View>(R.id.camera_connected_count_layout)!!.performClick()
+            val sheet = app!!.await { list.childFragmentManager.findFragmentByTag("CameraListSortBottomSheetDialog") as? DialogFragment }
+            app!!.await { sheet.dialog }.findViewById<View>(row)!!.performClick()
+            app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == names } }
+        }
+        assertEquals(CameraListSortMode.CUSTOM, list.commonPreference.cameraListSortMode)
     }
 
     @Test
@@ -105,14 +113,17 @@ class CameraListScreenTest {
         val filter = Robolectric.buildActivity(CameraFilterActivity::class.java, started).setup()
         val fragment = app!!.await { filter.get().supportFragmentManager.fragments.firstOrNull { it is CameraFilterFragment } as CameraFilterFragment? }
         fragment.binding.choiceGroup.check(R.id.radio_connect)
-        fragment.binding.dropdownInput.setText("door")
+        // "o" is in Front door and in Shop counter, which is not connected.
+        fragment.binding.dropdownInput.setText("o")
         fragment.binding.dropdownInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(filter.get().isFinishing)
-        assertEquals("door", list.commonPreference.deviceSearchWord)
+        assertEquals("o", list.commonPreference.deviceSearchWord)
         assertEquals(DeviceConnectionFilter.CONNECT, list.commonPreference.deviceSearchConnection)
-        assertEquals(setOf("door"), list.commonPreference.searchWordsHistory)
+        assertEquals(setOf("o"), list.commonPreference.searchWordsHistory)
         app!!.screen!!.pause().resume()
         app!!.await { list.listAdapter.items.map { it.device.setting.name }.takeIf { it == listOf("Front door") } }
+        assertEquals(list.getString(R.string.camera_list_connected_count, 1, 1),
+            list.requireView().findViewById<TextView>(R.id.camera_connected_count_text)!!.text.toString())
     }
 
     @Test
@@ -134,17 +145,21 @@ class CameraListScreenTest {
     }
 
     @Test
-    fun tappingACameraOpensTheTutorialFirst() {
+    fun tappingACameraOpensTheTutorialFirstThenTheCamera() {
         app = CameraListScreen()
         val list = app!!.open()
         val rows = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
-        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        row.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5f, 5f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val started = shadowOf(app!!.screen!!.get()).nextStartedActivity
-        assertEquals(StreamingTutorialActivity::class.java.name, started.component!!.className)
+        for (seen in listOf(false, true)) {
+            list.commonPreference.putIsDisplayedTutorialStreaming(seen)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+            row.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5f, 5f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val started = shadowOf(app!!.screen!!.get()).nextStartedActivity
+            assertEquals((if (seen) StreamingActivity::class else StreamingTutorialActivity::class).java.name, started.component!!.className)
+            if (seen) assertEquals("Front door", (started.getSerializableExtra("EXTRA_DEVICE") as Device).setting.name)
+        }
     }
 
     @Test
@@ -230,6 +245,22 @@ class CameraListScreenTest {
         app!!.await { list.viewModel.isEditing.takeIf { it } }
         // The list in custom order and its thumbnails have landed before the drag (a redraw during it drops the lifted row).
         app!!.settle(list)
+        dragFirstRowDown(list)
+        val user = app!!.state.accountByMail("plain@viewer.example")
+        app!!.await { user.get("device_order")?.asJsonArray?.map { it.asString }?.takeIf { it == listOf("dev-a2", "dev-a1", "dev-a3") } }
+    }
+
+    @Test
+    fun outsideTheCustomOrderARowIsNotDragged() {
+        app = CameraListScreen()
+        val list = app!!.open()
+        dragFirstRowDown(list)
+        app!!.settle(list)
+        assertEquals(listOf("Front door", "Garden", "Shop counter"), list.listAdapter.items.map { it.device.setting.name })
+        assertEquals(0, app!!.state.accountByMail("plain@viewer.example").get("device_order")?.asJsonArray?.size() ?: 0)
+    }
+
+    private fun dragFirstRowDown(list: com.pelvavio.safieviewer.screen.camera_list.CameraListFragment) {
         val rows = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!
         val h = rows.findViewHolderForAdapterPosition(0)!!.itemView.height.toFloat()
         // Held 300 ms, Front door is lifted and dragged one row down, below Garden.
@@ -242,8 +273,6 @@ class CameraListScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         rows.dispatchTouchEvent(MotionEvent.obtain(0, 520, MotionEvent.ACTION_UP, 5f, 5f + 5 * h / 4, 0))
-        val user = app!!.state.accountByMail("plain@viewer.example")
-        app!!.await { user.get("device_order")?.asJsonArray?.map { it.asString }?.takeIf { it == listOf("dev-a2", "dev-a1", "dev-a3") } }
     }
 
     @Test
@@ -306,7 +335,9 @@ class CameraListScreenTest {
         app = CameraListScreen()
         q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putDemoViewer(true)
         val list = app!!.open()
-        list.requireView().findViewById<View>(R.id.fab_demo_logout)!!.performClick()
+        val logout = list.requireView().findViewById<View>(R.id.fab_demo_logout)!!
+        assertEquals(View.VISIBLE, logout.visibility)
+        logout.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
         val started = app!!.await { generateSequence { shadowOf(app!!.screen!!.get()).nextStartedActivity }.firstOrNull { it.component != null } }
         assertEquals(MainActivity::class.java.name, started.component!!.className)
