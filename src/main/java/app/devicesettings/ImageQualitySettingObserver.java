@@ -1,6 +1,7 @@
 package app.devicesettings;
 
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import com.pelvavio.safieviewer.domain.model.ImagePresetItem;
@@ -11,13 +12,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ScrollBodyBindingBase;
+import app.coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the image preset fetched for the camera settings screen (the view model's configResult):
  * the image quality spinner lists the available presets with the current one selected; any other
- * answer, an error included, hides the image quality row.
+ * answer, an error included, hides the image quality row. Choosing another preset sends it
+ * (PostServiceResponseJob, whose settingResult the screen shows).
  */
 public final class ImageQualitySettingObserver implements Function1<Object, Unit> {
     public final DeviceSettingsCameraFragment fragment;
@@ -44,6 +47,24 @@ public final class ImageQualitySettingObserver implements Function1<Object, Unit
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.infoPanel.spinner.setAdapter(adapter);
             binding.infoPanel.spinner.setSelection(selected);
+            int[] shown = {selected};
+            binding.infoPanel.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    if (position == shown[0]) {
+                        return;
+                    }
+                    shown[0] = position;
+                    DeviceSettingViewModel viewModel = fragment.getViewModel();
+                    String deviceId = fragment.getDevice().getDeviceId();
+                    CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (s, k) ->
+                            PostServiceResponseJobKt.PostServiceResponseJob(viewModel, deviceId, setting.getAvailable().get(position).getType(), k), 3);
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {
+                }
+            });
             binding.infoPanel.e.setVisibility(View.VISIBLE);
         } else {
             binding.infoPanel.e.setVisibility(View.GONE);

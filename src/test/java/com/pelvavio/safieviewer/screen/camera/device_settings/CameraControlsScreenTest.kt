@@ -31,12 +31,14 @@ class CameraControlsScreenTest {
     @After
     fun close() = screen.close()
 
-    /** Job 7: the image quality row lists the camera's presets with its current one chosen. */
+    /** Job 7: the image quality row lists the camera's presets with its current one chosen; choosing another sends it. */
     @Test
-    fun imagePresetIsShown() {
+    fun imagePresetIsShownAndAnotherIsChosen() {
         val spinner = camera.binding.infoPanel.spinner
         assertEquals(2, screen.await { spinner.adapter?.count })
         assertEquals(camera.getString(R.string.camera_setting_image_quality_low), spinner.selectedItem)
+        spinner.setSelection(0)
+        assertEquals("default", screen.await { device.getAsJsonObject("image_preset").get("current").asString.takeIf { it == "default" } })
     }
 
     /** Job 7: the flicker and streaming-mode choices reach the configuration, the brightness and microphone sliders the setting. */
