@@ -295,7 +295,7 @@ class SettingsScreenTest {
         assertTrue(sent.get("content").asString.contains("The app does not show my camera"))
         assertEquals(form.device!!.deviceId, sent.get("deviceid").asString)
         val camera = t.server.state.device(form.device!!.deviceId)
-        t.await { camera.getAsJsonArray("shares")?.map { it.asJsonObject.get("mail_address").asString }?.find { it == "support@viewer.example" } }!!
+        t.await { synchronized(t.server.state) { camera.getAsJsonArray("shares")?.map { it.asJsonObject.get("mail_address").asString } }?.find { it == "support@viewer.example" } }!!
         assertTrue(sent.get("content").asString.startsWith(form.getString(R.string.inquiry_support_share_enabled)))
     }
 

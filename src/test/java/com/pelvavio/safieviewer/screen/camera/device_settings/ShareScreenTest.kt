@@ -26,7 +26,7 @@ class ShareScreenTest {
     @After
     fun close() = screen.close()
 
-    private fun sharedWith() = screen.server.state.device("dev-a1").getAsJsonArray("shares").map { it.asJsonObject.get("mail_address").asString }
+    private fun sharedWith() = synchronized(screen.server.state) { screen.server.state.device("dev-a1").getAsJsonArray("shares").map { it.asJsonObject.get("mail_address").asString } }
 
     @Test
     fun shareByAddressAfterItsChecks() {

@@ -54,7 +54,7 @@ class TagScreenTest {
         return ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text.toString()
     }
 
-    private fun onServer() = screen.server.state.device("dev-a1").getAsJsonArray("tags").map { it.asJsonObject.get("name").asString + "/" + it.asJsonObject.get("property").asString }
+    private fun onServer() = synchronized(screen.server.state) { screen.server.state.device("dev-a1").getAsJsonArray("tags").map { it.asJsonObject.get("name").asString + "/" + it.asJsonObject.get("property").asString } }
 
     @After
     fun close() {
