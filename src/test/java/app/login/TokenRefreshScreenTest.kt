@@ -31,15 +31,13 @@ class TokenRefreshScreenTest {
     @After
     fun stop() = app.stop()
 
-    /** Changes the password from the settings screen; [server] acts just before the tap, so the change's own request meets it. */
-    private fun changePassword(from: String, to: String, server: () -> Unit) {
+    private fun changePassword(from: String, to: String) {
         val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
         val form = app.screen<ChangePasswordFragment>(activity).binding!!
         form.editInputCurrentPassword.setText(from)
         form.editInputNewPassword.setText(to)
         form.editInputConfirmPassword.setText(to)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        server()
         form.btnUpdatePassword.performClick()
     }
 
@@ -56,12 +54,14 @@ class TokenRefreshScreenTest {
         val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
         val expired = State.Token::class.java.getDeclaredConstructor(Int::class.java, Long::class.java, String::class.java)
             .apply { isAccessible = true }.newInstance(1001, 0L, "use")
-        changePassword("Plain-pass-2026", "Other-pass-2027") { app.server.state.access[session.getAccessToken()] = expired }
+        app.server.state.access[session.getAccessToken()] = expired
+        changePassword("Plain-pass-2026", "Other-pass-2027")
         assertTrue(app.await { ShadowDialog.getLatestDialog() as AlertDialog? }.isShowing)
         assertEquals("Other-pass-2027", app.server.state.accountByMail("plain@viewer.example").get("password").asString)
 
         // Revoked tokens can't be refreshed: the session ends and the app starts again at the login screen.
-        changePassword("Other-pass-2027", "Third-pass-2028") { app.server.state.revokeAll(1001) }
+        app.server.state.revokeAll(1001)
+        changePassword("Other-pass-2027", "Third-pass-2028")
         val restart = app.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className?.endsWith("MainActivity") == true } }
         assertTrue(session.getAccessToken().isEmpty())
         app.screen<LoginFragment>(app.launch(restart))
