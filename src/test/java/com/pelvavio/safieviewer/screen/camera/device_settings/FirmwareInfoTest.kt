@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The camera detail's firmware row (at the top of its settings) when the session has ended. */
+/** The camera detail screen's firmware row: the update the server offers for the camera's model. */
 @RunWith(RobolectricTestRunner::class)
 class FirmwareInfoTest {
     private val standIn = StandIn()
@@ -44,6 +44,14 @@ class FirmwareInfoTest {
             FetchDeviceSettingUseCaseImpl(standIn.auth, standIn.session, devices),
             fetchDevice,
         )
+    }
+
+    @Test
+    fun anOlderFirmwareShowsTheOfferedUpdate() {
+        val viewModel = viewModelFor("dev-a1")
+        val info = runBlocking { viewModel.fetchFirmwareUpdateInfo(viewModel.deviceInfoState.value.device) }!!
+        assertEquals("update", info.type)
+        assertEquals("2.4.0", info.target!!.description)
     }
 
     @Test

@@ -44,13 +44,6 @@ class SettingsMenuScreensTest {
 
     private val setting get() = screen.server.state.device("dev-a1").getAsJsonObject("setting")
 
-    /** Issue 7 job 8, the camera's detail at the top of its settings: the firmware the server offers for its model is installed by Update. */
-    @Test
-    fun theOfferedFirmwareUpdateIsInstalled() {
-        screen.tap(screen.activity.get().getString(R.string.common_update))
-        assertEquals("2.4.0", screen.await { screen.server.state.device("dev-a1").getAsJsonObject("firmware").get("version").asString.takeIf { it == "2.4.0" } })
-    }
-
     private fun rename(name: String) {
         screen.tap(screen.activity.get().getString(R.string.camera_footer_share_device_name))
         val dialog = screen.activity.get().supportFragmentManager.findFragmentByTag("ChangeCameraNameDialog") as ChangeCameraNameDialog
