@@ -130,18 +130,22 @@ class SettingsScreenTest {
         assertEquals(false, t.await { visitors.get("notify_email").asBoolean.takeIf { !it } })
     }
 
+    /** The menu's notification row (shown once the account's services have come) opens the list, where [hidden] stays hidden and [row] opens its setting screen. */
+    private fun openSetting(t: SettingsTab, hidden: Int, row: Int, screen: Class<out android.app.Activity>): FragmentActivity {
+        t.await { t.fragment.userInformation }
+        assertEquals(View.VISIBLE, t.fragment.binding!!.infoLayout.visibility)
+        val list = t.open(t.screen.get(), t.fragment.binding!!.infoLayout)
+        assertEquals(View.GONE, list.findViewById<View>(hidden)!!.visibility)
+        val setting = t.await { list.findViewById<View>(row)!!.performClick(); shadowOf(list).nextStartedActivity }!!
+        return Robolectric.buildActivity(screen, setting).setup().get() as FragmentActivity
+    }
+
     @Test
     fun peopleDetectionSettingLoadsAndSavesAndAServiceNotEnabledKeepsItsRowHidden() {
         val t = SettingsTab { it.replaceFirst("\"people_detection\": null", "\"people_detection\": {\"enabled\": true, \"extra\": null}")
             .replaceFirst("{\"visitors\": {\"enabled\": true", "{\"visitors\": {\"enabled\": false")
             .replaceFirst("{\"topic\": \"news\"", "{\"topic\": \"pd\", \"mail\": true, \"push_mobile\": false}, {\"topic\": \"news\"") }.also { tab = it }
-        t.await { t.fragment.userInformation }
-        assertEquals(View.VISIBLE, t.fragment.binding!!.infoLayout.visibility)
-        val list = t.open(t.screen.get(), t.fragment.binding!!.infoLayout)
-        assertEquals(View.GONE, list.findViewById<View>(R.id.layout_ai_app_row)!!.visibility)
-        val row = list.findViewById<View>(R.id.layout_people_count_row)!!
-        val setting = t.await { row.performClick(); shadowOf(list).nextStartedActivity }!!
-        val screen = Robolectric.buildActivity(PeopleDetectionSettingActivity::class.java, setting).setup().get() as FragmentActivity
+        val screen = openSetting(t, R.id.layout_ai_app_row, R.id.layout_people_count_row, PeopleDetectionSettingActivity::class.java)
         val mail = (screen.supportFragmentManager.fragments.first() as PeopleDetectionSettingFragment).binding.firstSwitch
         assertTrue(mail.isChecked)
         mail.performClick()
@@ -154,13 +158,7 @@ class SettingsScreenTest {
         val t = SettingsTab { it.replaceFirst("{\"visitors\": {\"enabled\": true", "{\"visitors\": {\"enabled\": false")
             .replaceFirst("\"aiapp\": null", "\"aiapp\": {\"enabled\": true, \"extra\": null}")
             .replaceFirst("{\"topic\": \"news\"", "{\"topic\": \"aiapp_people_detection\", \"mail\": false, \"push_mobile\": true}, {\"topic\": \"news\"") }.also { tab = it }
-        t.await { t.fragment.userInformation }
-        assertEquals(View.VISIBLE, t.fragment.binding!!.infoLayout.visibility)
-        val list = t.open(t.screen.get(), t.fragment.binding!!.infoLayout)
-        assertEquals(View.GONE, list.findViewById<View>(R.id.layout_visitors_row)!!.visibility)
-        val row = list.findViewById<View>(R.id.layout_ai_app_row)!!
-        val setting = t.await { row.performClick(); shadowOf(list).nextStartedActivity }!!
-        val screen = Robolectric.buildActivity(AiAppSettingActivity::class.java, setting).setup().get() as FragmentActivity
+        val screen = openSetting(t, R.id.layout_visitors_row, R.id.layout_ai_app_row, AiAppSettingActivity::class.java)
         val push = (screen.supportFragmentManager.fragments.first() as AiAppSettingFragment).binding.secondSwitch
         assertTrue(push.isChecked)
         push.performClick()
