@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.screen.MainActivity;
@@ -17,7 +18,8 @@ import com.pelvavio.safieviewer.screen.user_settings.UserSettingsFragment;
 /**
  * Holds the main activity and three dependencies exactly as given (the deviceid, timestamp and type
  * of the link or push that started it). It is the bottom navigation's item listener: the selected tab's screen is shown in layoutMain and
- * every other screen there is hidden. The camera list is made once, with the push or link values
+ * every other screen there is hidden and paused (its onPause runs while the options menu still holds its items, and
+ * an activity pause doesn't reach it again). The camera list is made once, with the push or link values
  * (deviceid, timestamp, type) as its arguments.
  */
 public final class DependencyBundle implements ha.i_2 {
@@ -54,6 +56,7 @@ public final class DependencyBundle implements ha.i_2 {
         for (Fragment fragment : manager.getFragments()) {
             if (fragment != selected) {
                 transaction.hide(fragment);
+                transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
             }
         }
         if (selected == null) {
@@ -78,6 +81,7 @@ public final class DependencyBundle implements ha.i_2 {
             transaction.add(R.id.layoutMain, selected, tag);
         } else {
             transaction.show(selected);
+            transaction.setMaxLifecycle(selected, Lifecycle.State.RESUMED);
         }
         transaction.commit();
         return true;
