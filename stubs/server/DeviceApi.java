@@ -18,7 +18,9 @@ import static server.ApiServer.*;
 final class DeviceApi {
     private DeviceApi() { }
 
-    static final String[] ALL_PERMISSIONS = {"view", "timeline", "download", "view_clips", "view_contract", "event_detection", "device_setting", "share", "ptz", "talkback"};
+    /** Every permission name the app reads or sends. */
+    static final String[] ALL_PERMISSIONS = {"view", "timeline", "download", "view_clips", "view_contract", "event_detection", "device_setting", "share", "ptz", "talkback",
+            "notification", "location", "pos", "analyze_setting", "delete_media", "create_clips", "delete_clips", "change_permission", "unshare"};
     /** Form field of api/device/configuration to the key the app's DeviceConfiguration reads. */
     static final String[][] CONFIG = {{"motion_detection", "motionDetection"}, {"dptz/height", "dptzHeight"}, {"dptz/width", "dptzWidth"},
             {"dptz/center_x", "dptzCenterX"}, {"dptz/center_y", "dptzCenterY"}, {"dptz/center", "dptzCenter"}, {"datetime", "dateTime"},
@@ -43,16 +45,16 @@ final class DeviceApi {
 
     static List<String> permissions(State st, JsonObject user, JsonObject d) {
         List<String> out = new ArrayList<>();
-        // the owner has every share permission, clip creation and deletion, and those the camera's plan adds
-        // (owner_permissions: change_permission)
+        // the owner has every permission but unshare, change_permission only where the camera's plan adds it
+        // (owner_permissions); a shared user has what was granted, and unshare (leaving the camera)
         if (st.owns(user, d)) {
-            out.addAll(List.of(ALL_PERMISSIONS));
-            out.addAll(List.of("create_clips", "delete_clips"));
+            for (String p : ALL_PERMISSIONS) if (!List.of("unshare", "change_permission").contains(p)) out.add(p);
             if (d.has("owner_permissions")) for (JsonElement e : arr(d, "owner_permissions")) out.add(e.getAsString());
             return out;
         }
         JsonObject sh = st.shareFor(user, d);
-        if (sh != null) for (JsonElement e : arr(sh, "permission")) out.add(e.getAsString());
+        if (sh != null) for (JsonElement e : arr(sh, "permission")) if (!out.contains(e.getAsString())) out.add(e.getAsString());
+        if (sh != null && !out.contains("unshare")) out.add("unshare");
         return out;
     }
 

@@ -119,7 +119,7 @@ final class ShareApi {
             if (d == null) return DeviceApi.noDevice();
             List<String> supported = new ArrayList<>();
             for (String p : DeviceApi.ALL_PERMISSIONS)
-                if (!List.of("ptz", "talkback").contains(p) || arr(d, "capabilities").contains(el(p))) supported.add(p);
+                if (!p.equals("unshare") && (!List.of("ptz", "talkback").contains(p) || arr(d, "capabilities").contains(el(p)))) supported.add(p);
             return Reply.ok(obj("status", "success", "deviceid", s(d, "deviceid"), "default_permission", DEFAULT_PERMISSION,
                     "supported_permission", supported));
         });

@@ -11,7 +11,7 @@ class SetDeviceConfigurationAction(
     private val enabled: Boolean,
 ) {
     suspend operator fun invoke() {
-        val res = viewModel.setDeviceConfigurationUseCase.execute(deviceId, enabled = enabled)
+        val res = viewModel.setDeviceConfigurationUseCase.execute(deviceId, flip = enabled)
         if (res.isSuccess) {
             viewModel.settingResult.value = Event(res.message)
         } else {

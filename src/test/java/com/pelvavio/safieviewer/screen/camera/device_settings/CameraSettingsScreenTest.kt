@@ -89,6 +89,16 @@ class CameraSettingsScreenTest {
         assertEquals(listOf(false, false), screen.await { listOf("is_detect_connection", "is_detect_disconnection").map { setting.get(it).asBoolean }.takeIf { !it[0] } })
     }
 
+    /** Job 7: the WDR switch sends wdr and leaves motion detection as it was. */
+    @Test
+    fun wdrSwitchKeepsMotionDetection() {
+        val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
+        screen.await { camera.isLoading.takeIf { it } }
+        camera.binding.bottomAction.toggleSwitch.isChecked = true
+        val configuration = screen.server.state.device("dev-a1").getAsJsonObject("configuration")
+        assertEquals(listOf(true, true), screen.await { listOf("wdr", "motionDetection").map { configuration.get(it).asBoolean }.takeIf { it[0] } })
+    }
+
     /** Job 7: with motion detection on, the picture's rotation is sent once the area alert is confirmed. */
     @Test
     fun rotationAfterTheAreaAlert() {

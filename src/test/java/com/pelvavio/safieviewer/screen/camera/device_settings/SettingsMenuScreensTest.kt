@@ -125,10 +125,11 @@ class SettingsMenuScreensTest {
         assertEquals(0, screen.server.state.seed.getAsJsonArray("inquiries")?.size() ?: 0)
     }
 
-    /** Job 4: a per-event notification switch reaches the camera's event setting. */
+    /** Job 4: the menu's notification row opens the screen; a per-event notification switch reaches the camera's event setting. */
     @Test
     fun connectionNotificationSwitch() {
-        val notification = screen.open<DeviceSettingsNotificationFragment>(ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment(screen.device))
+        screen.tap(screen.activity.get().getString(R.string.camera_footer_device_info_notification_setting))
+        val notification = screen.await { screen.current<androidx.fragment.app.Fragment>() as? DeviceSettingsNotificationFragment }!!
         // The switches get their listeners once the event setting has loaded.
         screen.await { notification.nameWatcher }
         notification.binding.firstSwitchRow.toggle.isChecked = false

@@ -24,20 +24,21 @@ class SharePermissionScreenTest {
     @After
     fun close() = screen.close()
 
-    /** A share by address with a permission switched on. */
+    /** A share by address with permissions switched on (event detection, location, POS). */
     @Test
     fun shareByAddressWithAPermission() {
         screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device)).binding.actionButton.performClick()
         screen.idle()
         val add = screen.current<DeviceSettingsShareAddFragment>()!!
         screen.await { add.selectedPermissions.takeIf { "view" in it } }
-        add.binding.switchOption5.isChecked = true
+        for (option in listOf(add.binding.switchOption5, add.binding.switchOption6, add.binding.switchOption8)) option.isChecked = true
         add.binding.nameInput.setText("guest@viewer.example")
         add.binding.addressInput.setText("guest@viewer.example")
         add.binding.primaryButton.performClick()
         screen.confirm()
         val shared = { screen.server.state.device("dev-a2").getAsJsonArray("shares")?.lastOrNull()?.asJsonObject }
-        assertEquals(listOf("guest@viewer.example", true), screen.await { shared()?.let { listOf(it.get("mail_address").asString, "event_detection" in it.get("permission").toString()) }?.takeIf { it[1] == true } })
+        val granted = { it: com.google.gson.JsonObject -> listOf("event_detection", "location", "pos").all { p -> it.getAsJsonArray("permission").contains(com.google.gson.JsonPrimitive(p)) } }
+        assertEquals(listOf("guest@viewer.example", true), screen.await { shared()?.let { listOf(it.get("mail_address").asString, granted(it)) }?.takeIf { it[1] == true } })
     }
 
     @Test

@@ -7,6 +7,7 @@ import app.share2.ShareViewHolder
 import app.share2.SuspendedViewHolder
 import com.google.gson.JsonParser
 import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.screen.camera.device_settings.contract_plan.DeviceSettingsContractPlanFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareSelfPermissionFragment
@@ -42,14 +43,19 @@ class SharedCameraScreenTest {
     /** mfa@'s dev-b1, shared with plain@. */
     private fun sharedCamera(prepare: State.() -> Unit = {}) = SettingsScreen("dev-b1") {
         device("dev-b1").add("shares", JsonParser.parseString(
-            """[{"share_id": 61, "mail_address": "plain@viewer.example", "permission": ["view", "unshare"], "sharetoken": "st-61", "suspended": false}]"""))
+            """[{"share_id": 61, "mail_address": "plain@viewer.example", "permission": ["view"], "sharetoken": "st-61", "suspended": false}]"""))
         prepare()
     }
 
+    /** The menu's share row, which a shared user's unshare shows, opens the list; the user's own row leaves the camera. */
     @Test
     fun aSharedUserLeavesTheCameraAfterConfirmation() {
         screen = sharedCamera()
-        firstRow<ShareViewHolder> { it.binding.deviceList }.binding.rowContainer.performClick()
+        screen.tap(screen.activity.get().getString(R.string.common_share))
+        val list = screen.await { screen.current<androidx.fragment.app.Fragment>() as? DeviceSettingsShareFragment }!!.binding.deviceList
+        screen.await { list.adapter?.itemCount?.takeIf { it > 0 } }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        (list.findViewHolderForAdapterPosition(0) as ShareViewHolder).binding.rowContainer.performClick()
         screen.idle()
         screen.current<DeviceSettingsShareSelfPermissionFragment>()!!.binding.actionButton.performClick()
         screen.confirm()

@@ -71,6 +71,13 @@ class TagScreenTest {
         assertEquals(true, screen.await { ("porch/private" in onServer()).takeIf { it } })
     }
 
+    /** The seeded camera's tags show: its private one in the private list, its public one in the public list. */
+    @Test
+    fun theSeededTagsAreListed() {
+        val list = open().supportFragmentManager.findFragmentById(R.id.layoutTagList) as DeviceSettingsTagListFragment
+        assertEquals(listOf("home", "entrance"), screen.await { (list.privateAdapter.tags + list.publicAdapter.tags).map { (it as Device.Tag).name }.takeIf { it.size == 2 } })
+    }
+
     @Test
     fun aNinthPrivateTagIsRefused() {
         val seeded = screen.server.state.device("dev-a1").getAsJsonArray("tags")
@@ -86,7 +93,7 @@ class TagScreenTest {
     @Test
     fun theEditMenuLetsARowDeleteItsTag() {
         val seeded = screen.server.state.device("dev-a1").getAsJsonArray("tags")
-        for (name in listOf("home", "yard")) seeded.add(JsonParser.parseString("""{"name": "$name", "property": "private"}"""))
+        seeded.add(JsonParser.parseString("""{"name": "yard", "property": "private"}"""))
         val activity = open()
         val list = activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as DeviceSettingsTagListFragment
         activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, list.menuItems.findItem(R.id.menu_tag_list))
