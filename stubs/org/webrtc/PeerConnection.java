@@ -2,7 +2,8 @@
 package org.webrtc;
 
 // Without the engine no media flows: an offer is plain SDP text made from the constraints and the added tracks
-// (no codecs negotiated, no candidates gathered), and descriptions are only kept.
+// (no codecs negotiated, no candidates gathered), descriptions are kept, and a connection that has both reports
+// its ICE states CHECKING and CONNECTED to its observer.
 import java.util.ArrayList;
 import java.util.List;
 
@@ -148,11 +149,21 @@ public class PeerConnection {
     public void setLocalDescription(SdpObserver sdpObserver, SessionDescription sdp) {
         localDescription = sdp;
         sdpObserver.onSetSuccess();
+        connectOnceDescribed();
     }
 
     public void setRemoteDescription(SdpObserver sdpObserver, SessionDescription sdp) {
         remoteDescription = sdp;
         sdpObserver.onSetSuccess();
+        connectOnceDescribed();
+    }
+
+    /** With both descriptions set ICE checks its pairs and connects: the states go to the observer as the engine reports them. */
+    private void connectOnceDescribed() {
+        if (localDescription == null || remoteDescription == null || state != PeerConnectionState.NEW) return;
+        state = PeerConnectionState.CONNECTED;
+        observer.onIceConnectionChange(IceConnectionState.CHECKING);
+        observer.onIceConnectionChange(IceConnectionState.CONNECTED);
     }
 
     public boolean addIceCandidate(IceCandidate candidate) {

@@ -19,14 +19,19 @@ final public class TalkbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CameraTalkbackFragment fragment = this.cameraTalkbackFragment;
-        // 0 sends an empty result under REQUEST_KEY_BACK_TO_CONTROLLER; any other value asks for
-        // RECORD_AUDIO, and the launcher's result starts talkback once it is granted.
+        // 0 sends an empty result under REQUEST_KEY_BACK_TO_CONTROLLER; any other value ends the
+        // talk while one runs, else asks for RECORD_AUDIO, and the launcher's result starts
+        // talkback once it is granted.
         switch (this.press) {
             case 0:
                 x8.FragmentResultHelper.sendResult(new Bundle(), fragment, "REQUEST_KEY_BACK_TO_CONTROLLER");
                 return;
             default:
-                fragment.talkbackLauncher.launch("android.permission.RECORD_AUDIO");
+                if (fragment.isTalkbackActive) {
+                    fragment.stopTalkback();
+                } else {
+                    fragment.talkbackLauncher.launch("android.permission.RECORD_AUDIO");
+                }
                 return;
         }
     }

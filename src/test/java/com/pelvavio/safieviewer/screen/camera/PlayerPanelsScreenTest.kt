@@ -89,6 +89,27 @@ class PlayerPanelsScreenTest {
     }
 
     @Test
+    fun aSecondTapOnTheTalkbackToggleEndsTheTalk() {
+        val talk = TalkApi(app.state)
+        System.setProperty("talkback.base.url", talk.start(0))
+        try {
+            val (fragment, controller) = controller("dev-a1")
+            controller.binding.fourthRow.buttonIcon.performClick()
+            val panel = panel<CameraTalkbackFragment>(fragment)
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            panel.binding.talkbackToggleButton.performClick()
+            app.await { talk.talks["dev-a1"] }
+            panel.binding.talkbackToggleButton.performClick()
+            // The app closes its socket: the camera's talk ends.
+            app.await { talk.talkLog.single().takeIf { talk.talks.isEmpty() } }
+            assertEquals(true, panel.binding.closeButton.isEnabled)
+        } finally {
+            System.clearProperty("talkback.base.url")
+            talk.stop()
+        }
+    }
+
+    @Test
     fun inLiveTheSnapshotButtonTakesACloudSnapshot() {
         val (fragment, controller) = controller("dev-a1")
         val before = app.state.seed.getAsJsonArray("snapshots").size()
@@ -194,6 +215,32 @@ class PlayerPanelsScreenTest {
             app.await { talk.callLog.firstOrNull { it.deviceId == "dev-a1" && it.step == "started" } }
             // The room is asked again every 5 s: the app's own call is now in it.
             app.await { app.idle(Duration.ofSeconds(5)); call.binding.subtitleText.text.toString().takeIf { it == call.getString(R.string.camera_footer_voiceCall_participants, 1) } }
+        } finally {
+            System.clearProperty("signaling.base.url")
+            talk.stop()
+        }
+    }
+
+    @Test
+    fun aCallEndedByItsButtonShowsTheEndDialogAndNoSocketError() {
+        val talk = TalkApi(app.state)
+        System.setProperty("signaling.base.url", talk.start(0))
+        try {
+            app.state.device("dev-a1").getAsJsonArray("capabilities").add("voicecall")
+            val (fragment, controller) = controller("dev-a1")
+            controller.binding.fifthRow.buttonIcon.performClick()
+            val call = panel<CameraVoiceCallFragment>(fragment)
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            app.idle(Duration.ofSeconds(1))
+            call.binding.deleteButton.performClick()
+            app.await { talk.callLog.firstOrNull { it.step == "started" } }
+            app.idle(Duration.ofSeconds(1))
+            call.binding.deleteButton.performClick()
+            app.await { talk.callLog.single().takeIf { it.step == "stopped" && talk.calls.isEmpty() } }
+            // The camera's close of the socket comes back to the app meanwhile.
+            repeat(10) { app.idle(Duration.ofMillis(100)); Thread.sleep(50) }
+            val shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }
+            assertEquals(listOf(call.getString(R.string.alert_message_voiceCall_end)), shown.mapNotNull { it.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() })
         } finally {
             System.clearProperty("signaling.base.url")
             talk.stop()
