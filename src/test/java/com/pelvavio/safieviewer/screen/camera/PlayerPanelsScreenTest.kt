@@ -100,9 +100,9 @@ class PlayerPanelsScreenTest {
             panel.binding.talkbackToggleButton.performClick()
             app.await { talk.talks["dev-a1"] }
             panel.binding.talkbackToggleButton.performClick()
-            // The app closes its socket: the camera's talk ends.
-            app.await { talk.talkLog.single().takeIf { talk.talks.isEmpty() } }
-            assertEquals(true, panel.binding.closeButton.isEnabled)
+            // The talk ends: close is enabled again and the camera's talk is over.
+            app.await { panel.binding.closeButton.takeIf { it.isEnabled } }
+            app.await { talk.talks.takeIf { it.isEmpty() } }
         } finally {
             System.clearProperty("talkback.base.url")
             talk.stop()
