@@ -3,6 +3,9 @@ package app.main.support;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import java.util.Arrays;
+import java.util.List;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -50,13 +53,17 @@ public final class DependencyBundle implements ha.i_2 {
         } else {
             return false;
         }
+        // Only the tabs' screens stay added; a sign-in screen may already be on its way out.
+        List<String> tabTags = Arrays.asList(MainActivity.fragmentTags[1], MainActivity.fragmentTags[2], MainActivity.fragmentTags[3], "MapFragment");
         FragmentManager manager = this.activity.getSupportFragmentManager();
         Fragment selected = manager.findFragmentByTag(tag);
         FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment fragment : manager.getFragments()) {
             if (fragment != selected) {
                 transaction.hide(fragment);
-                transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+                if (tabTags.contains(fragment.getTag())) {
+                    transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+                }
             }
         }
         if (selected == null) {
