@@ -17,11 +17,11 @@ internal class AutoSetupCoroutine(
       // An error, or a success whose status is anything but "success", posts false. The cast
       // throws if neither error nor success is set.
       if (response.error != null) {
-         viewModel.serialState.postValue(Event(false))
+         viewModel.setupStepState.postValue(Event(false))
       } else if ((response.success as AutoSetupResult).status == "success") {
-         viewModel.serialState.postValue(Event(true))
+         viewModel.setupStepState.postValue(Event(true))
       } else {
-         viewModel.serialState.postValue(Event(false))
+         viewModel.setupStepState.postValue(Event(false))
       }
    }
 }

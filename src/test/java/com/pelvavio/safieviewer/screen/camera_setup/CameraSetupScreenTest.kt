@@ -82,13 +82,14 @@ class CameraSetupScreenTest {
 
     /**
      * Jobs 3 and 4, QR path: the account's QR-setup camera is listed; choosing it shows its serial and asks the server
-     * for auto setup; Wi-Fi credentials lead to the QR preparation and the QR view, which fetches the common key.
+     * for auto setup, whose result leaves the serial shown; Wi-Fi credentials lead to the QR preparation and the QR view,
+     * which fetches the common key.
      */
     @Test
     fun qrPathChoosesTheAccountsCameraAndFetchesItsCommonKey() {
         val bench = SetupBench().also { this.bench = it }
         openQrView(bench)
-        assertEquals(true, (list.viewModel.serialState.value as Event<*>).peekContent())
+        assertEquals(true, (list.viewModel.setupStepState.value as Event<*>).peekContent())
         // The QR view asks the server for the camera's common key.
         assertNotNull(SetupBench.await { bench.state.device("dev-q1").get("common_key") })
     }
@@ -360,7 +361,9 @@ class CameraSetupScreenTest {
         SetupBench.rowAt(list.binding!!.recyclerView, row).performClick()
 
         val select = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupSelectConnectionFragment.fragmentTag()) } as CameraSetupSelectConnectionFragment
-        SetupBench.await { list.viewModel.serialState.value }
+        SetupBench.await { list.viewModel.setupStepState.value }
+        // The footer still shows the camera's serial once the auto setup has answered.
+        assertEquals("Serial: ONE0000707[One]", select.requireView()!!.findViewById<android.widget.TextView>(R.id.text_serial)!!.text.toString())
         select.requireView()!!.findViewById<android.view.View>(R.id.btn_wifi)!!.performClick()
         val wifi = SetupBench.await { screen.supportFragmentManager.findFragmentByTag(CameraSetupWifiFragment.fragmentTag()) } as CameraSetupWifiFragment
         wifi.binding.inputTwo.setText("office")
