@@ -157,6 +157,11 @@ class AccountScreensTest {
     @Test
     fun logoutEndsTheServerSessionAndTheLoginScreenReturns() {
         val activity = signIn()
+        // The camera list's loads and thumbnails end first, as a user sees the list before leaving: one still under way
+        // when the session ends gets 401, and the app's expired-session path ends the session again, without the address.
+        val list = app.screen<CameraListFragment>(activity)
+        val jobs = list.viewModel.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!
+        app.await { true.takeIf { jobs.children.none { it.isActive && it !== (list.viewModel.realtimeJob as? vk.k1_2)?.real } } }
         // The settings tab's fragment, as MainActivity's tabs hold it (fragmentTags[3]).
         activity.supportFragmentManager.beginTransaction()
             .add(com.pelvavio.safieviewer.R.id.layoutMain, UserSettingsFragment(), MainActivity.fragmentTags[3]).commit()
