@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessaging: Google's registration servers can't be had, so
-// the registration token is made here (random, kept until deleteToken) and handed out as a completed task.
-// When a new token is made, the app's messaging service gets it through NEW_TOKEN, as on Android.
+// the registration token is made here (random, kept by the running app until deleteToken) and handed out as a
+// completed task. When a new token is made, it goes (as NEW_TOKEN) to the service that the app's manifest declares
+// for messaging events (MESSAGING_EVENT), as on Android.
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -17,16 +18,28 @@ import java.util.List;
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
     private final SecureRandom random = new SecureRandom();
+    private final Context context;
     private String token;
 
-    private FirebaseMessaging() {
+    private FirebaseMessaging(Context context) {
+        this.context = context;
     }
 
+    /** One instance a running app, as FirebaseApp holds one: an app started anew has no token yet. */
     public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) {
-            instance = new FirebaseMessaging();
+        Context app = currentApplication();
+        if (instance == null || instance.context != app) {
+            instance = new FirebaseMessaging(app);
         }
         return instance;
+    }
+
+    private static Context currentApplication() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
     }
 
     public Task<String> getToken() {
@@ -61,17 +74,15 @@ public final class FirebaseMessaging {
         return source.getTask();
     }
 
-    private static void sendNewToken(String token) {
-        Context context;
-        try {
-            context = sb.g_2.b().context;
-        } catch (IllegalStateException e) {
+    private void sendNewToken(String token) {
+        if (context == null) {
             return;
         }
-        Intent intent = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).setPackage(context.getPackageName()).putExtra("token", token);
-        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(intent, 0);
+        Intent messaging = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
+        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(messaging, 0);
         if (services != null && !services.isEmpty()) {
-            context.startService(intent);
+            context.startService(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)
+                    .setClassName(context.getPackageName(), services.get(0).serviceInfo.name).putExtra("token", token));
         }
     }
 }

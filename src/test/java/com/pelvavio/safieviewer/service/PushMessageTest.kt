@@ -2,6 +2,8 @@ package com.pelvavio.safieviewer.service
 
 import android.app.NotificationManager
 import android.os.Bundle
+import app.di3.AppSettingsRepository
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.screen.MainActivity
@@ -16,7 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 9, job 7: the messaging service registers a new push token and turns a push into a notification that opens the camera. */
+/**
+ * Issue 9, job 7: the messaging service registers a new push token and turns a push into a notification that opens the camera.
+ * Issue 23, item 8: the token comes from the app's start, handed to the service the manifest declares for messages.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class PushMessageTest {
@@ -32,13 +37,17 @@ class PushMessageTest {
 
     @Test
     fun newTokenIsRegisteredAndAPushOpensItsCamera() {
-        val session = app.signIn()
-        val service = Robolectric.buildService(PelvavioFirebaseMessagingService::class.java).create().get()
-        android.provider.Settings.Secure.putString(service.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "android-id-1")
-        service.onNewToken("fcm-token-1")
+        val application = app.start().application
+        val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
+        // Ten seconds after the start finds the session, the app asks for its token; Android starts the service with the new one.
+        Thread.sleep(10_000)
+        val newToken = app.await { generateSequence { shadowOf(application).nextStartedService }.firstOrNull { it.action == FirebaseMessagingService.ACTION_NEW_TOKEN } }
+        val service = Robolectric.buildService(PelvavioFirebaseMessagingService::class.java, newToken).create().startCommand(0, 1).get()
+        val token = newToken.getStringExtra("token")
         val user = app.state.account(1001)
         app.await { user.getAsJsonArray("fcm_tokens")?.takeIf { it.size() == 1 } }
-        assertEquals("fcm-token-1", app.await { user.getAsJsonArray("mobile_devices")?.singleOrNull() }.asJsonObject.get("notification_token").asString)
+        assertEquals(token, user.getAsJsonArray("fcm_tokens")[0].asJsonObject.get("token").asString)
+        assertEquals(token, app.await { user.getAsJsonArray("mobile_devices")?.singleOrNull() }.asJsonObject.get("notification_token").asString)
 
         push(service)
         val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
