@@ -38,6 +38,7 @@ import server.TalkApi
 import com.google.gson.JsonParser
 import com.pelvavio.safieviewer.data.model.CommonPreference
 import com.pelvavio.safieviewer.data.model.TagData
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 6: the camera list's jobs, run from the list MainActivity opens after login. */
@@ -263,6 +264,10 @@ class CameraListScreenTest {
     private fun dragFirstRowDown(list: com.pelvavio.safieviewer.screen.camera_list.CameraListFragment) {
         val rows = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!
         val h = rows.findViewHolderForAdapterPosition(0)!!.itemView.height.toFloat()
+        // Frames every 16 ms, as on a device: with frames that come at once, the helper's scroll at the list's edge
+        // (where a row dragged below the next one reaches on a short list) posts itself again in the same frame, forever.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // Held 300 ms, Front door is lifted and dragged one row down, below Garden.
         rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))

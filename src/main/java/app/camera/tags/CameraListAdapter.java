@@ -88,7 +88,10 @@ public final class CameraListAdapter extends RecyclerView.Adapter<w1_2> {
             holder.itemView.setOnTouchListener(new CameraThumbnailTask(this.viewModel, entity, rowHolder, rowHolder.context));
         } else {
             CurrentTagHolder tileHolder = (CurrentTagHolder) holder;
-            tileHolder.binding.deviceNameText.setText(name);
+            // The name is the binding's variable, as in a list row: the binding's own pass would blank a text set here.
+            tileHolder.binding.thumbnailUrl = name;
+            tileHolder.binding.j();
+            tileHolder.binding.f();
             tileHolder.binding.statusText.setText(status);
             tileHolder.binding.thumbnailView.setImageBitmap(entity.getBitmap());
             tileHolder.binding.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
