@@ -72,7 +72,7 @@ class CameraListScreen(extraCameras: Int = 0) {
     }
 
     /**
-     * Picks an item of the list's options menu. AppTheme has no action bar, so the menu is built
+     * Picks an item of the list's options menu. The menu is built (when the bar has not built it yet)
      * and the pick dispatched through the activity's options panel, as the window does.
      */
     fun pick(list: CameraListFragment, id: Int) {
