@@ -1,6 +1,6 @@
 // Stand-in for the cloud API's recording endpoints (part of the server stand-in, see ApiServer): api/data/*
 // (events, recorded media, record state), snapshots and snapshot archives, movie clips, and the media files
-// (PNG images, zip archives, HLS playlists) their URLs point at.
+// (PNG images, zip archives, HLS playlists, MP4 files) their URLs point at.
 package server;
 
 import com.google.gson.JsonArray;
@@ -71,12 +71,18 @@ final class MediaApi {
         return obj("movieclipid", c.get("movieclipid"), "deviceid", s(c, "deviceid"), "name", s(c, "name"), "state", state,
                 "duration", to - from, "clip_from", State.iso(from), "clip_to", State.iso(to), "created_on", s(c, "created_on"),
                 "owner", owner == null ? null : obj("user_number", String.valueOf(State.number(owner)), "mail_address", s(owner, "mail_address")),
-                "url", obj("file", mediaUrl(api, "movieclips/" + id + ".m3u8"), "play", mediaUrl(api, "movieclips/" + id + ".m3u8"),
+                "url", obj("file", mediaUrl(api, "movieclips/" + id + ".mp4"), "play", mediaUrl(api, "movieclips/" + id + ".m3u8"),
                         "thumbnail", mediaUrl(api, "movieclips/" + id + ".png"), "srt", mediaUrl(api, "movieclips/" + id + ".srt")),
                 "permissions", new String[]{"view", "download", "create_clips", "delete_clips"}, "option", c.has("timediv") && !c.get("timediv").isJsonNull() ? obj("timediv", c.get("timediv")) : null);
     }
 
     static JsonObject findBy(JsonArray a, String key, String id) { return ShareApi.find(a, key, id); }
+
+    /** A clip the user is given: their own, or any clip of a camera they own (on a camera they see). */
+    static boolean given(State st, JsonObject user, JsonObject c) {
+        JsonObject d = st.device(s(c, "deviceid"));
+        return d != null && st.visible(user, d) && (c.get("user_number").getAsInt() == State.number(user) || st.owns(user, d));
+    }
 
     static void register(ApiServer api) {
         State st = api.state;
@@ -272,9 +278,7 @@ final class MediaApi {
             List<JsonElement> out = new ArrayList<>();
             for (JsonElement e : arr(st.seed, "movieclips")) {
                 JsonObject c = e.getAsJsonObject();
-                JsonObject d = st.device(s(c, "deviceid"));
-                if (d == null || !st.visible(r.user, d)) continue;
-                if (c.get("user_number").getAsInt() != State.number(r.user) && !st.owns(r.user, d)) continue;
+                if (!given(st, r.user, c)) continue;
                 if (r.p("deviceid") != null && !r.p("deviceid").equals(s(c, "deviceid"))) continue;
                 if (r.p("movieclipid") != null && !r.p("movieclipid").equals(String.valueOf(c.get("movieclipid")))) continue;
                 if (r.p("user_number") != null && !r.p("user_number").equals(String.valueOf(c.get("user_number")))) continue;
@@ -288,7 +292,7 @@ final class MediaApi {
             List<JsonElement> out = new ArrayList<>();
             for (JsonObject d : st.visibleDevices(r.user)) {
                 boolean has = false;
-                for (JsonElement e : arr(st.seed, "movieclips")) if (s(d, "deviceid").equals(s(e.getAsJsonObject(), "deviceid"))) has = true;
+                for (JsonElement e : arr(st.seed, "movieclips")) if (s(d, "deviceid").equals(s(e.getAsJsonObject(), "deviceid")) && given(st, r.user, e.getAsJsonObject())) has = true;
                 String name = s(sub(d, "setting"), "name");
                 if (!has || (r.p("name") != null && !name.toLowerCase().contains(r.p("name").toLowerCase()))) continue;
                 JsonObject owner = st.account(d.get("owner").getAsInt());
@@ -361,9 +365,56 @@ final class MediaApi {
                     sb.append(n).append('\n').append(srt(t - from)).append(" --> ").append(srt(t - from + 1)).append('\n').append(State.iso(t)).append("\n\n");
                 return new Reply(200, "application/x-subrip", sb.toString().getBytes(StandardCharsets.UTF_8));
             }
+            if (file.endsWith(".mp4")) return new Reply(200, "video/mp4", mp4(to - from));
             return playlist(from, to, 6, true);
         }
         return Reply.notFound("media");
+    }
+
+    /**
+     * An MP4 file of one 16x16 H.264 frame (baseline profile, one I_PCM macroblock of mid grey) shown for the
+     * clip's length: ftyp, mdat, then moov with one video track.
+     */
+    static byte[] mp4(long seconds) {
+        byte[] sps = {0x67, 66, (byte) 0xC0, 10, (byte) 0xDD, (byte) 0xE4}, pps = {0x68, (byte) 0xCE, 0x38, (byte) 0x80};
+        java.io.ByteArrayOutputStream slice = new java.io.ByteArrayOutputStream();
+        // first_mb 0, slice_type 7 (I), pps 0, frame_num 0, idr_pic_id 0, no flags, qp delta 0, mb_type 25 (I_PCM), alignment;
+        // then 384 samples and the stop bit
+        slice.writeBytes(new byte[]{0x65, (byte) 0x88, (byte) 0x84, (byte) 0x86, (byte) 0x80});
+        for (int i = 0; i < 384; i++) slice.write(0x80);
+        slice.write(0x80);
+        byte[] frame = box("", u32(slice.size()), slice.toByteArray()), ftyp = box("ftyp", "isom".getBytes(), u32(512), "isomiso2avc1mp41".getBytes());
+        int ms = (int) (seconds * 1000);
+        byte[] matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000);
+        byte[] avcc = box("avcC", new byte[]{1, 66, (byte) 0xC0, 10, (byte) 0xFF, (byte) 0xE1, 0, (byte) sps.length}, sps, new byte[]{1, 0, (byte) pps.length}, pps);
+        byte[] avc1 = box("avc1", new byte[6], new byte[]{0, 1}, new byte[16], new byte[]{0, 16, 0, 16}, ints(0x480000, 0x480000, 0),
+                new byte[]{0, 1}, new byte[32], new byte[]{0, 0x18, (byte) 0xFF, (byte) 0xFF}, avcc);
+        byte[] stbl = box("stbl", box("stsd", ints(0, 1), avc1), box("stts", ints(0, 1, 1, ms)), box("stss", ints(0, 1, 1)),
+                box("stsc", ints(0, 1, 1, 1, 1)), box("stsz", ints(0, 0, 1, frame.length)), box("stco", ints(0, 1, ftyp.length + 8)));
+        byte[] minf = box("minf", box("vmhd", ints(1, 0, 0)), box("dinf", box("dref", ints(0, 1), box("url ", ints(1)))), stbl);
+        byte[] mdia = box("mdia", box("mdhd", ints(0, 0, 0, 1000, ms, 0x55C40000)),
+                box("hdlr", ints(0, 0), "vide".getBytes(), ints(0, 0, 0), "VideoHandler\0".getBytes()), minf);
+        byte[] trak = box("trak", box("tkhd", ints(3, 0, 0, 1, 0, ms, 0, 0, 0, 0), matrix, ints(16 << 16, 16 << 16)), mdia);
+        byte[] moov = box("moov", box("mvhd", ints(0, 0, 0, 1000, ms, 0x10000), new byte[]{1, 0, 0, 0}, new byte[8], matrix, new byte[24], u32(2)), trak);
+        return box("", ftyp, box("mdat", frame), moov);
+    }
+
+    /** A box of its type and parts (an empty type: the parts alone). */
+    static byte[] box(String type, byte[]... parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        int size = 8;
+        for (byte[] p : parts) size += p.length;
+        if (!type.isEmpty()) { out.writeBytes(u32(size)); out.writeBytes(type.getBytes(StandardCharsets.US_ASCII)); }
+        for (byte[] p : parts) out.writeBytes(p);
+        return out.toByteArray();
+    }
+
+    static byte[] u32(int v) { return java.nio.ByteBuffer.allocate(4).putInt(v).array(); }
+
+    static byte[] ints(int... v) {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(v.length * 4);
+        for (int x : v) b.putInt(x);
+        return b.array();
     }
 
     static String srt(long s) { return String.format("%02d:%02d:%02d,000", s / 3600, s / 60 % 60, s % 60); }

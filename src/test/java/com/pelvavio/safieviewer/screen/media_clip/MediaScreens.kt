@@ -22,15 +22,15 @@ class MediaScreens {
     val server = ApiServer(state)
     var screen: ActivityController<MainActivity>? = null
 
-    fun start(): MainActivity {
-        signIn()
+    fun start(mail: String = "plain@viewer.example"): MainActivity {
+        signIn(mail)
         screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") }
         return screen!!.get()
     }
 
-    /** The server stand-in and a saved session of the plain account. */
-    fun signIn(): AppSettingsRepository {
+    /** The server stand-in and a saved session of the account (the plain one unless named). */
+    fun signIn(mail: String = "plain@viewer.example"): AppSettingsRepository {
         // The app's one-second tap guard is static; the clock starts again with each test.
         clicks.ClickThrottle.lastClickTime = -1_000_000
         // A device has its ANDROID_ID from the first boot (the app names itself by it when it registers for push); Robolectric leaves it unset.
@@ -38,9 +38,9 @@ class MediaScreens {
         System.setProperty("api.base.url", server.start(0))
         RuntimeEnvironment.getApplication()
         val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
-        session.encryptedPreference.putAccessToken(state.issue(state.accountByMail("plain@viewer.example"), "use").get("access_token").asString)
+        session.encryptedPreference.putAccessToken(state.issue(state.accountByMail(mail), "use").get("access_token").asString)
         session.encryptedPreference.putRefreshAccessTokenDate(System.currentTimeMillis() + 3_600_000)
-        (session as SessionManager).getPreferences().edit().putString("email", "plain@viewer.example").commit()
+        (session as SessionManager).getPreferences().edit().putString("email", mail).commit()
         return session
     }
 

@@ -34,8 +34,8 @@ class MovieClipScreenTest {
     @After
     fun stop() = app.stop()
 
-    private fun clipList(): MovieClipListFragment {
-        app.start()
+    private fun clipList(mail: String = "plain@viewer.example"): MovieClipListFragment {
+        app.start(mail)
         val top = app.media(SnapShotTab.MOVIE_CLIP)
         return app.await { top.childFragmentManager.fragments.firstOrNull { it is MovieClipListFragment && it.isResumed } } as MovieClipListFragment
     }
@@ -55,6 +55,18 @@ class MovieClipScreenTest {
         clips2.remove(clips2.last())
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(list.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         app.await { app.texts(rows).takeIf { "Delivery" in it && "Fox in the garden" !in it } }
+    }
+
+    /** Item 9's rule: a camera is listed with the clips the user is given (a sharer sees only their own clips). */
+    @Test
+    fun aSharedCameraWithoutTheUsersClipsIsNotListed() {
+        // mfa sees plain's Front door (plain's clip "Delivery") through a share, and has a clip of its own Office entrance.
+        app.state.seed.getAsJsonArray("movieclips").add(app.state.seed.getAsJsonArray("movieclips")[0].asJsonObject.deepCopy().apply {
+            addProperty("movieclipid", 73); addProperty("deviceid", "dev-b1"); addProperty("user_number", 1002); addProperty("name", "Visitor")
+        })
+        val list = clipList("mfa@viewer.example")
+        app.await { app.texts(list.requireView()).takeIf { "Visitor" in it } }
+        assertEquals(listOf("Office entrance"), list.deviceAdapter.devices.map { (it as com.pelvavio.safieviewer.data.model.MovieClipDevice).name })
     }
 
     /** The first clip row of the camera row at position, once its clips are shown. */
@@ -132,5 +144,8 @@ class MovieClipScreenTest {
         val done = app.await { notifications.getNotification(2)?.takeIf { notifications.getNotification(1) == null } }
         assertEquals("71.mp4", done.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(list.getString(R.string.bottom_text_download_succeeded), done.extras.getString(Notification.EXTRA_TEXT))
+        // Stored as a video (the type the server gives the file).
+        val row = shadowOf(list.requireContext().contentResolver).insertStatements.last()
+        assertEquals(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI to "video/mp4", row.uri to row.contentValues.getAsString(android.provider.MediaStore.MediaColumns.MIME_TYPE))
     }
 }
