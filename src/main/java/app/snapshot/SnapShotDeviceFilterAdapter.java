@@ -54,14 +54,14 @@ public final class SnapShotDeviceFilterAdapter extends DiffListAdapter {
         if (unit == null) {
             baseImageTextBinding.labelView.setText(snapShotHolder.context.getString(R.string.snap_shot_filter_all));
         }
-        // A checked row shows imageView and hides iconView, and an unchecked row does the reverse.
-        // Visibility 0 is VISIBLE and 8 is GONE.
+        // A checked row shows iconView (checked_image) and hides imageView (unchecked_image), and an
+        // unchecked row does the reverse. Visibility 0 is VISIBLE and 8 is GONE.
         if (snapShotDeviceFilter.isChecked()) {
-            baseImageTextBinding.imageView.setVisibility(0);
-            baseImageTextBinding.iconView.setVisibility(8);
-        } else {
             baseImageTextBinding.imageView.setVisibility(8);
             baseImageTextBinding.iconView.setVisibility(0);
+        } else {
+            baseImageTextBinding.imageView.setVisibility(0);
+            baseImageTextBinding.iconView.setVisibility(8);
         }
         // The listener receives the clicked filter object itself, not its adapter position.
         baseImageTextBinding.root.setOnClickListener(new ClickDispatcher(filterActionListener, 27, snapShotDeviceFilter));

@@ -45,7 +45,10 @@ class MovieClipScreenTest {
         val list = clipList()
         val rows = list.requireView().findViewById<RecyclerView>(R.id.layoutMovieClipDeviceList)!!
         // Both cameras with clips, each row with its clip's name and, once fetched, its thumbnail.
-        app.await { app.texts(rows).takeIf { it.containsAll(listOf("Delivery", "Fox in the garden")) } }
+        for ((camera, clip) in listOf("Delivery", "Fox in the garden").withIndex()) {
+            rows.scrollToPosition(camera)
+            app.await { app.texts(rows).takeIf { clip in it } }
+        }
         app.await { list.getViewModel().clipsByDevice.size.takeIf { it == 2 } }
         val clips = rows.findViewById<RecyclerView>(R.id.listMovieClips)!!
         val row = app.await { clips.findViewHolderForAdapterPosition(0) as? movieclip.MovieClipViewHolder }
