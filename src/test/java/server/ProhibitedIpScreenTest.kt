@@ -39,7 +39,10 @@ class ProhibitedIpScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val started = shadowOf(app.screen!!.get())
         while (started.nextStartedActivity != null) { }
-        val row = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!.findViewHolderForAdapterPosition(office)!!.itemView
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.device_list)!!
+        rows.scrollToPosition(office)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val row = rows.findViewHolderForAdapterPosition(office)!!.itemView
         row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         row.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5f, 5f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -157,14 +157,14 @@ class AccountScreensTest {
     @Test
     fun logoutEndsTheServerSessionAndTheLoginScreenReturns() {
         val activity = signIn()
-        // The camera list's loads and thumbnails end first, as a user sees the list before leaving: one still under way
-        // when the session ends gets 401, and the app's expired-session path ends the session again, without the address.
+        // The settings tab, chosen as a user does: the camera list is paused as it is left.
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.pelvavio.safieviewer.R.id.include_bottom_navigation_view)!!
+            .selectedItemId = com.pelvavio.safieviewer.R.id.menu_user_setting
+        // Its refresh on leaving ends before the logout, as a user reads the settings first: a request still under way
+        // would get 401 and the app's expired-session path would end the session again, without the address.
         val list = app.screen<CameraListFragment>(activity)
         val jobs = list.viewModel.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!
         app.await { true.takeIf { jobs.children.none { it.isActive && it !== (list.viewModel.realtimeJob as? vk.k1_2)?.real } } }
-        // The settings tab's fragment, as MainActivity's tabs hold it (fragmentTags[3]).
-        activity.supportFragmentManager.beginTransaction()
-            .add(com.pelvavio.safieviewer.R.id.layoutMain, UserSettingsFragment(), MainActivity.fragmentTags[3]).commit()
         val token = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class).getAccessToken()
         app.screen<UserSettingsFragment>(activity).binding!!.footerLayout.performClick()
         confirm()
