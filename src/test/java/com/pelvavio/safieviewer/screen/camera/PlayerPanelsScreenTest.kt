@@ -98,7 +98,8 @@ class PlayerPanelsScreenTest {
             val panel = panel<CameraTalkbackFragment>(fragment)
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
             panel.binding.talkbackToggleButton.performClick()
-            app.await { talk.talks["dev-a1"] }
+            // The log, not the open talks: the stand-in's socket may close before a poll sees it open.
+            app.await { talk.talkLog.firstOrNull { it.deviceId == "dev-a1" } }
             panel.binding.talkbackToggleButton.performClick()
             // The talk ends: close is enabled again and the camera's talk is over.
             app.await { panel.binding.closeButton.takeIf { it.isEnabled } }
