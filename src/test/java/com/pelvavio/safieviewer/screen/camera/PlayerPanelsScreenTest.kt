@@ -197,15 +197,20 @@ class PlayerPanelsScreenTest {
         assertEquals(listOf(false, true), listOf("2", "3").map { rate.setText(it); rate.error != null })
     }
 
+    /** The call panel of dev-a1, a camera that takes voice calls, opened by the controller's call button. */
+    private fun openCall(): CameraVoiceCallFragment {
+        app.state.device("dev-a1").getAsJsonArray("capabilities").add("voicecall")
+        val (fragment, controller) = controller("dev-a1")
+        controller.binding.fifthRow.buttonIcon.performClick()
+        return panel<CameraVoiceCallFragment>(fragment)
+    }
+
     @Test
     fun theCallButtonOpensTheVoiceCallPanelWhoseCallSignalsTheCamera() {
         val talk = TalkApi(app.state)
         System.setProperty("signaling.base.url", talk.start(0))
         try {
-            app.state.device("dev-a1").getAsJsonArray("capabilities").add("voicecall")
-            val (fragment, controller) = controller("dev-a1")
-            controller.binding.fifthRow.buttonIcon.performClick()
-            val call = panel<CameraVoiceCallFragment>(fragment)
+            val call = openCall()
             // The camera's call room, no other user calling yet.
             val participants = app.await { call.binding.subtitleText.text.toString().takeIf { it.isNotEmpty() } }
             assertEquals(call.getString(R.string.camera_footer_voiceCall_participants, 0), participants)
@@ -227,10 +232,7 @@ class PlayerPanelsScreenTest {
         val talk = TalkApi(app.state)
         System.setProperty("signaling.base.url", talk.start(0))
         try {
-            app.state.device("dev-a1").getAsJsonArray("capabilities").add("voicecall")
-            val (fragment, controller) = controller("dev-a1")
-            controller.binding.fifthRow.buttonIcon.performClick()
-            val call = panel<CameraVoiceCallFragment>(fragment)
+            val call = openCall()
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
             app.idle(Duration.ofSeconds(1))
             call.binding.deleteButton.performClick()

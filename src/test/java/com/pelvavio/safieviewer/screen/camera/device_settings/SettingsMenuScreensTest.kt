@@ -125,6 +125,18 @@ class SettingsMenuScreensTest {
         assertEquals(0, screen.server.state.seed.getAsJsonArray("inquiries")?.size() ?: 0)
     }
 
+    /** Job 12's rule: Back on the inquiry screen asks before the unsent inquiry is left; leaving returns to the settings. */
+    @Test
+    fun backOnTheInquiryAsksAndLeaveReturnsToTheSettings() {
+        val inquiry = screen.open<DeviceSettingsInquiryFragment>(ActionDeviceSettingsFragmentToDeviceSettingsInquiryFragment(screen.device))
+        screen.activity.get().onBackPressedDispatcher.onBackPressed()
+        screen.idle()
+        assertEquals(inquiry.getString(R.string.inquiry_back_confirmation),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        screen.confirm()
+        assertEquals(DeviceSettingsFragment::class.java, screen.current<androidx.fragment.app.Fragment>()!!.javaClass)
+    }
+
     /** Job 4: the menu's notification row opens the screen; a per-event notification switch reaches the camera's event setting. */
     @Test
     fun connectionNotificationSwitch() {
