@@ -59,3 +59,10 @@ class AppScreen(seed: (String) -> String = { it }) {
         q8.l_2.c0 = null
     }
 }
+
+/** The action bar's Up button, found by the word a person is told ("Navigate up"), shown and enabled. */
+fun upButton(activity: android.app.Activity): android.view.View {
+    val found = ArrayList<android.view.View>()
+    activity.window.decorView.findViewsWithText(found, activity.getString(androidx.appcompat.R.string.abc_action_bar_up_description), android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    return found.single { it.isShown && it.isEnabled && it.width > 0 }
+}

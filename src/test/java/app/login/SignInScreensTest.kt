@@ -23,6 +23,7 @@ import com.pelvavio.safieviewer.screen.top.PasswordResettingFragment
 import com.pelvavio.safieviewer.screen.top.SignupFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -105,6 +106,17 @@ class SignInScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         find(root) { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }!!.config[SemanticsActions.OnClick].action!!()
         cameraList(activity)
+    }
+
+    /** Up on the one-time-password screen goes back to the login screen, as Back does; the app stays open. */
+    @Test
+    fun upOnTheOtpScreenReturnsToLogin() {
+        val activity = app.launch()
+        login(activity, "mfa@viewer.example", "Mfa-pass-2026")
+        app.screen<LoginInputOtpFragment>(activity, LoginInputOtpFragment.tag())
+        upButton(activity).performClick()
+        app.await { (activity.supportFragmentManager.findFragmentByTag(LoginInputOtpFragment.tag()) == null).takeIf { it } }
+        assertTrue(app.screen<LoginFragment>(activity, LoginFragment.tag()).isVisible && !activity.isFinishing)
     }
 
     /** The SSO screen, opened from the login screen, with [domain] submitted. */

@@ -3,7 +3,7 @@
 // throwOnFailure, x = Result createFailure, S/T = roundToInt), RxJava's Exceptions.throwIfFatal (e0),
 // zxing-android-embedded's Util.validateMainThread (h0), and the app's activity helpers whose behaviour the
 // callers show (G = hide the status bar, the mirror of the portrait branch in StreamingActivity.onResume;
-// U = onOptionsItemSelected: Up finishes the activity; F = hide the soft keyboard; the API error reactions the error
+// U = onOptionsItemSelected: Up does what Back does; F = hide the soft keyboard; the API error reactions the error
 // consumers of many screens share: W = an error message with an OK button, X = the logout error dialog with the message
 // (GlobalLogoutErrorDialogFragment, whose OK signs out), Y = the token refresh dialog (GlobalRefreshTokenDialogFragment);
 // both dialogs are made through the activity's FragmentFactory by class name).
@@ -74,10 +74,12 @@ public final class u3_2 {
         }
     }
 
-    /** onOptionsItemSelected: the Up button finishes the activity; other items are not handled here. */
+    /** onOptionsItemSelected: the Up button goes back as Back does (the activity's back dispatcher, so the screens'
+     *  back stack and back callbacks apply); other items are not handled here. */
+    @SuppressWarnings("deprecation")
     public static boolean U(Activity activity, MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            activity.finish();
+            activity.onBackPressed();
             return true;
         }
         return false;

@@ -60,7 +60,7 @@ class CameraSettingsScreenTest {
         screen.idle()
         screen.find<EditText>(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText(camera.getString(R.string.common_yes))
         screen.confirm()
-        val clips = { screen.server.state.seed.getAsJsonArray("movieclips").map { it.asJsonObject.get("deviceid").asString } }
+        val clips = { synchronized(screen.server.state) { screen.server.state.seed.getAsJsonArray("movieclips").map { it.asJsonObject.get("deviceid").asString } } }
         assertEquals(listOf("dev-a2"), screen.await { clips().takeIf { "dev-a1" !in it } })
     }
 

@@ -125,11 +125,12 @@ class SettingsMenuScreensTest {
         assertEquals(0, screen.server.state.seed.getAsJsonArray("inquiries")?.size() ?: 0)
     }
 
-    /** Job 12's rule: Back on the inquiry screen asks before the unsent inquiry is left; leaving returns to the settings. */
+    /** Job 12's rule: Back (here the action bar's Up, which goes back as Back does) on the inquiry screen asks before the
+     *  unsent inquiry is left; leaving returns to the settings. */
     @Test
     fun backOnTheInquiryAsksAndLeaveReturnsToTheSettings() {
         val inquiry = screen.open<DeviceSettingsInquiryFragment>(ActionDeviceSettingsFragmentToDeviceSettingsInquiryFragment(screen.device))
-        screen.activity.get().onBackPressedDispatcher.onBackPressed()
+        app.login.upButton(screen.activity.get()).performClick()
         screen.idle()
         assertEquals(inquiry.getString(R.string.inquiry_back_confirmation),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
