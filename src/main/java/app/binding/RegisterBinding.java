@@ -39,9 +39,9 @@ public final class RegisterBinding extends UserInputFormBinding {
     this(root, n_2.l(root, 9, null, VIEW_ID_INDEX));
   }
   private RegisterBinding(View root, Object[] bindings) {
-    // Order follows the superclass parameters, not the slots. For example, slot 5 (confirm
-    // password) comes before slot 3, and layout slot 4 comes before slot 2.
-    super(null, root, (CommonRoundedButton) bindings[8], (CheckBox) bindings[7], (TextInputEditText) bindings[5], (TextInputEditText) bindings[3], (TextInputLayout) bindings[4], (TextInputLayout) bindings[2], (TextView) bindings[6]);
+    // Order follows the superclass parameters: the new password (slots 3 and 2) is the first
+    // field, which the code checks as the password, and the confirmation (5 and 4) the second.
+    super(null, root, (CommonRoundedButton) bindings[8], (CheckBox) bindings[7], (TextInputEditText) bindings[3], (TextInputEditText) bindings[5], (TextInputLayout) bindings[2], (TextInputLayout) bindings[4], (TextView) bindings[6]);
     ((ScrollView) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     j();

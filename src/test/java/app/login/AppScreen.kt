@@ -2,7 +2,11 @@ package app.login
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.android.material.textfield.TextInputLayout
 import com.pelvavio.safieviewer.screen.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +53,21 @@ class AppScreen(seed: (String) -> String = { it }) {
 
     inline fun <reified F : Fragment> screen(activity: androidx.fragment.app.FragmentActivity): F =
         await { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull() }
+
+    /** The view under root that shows the word of id (its text, or a field's label), once it is there. */
+    fun seen(root: View, id: Int): View = root.context.getString(id).let { word -> await { find(root, word) } }
+
+    private fun find(v: View, word: String): View? = when {
+        (v as? TextInputLayout)?.hint?.toString() == word || (v as? TextView)?.text?.toString() == word -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), word) }
+        else -> null
+    }
+
+    /** Types text into the field labelled with the word of id. */
+    fun type(root: View, id: Int, text: String) = (seen(root, id) as TextInputLayout).editText!!.setText(text)
+
+    /** Taps the view that shows the word of id, as a person can: only while it is shown, enabled and not 0 px. */
+    fun tap(root: View, id: Int) = seen(root, id).let { check(it.isShown && it.isEnabled && it.width > 0) { "not tappable" }; it.performClick() }
 
     fun stop() {
         controllers.forEach { it.pause().stop().destroy() }

@@ -3,6 +3,7 @@ package app.login
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import com.google.android.material.textfield.TextInputLayout
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.screen.MainActivity
@@ -86,23 +87,27 @@ class SignInInputChecksTest {
         login.binding.emailField.setText("reset@viewer.example")
         login.binding.passwordField.setText("Reset-pass-2026")
         login.binding.loginButton.performClick()
-        val reset = app.screen<PasswordResettingFragment>(login.requireActivity())
-        val b = reset.binding
-        b.roundedButton.performClick()
-        assertEquals(text(R.string.alert_message_no_password), b.firstInputLayout.error)
-        assertEquals(text(R.string.alert_message_no_password_confirmation), b.secondInputLayout.error)
-        b.firstInput.setText("Short-7")
-        b.secondInput.setText("Short-7")
-        b.roundedButton.performClick()
-        assertEquals(text(R.string.alert_message_invalid_length), b.firstInputLayout.error)
-        b.firstInput.setText("x".repeat(33))
-        b.roundedButton.performClick()
-        assertEquals(text(R.string.alert_message_invalid_length), b.firstInputLayout.error)
-        b.firstInput.setText("x".repeat(32))
-        b.secondInput.setText("Fresh-pass-2028")
-        b.roundedButton.performClick()
-        assertTrue(b.firstInputLayout.error.isNullOrEmpty())
-        assertEquals(text(R.string.alert_message_password_confirmation_failed), b.secondInputLayout.error)
+        val root = app.screen<PasswordResettingFragment>(login.requireActivity()).requireView()
+        // Each error shows under the field that the person sees labelled for it.
+        val password = app.seen(root, R.string.signin_new_password_hint) as TextInputLayout
+        val confirm = app.seen(root, R.string.account_settings_confirm_password) as TextInputLayout
+        app.tap(root, R.string.signin_agree_terms)
+        val send = { app.tap(root, R.string.password_change_title) }
+        send()
+        assertEquals(text(R.string.alert_message_no_password), password.error)
+        assertEquals(text(R.string.alert_message_no_password_confirmation), confirm.error)
+        password.editText!!.setText("Short-7")
+        confirm.editText!!.setText("Short-7")
+        send()
+        assertEquals(text(R.string.alert_message_invalid_length), password.error)
+        password.editText!!.setText("x".repeat(33))
+        send()
+        assertEquals(text(R.string.alert_message_invalid_length), password.error)
+        password.editText!!.setText("x".repeat(32))
+        confirm.editText!!.setText("Fresh-pass-2028")
+        send()
+        assertTrue(password.error.isNullOrEmpty())
+        assertEquals(text(R.string.alert_message_password_confirmation_failed), confirm.error)
         assertEquals("Reset-pass-2026", app.server.state.accountByMail("reset@viewer.example").get("password").asString)
     }
 
@@ -147,6 +152,7 @@ class SignInInputChecksTest {
         val login = loginScreen()
         login.binding.loginHelpText.performClick()
         val b = app.screen<SignupFragment>(login.requireActivity()).binding
+        b.enabledCheck.performClick()
         b.saveButton.performClick()
         assertEquals(text(R.string.alert_message_no_address), b.addressLayout.error)
         assertEquals(text(R.string.alert_message_no_password), b.portLayout.error)

@@ -4,6 +4,8 @@ import android.content.Intent
 import app.di3.AppSettingsRepository
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -12,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.screen.MainActivity
 import com.pelvavio.safieviewer.screen.camera_list.CameraListFragment
 import com.pelvavio.safieviewer.screen.top.LoginBackupCodeFragment
@@ -23,6 +26,8 @@ import com.pelvavio.safieviewer.screen.top.PasswordResettingFragment
 import com.pelvavio.safieviewer.screen.top.SignupFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -135,14 +140,20 @@ class SignInScreensTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
+    /** reset@'s login, then its forced reset screen with [password] typed in both fields, the box ticked and sent. */
+    private fun reset(activity: MainActivity, password: String) {
+        login(activity, "reset@viewer.example", "Reset-pass-2026")
+        val reset = app.screen<PasswordResettingFragment>(activity, PasswordResettingFragment.Companion.tag()).requireView()
+        app.type(reset, R.string.signin_new_password_hint, password)
+        app.type(reset, R.string.account_settings_confirm_password, password)
+        app.tap(reset, R.string.signin_agree_terms)
+        app.tap(reset, R.string.password_change_title)
+    }
+
     @Test
     fun forcedResetAfterLoginSetsANewPasswordThatSignsIn() {
         val activity = app.launch()
-        login(activity, "reset@viewer.example", "Reset-pass-2026")
-        val reset = app.screen<PasswordResettingFragment>(activity, PasswordResettingFragment.Companion.tag())
-        reset.binding.firstInput.setText("Fresh-27")
-        reset.binding.secondInput.setText("Fresh-27")
-        reset.binding.roundedButton.performClick()
+        reset(activity, "Fresh-27")
         cameraList(activity)
         assertEquals("Fresh-27", app.server.state.accountByMail("reset@viewer.example").get("password").asString)
         // The session keeps the login's refresh token, so it outlives the access token.
@@ -153,14 +164,22 @@ class SignInScreensTest {
     @Test
     fun forcedResetRefusedByTheServerShowsItsMessage() {
         val activity = app.launch()
-        login(activity, "reset@viewer.example", "Reset-pass-2026")
-        val reset = app.screen<PasswordResettingFragment>(activity, PasswordResettingFragment.Companion.tag())
         // The server refuses the current password as the new one.
-        reset.binding.firstInput.setText("Reset-pass-2026")
-        reset.binding.secondInput.setText("Reset-pass-2026")
-        reset.binding.roundedButton.performClick()
+        reset(activity, "Reset-pass-2026")
         assertEquals("password is invalid", message())
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("CameraListFragment"))
+    }
+
+    @Test
+    fun helpOpensTheHelpPage() {
+        val help = app.seen(app.screen<LoginFragment>(app.launch(), LoginFragment.tag()).requireView(), R.string.top_login_help) as TextView
+        assertTrue(help.isShown && help.width > 0)
+        // A finger on the word: its link takes the tap.
+        val x = help.totalPaddingLeft + help.layout.getLineWidth(0) / 2
+        help.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, help.height / 2f, 0))
+        help.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, help.height / 2f, 0))
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW + " https://support.vendor.example/", page.action + " " + page.dataString)
     }
 
     @Test
@@ -179,12 +198,15 @@ class SignInScreensTest {
     @Test
     fun signUpCreatesAnAccountThatLogsIn() {
         val activity = app.launch()
-        app.screen<LoginFragment>(activity, LoginFragment.tag()).binding.loginHelpText.performClick()
-        val signup = app.screen<SignupFragment>(activity, SignupFragment.Companion.tag)
-        signup.binding.addressInput.setText("new@viewer.example")
-        signup.binding.portInput.setText("Brand-26")
-        signup.binding.nameInput.setText("Brand-26")
-        signup.binding.saveButton.performClick()
+        app.tap(app.screen<LoginFragment>(activity, LoginFragment.tag()).requireView(), R.string.top_register_new_user_title)
+        val signup = app.screen<SignupFragment>(activity, SignupFragment.Companion.tag).requireView()
+        app.type(signup, R.string.signin_mail_address_hint, "new@viewer.example")
+        app.type(signup, R.string.signin_password_hint, "Brand-26")
+        app.type(signup, R.string.account_settings_confirm_password, "Brand-26")
+        // Refused until the terms box is ticked.
+        assertFalse(app.seen(signup, R.string.top_register_new_user_title).isEnabled)
+        app.tap(signup, R.string.signin_agree_terms)
+        app.tap(signup, R.string.top_register_new_user_title)
         app.await { ShadowDialog.getLatestDialog() }.dismiss()
         login(activity, "new@viewer.example", "Brand-26")
         cameraList(activity)

@@ -141,12 +141,12 @@ public final class PasswordResettingFragment extends b0_2 {
                 // The first field's watcher gets the binding, and the second field's watcher gets
                 // this fragment. The strings passed to p0_2.q are labels only.
                 TextView amountTextField = binding.secondInput;
-                p0_2.q("edtRegisterPassword", amountTextField);
+                p0_2.q("edtConfirmPassword", amountTextField);
 
                 amountTextField.addTextChangedListener(new x2_2(11, binding));
 
                 TextView amountTextField2 = binding.firstInput;
-                p0_2.q("edtConfirmPassword", amountTextField2);
+                p0_2.q("edtRegisterPassword", amountTextField2);
 
                 amountTextField2.addTextChangedListener(new x2_2(12, this));
 
