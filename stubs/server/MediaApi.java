@@ -291,13 +291,16 @@ final class MediaApi {
         api.on("GET", "api/movieclip/device/list", r -> {
             List<JsonElement> out = new ArrayList<>();
             for (JsonObject d : st.visibleDevices(r.user)) {
-                boolean has = false;
-                for (JsonElement e : arr(st.seed, "movieclips")) if (s(d, "deviceid").equals(s(e.getAsJsonObject(), "deviceid")) && given(st, r.user, e.getAsJsonObject())) has = true;
+                // one entry per camera and clip maker: its owner is whose clips the entry lists
+                java.util.Set<Integer> makers = new java.util.LinkedHashSet<>();
+                for (JsonElement e : arr(st.seed, "movieclips")) if (s(d, "deviceid").equals(s(e.getAsJsonObject(), "deviceid")) && given(st, r.user, e.getAsJsonObject())) makers.add(e.getAsJsonObject().get("user_number").getAsInt());
                 String name = s(sub(d, "setting"), "name");
-                if (!has || (r.p("name") != null && !name.toLowerCase().contains(r.p("name").toLowerCase()))) continue;
-                JsonObject owner = st.account(d.get("owner").getAsInt());
-                out.add(obj("deviceid", s(d, "deviceid"), "name", name, "description", s(sub(d, "model"), "description"), "serial", s(d, "serial"),
-                        "owner", obj("user_number", String.valueOf(State.number(owner)), "mail_address", s(owner, "mail_address"))));
+                if (r.p("name") != null && !name.toLowerCase().contains(r.p("name").toLowerCase())) continue;
+                for (int maker : makers) {
+                    JsonObject owner = st.account(maker);
+                    out.add(obj("deviceid", s(d, "deviceid"), "name", name, "description", s(sub(d, "model"), "description"), "serial", s(d, "serial"),
+                            "owner", obj("user_number", String.valueOf(State.number(owner)), "mail_address", s(owner, "mail_address"))));
+                }
             }
             if (r.p("sort", "").startsWith("name")) out.sort((a, b) -> s(a.getAsJsonObject(), "name").compareToIgnoreCase(s(b.getAsJsonObject(), "name")));
             return Reply.ok(page(out, r));

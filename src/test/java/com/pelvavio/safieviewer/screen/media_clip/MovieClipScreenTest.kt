@@ -60,16 +60,18 @@ class MovieClipScreenTest {
         app.await { app.texts(rows).takeIf { "Delivery" in it && "Fox in the garden" !in it } }
     }
 
-    /** Item 9's rule: a camera is listed with the clips the user is given (a sharer sees only their own clips). */
+    /** Item 9's rule: a camera is listed with the clips the user is given (a sharer sees only their own clips, under their own address). */
     @Test
-    fun aSharedCameraWithoutTheUsersClipsIsNotListed() {
-        // mfa sees plain's Front door (plain's clip "Delivery") through a share, and has a clip of its own Office entrance.
-        app.state.seed.getAsJsonArray("movieclips").add(app.state.seed.getAsJsonArray("movieclips")[0].asJsonObject.deepCopy().apply {
-            addProperty("movieclipid", 73); addProperty("deviceid", "dev-b1"); addProperty("user_number", 1002); addProperty("name", "Visitor")
+    fun aSharedCameraListsOnlyTheUsersOwnClips() {
+        // mfa sees plain's Front door (plain's clip "Delivery") through a share, and has a clip there and one of its own Office entrance.
+        val clips = app.state.seed.getAsJsonArray("movieclips")
+        for ((id, camera, name) in listOf(Triple(73, "dev-b1", "Visitor"), Triple(74, "dev-a1", "Knock"))) clips.add(clips[0].asJsonObject.deepCopy().apply {
+            addProperty("movieclipid", id); addProperty("deviceid", camera); addProperty("user_number", 1002); addProperty("name", name)
         })
         val list = clipList("mfa@viewer.example")
-        app.await { app.texts(list.requireView()).takeIf { "Visitor" in it } }
-        assertEquals(listOf("Office entrance"), list.deviceAdapter.devices.map { (it as com.pelvavio.safieviewer.data.model.MovieClipDevice).name })
+        val texts = app.await { app.texts(list.requireView()).takeIf { "Knock" in it } }
+        assertEquals(listOf("Front door", "Office entrance"), list.deviceAdapter.devices.map { (it as com.pelvavio.safieviewer.data.model.MovieClipDevice).name })
+        assertTrue("Delivery" !in texts && "plain@viewer.example" !in texts)
     }
 
     /** The first clip row of the camera row at position, once its clips are shown. */
