@@ -68,9 +68,16 @@ class SnapShotScreenTest {
 
     /** The detail screen's info screen, from its menu. */
     private fun info(screen: SnapShotDetailActivity): SnapShotDetailSettingFragment {
-        shadowOf(screen).clickMenuItem(R.id.menu_item_setting)
+        tap(screen, R.string.snap_shot_information_title)
         val info = Robolectric.buildActivity(SnapShotDetailSettingActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         return app.await { info.supportFragmentManager.fragments.firstOrNull { it is SnapShotDetailSettingFragment && it.isResumed } } as SnapShotDetailSettingFragment
+    }
+
+    /** The control that shows the word (an icon's word is its description) tapped, once shown and enabled. */
+    private fun tap(screen: Activity, word: Int) {
+        val text = screen.getString(word)
+        app.await { app.all(screen.window.decorView).firstOrNull { it.isShown && it.isEnabled && it.width > 0 && (it.contentDescription == text || (it as? android.widget.TextView)?.text == text) } }.performClick()
+        app.idle()
     }
 
     /** The name typed into the info screen's rename dialog and sent; the name the server then holds for id. */
@@ -140,7 +147,7 @@ class SnapShotScreenTest {
     @Test
     fun theFilterScreenOpensFromTheListWithTheLiveCount() {
         val list = snapshots()
-        list.binding.addButton.performClick()
+        tap(list.requireActivity(), R.string.media_snap_shot_filter)
         val filter = app.await { shadowOf(list.requireActivity()).nextStartedActivity }
         assertEquals(SnapShotSearchFilterActivity::class.java.name, filter.component!!.className)
         val screen = Robolectric.buildActivity(SnapShotSearchFilterActivity::class.java, filter).setup().get()
@@ -155,7 +162,7 @@ class SnapShotScreenTest {
         val all = app.state.seed.getAsJsonArray("snapshots")
         all.add(all[1].asJsonObject.deepCopy().apply { addProperty("snapshotid", "sn-9"); addProperty("taken_on", server.State.iso(server.State.now() - 20 * 86400)) })
         val list = snapshots()
-        list.binding.addButton.performClick()
+        tap(list.requireActivity(), R.string.media_snap_shot_filter)
         val (filter, _) = open<SnapShotSearchFilterActivity>(list.requireActivity())
         val form = app.await { filter.supportFragmentManager.fragments.firstOrNull { it is SnapShotSearchFilterFragment && it.isResumed } } as SnapShotSearchFilterFragment
         fun count(n: Int) = form.getString(R.string.snap_shot_filter_result_count, "$n").let { c -> app.await { app.texts(form.requireView()).takeIf { c in it } } }
@@ -211,7 +218,7 @@ class SnapShotScreenTest {
         val all = app.state.seed.getAsJsonArray("snapshots")
         all.add(all[0].asJsonObject.deepCopy().apply { addProperty("snapshotid", "sn-9") })
         val list = snapshots()
-        list.binding.addButton.performClick()
+        tap(list.requireActivity(), R.string.media_snap_shot_filter)
         val (filter, filterIntent) = open<SnapShotSearchFilterActivity>(list.requireActivity())
         val form = app.await { filter.supportFragmentManager.fragments.firstOrNull { it is SnapShotSearchFilterFragment && it.isResumed } } as SnapShotSearchFilterFragment
         form.binding.firstRow.performClick()
@@ -227,8 +234,7 @@ class SnapShotScreenTest {
 
     /** The kebab menu's choice taken on the list. */
     private fun menu(list: SnapShotFragment, choice: Int): SnapShotFragment {
-        shadowOf(list.requireActivity()).clickMenuItem(R.id.menu_item_kebab)
-        app.idle()
+        tap(list.requireActivity(), R.string.media_snap_shot_more)
         val menu = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         menu.performItemClick(null, (0 until menu.count).first { menu.adapter.getItem(it) == list.getString(choice) }, 0)
         app.idle()
