@@ -116,6 +116,9 @@ class CameraListScreenTest {
         fragment.binding.choiceGroup.check(R.id.radio_connect)
         // "o" is in Front door and in Shop counter, which is not connected.
         fragment.binding.dropdownInput.setText("o")
+        // The typed word sits below the "Camera name" label, which has moved up.
+        val label = fragment.binding.dropdownInput.parent.parent as com.google.android.material.textfield.TextInputLayout
+        assertTrue(fragment.binding.dropdownInput.compoundPaddingTop >= label.boxCollapsedPaddingTop + ReflectionHelpers.callInstanceMethod<Float>(label, "getHintCollapsedTextHeight"))
         fragment.binding.dropdownInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(filter.get().isFinishing)
         assertEquals("o", list.commonPreference.deviceSearchWord)
@@ -239,11 +242,13 @@ class CameraListScreenTest {
     fun aRowDraggedInCustomOrderIsSavedOnTheServer() {
         app = CameraListScreen()
         val list = app!!.open()
-        app!!.menu(list)
+        // Complete is offered only while ordering.
+        assertEquals(false, app!!.menu(list).findItem(R.id.menu_complete).isVisible)
         list.requireView().findViewById<View>(R.id.camera_connected_count_layout)!!.performClick()
         val sheet = app!!.await { list.childFragmentManager.findFragmentByTag("CameraListSortBottomSheetDialog") as? DialogFragment }
         app!!.await { sheet.dialog }.findViewById<View>(R.id.custom_change_text)!!.performClick()
         app!!.await { list.viewModel.isEditing.takeIf { it } }
+        assertTrue(list.menuItems.findItem(R.id.menu_complete).isVisible)
         // The list in custom order and its thumbnails have landed before the drag (a redraw during it drops the lifted row).
         app!!.settle(list)
         dragFirstRowDown(list)

@@ -102,6 +102,10 @@ class SettingsScreenTest {
         assertEquals(listOf(".screen.user_settings.web_view.HelpActivity", ".screen.user_settings.web_view.TermsOfServiceActivity",
             ".screen.user_settings.web_view.PrivacyPolicyActivity", "com.google.android.gms.oss.licenses.OssLicensesMenuActivity",
             "android.settings.APPLICATION_DETAILS_SETTINGS package:com.pelvavio.safieviewer"), opened)
+        // The licences screen lists the libraries the app packs.
+        val licences = Robolectric.buildActivity(com.google.android.gms.oss.licenses.OssLicensesMenuActivity::class.java).setup().get()
+        val rows = (licences.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.widget.ListView).adapter
+        assertTrue((0 until rows.count).map { rows.getItem(it) }.containsAll(listOf("Gson", "Retrofit", "Glide", "Material Components for Android")))
         // Each page screen hands its page to the browser and closes when the browser returns.
         val pages = opened.take(3).map {
             val page = Robolectric.buildActivity(Class.forName("com.pelvavio.safieviewer$it") as Class<android.app.Activity>).setup().get()

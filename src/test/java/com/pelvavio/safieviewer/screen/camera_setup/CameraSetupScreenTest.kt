@@ -46,7 +46,13 @@ class CameraSetupScreenTest {
         prepare.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.menu_item_help))
         shadowOf(Looper.getMainLooper()).idle()
         // No Custom Tabs browser here: the help page opens in the app's web view.
-        assertEquals("https://help.example/", prepare.supportFragmentManager.fragments.last().requireArguments().getString("ARG_LOGIN_URL"))
+        val help = prepare.supportFragmentManager.fragments.last() as androidx.fragment.app.DialogFragment
+        assertEquals("https://help.example/", help.requireArguments().getString("ARG_LOGIN_URL"))
+        // The sheet's Close closes it.
+        val close = ArrayList<android.view.View>().also { help.dialog!!.window!!.decorView.findViewsWithText(it, "Close", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        close.single { it.isShown && it.isEnabled && it.width > 0 }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!help.isAdded)
         (prepare.supportFragmentManager.fragments.first() as CameraSetupPrepareFragment).binding.nextButton.performClick()
         val list = shadowOf(prepare).nextStartedActivity
         assertEquals(CameraSetupCameraListActivity::class.java.name, list.component!!.className)
