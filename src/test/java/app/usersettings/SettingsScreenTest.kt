@@ -106,6 +106,16 @@ class SettingsScreenTest {
         val licences = Robolectric.buildActivity(com.google.android.gms.oss.licenses.OssLicensesMenuActivity::class.java).setup().get()
         val rows = (licences.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.widget.ListView).adapter
         assertTrue((0 until rows.count).map { rows.getItem(it) }.containsAll(listOf("Gson", "Retrofit", "Glide", "Material Components for Android")))
+        // A tapped row shows its library's licence.
+        val list = licences.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.widget.ListView
+        val at = (0 until rows.count).first { rows.getItem(it) == "Gson" }
+        list.setSelection(at)
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.width, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(list.height, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        val row = list.getChildAt(at - list.firstVisiblePosition)
+        assertTrue(row.isShown && row.height > 0)
+        list.performItemClick(row, at, rows.getItemId(at))
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.startsWith("Apache License, Version 2.0"))
         // Each page screen hands its page to the browser and closes when the browser returns.
         val pages = opened.take(3).map {
             val page = Robolectric.buildActivity(Class.forName("com.pelvavio.safieviewer$it") as Class<android.app.Activity>).setup().get()
