@@ -70,6 +70,15 @@ class NotificationScheduleScreenTest {
         assertEquals("[\"monday\"]", added.get("recursion").toString())
     }
 
+    /** Issue 26: "All day long" puts 00:00 in both times, which saves the whole day. */
+    @Test
+    fun allDayScheduleIsAdded() {
+        for (word in listOf(R.string.timer_setting_all_day_long, R.string.common_short_monday, R.string.devset_schedule_save)) screen.press(add.requireView(), add.getString(word))
+        val schedules = screen.server.state.device("dev-a1").getAsJsonArray("notification_schedules")
+        val added = screen.await { schedules.takeIf { it.size() > 1 }?.last() as JsonObject? }!!
+        assertEquals(listOf(0, 0, 24, 0), listOf("on_hour", "on_minute", "off_hour", "off_minute").map { added.get(it).asInt })
+    }
+
     @Test
     fun dayTimeMethodAndEventAreChecked() {
         pick(true, 9, 0)

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -85,6 +86,21 @@ class SettingsScreen(deviceId: String, prepare: State.() -> Unit = {}) {
     fun find(root: View, type: Class<*>): View? = when {
         type.isInstance(root) -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** Taps the view under root that shows text, found shown, enabled and not 0 px; a finger's taps are a second apart. */
+    fun press(root: View, text: String) {
+        val view = await { withText(root, text) }!!
+        check(view.isShown && view.isEnabled && view.width > 0 && view.height > 0) { "$text can't be tapped" }
+        clicks.ClickThrottle.lastClickTime = -1_000_000
+        view.performClick()
+        idle()
+    }
+
+    fun withText(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
         else -> null
     }
 

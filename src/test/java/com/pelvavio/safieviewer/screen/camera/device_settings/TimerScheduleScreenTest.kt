@@ -71,6 +71,15 @@ class TimerScheduleScreenTest {
         assertEquals("[\"saturday\"]", added.get("recursion").toString())
     }
 
+    /** Issue 26: "All day long" puts 00:00 in both times, which saves the whole day. */
+    @Test
+    fun allDayScheduleIsAdded() {
+        val form = addScreen().requireView()
+        for (word in listOf(R.string.timer_setting_all_day_long, R.string.common_short_sunday, R.string.devset_schedule_save)) screen.press(form, form.context.getString(word))
+        val added = screen.await { schedules.takeIf { it.size() > 1 }?.last() as JsonObject? }!!
+        assertEquals(listOf(0, 0, 24, 0), listOf("on_hour", "on_minute", "off_hour", "off_minute").map { added.get(it).asInt })
+    }
+
     /** Job 6's checks: a weekday, then a start before the end. */
     @Test
     fun dayAndTimeOrderAreChecked() {
