@@ -14,14 +14,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** Issue 8, job 7: the camera settings screen, opened from the settings menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class CameraSettingsScreenTest {
-    // dev-a1 with motion detection, so a change of its picture's rotation asks first
-    private val screen = SettingsScreen("dev-a1") { device("dev-a1").getAsJsonArray("capabilities").add("mot_det") }
+    // dev-a1 with motion detection, so a change of its picture's rotation asks first, and with night vision
+    private val screen = SettingsScreen("dev-a1") { device("dev-a1").getAsJsonArray("capabilities").apply { add("mot_det"); add("nightvision") } }
     private val setting get() = screen.server.state.device("dev-a1").getAsJsonObject("setting")
 
     @After
@@ -87,6 +88,19 @@ class CameraSettingsScreenTest {
         assertEquals("high", screen.await { setting.get("motion_sensitivity").asString.takeIf { it == "high" } })
         camera.binding.primaryButton.toggleSwitch.isChecked = !camera.binding.primaryButton.toggleSwitch.isChecked
         assertEquals(listOf(false, false), screen.await { listOf("is_detect_connection", "is_detect_disconnection").map { setting.get(it).asBoolean }.takeIf { !it[0] } })
+    }
+
+    /** Issue 26: the night vision choices show their words whole (drawn with real text widths); the one tapped is sent. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun nightVisionChoiceIsReadAndSent() {
+        val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
+        screen.await { camera.isLoading.takeIf { it } }
+        val words = listOf(R.string.camera_setting_nightvision_mode_auto, R.string.camera_setting_nightvision_mode_always_on, R.string.camera_setting_nightvision_mode_always_off).map { camera.getString(it) }
+        val cut = words.map { (screen.withText(camera.requireView(), it) as TextView).layout.let { l -> (0 until l.lineCount).sumOf { l.getEllipsisCount(it) } } }
+        assertEquals(listOf(0, 0, 0), cut)
+        screen.press(camera.requireView(), words[2])
+        assertEquals(2, screen.await { setting.get("nightvision_mode").asInt.takeIf { it == 2 } })
     }
 
     /** Job 7: the WDR switch sends wdr and leaves motion detection as it was. */
