@@ -166,6 +166,15 @@ class SettingsMenuScreensTest {
         assertEquals("360", notification.binding.memoEdit.text.toString())
     }
 
+    /** Issue 26: the notification screen's week chart shows all its rows: mail and push headers, event rows, weekday names. */
+    @Test
+    fun weekChartShowsAllItsRows() {
+        val chart = screen.open<DeviceSettingsNotificationFragment>(ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment(screen.device)).binding.listView
+        val shown = { (0 until 6).map { (chart.findViewHolderForAdapterPosition(it)?.itemView?.height ?: 0) > 0 } }
+        screen.await { shown().takeIf { it.all { row -> row } } }
+        assertEquals(List(6) { true }, shown())
+    }
+
     /** Job 5: the notification screen lists the camera's schedules; a row's delete, then the delete-all, each confirmed. */
     @Test
     fun notificationSchedulesAreListedAndDeleted() {
