@@ -36,8 +36,6 @@ public final class ToggleGroupBinding3 extends OptionGroupBindingBase {
         this.captionView.setTag(null);
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
-        // The toggle group cuts each button's words to one line as the button joins it; three lines tell them apart.
-        for (MaterialButton button : new MaterialButton[] {this.firstButton, this.secondButton}) button.setMaxLines(3);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -44,8 +44,6 @@ public final class ToggleGroupItemBinding extends ToggleGroupBindingBase {
         (this.firstButton).setTag(null);
         (this.secondButton).setTag(null);
         (this.thirdButton).setTag(null);
-        // The toggle group cuts each button's words to one line as the button joins it; three lines tell them apart.
-        for (MaterialButton button : new MaterialButton[] {this.firstButton, this.secondButton, this.thirdButton}) button.setMaxLines(3);
         root.setTag(R.id.dataBinding, this);
         this.j();
     }
