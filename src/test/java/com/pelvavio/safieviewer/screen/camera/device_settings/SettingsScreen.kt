@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -94,6 +95,17 @@ class SettingsScreen(deviceId: String, prepare: State.() -> Unit = {}) {
         val row = await { root.semanticsOwner.getAllSemanticsNodes(true)
             .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }!!
         row.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** The shown view under root that reads word: its text or hint, or an image's description. */
+    fun seen(root: View, word: String): View? = if (!root.isShown) null
+        else if ((root as? TextView)?.run { text.toString() == word || hint?.toString() == word } == true || root.contentDescription == word) root
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { seen(g.getChildAt(it), word) } }
+
+    /** Taps the view under root that reads word, once it is shown, enabled and not 0 px. */
+    fun press(root: View, word: String) {
+        (await { seen(root, word)?.takeIf { it.isEnabled && it.width > 0 && it.height > 0 } } ?: throw AssertionError("no $word to tap")).performClick()
         idle()
     }
 

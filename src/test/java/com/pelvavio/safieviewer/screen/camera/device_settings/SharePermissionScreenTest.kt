@@ -52,7 +52,7 @@ class SharePermissionScreenTest {
         screen.idle()
         val edit = screen.current<DeviceSettingsShareEditOtherFragment>()!!
         edit.binding.switchOption1.isChecked = true
-        edit.binding.btnApply.performClick()
+        screen.press(edit.requireView(), edit.getString(com.pelvavio.safieviewer.R.string.common_update))
         screen.confirm()
         val permission = { shares[0].asJsonObject.get("permission").toString() }
         assertEquals("[\"view\",\"view_contract\"]", screen.await { permission().takeIf { "view_contract" in it } })

@@ -66,7 +66,7 @@ class SharedCameraScreenTest {
     fun theOwnerCancelsAPendingInvitationAfterConfirmation() {
         screen = SettingsScreen("dev-a1") { device("dev-a1").getAsJsonArray("shares").add(JsonParser.parseString(
             """{"share_id": 62, "mail_address": "newcomer@viewer.example", "permission": ["view"], "sharetoken": "st-62", "suspended": true}""")) }
-        firstRow<SuspendedViewHolder> { it.binding.historyList }.binding.button.performClick()
+        screen.press(firstRow<SuspendedViewHolder> { it.binding.historyList }.itemView, screen.activity.get().getString(R.string.common_delete))
         screen.confirm()
         assertEquals(listOf("mfa@viewer.example"), screen.await { mails("dev-a1").takeIf { it.size == 1 } })
     }

@@ -2,7 +2,6 @@ package com.pelvavio.safieviewer.screen.camera.device_settings
 
 import android.os.Looper
 import android.view.View
-import android.view.Window
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.pelvavio.safieviewer.PelvavioViewerApp
@@ -96,11 +95,9 @@ class TagScreenTest {
         seeded.add(JsonParser.parseString("""{"name": "yard", "property": "private"}"""))
         val activity = open()
         val list = activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as DeviceSettingsTagListFragment
-        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, list.menuItems.findItem(R.id.menu_tag_list))
-        screen.idle()
+        screen.press(activity.window.decorView, activity.getString(R.string.tag_list_menu_edit))
         val row = screen.await { list.binding.leftList.findViewHolderForAdapterPosition(list.privateAdapter.tags.indexOfFirst { (it as Device.Tag).name == "home" }) as TagViewHolder? }!!
-        assertEquals(View.VISIBLE, row.binding.imageIcon.visibility)
-        row.binding.imageIcon.performClick()
+        screen.press(row.itemView, activity.getString(R.string.common_delete))
         assertEquals(true, screen.await { ("home/private" !in onServer() && "yard/private" in onServer()).takeIf { it } })
     }
 
