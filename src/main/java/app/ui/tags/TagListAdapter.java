@@ -54,15 +54,17 @@ public final class TagListAdapter extends DiffListAdapter {
         visibility = Orientation.PRIVATE;
     }
 
+    // The list counts and binds the rows the differ has told it of: the differ takes a new tags list later than
+    // it is set, and a count ahead of its notices throws "Inconsistency detected".
     @Override
     public final int getItemCount() {
-        return tags.size();
+        return getCurrentList().size();
     }
 
     @Override
     public final void onBindViewHolder(ViewHolderBase holder, int viewType) {
         TagViewHolder viewHolder = (TagViewHolder) holder;
-        Device.Tag tag = (Device.Tag) tags.get(viewType);
+        Device.Tag tag = (Device.Tag) getItem(viewType);
         // The contains check keeps each holder in the list once across rebinds.
         if (!boundHolders.contains(viewHolder)) {
             boundHolders.add(viewHolder);

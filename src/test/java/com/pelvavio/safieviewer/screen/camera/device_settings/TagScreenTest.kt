@@ -1,6 +1,7 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonParser
@@ -87,6 +88,32 @@ class TagScreenTest {
         assertEquals(false, screen.await { button.isEnabled.takeIf { !it } })
         assertEquals(activity.getString(R.string.camera_tag_add_over_limit, 8), add(activity, "porch"))
         assertEquals(false, "porch/private" in onServer())
+    }
+
+    /** Runs the main looper task by task until check holds; after each task both lists count the rows their differs told them of. */
+    private fun <T> told(activity: DeviceSettingsTagListActivity, check: () -> T?): T? {
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 2000) {
+            if (looper.nextScheduledTaskTime.toMillis() in 1..SystemClock.uptimeMillis() + 100) looper.runOneTask() else Thread.sleep(5)
+            (activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as? DeviceSettingsTagListFragment)?.run {
+                listOfNotNull(privateAdapter, publicAdapter).forEach { assertEquals(it.currentList.size, it.itemCount) }
+            }
+            check()?.let { return it }
+        }
+        return null
+    }
+
+    /** Issue 26: a list that counted rows before its differ told of them threw "Inconsistency detected" on its load and back from an add. */
+    @Test
+    fun theListsCountOnlyTheRowsTheyAreToldOf() {
+        val activity = open()
+        val root = activity.window.decorView
+        val names = { (activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as? DeviceSettingsTagListFragment)?.privateAdapter?.currentList?.map { (it as Device.Tag).name } }
+        told(activity) { names()?.takeIf { "home" in it } }
+        screen.press(root, activity.getString(R.string.camera_tag_add_private_title))
+        (screen.seen(root, activity.getString(R.string.devset_tag_name_hint)) as TextView).text = "porch"
+        screen.press(root, activity.getString(R.string.devset_tag_add))
+        assertEquals(listOf("home", "porch"), told(activity) { names()?.takeIf { it.size == 2 } })
     }
 
     @Test
