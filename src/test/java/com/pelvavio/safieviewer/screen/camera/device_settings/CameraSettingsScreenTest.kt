@@ -97,7 +97,7 @@ class CameraSettingsScreenTest {
         val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
         screen.await { camera.isLoading.takeIf { it } }
         val words = listOf(R.string.camera_setting_nightvision_mode_auto, R.string.camera_setting_nightvision_mode_always_on, R.string.camera_setting_nightvision_mode_always_off).map { camera.getString(it) }
-        val cut = words.map { (screen.withText(camera.requireView(), it) as TextView).layout.let { l -> (0 until l.lineCount).sumOf { l.getEllipsisCount(it) } } }
+        val cut = words.map { (screen.seen(camera.requireView(), it) as TextView).layout.let { l -> (0 until l.lineCount).sumOf { l.getEllipsisCount(it) } } }
         assertEquals(listOf(0, 0, 0), cut)
         screen.press(camera.requireView(), words[2])
         assertEquals(2, screen.await { setting.get("nightvision_mode").asInt.takeIf { it == 2 } })

@@ -89,21 +89,6 @@ class SettingsScreen(deviceId: String, prepare: State.() -> Unit = {}) {
         else -> null
     }
 
-    /** Taps the view under root that shows text, found shown, enabled and not 0 px; a finger's taps are a second apart. */
-    fun press(root: View, text: String) {
-        val view = await { withText(root, text) }!!
-        check(view.isShown && view.isEnabled && view.width > 0 && view.height > 0) { "$text can't be tapped" }
-        clicks.ClickThrottle.lastClickTime = -1_000_000
-        view.performClick()
-        idle()
-    }
-
-    fun withText(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Taps the settings menu's Compose row that shows text. */
     fun tap(text: String) {
         val root = await { (current<DeviceSettingsFragment>()?.view as? ComposeView)?.getChildAt(0) as ViewRootForTest? }!!
@@ -118,8 +103,9 @@ class SettingsScreen(deviceId: String, prepare: State.() -> Unit = {}) {
         else if ((root as? TextView)?.run { text.toString() == word || hint?.toString() == word } == true || root.contentDescription == word) root
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { seen(g.getChildAt(it), word) } }
 
-    /** Taps the view under root that reads word, once it is shown, enabled and not 0 px. */
+    /** Taps the view under root that reads word, once it is shown, enabled and not 0 px; a finger's taps are a second apart. */
     fun press(root: View, word: String) {
+        clicks.ClickThrottle.lastClickTime = -1_000_000
         (await { seen(root, word)?.takeIf { it.isEnabled && it.width > 0 && it.height > 0 } } ?: throw AssertionError("no $word to tap")).performClick()
         idle()
     }
