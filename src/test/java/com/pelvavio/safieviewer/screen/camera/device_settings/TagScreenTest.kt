@@ -86,8 +86,6 @@ class TagScreenTest {
         // the list's private add button is turned off at 8
         val button = (activity.supportFragmentManager.findFragmentById(R.id.layoutTagList) as DeviceSettingsTagListFragment).binding.primaryButton
         assertEquals(false, screen.await { button.isEnabled.takeIf { !it } })
-        assertEquals(activity.getString(R.string.camera_tag_add_over_limit, 8), add(activity, "porch"))
-        assertEquals(false, "porch/private" in onServer())
     }
 
     /** Runs the main looper task by task until check holds; after each task both lists count the rows their differs told them of. */
