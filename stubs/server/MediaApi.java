@@ -243,8 +243,9 @@ final class MediaApi {
             long used = 0;
             for (JsonElement e : arr(st.seed, "movieclips")) if (e.getAsJsonObject().get("user_number").getAsInt() == State.number(r.user))
                 used += e.getAsJsonObject().get("to").getAsLong() - e.getAsJsonObject().get("from").getAsLong();
-            return Reply.ok(obj("minDuration", MIN_CLIP, "maxDuration", MAX_CLIP, "shortDuration", SHORT_CLIP,
-                    "totalAvailableTime", Math.max(0, CLIP_TOTAL - used), "totalDuration", used));
+            // The app reads the whole allotment as total_available_time and what is used as total_duration.
+            return Reply.ok(obj("min_duration", MIN_CLIP, "max_duration", MAX_CLIP, "short_duration", SHORT_CLIP,
+                    "total_available_time", CLIP_TOTAL, "total_duration", used));
         });
         api.on("POST", "api/movieclip/create", r -> {
             JsonObject d = DeviceApi.dev(st, r, "download");

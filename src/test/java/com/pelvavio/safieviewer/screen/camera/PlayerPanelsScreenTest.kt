@@ -154,9 +154,11 @@ class PlayerPanelsScreenTest {
         val picker = panel<DurationPickerFragment>(fragment)
         app.await { picker.getViewModel().mutableStatus.value as? MovieClipCapacityState.Success }
         app.idle(Duration.ofSeconds(1))
-        picker.binding.createButton.performClick()
+        app.press(picker.binding.createButton)
         val confirm = app.await { picker.childFragmentManager.fragments.firstNotNullOfOrNull { (it as? MovieClipConfirmDialogFragment)?.dialog as android.app.AlertDialog? } }
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // A normal clip: no time-lapse arrow or speed; Create is enabled, as the capacity leaves room.
+        assertEquals(listOf(false, false), listOf(R.id.txt_movie_time_right_arrow, R.id.txt_play_speed_label).map { confirm.findViewById<View>(it)!!.isShown })
+        app.press(confirm.getButton(DialogInterface.BUTTON_POSITIVE))
         val clip = app.await { app.state.seed.getAsJsonArray("movieclips").drop(before).firstOrNull()?.asJsonObject }
         assertEquals(picker.today, clip["name"].asString)
     }

@@ -2,10 +2,12 @@ package com.pelvavio.safieviewer.screen.camera
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -88,6 +90,14 @@ class ViewerScreen {
             .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
         owner.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
+    }
+
+    /** Presses a view as a finger can: only while it is enabled and, scrolled to, shown whole, not cut by its parents. */
+    fun press(view: View) {
+        val seen = Rect()
+        await { view.takeIf { it.isShown && it.isEnabled && it.height > 0 }?.takeIf {
+            it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true)
+            it.getGlobalVisibleRect(seen) && seen.height() == it.height && seen.width() == it.width } }.performClick()
     }
 
     fun idle(time: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(time)
