@@ -54,7 +54,7 @@ class PlayerPanelsScreenTest {
         val ptz = panel<CameraPTZFragment>(fragment)
         // Once the camera's position has come, the pan step left is enabled; one step moves the camera from 10 to 9.
         val control = app.await { all(ptz).firstOrNull { it is PTZControlFragment && it.binding?.pauseButton?.isEnabled == true } as PTZControlFragment? }
-        control.binding.pauseButton.performClick()
+        app.press(control.binding.pauseButton)
         app.await { app.state.device("dev-a2").getAsJsonObject("ptz").get("pan").asFloat.takeIf { it == 9f } }
     }
 

@@ -73,13 +73,14 @@ class PtzPresetScreenTest {
     fun presetsAreRegisteredListedGoneToRenamedAndDeleted() {
         val ptz = ptz()
         val control = app.await { ptz.childFragmentManager.fragments.firstOrNull { it is PTZControlFragment && it.binding?.pauseButton?.isEnabled == true } as PTZControlFragment? }
-        control.binding.saveButton.performClick()
+        app.press(control.binding.saveButton)
         val register = dialog(control)
         val name = register.findViewById<EditText>(R.id.edtPresetName)!!
+        app.press(name)
         name.setText("  ")
         assertFalse(register.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
         name.setText(" Porch ")
-        register.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.press(register.getButton(DialogInterface.BUTTON_POSITIVE))
         app.await { presets().firstOrNull { it["name"].asString == "Porch" } }
 
         val page = presetPage(ptz)
@@ -90,7 +91,7 @@ class PtzPresetScreenTest {
         app.await { app.state.device("dev-a2").getAsJsonObject("ptz").takeIf { it["pan"].asFloat == terrace["pan"].asFloat } }
         row("Terrace").findViewById<View>(R.id.button_setting_preset)!!.performClick()
         val rename = dialog(page)
-        rename.findViewById<EditText>(R.id.edtPresetName)!!.setText("Terrace east")
+        rename.findViewById<EditText>(R.id.edtPresetName)!!.also { app.press(it) }.setText("Terrace east")
         rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.await { presets().firstOrNull { it["name"].asString == "Terrace east" } }
         row("Gate").findViewById<View>(R.id.button_delete_preset)!!.performClick()
