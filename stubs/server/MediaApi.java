@@ -255,12 +255,12 @@ final class MediaApi {
                 used += e.getAsJsonObject().get("to").getAsLong() - e.getAsJsonObject().get("from").getAsLong();
             String err = from < 0 || to <= from ? "invalid period" : to - from < MIN_CLIP ? "clip too short" : to - from > MAX_CLIP ? "clip too long"
                     : used + to - from > CLIP_TOTAL ? "clip capacity exceeded" : !recorded(d, from, to) ? "period not recorded" : null;
-            if (err != null) return Reply.json(400, obj("movieClipId", 0, "status", "error", "errorData", obj("error", "invalid_request", "error_description", err)));
+            if (err != null) return Reply.json(400, obj("movieclipid", 0, "status", "error", "errorData", obj("error", "invalid_request", "error_description", err)));
             long id = st.nextId();
             arr(st.seed, "movieclips").add(obj("movieclipid", id, "deviceid", s(d, "deviceid"), "user_number", State.number(r.user),
                     "name", r.p("name", s(sub(d, "setting"), "name") + " " + State.iso(from)), "from", from, "to", to,
                     "timediv", r.p("timediv") == null ? null : el(r.i("timediv", 1)), "created_on", State.iso(State.now())));
-            return Reply.ok(obj("movieClipId", id, "status", "success", "errorData", null));
+            return Reply.ok(obj("movieclipid", id, "status", "success", "errorData", null));
         });
         api.on("POST", "api/movieclip/update", r -> {
             JsonObject c = findBy(arr(st.seed, "movieclips"), "movieclipid", r.p("movieclipid"));
