@@ -279,7 +279,7 @@ final class DeviceApi {
         api.on("POST", "api/installation", r -> {
             JsonObject d = dev(st, r, "device_setting");
             if (d == null) return noDevice();
-            d.addProperty("has_installation", !"uninstalled".equals(r.p("status")));
+            d.addProperty("has_installation", !"finished".equals(r.p("status")));
             d.addProperty("installation_status", r.p("status"));
             return Reply.success();
         });

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import server.TalkApi
 
@@ -112,6 +113,25 @@ class LiveViewScreenTest {
         val fragment = app.player(app.await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == StreamingActivity::class.java.name } })
         val message = app.await { fragment.binding!!.txtNoPermission.takeIf { it.visibility == View.VISIBLE && it.text.isNotEmpty() } }
         assertEquals(fragment.getString(R.string.camera_viewer_ip_blocking), message.text.toString())
+    }
+
+    /** Issue 26: a camera under installation shows its owner the overlay's button; confirmed, the server marks the installation finished and OK closes the viewer. */
+    @Test
+    fun theOwnerOfACameraUnderInstallationFinishesItByTheOverlaysButton() {
+        q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)
+        app.state.device("dev-a1").addProperty("has_installation", true)
+        val fragment = app.player(app.tapCamera("dev-a1"))
+        val word = fragment.getString(R.string.camera_footer_installation_confirm_to_finish_title)
+        val button = app.await { ArrayList<View>().also { fragment.requireView().findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.singleOrNull() }
+        // The owner gets the button, not the words for other users.
+        assertFalse((fragment as StreamingPortraitFragment).binding3.overlayBinding.txtInstallingNow.isShown)
+        app.press(button)
+        app.press(app.await { ShadowDialog.getLatestDialog()?.findViewById<View>(android.R.id.button1) })
+        val done = app.await { ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.takeIf { it.text.toString() == fragment.getString(R.string.camera_footer_installation_complete_to_finish_description) } }
+        assertEquals("finished", app.state.device("dev-a1").get("installation_status").asString)
+        assertFalse(app.state.device("dev-a1").get("has_installation").asBoolean)
+        app.press(done.rootView.findViewById<View>(android.R.id.button1)!!)
+        app.await { fragment.requireActivity().takeIf { it.isFinishing } }
     }
 
     @Test
