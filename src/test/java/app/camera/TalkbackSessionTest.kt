@@ -26,13 +26,7 @@ class TalkbackSessionTest {
 
     init {
         System.setProperty("talkback.base.url", talk.start(0))
-        // The microphone: silence at the pace a real one delivers 16-bit mono at 8 kHz.
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
-                Thread.sleep(sizeInBytes * 1000L / 16000)
-                return sizeInBytes
-            }
-        })
+        ShadowAudioRecord.setSource(com.pelvavio.safieviewer.screen.camera.PacedMicrophone)
     }
 
     @After

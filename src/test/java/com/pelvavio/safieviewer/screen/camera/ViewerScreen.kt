@@ -29,6 +29,17 @@ import server.State
 import java.io.File
 import java.time.Duration
 
+/**
+ * The microphone: silence at the pace a real one delivers 16-bit mono at 8 kHz. Robolectric's AudioRecord answers at once,
+ * and the talk's sender then fills its socket past OkHttp's 16 MiB queue, which closes the talk.
+ */
+object PacedMicrophone : org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource {
+    override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+        Thread.sleep(sizeInBytes * 1000L / 16000)
+        return sizeInBytes
+    }
+}
+
 /** The app as a user of plain@ (dev-a1 .. dev-a3) meets it: server stand-in, saved session, the camera list, a tapped camera. */
 class ViewerScreen {
     val state: State = State.load(File("stubs/server/seed.json").readText())
@@ -39,6 +50,7 @@ class ViewerScreen {
     init {
         // The player's timeline redraws every 20 ms: frames wait for the test to move the clock.
         ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowAudioRecord.setSource(PacedMicrophone)
         // The app's one-second tap guard is static; the clock starts again with each test.
         clicks.ClickThrottle.lastClickTime = -1_000_000
         // A device has its ANDROID_ID from the first boot (the app names itself by it when it registers for push); Robolectric leaves it unset.
@@ -118,6 +130,7 @@ class ViewerScreen {
         q8.l_2.c0.real.close()
         q8.l_2.c0 = null
         ShadowChoreographer.setPaused(false)
+        org.robolectric.shadows.ShadowAudioRecord.clearSource()
         System.clearProperty("api.base.url")
         System.clearProperty("stream.base.url")
         server.stop()
