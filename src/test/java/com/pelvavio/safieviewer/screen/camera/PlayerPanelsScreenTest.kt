@@ -80,6 +80,8 @@ class PlayerPanelsScreenTest {
             controller.binding.fourthRow.buttonIcon.performClick()
             val panel = panel<CameraTalkbackFragment>(fragment)
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            // The panel asks for the codec as it opens; the tap comes once that answer is in.
+            app.await { panel.getTalkbackViewModel().talkbackCodecName }
             panel.binding.talkbackToggleButton.performClick()
             assertEquals("aac", app.await { talk.talkLog.firstOrNull { it.deviceId == "dev-a1" } }.format)
         } finally {
