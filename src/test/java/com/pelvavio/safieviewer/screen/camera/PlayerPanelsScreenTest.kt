@@ -101,7 +101,8 @@ class PlayerPanelsScreenTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
             panel.binding.talkbackToggleButton.performClick()
             // The log, not the open talks: the stand-in's socket may close before a poll sees it open.
-            app.await { talk.talkLog.firstOrNull { it.deviceId == "dev-a1" } }
+            // The second tap comes once the camera hears the microphone, as a person hears the talk begin.
+            app.await { talk.talkLog.firstOrNull { it.deviceId == "dev-a1" && it.bytes > 0 } }
             panel.binding.talkbackToggleButton.performClick()
             // The talk ends: close is enabled again and the camera's talk is over.
             app.await { panel.binding.closeButton.takeIf { it.isEnabled } }
