@@ -99,6 +99,7 @@ class PlayerPanelsScreenTest {
             controller.binding.fourthRow.buttonIcon.performClick()
             val panel = panel<CameraTalkbackFragment>(fragment)
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+            app.await { panel.getTalkbackViewModel().talkbackCodecName }
             panel.binding.talkbackToggleButton.performClick()
             // The log, not the open talks: the stand-in's socket may close before a poll sees it open.
             // The second tap comes once the camera hears the microphone, as a person hears the talk begin.
