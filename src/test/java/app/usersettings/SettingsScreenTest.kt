@@ -104,10 +104,10 @@ class SettingsScreenTest {
             "android.settings.APPLICATION_DETAILS_SETTINGS package:com.pelvavio.safieviewer"), opened)
         // The licences screen lists the libraries the app packs.
         val licences = Robolectric.buildActivity(com.google.android.gms.oss.licenses.OssLicensesMenuActivity::class.java).setup().get()
-        val rows = (licences.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.widget.ListView).adapter
+        val list = licences.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.widget.ListView
+        val rows = list.adapter
         assertTrue((0 until rows.count).map { rows.getItem(it) }.containsAll(listOf("Gson", "Retrofit", "Glide", "Material Components for Android")))
         // A tapped row shows its library's licence.
-        val list = licences.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.widget.ListView
         val at = (0 until rows.count).first { rows.getItem(it) == "Gson" }
         list.setSelection(at)
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.width, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(list.height, android.view.View.MeasureSpec.EXACTLY))
