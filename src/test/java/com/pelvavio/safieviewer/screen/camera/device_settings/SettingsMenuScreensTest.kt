@@ -138,6 +138,25 @@ class SettingsMenuScreensTest {
         assertEquals(DeviceSettingsFragment::class.java, screen.current<androidx.fragment.app.Fragment>()!!.javaClass)
     }
 
+    /** Issue 29: Back (the activity's back dispatcher, as the system presses it) and Up (the action bar's shown Up button)
+     *  on Camera settings and on Share return to the settings list; Back on the list leaves to the viewer. */
+    @Test
+    fun backAndUpOnASubScreenReturnToTheSettingsList() {
+        val activity = screen.activity.get()
+        for (word in listOf(R.string.camera_footer_device_info_camera_setting, R.string.common_share)) {
+            for (goBack in listOf({ activity.onBackPressedDispatcher.onBackPressed() }, { app.login.upButton(activity).performClick() })) {
+                screen.tap(activity.getString(word))
+                screen.await { screen.current<androidx.fragment.app.Fragment>()?.takeIf { it !is DeviceSettingsFragment } }!!
+                goBack()
+                screen.idle()
+                assertEquals(activity.getString(word), DeviceSettingsFragment::class.java, screen.current<androidx.fragment.app.Fragment>()!!.javaClass)
+                assertEquals(false, activity.isFinishing)
+            }
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(true, activity.isFinishing)
+    }
+
     /** Job 4: the menu's notification row opens the screen; a per-event notification switch reaches the camera's event setting. */
     @Test
     fun connectionNotificationSwitch() {
