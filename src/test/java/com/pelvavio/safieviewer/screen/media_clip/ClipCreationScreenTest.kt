@@ -1,6 +1,8 @@
 package com.pelvavio.safieviewer.screen.media_clip
 
 import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.pelvavio.safieviewer.PelvavioViewerApp
@@ -12,6 +14,7 @@ import com.pelvavio.safieviewer.screen.camera.MovieClipConfirmDialogFragment
 import com.pelvavio.safieviewer.screen.camera.StreamingControllerFragment
 import com.pelvavio.safieviewer.screen.camera.ViewerScreen
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,13 +32,25 @@ class ClipCreationScreenTest {
 
     private fun all(parent: Fragment): List<Fragment> = parent.childFragmentManager.fragments.flatMap { listOf(it) + all(it) }
 
-    @Test
-    fun aClipOfACameraRemovedMeanwhileShowsTheNotFoundDialog() {
+    private fun picker(): DurationPickerFragment {
         q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)
         val player = app.player(app.tapCamera("dev-a1"))
         val controller = app.await { all(player).firstOrNull { it is StreamingControllerFragment } as StreamingControllerFragment? }
         controller.binding.firstRow.buttonIcon.performClick()
-        val picker = app.await { all(player).firstOrNull { it is DurationPickerFragment } as DurationPickerFragment? }
+        return app.await { all(player).firstOrNull { it is DurationPickerFragment } as DurationPickerFragment? }
+    }
+
+    /** The words (texts and field hints) shown under v. */
+    private fun shown(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() }, v.hint?.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aClipOfACameraRemovedMeanwhileShowsTheNotFoundDialog() {
+        val picker = picker()
         app.await { picker.getViewModel().mutableStatus.value as? MovieClipCapacityState.Success }
         // The camera goes from the account (elsewhere) before the clip's period is confirmed.
         app.state.seed.getAsJsonArray("devices").remove(app.state.device("dev-a1"))
@@ -44,5 +59,23 @@ class ClipCreationScreenTest {
         (confirm.dialog as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val message = picker.getString(R.string.api_error_description_device_not_found)
         app.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.takeIf { it == message } }
+    }
+
+    /** Issue 29 item 6: the time-lapse rate row (its field and its "Choose a rate" range) shows only while Time lapse is on. */
+    @Test
+    fun theTimeLapseRateShowsOnlyWhileTimeLapseIsOn() {
+        val picker = picker()
+        app.await { picker.getViewModel().mutableStatus.value as? MovieClipCapacityState.Success }
+        val form = picker.requireView()
+        val rate = picker.getString(R.string.viewer_ui_clip_rate)
+        val range = picker.getString(R.string.camera_footer_save_play_rate_times).substringBefore("%1")
+        fun rateWords() = shown(form).filter { it == rate || it.startsWith(range) }
+        assertEquals(listOf<String>(), rateWords())
+        app.press(picker.binding!!.timelapseSwitch)
+        app.idle()
+        assertEquals(listOf(rate, rate, range), rateWords().map { if (it.startsWith(range)) range else it })
+        app.press(picker.binding!!.timelapseSwitch)
+        app.idle()
+        assertEquals(listOf<String>(), rateWords())
     }
 }
