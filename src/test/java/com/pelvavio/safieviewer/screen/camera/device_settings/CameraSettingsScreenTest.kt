@@ -6,8 +6,10 @@ import com.pelvavio.safieviewer.screen.camera.device_settings.camera_settings.De
 import org.junit.After
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.button.MaterialButton
 import com.pelvavio.safieviewer.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
@@ -101,6 +103,45 @@ class CameraSettingsScreenTest {
         assertEquals(listOf(0, 0, 0), cut)
         screen.press(camera.requireView(), words[2])
         assertEquals(2, screen.await { setting.get("nightvision_mode").asInt.takeIf { it == 2 } })
+    }
+
+    /**
+     * Issue 29: the night vision group holds one choice. From the seeded Auto, Always on takes the choice from it and is
+     * stored, Auto takes it back and is stored, and a second tap on Auto keeps it and sends nothing.
+     */
+    @Test
+    fun nightVisionHoldsOneChoice() {
+        val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
+        screen.await { camera.isLoading.takeIf { it } }
+        val view = camera.requireView()
+        val group = camera.binding.optionRowAlt.innerGroup
+        val (auto, on, off) = listOf(R.string.camera_setting_nightvision_mode_auto, R.string.camera_setting_nightvision_mode_always_on,
+            R.string.camera_setting_nightvision_mode_always_off).map { camera.getString(it) }
+        // the words checked on screen, each read off the group's button that shows it
+        val checked = { listOf(auto, on, off).filter { word -> (screen.seen(group, word) as MaterialButton).isChecked } }
+        val stored = { synchronized(screen.server.state) { setting.get("nightvision_mode").asInt } }
+        assertEquals(listOf(auto), checked())
+        screen.press(view, on)
+        assertEquals(1, screen.await { stored().takeIf { it == 1 } })
+        assertEquals(listOf(on), checked())
+        screen.press(view, auto)
+        assertEquals(0, screen.await { stored().takeIf { it == 0 } })
+        assertEquals(listOf(auto), checked())
+        // The stand-in's value is set aside (Always off), so that a send of Auto would show; the screen still shows Auto.
+        val before = synchronized(screen.server.state) { setting.addProperty("nightvision_mode", 2); setting.toString() }
+        screen.press(view, auto)
+        assertEquals(listOf(auto), checked())
+        assertNull(screen.await { synchronized(screen.server.state) { setting.toString() }.takeIf { it != before } })
+    }
+
+    /** Issue 29: the power frequency row shows the camera's setting: dev-a1's seeded 50 Hz checks the button that sends "50". */
+    @Test
+    fun powerFrequencyShowsTheSeededChoice() {
+        val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
+        screen.await { camera.isLoading.takeIf { it } }
+        val group = camera.binding.detailLabel.toggleGroup
+        assertTrue(group.isShown)
+        assertEquals(listOf(R.id.toggle_first), group.checkedButtonIds)
     }
 
     /** Job 7: the WDR switch sends wdr and leaves motion detection as it was. */
