@@ -1,10 +1,14 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SwitchCompat
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsShareFragment
 import app.share2.ShareViewHolder
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.pelvavio.safieviewer.PelvavioViewerApp
+import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareAddFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareEditOtherFragment
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareFragment
@@ -24,6 +28,21 @@ class SharePermissionScreenTest {
     @After
     fun close() = screen.close()
 
+    /** Issue 29: each shown permission switch stands on its own heading's line (switch_X_setting beside text_X_header, in one row). */
+    private fun assertSwitchesStandWithTheirHeadings(root: View) {
+        fun switches(v: View): List<SwitchCompat> = if (!v.isShown) emptyList() else if (v is SwitchCompat) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { switches(g.getChildAt(it)) } } ?: emptyList()
+        val found = switches(root)
+        assertEquals(true, found.size >= 10)
+        for (switch in found) {
+            val name = root.resources.getResourceEntryName(switch.id).removePrefix("switch_").removeSuffix("_setting")
+            val heading: View = root.findViewById(root.resources.getIdentifier("text_${name}_header", "id", root.context.packageName))!!
+            val middle = heading.top + heading.height / 2
+            assertEquals("$name: heading and switch in one row, the heading's middle on the switch's line", listOf(true, true),
+                listOf(heading.parent === switch.parent, middle in switch.top..switch.bottom))
+        }
+    }
+
     /** A share by address with permissions switched on (event detection, location, POS). */
     @Test
     fun shareByAddressWithAPermission() {
@@ -41,6 +60,47 @@ class SharePermissionScreenTest {
         assertEquals(listOf("guest@viewer.example", true), screen.await { shared()?.let { listOf(it.get("mail_address").asString, granted(it)) }?.takeIf { it[1] == true } })
     }
 
+    /** Issue 29: the viewing choice "Live only", tapped by its words, goes out as view without timeline. */
+    @Test
+    fun shareByAddressForLiveOnly() {
+        screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device)).binding.actionButton.performClick()
+        screen.idle()
+        val add = screen.current<DeviceSettingsShareAddFragment>()!!
+        // the share permission has come (its defaults hold view and timeline, and "Live and recorded" is chosen)
+        screen.await { add.selectedPermissions.takeIf { "timeline" in it } }
+        screen.press(add.requireView(), add.getString(R.string.devset_share_live_only))
+        assertSwitchesStandWithTheirHeadings(add.requireView())
+        add.binding.nameInput.setText("guest@viewer.example")
+        add.binding.addressInput.setText("guest@viewer.example")
+        add.binding.primaryButton.performClick()
+        screen.confirm()
+        val shared = { screen.server.state.device("dev-a2").getAsJsonArray("shares")?.lastOrNull()?.asJsonObject?.takeIf { it.get("mail_address").asString == "guest@viewer.example" } }
+        val permission = screen.await { shared()?.getAsJsonArray("permission")?.map { it.asString } }!!
+        assertEquals(listOf("view" to true, "timeline" to false), listOf("view" to ("view" in permission), "timeline" to ("timeline" in permission)))
+    }
+
+    /** Issue 29: another user's share, seen live and recorded, edited to "No viewing" (tapped by its words) keeps neither view nor timeline. */
+    @Test
+    fun anotherUsersShareIsEditedToNoViewing() {
+        val shares = screen.server.state.device("dev-a2").getAsJsonArray("shares") ?: JsonArray().also { screen.server.state.device("dev-a2").add("shares", it) }
+        shares.add(JsonParser.parseString("""{"share_id": 51, "mail_address": "mfa@viewer.example", "permission": ["view", "timeline", "location"], "sharetoken": "st-51", "suspended": false}"""))
+        val list = screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device)).binding.deviceList
+        screen.await { list.adapter?.itemCount?.takeIf { it > 0 } }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        (list.findViewHolderForAdapterPosition(0) as ShareViewHolder).binding.rowContainer.performClick()
+        screen.idle()
+        val edit = screen.current<DeviceSettingsShareEditOtherFragment>()!!
+        screen.await { edit.sharePermission }
+        // the share's choice is shown
+        assertEquals(true, edit.binding.btnFooter2.isChecked)
+        assertSwitchesStandWithTheirHeadings(edit.requireView())
+        screen.press(edit.requireView(), edit.getString(R.string.devset_share_no_viewing))
+        screen.press(edit.requireView(), edit.getString(R.string.common_update))
+        screen.confirm()
+        val permission = { shares[0].asJsonObject.get("permission").toString() }
+        assertEquals("[\"location\"]", screen.await { permission().takeIf { "view" !in it } })
+    }
+
     @Test
     fun anotherUsersPermissionsChangeAfterConfirmation() {
         val shares = screen.server.state.device("dev-a2").getAsJsonArray("shares") ?: JsonArray().also { screen.server.state.device("dev-a2").add("shares", it) }
@@ -52,7 +112,7 @@ class SharePermissionScreenTest {
         screen.idle()
         val edit = screen.current<DeviceSettingsShareEditOtherFragment>()!!
         edit.binding.switchOption1.isChecked = true
-        screen.press(edit.requireView(), edit.getString(com.pelvavio.safieviewer.R.string.common_update))
+        screen.press(edit.requireView(), edit.getString(R.string.common_update))
         screen.confirm()
         val permission = { shares[0].asJsonObject.get("permission").toString() }
         assertEquals("[\"view\",\"view_contract\"]", screen.await { permission().takeIf { "view_contract" in it } })
