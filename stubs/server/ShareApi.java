@@ -51,7 +51,10 @@ final class ShareApi {
                 if (shared) {
                     JsonObject sh = st.shareFor(r.user, d);
                     if (sh != null) out.add(shareJson(sh));
-                } else if (st.owns(r.user, d)) for (JsonElement e : arr(d, "shares")) out.add(shareJson(e.getAsJsonObject()));
+                } else if (st.owns(r.user, d)) for (JsonElement e : arr(d, "shares")) {
+                    // a pending invitation (suspended) is not a share yet: GET api/share/suspended lists it
+                    if (!b(e.getAsJsonObject(), "suspended")) out.add(shareJson(e.getAsJsonObject()));
+                }
             }
             return Reply.ok(obj("list", out));
         });
@@ -97,7 +100,7 @@ final class ShareApi {
         });
         api.on("GET", "api/share/suspended", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject d : st.visibleDevices(r.user)) if (st.owns(r.user, d))
+            for (JsonObject d : st.visibleDevices(r.user)) if (st.owns(r.user, d) && (r.p("deviceid") == null || r.p("deviceid").equals(s(d, "deviceid"))))
                 for (JsonElement e : arr(d, "shares")) if (b(e.getAsJsonObject(), "suspended"))
                     out.add(obj("sharetoken", s(e.getAsJsonObject(), "sharetoken"), "mail_address", s(e.getAsJsonObject(), "mail_address")));
             return Reply.ok(obj("list", out));

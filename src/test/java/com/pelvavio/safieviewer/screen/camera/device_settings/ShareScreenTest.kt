@@ -1,8 +1,11 @@
 package com.pelvavio.safieviewer.screen.camera.device_settings
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsShareFragment
 import app.share2.ShareViewHolder
+import com.google.gson.JsonParser
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.screen.camera.device_settings.share_settings.DeviceSettingsShareAddNullPermissionFragment
@@ -21,10 +24,16 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = PelvavioViewerApp::class)
 class ShareScreenTest {
     private val screen = SettingsScreen("dev-a1")
-    private val shares = screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device))
+    // opened at a test's first look, so a test can set the server's state before the screen asks for it
+    private val shares by lazy { screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device)) }
 
     @After
     fun close() = screen.close()
+
+    /** How many shown texts under root read word. */
+    private fun shown(root: View, word: String): Int = if (!root.isShown) 0
+        else (if ((root as? TextView)?.text?.toString() == word) 1 else 0) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { shown(g.getChildAt(it), word) } } ?: 0)
 
     private fun sharedWith() = synchronized(screen.server.state) { screen.server.state.device("dev-a1").getAsJsonArray("shares").map { it.asJsonObject.get("mail_address").asString } }
 
@@ -63,5 +72,24 @@ class ShareScreenTest {
         screen.current<DeviceSettingsShareEditOtherNullPermissionFragment>()!!.binding.actionButton.performClick()
         screen.confirm()
         assertEquals(emptyList<String>(), screen.await { sharedWith().takeIf { it.isEmpty() } })
+    }
+
+    /** Issue 29: a pending invitation stands once on the screen, under "Pending invitations", and not as a share to edit too. */
+    @Test
+    fun aPendingInvitationIsListedOnce() {
+        synchronized(screen.server.state) {
+            screen.server.state.device("dev-a1").getAsJsonArray("shares").add(JsonParser.parseString(
+                """{"share_id": 62, "mail_address": "newcomer@viewer.example", "permission": ["view"], "sharetoken": "st-62", "suspended": true}"""))
+        }
+        val root = shares.requireView()
+        fun laidOut() = root.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 4000)
+        }
+        // both lists have come: the share (mfa@) and the invitation under its caption
+        screen.await { laidOut(); screen.idle()
+            (shown(shares.binding.deviceList, "mfa@viewer.example") + shown(shares.binding.historyList, "newcomer@viewer.example")).takeIf { it == 2 } }
+        assertEquals(listOf(1, 1, 1), listOf(shown(laidOut(), "newcomer@viewer.example"), shown(shares.binding.historyList, "newcomer@viewer.example"),
+            shown(root, "mfa@viewer.example")))
     }
 }

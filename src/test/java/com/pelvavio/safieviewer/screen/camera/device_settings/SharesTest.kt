@@ -54,6 +54,8 @@ class SharesTest {
         for (i in 1..4) share("guest$i@viewer.example")
         share("guest5@viewer.example")
         assertEquals("share limit reached", (viewModel.isLoading.value as Event<*>).peekContent())
-        assertEquals(5, listed().share.size)
+        // the five: the share taken up (mfa@) and the four invitations, pending as the guests have no account
+        val listed = listed()
+        assertEquals(listOf(1, 4), listOf(listed.share.size, listed.suspended.size))
     }
 }
