@@ -28,6 +28,25 @@ class SharePermissionScreenTest {
     @After
     fun close() = screen.close()
 
+    /** The share list's add button opens the add screen. */
+    private fun openAdd(): DeviceSettingsShareAddFragment {
+        screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device)).binding.actionButton.performClick()
+        screen.idle()
+        return screen.current<DeviceSettingsShareAddFragment>()!!
+    }
+
+    /** mfa@'s share of dev-a2 with the given permissions, opened from its row of the share list. */
+    private fun openEdit(permission: String): Pair<JsonArray, DeviceSettingsShareEditOtherFragment> {
+        val shares = screen.server.state.device("dev-a2").getAsJsonArray("shares") ?: JsonArray().also { screen.server.state.device("dev-a2").add("shares", it) }
+        shares.add(JsonParser.parseString("""{"share_id": 51, "mail_address": "mfa@viewer.example", "permission": $permission, "sharetoken": "st-51", "suspended": false}"""))
+        val list = screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device)).binding.deviceList
+        screen.await { list.adapter?.itemCount?.takeIf { it > 0 } }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        (list.findViewHolderForAdapterPosition(0) as ShareViewHolder).binding.rowContainer.performClick()
+        screen.idle()
+        return shares to screen.current<DeviceSettingsShareEditOtherFragment>()!!
+    }
+
     /** Issue 29: each shown permission switch stands on its own heading's line (switch_X_setting beside text_X_header, in one row). */
     private fun assertSwitchesStandWithTheirHeadings(root: View) {
         fun switches(v: View): List<SwitchCompat> = if (!v.isShown) emptyList() else if (v is SwitchCompat) listOf(v)
@@ -46,9 +65,7 @@ class SharePermissionScreenTest {
     /** A share by address with permissions switched on (event detection, location, POS). */
     @Test
     fun shareByAddressWithAPermission() {
-        screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device)).binding.actionButton.performClick()
-        screen.idle()
-        val add = screen.current<DeviceSettingsShareAddFragment>()!!
+        val add = openAdd()
         screen.await { add.selectedPermissions.takeIf { "view" in it } }
         for (option in listOf(add.binding.switchOption5, add.binding.switchOption6, add.binding.switchOption8)) option.isChecked = true
         add.binding.nameInput.setText("guest@viewer.example")
@@ -63,9 +80,7 @@ class SharePermissionScreenTest {
     /** Issue 29: the viewing choice "Live only", tapped by its words, goes out as view without timeline. */
     @Test
     fun shareByAddressForLiveOnly() {
-        screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device)).binding.actionButton.performClick()
-        screen.idle()
-        val add = screen.current<DeviceSettingsShareAddFragment>()!!
+        val add = openAdd()
         // the share permission has come (its defaults hold view and timeline, and "Live and recorded" is chosen)
         screen.await { add.selectedPermissions.takeIf { "timeline" in it } }
         screen.press(add.requireView(), add.getString(R.string.devset_share_live_only))
@@ -82,14 +97,7 @@ class SharePermissionScreenTest {
     /** Issue 29: another user's share, seen live and recorded, edited to "No viewing" (tapped by its words) keeps neither view nor timeline. */
     @Test
     fun anotherUsersShareIsEditedToNoViewing() {
-        val shares = screen.server.state.device("dev-a2").getAsJsonArray("shares") ?: JsonArray().also { screen.server.state.device("dev-a2").add("shares", it) }
-        shares.add(JsonParser.parseString("""{"share_id": 51, "mail_address": "mfa@viewer.example", "permission": ["view", "timeline", "location"], "sharetoken": "st-51", "suspended": false}"""))
-        val list = screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device)).binding.deviceList
-        screen.await { list.adapter?.itemCount?.takeIf { it > 0 } }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        (list.findViewHolderForAdapterPosition(0) as ShareViewHolder).binding.rowContainer.performClick()
-        screen.idle()
-        val edit = screen.current<DeviceSettingsShareEditOtherFragment>()!!
+        val (shares, edit) = openEdit("""["view", "timeline", "location"]""")
         screen.await { edit.sharePermission }
         // the share's choice is shown
         assertEquals(true, edit.binding.btnFooter2.isChecked)
@@ -103,14 +111,7 @@ class SharePermissionScreenTest {
 
     @Test
     fun anotherUsersPermissionsChangeAfterConfirmation() {
-        val shares = screen.server.state.device("dev-a2").getAsJsonArray("shares") ?: JsonArray().also { screen.server.state.device("dev-a2").add("shares", it) }
-        shares.add(JsonParser.parseString("""{"share_id": 51, "mail_address": "mfa@viewer.example", "permission": ["view"], "sharetoken": "st-51", "suspended": false}"""))
-        val list = screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device)).binding.deviceList
-        screen.await { list.adapter?.itemCount?.takeIf { it > 0 } }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        (list.findViewHolderForAdapterPosition(0) as ShareViewHolder).binding.rowContainer.performClick()
-        screen.idle()
-        val edit = screen.current<DeviceSettingsShareEditOtherFragment>()!!
+        val (shares, edit) = openEdit("""["view"]""")
         edit.binding.switchOption1.isChecked = true
         screen.press(edit.requireView(), edit.getString(R.string.common_update))
         screen.confirm()
