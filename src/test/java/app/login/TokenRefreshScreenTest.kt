@@ -48,7 +48,10 @@ class TokenRefreshScreenTest {
         login.binding.emailField.setText("plain@viewer.example")
         login.binding.passwordField.setText("Plain-pass-2026")
         login.binding.loginButton.performClick()
-        app.screen<CameraListFragment>(main)
+        // The list has its cameras, as a user sees them before going on: a list request still under way when the token
+        // runs out would refresh it at the same time as the password change, and one of the two refreshes would fail.
+        val list = app.screen<CameraListFragment>(main)
+        app.await { list.listAdapter.itemCount.takeIf { it > 0 } }
 
         // The server lets the app's access token run out.
         val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
