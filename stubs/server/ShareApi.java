@@ -100,7 +100,7 @@ final class ShareApi {
         });
         api.on("GET", "api/share/suspended", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject d : st.visibleDevices(r.user)) if (st.owns(r.user, d) && (r.p("deviceid") == null || r.p("deviceid").equals(s(d, "deviceid"))))
+            for (JsonObject d : st.visibleDevices(r.user)) if (st.owns(r.user, d) && s(d, "deviceid").equals(r.p("deviceid")))
                 for (JsonElement e : arr(d, "shares")) if (b(e.getAsJsonObject(), "suspended"))
                     out.add(obj("sharetoken", s(e.getAsJsonObject(), "sharetoken"), "mail_address", s(e.getAsJsonObject(), "mail_address")));
             return Reply.ok(obj("list", out));
