@@ -424,6 +424,8 @@ public abstract class TimelineView extends LinearLayout implements View.OnTouchL
     public final void setEventButtonBackground(boolean z) {
         int color = z ? R.color.event_button_apply : R.color.white;
         getHolder().buttonEvent.setBackgroundColor(getContext().getColor(color));
+        // White on the row's white without a filter, so the word is then the applied blue (4.9:1).
+        getHolder().buttonEvent.setTextColor(getContext().getColor(z ? R.color.white : R.color.event_button_apply));
     }
 
     public final void setEventFilter(List<DeviceEventProperties.Event> list) {
