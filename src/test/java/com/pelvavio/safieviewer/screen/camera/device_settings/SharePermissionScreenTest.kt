@@ -94,6 +94,27 @@ class SharePermissionScreenTest {
         assertEquals(listOf("view" to true, "timeline" to false), listOf("view" to ("view" in permission), "timeline" to ("timeline" in permission)))
     }
 
+    /** Issue 32: on a recording camera the Clips and Download switches, found by their rows' words, go out as view_clips and download. */
+    @Test
+    fun shareByAddressWithClipsAndDownload() {
+        val add = openAdd()
+        screen.await { add.selectedPermissions.takeIf { "timeline" in it } }
+        for (word in listOf(add.getString(R.string.devset_share_clip_header), add.getString(R.string.devset_share_download_header))) {
+            val row = (screen.seen(add.requireView(), word) ?: throw AssertionError("no $word row")).parent as View
+            val switch = screen.find<SwitchCompat>(row)!!
+            assertEquals("$word: shown, enabled, not 0 px", listOf(true, true, true), listOf(switch.isShown, switch.isEnabled, switch.width > 0))
+            switch.performClick()
+            screen.idle()
+        }
+        add.binding.nameInput.setText("guest@viewer.example")
+        add.binding.addressInput.setText("guest@viewer.example")
+        screen.press(add.requireView(), add.getString(R.string.devset_share_send))
+        screen.confirm()
+        val permission = screen.await { synchronized(screen.server.state) { screen.server.state.device("dev-a2").getAsJsonArray("shares")?.lastOrNull()?.asJsonObject
+            ?.takeIf { it.get("mail_address").asString == "guest@viewer.example" }?.getAsJsonArray("permission")?.map { it.asString } } }!!
+        assertEquals(listOf(true, true), listOf("view_clips" in permission, "download" in permission))
+    }
+
     /** Issue 29: another user's share, seen live and recorded, edited to "No viewing" (tapped by its words) keeps neither view nor timeline. */
     @Test
     fun anotherUsersShareIsEditedToNoViewing() {
