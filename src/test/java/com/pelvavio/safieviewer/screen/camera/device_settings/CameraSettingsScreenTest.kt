@@ -92,6 +92,17 @@ class CameraSettingsScreenTest {
         assertEquals(listOf(false, false), screen.await { listOf("is_detect_connection", "is_detect_disconnection").map { setting.get(it).asBoolean }.takeIf { !it[0] } })
     }
 
+    /** Issue 32: a recording camera shows its streaming switch; switched off, the camera's setting stops streaming. */
+    @Test
+    fun streamingSwitchTurnsTheCameraOff() {
+        val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
+        screen.await { camera.isLoading.takeIf { it } }
+        val switch = camera.binding.secondaryButton.toggleSwitch
+        assertEquals(listOf(true, true, true), listOf(switch.isShown, switch.isEnabled, switch.isChecked))
+        switch.performClick()
+        assertEquals(false, screen.await { setting.get("is_streaming").asBoolean.takeIf { !it } })
+    }
+
     /** Issue 26: the night vision choices show their words whole (drawn with real text widths); the one tapped is sent. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
