@@ -35,6 +35,16 @@ class SharePermissionScreenTest {
         return screen.current<DeviceSettingsShareAddFragment>()!!
     }
 
+    /** The add screen sent to guest@ (name and address typed, Send pressed and confirmed); the permission the stand-in stores for that share. */
+    private fun sendToGuest(add: DeviceSettingsShareAddFragment): List<String> {
+        add.binding.nameInput.setText("guest@viewer.example")
+        add.binding.addressInput.setText("guest@viewer.example")
+        screen.press(add.requireView(), add.getString(R.string.devset_share_send))
+        screen.confirm()
+        return screen.await { synchronized(screen.server.state) { screen.server.state.device("dev-a2").getAsJsonArray("shares")?.lastOrNull()?.asJsonObject
+            ?.takeIf { it.get("mail_address").asString == "guest@viewer.example" }?.getAsJsonArray("permission")?.map { it.asString } } }!!
+    }
+
     /** mfa@'s share of dev-a2 with the given permissions, opened from its row of the share list. */
     private fun openEdit(permission: String): Pair<JsonArray, DeviceSettingsShareEditOtherFragment> {
         val shares = screen.server.state.device("dev-a2").getAsJsonArray("shares") ?: JsonArray().also { screen.server.state.device("dev-a2").add("shares", it) }
@@ -68,13 +78,8 @@ class SharePermissionScreenTest {
         val add = openAdd()
         screen.await { add.selectedPermissions.takeIf { "view" in it } }
         for (option in listOf(add.binding.switchOption5, add.binding.switchOption6, add.binding.switchOption8)) option.isChecked = true
-        add.binding.nameInput.setText("guest@viewer.example")
-        add.binding.addressInput.setText("guest@viewer.example")
-        add.binding.primaryButton.performClick()
-        screen.confirm()
-        val shared = { screen.server.state.device("dev-a2").getAsJsonArray("shares")?.lastOrNull()?.asJsonObject }
-        val granted = { it: com.google.gson.JsonObject -> listOf("event_detection", "location", "pos").all { p -> it.getAsJsonArray("permission").contains(com.google.gson.JsonPrimitive(p)) } }
-        assertEquals(listOf("guest@viewer.example", true), screen.await { shared()?.let { listOf(it.get("mail_address").asString, granted(it)) }?.takeIf { it[1] == true } })
+        val permission = sendToGuest(add)
+        assertEquals(true, listOf("event_detection", "location", "pos").all { it in permission })
     }
 
     /** Issue 29: the viewing choice "Live only", tapped by its words, goes out as view without timeline. */
@@ -85,12 +90,7 @@ class SharePermissionScreenTest {
         screen.await { add.selectedPermissions.takeIf { "timeline" in it } }
         screen.press(add.requireView(), add.getString(R.string.devset_share_live_only))
         assertSwitchesStandWithTheirHeadings(add.requireView())
-        add.binding.nameInput.setText("guest@viewer.example")
-        add.binding.addressInput.setText("guest@viewer.example")
-        add.binding.primaryButton.performClick()
-        screen.confirm()
-        val shared = { screen.server.state.device("dev-a2").getAsJsonArray("shares")?.lastOrNull()?.asJsonObject?.takeIf { it.get("mail_address").asString == "guest@viewer.example" } }
-        val permission = screen.await { shared()?.getAsJsonArray("permission")?.map { it.asString } }!!
+        val permission = sendToGuest(add)
         assertEquals(listOf("view" to true, "timeline" to false), listOf("view" to ("view" in permission), "timeline" to ("timeline" in permission)))
     }
 
@@ -106,12 +106,7 @@ class SharePermissionScreenTest {
             switch.performClick()
             screen.idle()
         }
-        add.binding.nameInput.setText("guest@viewer.example")
-        add.binding.addressInput.setText("guest@viewer.example")
-        screen.press(add.requireView(), add.getString(R.string.devset_share_send))
-        screen.confirm()
-        val permission = screen.await { synchronized(screen.server.state) { screen.server.state.device("dev-a2").getAsJsonArray("shares")?.lastOrNull()?.asJsonObject
-            ?.takeIf { it.get("mail_address").asString == "guest@viewer.example" }?.getAsJsonArray("permission")?.map { it.asString } } }!!
+        val permission = sendToGuest(add)
         assertEquals(listOf(true, true), listOf("view_clips" in permission, "download" in permission))
     }
 
