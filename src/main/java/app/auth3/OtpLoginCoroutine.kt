@@ -5,10 +5,12 @@ import com.pelvavio.safieviewer.data.model.ErrorData
 import com.pelvavio.safieviewer.data.model.Event
 import com.pelvavio.safieviewer.data.model.Optional
 import json.JsonMapper
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 
 /**
- * Confirms the OTP. On an expired token it refreshes the tokens and relaunches itself with the
+ * Confirms the OTP. On an expired token it refreshes the tokens and relaunches itself once with the
  * same code. Every refresh failure emits a navigation event.
  */
 suspend fun OtpLoginCoroutine(owner: SettingsViewModel, otpCode: String) {    val token =
@@ -27,7 +29,9 @@ suspend fun OtpLoginCoroutine(owner: SettingsViewModel, otpCode: String) {    va
             ErrorData::class.java
         )
         // Each branch needs both the code and the error string to match exactly.
-        if (error.code == "401" && error.error == "expired token") {
+        if (error.code == "401" && error.error == "expired token" &&
+            currentCoroutineContext()[CoroutineName]?.name != "OtpLoginRetry"
+        ) {
             val refreshToken = (owner.repository as SessionManager).getRefreshToken()
             val tokenResponse = owner.settingsSource.refreshToken(
                 "YOUR_CLIENT_ID",
@@ -48,7 +52,7 @@ suspend fun OtpLoginCoroutine(owner: SettingsViewModel, otpCode: String) {    va
                             (owner.repository as SessionManager).saveTokens(tokenInfo, login.accessToken, login.refreshToken)
                             // The retry is launched, not awaited, so this call returns before the
                             // retry finishes.
-                            owner.scope.launch {
+                            owner.scope.launch(CoroutineName("OtpLoginRetry")) {
                                 OtpLoginCoroutine(owner, otpCode)
                             }
                         } else {
