@@ -92,7 +92,7 @@ internal suspend fun movieDownloadNotifier(
                 800,
                 intent.setDataAndType(uri, "video/mp4")
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION),
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         )
         notificationCompatBuilder.e(resultFile.name)
