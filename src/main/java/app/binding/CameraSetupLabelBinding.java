@@ -69,7 +69,7 @@ public final class CameraSetupLabelBinding extends ContainerBindingBase {
       int stringId;
       // Chooses between two label strings by comparing the two app-name resources.
       if (label.getResources().getString(R.string.applicationLabel)
-          == this.label.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+          .equals(this.label.getResources().getString(R.string.app_name_pelvavio_viewer))) {
         resources = this.label.getResources();
         stringId = R.string.camera_setup_top_camera_label_one;
       } else {
