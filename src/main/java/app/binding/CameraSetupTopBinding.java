@@ -70,7 +70,7 @@ public final class CameraSetupTopBinding extends BaseViewBinding {
             TextView secondaryLabel = this.labelView;
             appName = secondaryLabel.getResources().getString(R.string.applicationLabel);
             String pelvavioViewerName = this.labelView.getResources().getString(R.string.app_name_pelvavio_viewer);
-            String text = (appName == pelvavioViewerName) ? this.labelView.getResources().getString(R.string.camera_setup_top_camera_label_one)
+            String text = appName.equals(pelvavioViewerName) ? this.labelView.getResources().getString(R.string.camera_setup_top_camera_label_one)
                     : this.labelView.getResources().getString(R.string.camera_setup_top_camera_label_one_ccv);
             BindingAdapters.setTextValue(secondaryLabel, text);
         }
