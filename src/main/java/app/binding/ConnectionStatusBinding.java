@@ -41,7 +41,7 @@ public final class ConnectionStatusBinding extends ToolbarBaseBinding {
             this.connectionDirtyFlags = 0L;
         }
         if ((dirtyFlags & 1L) != 0L) {
-            if (this.statusImage2.getResources().getString(R.string.applicationLabel) == this.statusImage2.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+            if (this.statusImage2.getResources().getString(R.string.applicationLabel).equals(this.statusImage2.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 dirtyFlags |= 4L;
             } else {
                 dirtyFlags |= 2L;
@@ -53,7 +53,7 @@ public final class ConnectionStatusBinding extends ToolbarBaseBinding {
             ImageView imageView = this.statusImage2;
             int value;
             Context context;
-            if (imageView.getResources().getString(R.string.applicationLabel) == this.statusImage2.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+            if (imageView.getResources().getString(R.string.applicationLabel).equals(this.statusImage2.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 context = this.statusImage2.getContext();
                 value = R.drawable.img_count_ring_pelvavio;
             } else {
