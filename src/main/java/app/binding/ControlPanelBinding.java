@@ -91,7 +91,7 @@ public final class ControlPanelBinding extends CoordinatorBindingBase {
             // The icon variants depend on the application label
             final ImageButton closeButton2 = this.backButton;
             final Drawable drawable;
-            if (this.backButton.getResources().getString(R.string.applicationLabel) == this.backButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+            if (this.backButton.getResources().getString(R.string.applicationLabel).equals(this.backButton.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 drawable = DrawableUtils.getDrawable(this.backButton.getContext(), R.drawable.btn_cross_mark);
             }
             else {
@@ -100,7 +100,7 @@ public final class ControlPanelBinding extends CoordinatorBindingBase {
             closeButton2.setImageDrawable(drawable);
             final ImageButton helpButton = this.closeButton;
             Drawable drawable2;
-            if (this.closeButton.getResources().getString(R.string.applicationLabel) == this.closeButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+            if (this.closeButton.getResources().getString(R.string.applicationLabel).equals(this.closeButton.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 drawable2 = DrawableUtils.getDrawable(this.closeButton.getContext(), R.drawable.btn_circle_question);
             }
             else {
@@ -109,7 +109,7 @@ public final class ControlPanelBinding extends CoordinatorBindingBase {
             helpButton.setImageDrawable(drawable2);
             final ImageView snapshotButton = this.imageView;
             Drawable drawable3;
-            if (this.imageView.getResources().getString(R.string.applicationLabel) == this.imageView.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+            if (this.imageView.getResources().getString(R.string.applicationLabel).equals(this.imageView.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 drawable3 = DrawableUtils.getDrawable(this.imageView.getContext(), R.drawable.btn_snap_shot);
             }
             else {
