@@ -126,7 +126,7 @@ public final class LoginBinding2 extends LoginBaseBinding  {
             Context logoContext;
             int logoResId;
             if (logo.getResources().getString(R.string.applicationLabel)
-                    == this.logoImage.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.logoImage.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 logoContext = this.logoImage.getContext();
                 logoResId = R.drawable.ic_pelvavio_logo;
             } else {
@@ -136,10 +136,10 @@ public final class LoginBinding2 extends LoginBaseBinding  {
             logo.setImageDrawable(DrawableUtils.getDrawable(logoContext, logoResId));
             View version = this.versionText;
             version.setVisibility(version.getResources().getString(R.string.applicationLabel)
-                    == this.versionText.getResources().getString(R.string.app_name_pelvavio_viewer) ? View.VISIBLE : View.GONE);
+                    .equals(this.versionText.getResources().getString(R.string.app_name_pelvavio_viewer)) ? View.VISIBLE : View.GONE);
             View help = this.loginHelpText;
-            help.setVisibility(help.getResources().getString(R.string.applicationLabel)
-                    != this.loginHelpText.getResources().getString(R.string.app_name_pelvavio_viewer) ? View.GONE : View.VISIBLE);
+            help.setVisibility(!help.getResources().getString(R.string.applicationLabel)
+                    .equals(this.loginHelpText.getResources().getString(R.string.app_name_pelvavio_viewer)) ? View.GONE : View.VISIBLE);
         }
     }
     // dirty flag
