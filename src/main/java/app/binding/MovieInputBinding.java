@@ -120,7 +120,7 @@ public final class MovieInputBinding extends DataEditFormBinding {
             Context closeButtonContext;
             int closeButtonDrawable;
             if (closeButton.getResources().getString(R.string.applicationLabel)
-                    == this.closeButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.closeButton.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 closeButtonContext = this.closeButton.getContext();
                 closeButtonDrawable = R.drawable.btn_cross_mark;
             } else {
@@ -132,7 +132,7 @@ public final class MovieInputBinding extends DataEditFormBinding {
             Context helpButtonContext;
             int helpButtonDrawable;
             if (helpButton.getResources().getString(R.string.applicationLabel)
-                    == this.helpButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.helpButton.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 helpButtonContext = this.helpButton.getContext();
                 helpButtonDrawable = R.drawable.btn_circle_question;
             } else {
