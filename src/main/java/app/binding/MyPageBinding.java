@@ -68,7 +68,7 @@ public final class MyPageBinding extends IconRowBinding {
         if ((flags & 0x1L) != 0x0L) {
             // Chooses between two arrow drawables by comparing the two label resources, then loads
             // it through the icon's own context.
-            this.iconView.setImageDrawable(DrawableUtils.getDrawable(this.iconView.getContext(), this.iconView.getResources().getString(R.string.applicationLabel) == this.iconView.getResources().getString(R.string.app_name_pelvavio_viewer) ? R.drawable.ic_jumping_arrow : R.drawable.icn_arrow_right));
+            this.iconView.setImageDrawable(DrawableUtils.getDrawable(this.iconView.getContext(), this.iconView.getResources().getString(R.string.applicationLabel).equals(this.iconView.getResources().getString(R.string.app_name_pelvavio_viewer)) ? R.drawable.ic_jumping_arrow : R.drawable.icn_arrow_right));
         }
     }
 
