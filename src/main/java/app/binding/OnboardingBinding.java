@@ -87,7 +87,7 @@ public final class OnboardingBinding extends ToolbarBinding  {
             int drawableId;
             // picks the device image that matches the app flavor
             if (this.iconImage.getResources().getString(R.string.applicationLabel)
-                    == this.iconImage.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.iconImage.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 context = this.iconImage.getContext();
                 drawableId = R.drawable.ic_img_computation_device_pelvavio;
             }
