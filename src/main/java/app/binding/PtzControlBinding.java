@@ -197,7 +197,7 @@ public final class PtzControlBinding extends PlaybackControllerBinding {
             // Context is taken from the same button that receives the drawable; the plain resource
             // is used when the test holds, the _ccv resource otherwise.
             if (this.btnCrossKeyDown.getResources().getString(R.string.applicationLabel)
-                    == this.btnCrossKeyDown.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.btnCrossKeyDown.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 context = this.btnCrossKeyDown.getContext();
                 drawableId = R.drawable.btn_ptz_cross_key_down;
             } else {
@@ -207,7 +207,7 @@ public final class PtzControlBinding extends PlaybackControllerBinding {
             this.btnCrossKeyDown.setImageDrawable(DrawableUtils.getDrawable(context, drawableId));
 
             if (this.btnCrossKeyDownDouble.getResources().getString(R.string.applicationLabel)
-                    == this.btnCrossKeyDownDouble.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.btnCrossKeyDownDouble.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 context = this.btnCrossKeyDownDouble.getContext();
                 drawableId = R.drawable.btn_ptz_cross_key_down_double;
             } else {
@@ -217,7 +217,7 @@ public final class PtzControlBinding extends PlaybackControllerBinding {
             this.btnCrossKeyDownDouble.setImageDrawable(DrawableUtils.getDrawable(context, drawableId));
 
             if (this.btnCrossKeyLeft.getResources().getString(R.string.applicationLabel)
-                    == this.btnCrossKeyLeft.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.btnCrossKeyLeft.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 context = this.btnCrossKeyLeft.getContext();
                 drawableId = R.drawable.btn_ptz_cross_key_left;
             } else {
@@ -227,7 +227,7 @@ public final class PtzControlBinding extends PlaybackControllerBinding {
             this.btnCrossKeyLeft.setImageDrawable(DrawableUtils.getDrawable(context, drawableId));
 
             if (this.btnCrossKeyLeftDouble.getResources().getString(R.string.applicationLabel)
-                    == this.btnCrossKeyLeftDouble.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.btnCrossKeyLeftDouble.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 context = this.btnCrossKeyLeftDouble.getContext();
                 drawableId = R.drawable.btn_ptz_cross_key_left_double;
             } else {
@@ -237,7 +237,7 @@ public final class PtzControlBinding extends PlaybackControllerBinding {
             this.btnCrossKeyLeftDouble.setImageDrawable(DrawableUtils.getDrawable(context, drawableId));
 
             if (this.btnCrossKeyRight.getResources().getString(R.string.applicationLabel)
-                    == this.btnCrossKeyRight.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.btnCrossKeyRight.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 context = this.btnCrossKeyRight.getContext();
                 drawableId = R.drawable.btn_ptz_cross_key_right;
             } else {
@@ -247,7 +247,7 @@ public final class PtzControlBinding extends PlaybackControllerBinding {
             this.btnCrossKeyRight.setImageDrawable(DrawableUtils.getDrawable(context, drawableId));
 
             if (this.btnCrossKeyRightDouble.getResources().getString(R.string.applicationLabel)
-                    == this.btnCrossKeyRightDouble.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.btnCrossKeyRightDouble.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 context = this.btnCrossKeyRightDouble.getContext();
                 drawableId = R.drawable.btn_ptz_cross_key_right_double;
             } else {
@@ -257,7 +257,7 @@ public final class PtzControlBinding extends PlaybackControllerBinding {
             this.btnCrossKeyRightDouble.setImageDrawable(DrawableUtils.getDrawable(context, drawableId));
 
             if (this.btnCrossKeyUp.getResources().getString(R.string.applicationLabel)
-                    == this.btnCrossKeyUp.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.btnCrossKeyUp.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 context = this.btnCrossKeyUp.getContext();
                 drawableId = R.drawable.btn_ptz_cross_key_up;
             } else {
@@ -267,7 +267,7 @@ public final class PtzControlBinding extends PlaybackControllerBinding {
             this.btnCrossKeyUp.setImageDrawable(DrawableUtils.getDrawable(context, drawableId));
 
             if (this.btnCrossKeyUpDouble.getResources().getString(R.string.applicationLabel)
-                    == this.btnCrossKeyUpDouble.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.btnCrossKeyUpDouble.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 context = this.btnCrossKeyUpDouble.getContext();
                 drawableId = R.drawable.btn_ptz_cross_key_up_double;
             } else {
@@ -277,7 +277,7 @@ public final class PtzControlBinding extends PlaybackControllerBinding {
             this.btnCrossKeyUpDouble.setImageDrawable(DrawableUtils.getDrawable(context, drawableId));
 
             if (this.btnZoomMinus.getResources().getString(R.string.applicationLabel)
-                    == this.btnZoomMinus.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.btnZoomMinus.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 context = this.btnZoomMinus.getContext();
                 drawableId = R.drawable.ic_ptz_zoom_minus;
             } else {
@@ -287,7 +287,7 @@ public final class PtzControlBinding extends PlaybackControllerBinding {
             this.btnZoomMinus.setImageDrawable(DrawableUtils.getDrawable(context, drawableId));
 
             if (this.btnZoomPlus.getResources().getString(R.string.applicationLabel)
-                    == this.btnZoomPlus.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.btnZoomPlus.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 context = this.btnZoomPlus.getContext();
                 drawableId = R.drawable.ic_ptz_zoom_plus;
             } else {
