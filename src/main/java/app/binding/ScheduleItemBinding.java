@@ -113,7 +113,7 @@ public final class ScheduleItemBinding extends ScheduleItemBindingBase {
             // Both buttons use the same test, so they always get the same variant. The result is
             // btn_schedule_on_off when the two label strings compare equal and the _ccv drawable
             // otherwise.
-            if (this.onButtonLeft.getResources().getString(R.string.applicationLabel) == this.onButtonLeft.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+            if (this.onButtonLeft.getResources().getString(R.string.applicationLabel).equals(this.onButtonLeft.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 drawable = DrawableUtils.getDrawable(this.onButtonLeft.getContext(), R.drawable.btn_schedule_on_off);
             }
             else {
@@ -121,7 +121,7 @@ public final class ScheduleItemBinding extends ScheduleItemBindingBase {
             }
             onButtonLeft.setBackground(drawable);
             final TextView onButtonRight = this.onButtonRight;
-            if (this.onButtonRight.getResources().getString(R.string.applicationLabel) == this.onButtonRight.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+            if (this.onButtonRight.getResources().getString(R.string.applicationLabel).equals(this.onButtonRight.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 drawable = DrawableUtils.getDrawable(this.onButtonRight.getContext(), R.drawable.btn_schedule_on_off);
             }
             else {
