@@ -83,7 +83,7 @@ public final class SecurityImageBinding extends RoundedButtonBinding {
             ImageView imageView = this.securityImage;
             // The Pelvavio Viewer label selects the default artwork, any other label the CCV one
             if (imageView.getResources().getString(R.string.applicationLabel)
-                    == this.securityImage.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.securityImage.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 drawable = DrawableUtils.getDrawable(this.securityImage.getContext(), R.drawable.ic_img_computation_security);
             } else {
                 drawable = DrawableUtils.getDrawable(this.securityImage.getContext(), R.drawable.ic_img_computation_security_ccv);
