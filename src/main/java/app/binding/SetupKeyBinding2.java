@@ -64,7 +64,7 @@ public final class SetupKeyBinding2 extends CommonButtonsBindingBase {
       int drawableId;
       // Picks one of two copy icons by comparing the two app-name resources.
       if (closeButton.getResources().getString(R.string.applicationLabel)
-          == this.commonButtonClose.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+          .equals(this.commonButtonClose.getResources().getString(R.string.app_name_pelvavio_viewer))) {
         context = this.commonButtonClose.getContext();
         drawableId = R.drawable.ic_btn_copy;
       } else {
