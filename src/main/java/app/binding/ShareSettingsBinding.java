@@ -270,7 +270,7 @@ public final class ShareSettingsBinding extends SettingsScrollBinding {
             var appIcon = this.appIcon;
             Drawable drawable;
             if (this.appIcon.getResources().getString(R.string.applicationLabel)
-                    == this.appIcon.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.appIcon.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 drawable = DrawableUtils.getDrawable(this.appIcon.getContext(), R.drawable.ic_users);
             } else {
                 drawable = DrawableUtils.getDrawable(this.appIcon.getContext(), R.drawable.ic_users_ccv);
