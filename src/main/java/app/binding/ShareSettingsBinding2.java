@@ -165,7 +165,7 @@ public final class ShareSettingsBinding2 extends SettingsScreenBinding {
         // Bit 1 is set only by j() and by the initial -1. m() always returns false, so no field
         // change ever triggers this branch.
         if ((1 & dirtyFlags) != 0) {
-            if (iconView.getResources().getString(R.string.applicationLabel) == this.iconView.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+            if (iconView.getResources().getString(R.string.applicationLabel).equals(this.iconView.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 dirtyFlags |= 4;
             } else {
                 dirtyFlags |= 2;
@@ -175,7 +175,7 @@ public final class ShareSettingsBinding2 extends SettingsScreenBinding {
                 ImageView imageView = this.iconView;
                 // Picks ic_users when the two label lookups compare equal, and ic_users_ccv
                 // otherwise.
-                imageView.setImageDrawable(DrawableUtils.getDrawable(imageView.getContext(), this.iconView.getResources().getString(R.string.applicationLabel) == this.iconView.getResources().getString(R.string.app_name_pelvavio_viewer) ? R.drawable.ic_users : R.drawable.ic_users_ccv));
+                imageView.setImageDrawable(DrawableUtils.getDrawable(imageView.getContext(), this.iconView.getResources().getString(R.string.applicationLabel).equals(this.iconView.getResources().getString(R.string.app_name_pelvavio_viewer)) ? R.drawable.ic_users : R.drawable.ic_users_ccv));
             }
         }
     }
