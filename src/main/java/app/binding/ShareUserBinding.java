@@ -80,7 +80,7 @@ public final class ShareUserBinding extends ScrollDialogBinding {
             String pelvavioViewerName = this.userIconView.getResources().getString(R.string.app_name_pelvavio_viewer);
             Context context = (appLabel == pelvavioViewerName) ? this.userIconView.getContext() : this.userIconView.getContext();
             // When the labels compare equal, ic_users is used; otherwise ic_users_ccv.
-            int drawableRes = (appLabel == pelvavioViewerName) ? R.drawable.ic_users : R.drawable.ic_users_ccv;
+            int drawableRes = appLabel.equals(pelvavioViewerName) ? R.drawable.ic_users : R.drawable.ic_users_ccv;
             imageView.setImageDrawable(DrawableUtils.getDrawable(context, drawableRes));
         }
     }
