@@ -40,7 +40,7 @@ public final class SnapShotItemBinding extends ContentBindingBase {
             this.snapShotDirtyFlags = 0L;
         }
         if ((dirtyFlags & 1L) != 0L) {
-            if (this.iconStart.getResources().getString(R.string.applicationLabel) == this.iconStart.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+            if (this.iconStart.getResources().getString(R.string.applicationLabel).equals(this.iconStart.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 dirtyFlags |= 4L;
             } else {
                 dirtyFlags |= 2L;
@@ -52,7 +52,7 @@ public final class SnapShotItemBinding extends ContentBindingBase {
             ImageView view1 = this.iconStart;
             int value;
             Context context;
-            if (view1.getResources().getString(R.string.applicationLabel) == this.iconStart.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+            if (view1.getResources().getString(R.string.applicationLabel).equals(this.iconStart.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 context = this.iconStart.getContext();
                 value = R.drawable.btn_select;
             } else {
