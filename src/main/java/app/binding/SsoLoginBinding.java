@@ -62,7 +62,7 @@ public final class SsoLoginBinding extends InputFormBinding {
         if (flag != 0L) {
             String appLabel = this.statusText.getResources().getString(R.string.applicationLabel);
             String pelvavioViewerName = this.statusText.getResources().getString(R.string.app_name_pelvavio_viewer);
-            if ((appLabel == pelvavioViewerName) ? true : false) {
+            if (appLabel.equals(pelvavioViewerName)) {
                 flags |= 4L;
             } else {
                 flags |= 2L;
@@ -77,7 +77,7 @@ public final class SsoLoginBinding extends InputFormBinding {
             String pelvavioViewerName = this.statusText.getResources().getString(R.string.app_name_pelvavio_viewer);
             // When the labels compare equal, login_sso_desc_pelvavio is used; otherwise
             // login_sso_desc_ccv.
-            String text = (appName == pelvavioViewerName) ? this.statusText.getResources().getString(R.string.login_sso_desc_pelvavio)
+            String text = appName.equals(pelvavioViewerName) ? this.statusText.getResources().getString(R.string.login_sso_desc_pelvavio)
                     : this.statusText.getResources().getString(R.string.login_sso_desc_ccv);
             BindingAdapters.setTextValue(textView, text);
         }
