@@ -77,7 +77,7 @@ public final class VoiceCallBinding extends ToolbarBindingBase {
             Context backContext;
             int backDrawable;
             if (backButton.getResources().getString(R.string.applicationLabel)
-                    == this.backButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.backButton.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 backContext = this.backButton.getContext();
                 backDrawable = R.drawable.btn_cross_mark;
             } else {
