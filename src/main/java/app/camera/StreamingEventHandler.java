@@ -107,6 +107,8 @@ public final class StreamingEventHandler implements Function1<Object, Unit> {
             }
             Calendar day = Calendar.getInstance();
             day.setTime(from);
+            day.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+            day.set(Calendar.MILLISECOND, 0);
             while (!day.getTime().after(to)) {
                 days.add((Calendar) day.clone());
                 day.add(Calendar.DAY_OF_MONTH, 1);
