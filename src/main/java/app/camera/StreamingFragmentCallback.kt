@@ -152,6 +152,8 @@ class StreamingFragmentCallback(
             if (size != null) {
                 binding.videoSurface.layoutParams.width = size.width
                 binding.videoSurface.layoutParams.height = size.height
+                // WebRTC reports from its render thread, so the layout pass is asked on the UI thread.
+                binding.videoSurface.post { binding.videoSurface.requestLayout() }
             }
         }
     }
