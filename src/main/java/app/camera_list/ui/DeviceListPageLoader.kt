@@ -54,6 +54,7 @@ internal class DeviceListPageLoader(private val viewModel: CameraListViewModel2)
 			viewModel.isSortingEnabled.value = false
 		}
 		else if (response.message == "invalid_client_ip") {
+			viewModel.invalidClientIp.value = true
 			viewModel.isLoading = false
 			viewModel.isSortingEnabled.value = false
 		}
