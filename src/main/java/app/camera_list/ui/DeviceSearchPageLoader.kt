@@ -65,6 +65,7 @@ internal class DeviceSearchPageLoader(private val viewModel: CameraListViewModel
 			viewModel.isSortingEnabled.value = false
 		}
 		else if (response.message == "invalid_client_ip") {
+			viewModel.invalidClientIp.value = true
 			viewModel.isLoading = false
 			viewModel.isSortingEnabled.value = false
 		}
