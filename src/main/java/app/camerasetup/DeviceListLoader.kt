@@ -63,6 +63,7 @@ internal suspend fun deviceListLoader(viewModel: CameraSetupViewModel) {
         for (device in page) {
             devices.add(device)
         }
+        if (page.nextIndex <= nextIndex) break
         nextIndex = page.nextIndex
     }
 
