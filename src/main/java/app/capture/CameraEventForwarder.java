@@ -103,7 +103,7 @@ public final class CameraEventForwarder implements CameraListener {
                     Rect framingRect = preview.getFramingRect();
                     Size previewSize = viewfinder.Q.getPreviewSize();
                     if (framingRect != null && previewSize != null) {
-                        com.pelvavio.safieviewer.R = framingRect;
+                        viewfinder.R = framingRect;
                         viewfinder.S = previewSize;
                     }
                 }
