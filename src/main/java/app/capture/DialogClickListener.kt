@@ -1,5 +1,6 @@
 package app.capture
 
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -113,8 +114,11 @@ class DialogClickListener(
             }
             9 -> {
                 val f = target as MfaRegisterFragment
-                // startActivity throws ActivityNotFoundException if no app handles the market URI.
-                f.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.apps.authenticator2")))
+                // With no app to handle the market URI, the tap is ignored.
+                try {
+                    f.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.apps.authenticator2")))
+                } catch (e: ActivityNotFoundException) {
+                }
             }
             10 -> {
                 val f = target as MfaSettingDoneFragment
