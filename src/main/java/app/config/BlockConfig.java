@@ -55,7 +55,8 @@ public final class BlockConfig {
 
     /**
      * Index i holds level i + 1, for levels 1 to 30. Level 24 is the only entry built from two
-     * runs and no shared size. Levels 25 to 30 are the only ones whose width and height differ.
+     * runs, whose constructor sets the shared size 62. Levels 25 to 30 are the only ones whose width
+     * and height differ.
      */
     public final static BlockConfig[] CONFIGS = new BlockConfig[] {
             new BlockConfig(1, 10, 10, 8, 8,
