@@ -16,6 +16,7 @@ import yj.w_2;
 public final class DetectionStateObserver extends j_2 implements c_2 {
     public final DeviceSettingsCameraFragment fragment;
     public final int mode;
+    private CharSequence submitLabel;
 
     public DetectionStateObserver(DeviceSettingsCameraFragment fragment, int index) {
         super(1);
@@ -54,12 +55,19 @@ public final class DetectionStateObserver extends j_2 implements c_2 {
                         ScrollBodyBindingBase binding4 = fragment.binding;
                         p0_2.o(binding4);
                         binding4.hintCard.btnSubmit.setOnClickListener(new ClickDispatcher(fragment, 8, deviceSettingsCameraHolder));
+                        binding4.hintCard.btnSubmit.setEnabled(true);
+                        if (this.submitLabel != null) {
+                            binding4.hintCard.btnSubmit.setText(this.submitLabel);
+                        }
                     } else if (p0_2.j(str, "installing")) {
                         ScrollBodyBindingBase binding5 = fragment.binding;
                         p0_2.o(binding5);
                         binding5.hintCard.root.setVisibility(0);
                         ScrollBodyBindingBase binding6 = fragment.binding;
                         p0_2.o(binding6);
+                        if (this.submitLabel == null) {
+                            this.submitLabel = binding6.hintCard.btnSubmit.getText();
+                        }
                         binding6.hintCard.btnSubmit.setText(fragment.s(R.string.camera_setting_people_detection_installing));
                         ScrollBodyBindingBase binding7 = fragment.binding;
                         p0_2.o(binding7);
