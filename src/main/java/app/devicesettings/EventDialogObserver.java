@@ -287,10 +287,11 @@ public final class EventDialogObserver implements Observer {
                                     AlertDialogBuilder reasonBuilder = new AlertDialogBuilder(context);
                                     reasonBuilder.setTitle(errorData.getError());
                                     StringBuilder reasonMessage = new StringBuilder();
-                                    // The description and the first reason are joined with no
-                                    // separator. For example, "Invalid" and "code" give
-                                    // "Invalidcode". Any further reasons are dropped.
+                                    // The description and the first reason are joined by a line
+                                    // break. For example, "Invalid" and "code" appear on two
+                                    // lines. Any further reasons are dropped.
                                     reasonMessage.append(errorData.getErrorDescription());
+                                    reasonMessage.append('\n');
 
                                     // getReasons() is called again here. This relies on it
                                     // returning the same non-empty array as the check above.
