@@ -15,7 +15,9 @@ class SoftInputHideListener(
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         // Android expects touch listeners that handle touches to call performClick, which keeps
         // accessibility click events working.
-        v.performClick()
+        if (event.actionMasked == MotionEvent.ACTION_UP) {
+            v.performClick()
+        }
 
         val imm = fragment.a0()
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
