@@ -19,6 +19,7 @@ class DelayedTokenFetcher(
         // The listener runs later, so fetch returns without waiting for registration.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(
             OnCompleteListener { task ->
+                if (!task.isSuccessful) return@OnCompleteListener
                 // The device is named by its ANDROID_ID, as the messaging service's registration does.
                 @SuppressLint("HardwareIds")
                 val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
