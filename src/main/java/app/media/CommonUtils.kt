@@ -377,16 +377,24 @@ abstract class CommonUtils {
 
             // Buffered sink over the output stream; the source is copied through it in 8 KiB steps.
             val bufferedSink = outStream?.let { hc.i0_2.u(zl.a_2(it, zl.y_2())) }
-            bufferedSink?.let { sink ->
-                while (source.read(sink.J, 8192L) != -1L) {
-                    sink.K()
+            try {
+                bufferedSink?.let { sink ->
+                    while (source.read(sink.J, 8192L) != -1L) {
+                        sink.K()
+                    }
                 }
-            }
 
-            bufferedSink?.flush()
-            bufferedSink?.close()
-            source.close()
-            outStream?.close()
+                bufferedSink?.flush()
+            } catch (e: IOException) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    destUri?.let { resolver.delete(it, null, null) }
+                }
+                throw e
+            } finally {
+                bufferedSink?.close()
+                source.close()
+                outStream?.close()
+            }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
