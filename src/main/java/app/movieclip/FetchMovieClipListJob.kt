@@ -40,12 +40,18 @@ suspend fun MovieClipListViewModel.fetchMovieClipList(watermark: Int) {
                 devicesState.value = devices
             }
             "invalid_token" == result.message -> {
-                // Token and client-IP failures don't return, so the stop check below still decides
-                // whether to fetch again.
+                // Token and client-IP failures end the fetch loop instead of fetching the same page
+                // again.
                 clipsState.value = true
+                requestPage(watermark, 0)
+                isLoading = false
+                return
             }
             "invalid_client_ip" == result.message -> {
                 namesState.value = true
+                requestPage(watermark, 0)
+                isLoading = false
+                return
             }
             else -> when (result.message) {
                 "Cancelled" -> return
