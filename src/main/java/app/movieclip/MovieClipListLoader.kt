@@ -64,6 +64,7 @@ internal class MovieClipListLoader(
                     continue
                 }
             } else if (result.message == "Cancelled") {
+                viewModel.inFlight.clear(pageIndex)
                 return
             } else if (!result.message.isNullOrEmpty()) {
                 viewModel.deleteState.value = result.message
