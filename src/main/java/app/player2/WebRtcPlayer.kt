@@ -129,7 +129,7 @@ class WebRtcPlayer (
         ) {
             WebRtcObjects.audioTrack?.setEnabled(false)
         } else {
-            WebRtcObjects.audioTrack?.setEnabled(!audioEnabled)
+            WebRtcObjects.audioTrack?.setEnabled(audioEnabled)
         }
         // The flag is stored even when audio stays muted, so a later volume change or play applies
         // it.
