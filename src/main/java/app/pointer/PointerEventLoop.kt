@@ -21,8 +21,8 @@ class PointerEventLoop(
             val outOfBounds = event.type == 2 && r_2.a0(event.changes[0], scope.viewConfiguration.size, f_2.b)
             if (event.type != 5 && !outOfBounds) {
                 val platformOwner = owner as s_2
-                // The owner is handed a null value, which its non-null parameter check rejects.
-                Intrinsics.checkNotNullParameter(null, "value")
+                // The owner is handed the event, which its non-null parameter check accepts.
+                Intrinsics.checkNotNullParameter(event, "value")
                 platformOwner.a
             }
         }
