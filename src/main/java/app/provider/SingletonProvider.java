@@ -11,7 +11,7 @@ import app.ui2.LockedCreation;
  */
 public final class SingletonProvider extends Provider {
 
-    public Object instance;
+    public volatile Object instance;
 
     @Override
     public final Object getOrCreate(KoinRegistry koinRegistry) {
