@@ -89,8 +89,8 @@ extends x0_2
 		var mail = (Share) items.get(position);
 		
 		final String mailAddress = mail.getMailAddress();
-		// Rows that fail this check are left untouched, so a recycled holder keeps the text and
-		// click listener from whatever position it showed before.
+		// Rows that fail this check have their text and click listener cleared, so a recycled
+		// holder does not keep them from whatever position it showed before.
 		if (Objects.equals(mailAddress, mailFilter) || showAll) {
 			// メールアドレスを表示（変更フラグを立てて再バインドを要求する）
 			var binding = (TextPairBinding) vh.binding;
@@ -112,6 +112,22 @@ extends x0_2
 			binding.o();
 			// 行クリック
 			vh.binding.rowContainer.setOnClickListener(new ItemClickListener(this, position, 1));
+		} else {
+			var binding = (TextPairBinding) vh.binding;
+			binding.title = null;
+			synchronized (binding) {
+				binding.pendingFlags |= 2L;
+			}
+			binding.c(34);
+			binding.o();
+			binding.subtitle = null;
+			synchronized (binding) {
+				binding.pendingFlags |= 1L;
+			}
+			binding.c(44);
+			binding.o();
+			vh.binding.rowContainer.setOnClickListener(null);
+			vh.binding.rowContainer.setClickable(false);
 		}
 		
 		return;
