@@ -197,7 +197,7 @@ public final class SnapShotObserver implements Observer {
                             // e.g. "1,024" and "/1,000".
                             String format3 = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(snapShotData.getTotal())}, 1));
                             listBinding.timeText.setText(format3);
-                            Integer limit = null;
+                            Integer limit = snapshotLimit;
                             Device subscriptionDevice = snapShotFragment.filterData.getDevice();
                             if (subscriptionDevice != null) {
                                 Device.SubscriptionSettings limitSetting = subscriptionDevice.getSubscriptionSetting();
@@ -224,7 +224,7 @@ public final class SnapShotObserver implements Observer {
                             // Here countText gets the total and titleText gets "/" plus the limit.
                             String format5 = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(snapShotData.getTotal())}, 1));
                             listBinding.countText.setText(format5);
-                            Integer limit = null;
+                            Integer limit = snapshotLimit;
                             Device subscriptionDevice = snapShotFragment.filterData.getDevice();
                             if (subscriptionDevice != null) {
                                 Device.SubscriptionSettings limitSetting = subscriptionDevice.getSubscriptionSetting();
