@@ -2,7 +2,6 @@ package app.state2
 
 import app.coroutines.awaitWithTimeout
 import app.coroutines.copyVector
-import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 
 class StateUpdateJob<T>(
@@ -45,12 +44,12 @@ class StateUpdateJob<T>(
             holder.state.startedAtMillis = Long.MIN_VALUE
             holder.loadingFlag.value = false
             StateUpdateResult(updatedState, result)
-        } catch (e: CancellationException) {
+        } catch (e: Exception) {
             // 로딩 종료
             holder.state.vector.reset()
             holder.state.startedAtMillis = Long.MIN_VALUE
             holder.loadingFlag.value = false
-            // The loading state is cleared first, then cancellation is rethrown so the caller
+            // The loading state is cleared first, then the exception is rethrown so the caller
             // still sees it.
             throw e
         }
