@@ -132,6 +132,9 @@ public final class UiEventHandler extends Lambda implements functions.Function1 
                     action = ClipAction.DOWNLOAD;
                 }
                 int position = holder.getBindingAdapterPosition();
+                if (position < 0) {
+                    return Unit.INSTANCE;
+                }
                 adapter.configListener.invoke(adapter.clips.get(position), action, position);
                 return Unit.INSTANCE;
             }
