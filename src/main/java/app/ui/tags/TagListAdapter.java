@@ -82,9 +82,9 @@ public final class TagListAdapter extends DiffListAdapter {
 
         viewHolder.binding.textSubtitle.setText(tag.getName());
         viewHolder.binding.imageIcon.setOnClickListener(new TagClickListener(listener, tag, viewType, property));
-        // The icon shows only while editing; the title shows only while editing with allowEdit
-        // set.
-        viewHolder.binding.imageIcon.setVisibility(bool ? View.VISIBLE : View.GONE);
+        // The icon shows while editing by the same rule as setEditing; the title shows only
+        // while editing with allowEdit set.
+        viewHolder.binding.imageIcon.setVisibility(bool && (bool2 || this.publicOnly || property == Orientation.PRIVATE) ? View.VISIBLE : View.GONE);
 
         viewHolder.binding.textTitle.setOnClickListener(new TagClickListener(property, listener, tag, viewType));
         // The title offers the opposite of the current visibility.
