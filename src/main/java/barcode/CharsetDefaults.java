@@ -7,5 +7,5 @@ public abstract class CharsetDefaults {
     /**
      * Computed once at class load from the default charset name, ignoring case.
      */
-    public static final boolean IS_SHIFT_JIS_OR_EUC_JP = "SJIS".equalsIgnoreCase(DEFAULT_CHARSET_NAME) || "EUC_JP".equalsIgnoreCase(DEFAULT_CHARSET_NAME);
+    public static final boolean IS_SHIFT_JIS_OR_EUC_JP = "Shift_JIS".equalsIgnoreCase(DEFAULT_CHARSET_NAME) || "EUC-JP".equalsIgnoreCase(DEFAULT_CHARSET_NAME);
 }
