@@ -86,12 +86,18 @@ public final class PelvavioViewerApp extends Application {
                 koinDeclaration.invoke(koinApplication);
                 koinApplication.a.i();
             }
-            // Every onStart adds new observers and launches another version fetch.
+            // The observers are added on the first onStart only; every onStart launches another
+            // version fetch.
             ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                private boolean observersAdded;
+
                 @Override
                 public final void onStart(LifecycleOwner owner) {
-                    PelvavioViewerApp.this.activityTracker.startEvents.e(owner, new LiveDataObserver(1, new StartupHandler(PelvavioViewerApp.this, 1)));
-                    ((UpdateViewModel) PelvavioViewerApp.this.mainViewModel.getValue()).updateEvents.observe(owner, new LiveDataObserver(1, new StartupHandler(PelvavioViewerApp.this, 2)));
+                    if (!observersAdded) {
+                        observersAdded = true;
+                        PelvavioViewerApp.this.activityTracker.startEvents.e(owner, new LiveDataObserver(1, new StartupHandler(PelvavioViewerApp.this, 1)));
+                        ((UpdateViewModel) PelvavioViewerApp.this.mainViewModel.getValue()).updateEvents.observe(owner, new LiveDataObserver(1, new StartupHandler(PelvavioViewerApp.this, 2)));
+                    }
                     UpdateViewModel updateViewModel = (UpdateViewModel) PelvavioViewerApp.this.mainViewModel.getValue();
                     b_2 firebaseRemoteConfig = PelvavioViewerApp.this.remoteConfig;
                     // remoteConfig is only assigned further down in onCreate, after this observer
