@@ -257,6 +257,7 @@ data class Device(
         if (status != other.status) return false
         if (agencyId != other.agencyId) return false
         if (subscriptionSetting != other.subscriptionSetting) return false
+        if (isProhibitedIp != other.isProhibitedIp) return false
         return true
     }
 
