@@ -35,4 +35,13 @@ data class Share(
 
         return true
     }
+
+    override fun hashCode(): Int {
+        var result = shareId
+        result = 31 * result + mailAddress.hashCode()
+        result = 31 * result + permission.contentHashCode()
+        result = 31 * result + supportedPermission.contentHashCode()
+        result = 31 * result + (ip?.contentHashCode() ?: 0)
+        return result
+    }
 }
