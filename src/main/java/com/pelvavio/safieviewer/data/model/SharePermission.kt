@@ -30,4 +30,12 @@ data class SharePermission(
 
         return true
     }
+
+    override fun hashCode(): Int {
+        var result = status?.hashCode() ?: 0
+        result = 31 * result + (deviceId?.hashCode() ?: 0)
+        result = 31 * result + defaultPermissionStrings.contentHashCode()
+        result = 31 * result + supportedPermissionStrings.contentHashCode()
+        return result
+    }
 }
