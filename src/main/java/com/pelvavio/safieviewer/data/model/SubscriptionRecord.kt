@@ -46,7 +46,7 @@ data class SubscriptionRecord(
 
     data class Model(
         val description: String?
-    )
+    ) : Serializable
 
     data class Charge(val amount: Int?, val refunded: Int?, @b_2("for_month") val forMonth: String?, @b_2("created_on") val createdOn: String?) : Serializable
 }
