@@ -94,7 +94,7 @@ data class UserInformation(
 
         data class Otp(
             val enabled: Boolean,
-        )
+        ) : Serializable
     }
 
     data class Sso(
