@@ -92,10 +92,12 @@ class DeleteShareSuspendedUseCaseImpl(
                                                 }
                                             }
                                         }
+                                        is ServiceResponse.Cancel -> {
+                                            return DataAccessResult.OperationResult.cancel()
+                                        }
                                         else -> {
-                                            // Any non-success refresh result clears the session
-                                            // here, including Cancel, which is not treated as a
-                                            // cancel.
+                                            // Any other non-success refresh result clears the
+                                            // session here.
                                             appSettingsRepository.clearSession(true)
                                             return DataAccessResult.OperationResult.errorOf("invalid_token")
                                         }
