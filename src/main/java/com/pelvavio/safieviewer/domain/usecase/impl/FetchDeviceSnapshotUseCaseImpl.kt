@@ -61,7 +61,7 @@ class FetchDeviceSnapshotUseCaseImpl(
                     val stream = responseBody.source().inputStream()
                     // decodeStream never holds the full byte array. It returns null for
                     // undecodable data, which the !! turns into a NullPointerException.
-                    val bitmap = BitmapFactory.decodeStream(stream)
+                    val bitmap = responseBody.use { BitmapFactory.decodeStream(stream) }
                     return@withContext CameraCaptureState.CaptureSuccess.Captured(
                         capture = bitmap!!,
                         captureByteArray = null,
