@@ -39,7 +39,7 @@ class FetchEventThumbnailUseCaseImpl(
                     NULL_BITMAP
                 )
 
-        return when {
+        return response.use { when {
             response.isSuccessful -> {
                 val bitmap =
                     response.body?.let {
@@ -54,9 +54,9 @@ class FetchEventThumbnailUseCaseImpl(
 
             else -> when (response.code) {
                 HttpURLConnection.HTTP_BAD_REQUEST -> {
-                    // The error JSON is parsed from the status message, not the body; if parsing
+                    // The error JSON is parsed from the body, not the status message; if parsing
                     // gives null, the raw message is the error text.
-                    val errorData = jsonToErrorData(response.message)
+                    val errorData = jsonToErrorData(response.body?.string() ?: response.message)
                     when (errorData?.error) {
                         "invalid_token" -> {
                             // The session is cleared before the error is returned, so the caller
@@ -78,7 +78,7 @@ class FetchEventThumbnailUseCaseImpl(
                 }
 
                 HttpURLConnection.HTTP_UNAUTHORIZED -> {
-                    val errorData = jsonToErrorData(response.message)
+                    val errorData = jsonToErrorData(response.body?.string() ?: response.message)
                     when {
                         // Both the error code and the description must match exactly; any other
                         // 401 falls through to the generic error.
@@ -165,6 +165,7 @@ class FetchEventThumbnailUseCaseImpl(
                     )
                 }
             }
+        }
         }
     }
 }
