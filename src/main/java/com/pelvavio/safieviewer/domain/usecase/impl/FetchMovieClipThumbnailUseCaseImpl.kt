@@ -25,7 +25,7 @@ class FetchMovieClipThumbnailUseCaseImpl(
     override suspend fun execute(thumbnailUrl: String?): DataAccessResult.FetchResult<Bitmap> {
         val response =
             (rawUrlImageRepository as RawUrlImageRepository).fetchImage(thumbnailUrl, null)
-        return if (response != null) {
+        return if (response != null) response.use {
             if (response.isSuccessful) {
                 // BitmapFactory.decodeStream returns null for data it cannot decode, so a success
                 // result may still carry no bitmap.
@@ -50,7 +50,7 @@ class FetchMovieClipThumbnailUseCaseImpl(
                     }
 
                     401 -> {
-                        val errorData = ServiceResponse.jsonToErrorData(response.message)
+                        val errorData = ServiceResponse.jsonToErrorData(response.body?.string().orEmpty())
                         // On 401, both error and errorDescription must match. An invalid_token
                         // error with any other description falls to the generic error branch.
                         if (errorData?.error?.equals("invalid_token") == true &&
