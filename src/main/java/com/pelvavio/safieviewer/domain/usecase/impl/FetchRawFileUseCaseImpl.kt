@@ -3,6 +3,7 @@ package com.pelvavio.safieviewer.domain.usecase.impl
 import android.content.ContentResolver
 import android.net.Uri
 import android.util.Log
+import android.webkit.MimeTypeMap
 import com.pelvavio.safieviewer.data.model.Login
 import com.pelvavio.safieviewer.data.model.TokenInfo
 import com.pelvavio.safieviewer.domain.model.DataAccessResult
@@ -46,7 +47,7 @@ class FetchRawFileUseCaseImpl(
         val response = rawUrlFileRepository.fetchResponse(fileUrl)
 
         // A null response from the repository is reported as "null_status".
-        return response?.let { resp ->
+        return response?.use { resp ->
             when {
                 resp.isSuccessful -> {
                     // A missing body yields a null file result rather than an error.
@@ -76,12 +77,12 @@ class FetchRawFileUseCaseImpl(
                 // For 400, an "invalid_token" error clears the session whatever its description.
                 // For 401, the description must also match.
                 resp.code == 400 -> {
-                    // resp.message is the HTTP status message; it is what gets parsed as error
-                    // data here.
+                    // The response body is parsed as error data here; resp.message, the HTTP
+                    // status message, is what gets returned.
                     val errorBody = resp.message
                     // If parsing yields null, the when takes the else branch and returns the raw
                     // message.
-                    return when (ServiceResponse.jsonToErrorData(errorBody)?.error) {
+                    return when (ServiceResponse.jsonToErrorData(resp.body?.string() ?: errorBody)?.error) {
                         "invalid_token" -> {
                             appSettingsRepository.clearSession(true)
                             DataAccessResult.FetchResult.errorOf(
@@ -97,7 +98,7 @@ class FetchRawFileUseCaseImpl(
 
                     // Unparseable 401 messages fall back to the raw message without touching the
                     // session.
-                    ServiceResponse.jsonToErrorData(errorBody)?.let { error ->
+                    ServiceResponse.jsonToErrorData(resp.body?.string() ?: errorBody)?.let { error ->
                         when (error.error) {
                             "invalid_token" -> {
                                 // An "invalid_token" error with any other description is reported
@@ -237,10 +238,13 @@ class FetchRawFileUseCaseImpl(
                                         dir.mkdirs()
                                     }
                                 } else {
-                                    // The timestamp is prefixed to the whole entry name, including
-                                    // any folder part. So "sub/a.png" becomes
-                                    // "<millis>_sub/a.png".
-                                    val fileName = "${System.currentTimeMillis()}_${entry.name}"
+                                    // The timestamp is prefixed to the file part of the entry
+                                    // name, after any folder part. So "sub/a.png" becomes
+                                    // "sub/<millis>_a.png".
+                                    val entryName = entry.name
+                                    val nameStart = entryName.lastIndexOf('/') + 1
+                                    val fileName = entryName.substring(0, nameStart) +
+                                        "${System.currentTimeMillis()}_${entryName.substring(nameStart)}"
                                     val unzippedFile = File(parent, fileName)
                                     // Entries that resolve outside the parent directory are
                                     // skipped silently. The stream must be advanced before
@@ -266,9 +270,11 @@ class FetchRawFileUseCaseImpl(
 
                                         // Get MIME type from the file
                                         val fileUri = Uri.fromFile(unzippedFile)
-                                        // The type comes from the file Uri. When the resolver
-                                        // cannot tell it, the entry is treated as an image.
+                                        // The type comes from the file Uri, or else from the file
+                                        // extension. When neither tells it, the entry is treated
+                                        // as an image.
                                         val mimeType = contentResolver.getType(fileUri)
+                                            ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(unzippedFile.extension.lowercase())
                                         val type =
                                             mimeType?.let { mimeType -> MediaType.fromTypeName(mimeType) }
                                                 ?: MediaType.IMAGE // Default
