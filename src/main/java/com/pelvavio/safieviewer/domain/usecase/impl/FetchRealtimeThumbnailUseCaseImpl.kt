@@ -96,7 +96,7 @@ class FetchRealtimeThumbnailUseCaseImpl(
                 // Each binary frame is decoded as one complete image. OkHttp runs this listener on
                 // its own background thread, so callback does not run on the caller's coroutine.
                 val bitmap = BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size)
-                callback.invoke(bitmap!!)
+                if (bitmap != null) callback.invoke(bitmap)
             }
 
             override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -123,9 +123,9 @@ class FetchRealtimeThumbnailUseCaseImpl(
         // newWebSocket returns at once and connects in the background, so connection errors arrive
         // only in onFailure.
         val webSocket = client.newWebSocket(request, listener)
-        // Sockets are keyed by deviceId, so a second execute for the same id replaces the stored
-        // socket and cancel or cancelAll then reach only the newer one.
-        webSockets[deviceId] = webSocket
+        // Sockets are keyed by deviceId, so a second execute for the same id closes and replaces the
+        // stored socket and cancel or cancelAll then reach only the newer one.
+        webSockets.put(deviceId, webSocket)?.close(1000, null)
 
         // Success here only means the connection was requested, not that it opened.
         return DataAccessResult.OperationResult(true, "")
