@@ -186,8 +186,9 @@ internal class LoginUseCaseImpl(
                                 val encryptedPreference =
                                     (appSettingsRepository as SessionManager).encryptedPreference
                                 // The cast above throws ClassCastException unless the repository
-                                // is AppSettingsRepositoryImpl; the refresh token is not stored in
-                                // this branch.
+                                // is AppSettingsRepositoryImpl; the refresh token is stored for the
+                                // reset's saveTokens, which reads it back.
+                                encryptedPreference.putRefreshToken(login.data.refreshToken)
                                 encryptedPreference.putOnetimePassword(password)
                                 encryptedPreference.putOnetimeTokenInfo(profile.data)
                                 encryptedPreference.putOnetimeAccessToken(login.data.accessToken)
