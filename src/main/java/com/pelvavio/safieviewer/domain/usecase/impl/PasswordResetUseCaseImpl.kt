@@ -91,7 +91,7 @@ class PasswordResetUseCaseImpl(
             is Error.HttpError.InvalidParameter -> {
                 if (ServiceResponse.jsonToErrorData(response.message)?.error == "invalid_token") {
                     appSettingsRepository.clearSession(true)
-                    PasswordResetResult.OK
+                    return PasswordResetResult.SESSION_TIMEOUT
                 }
                 val errorData = ServiceResponse.jsonToErrorData(response.message)
                 return when (errorData?.error) {
