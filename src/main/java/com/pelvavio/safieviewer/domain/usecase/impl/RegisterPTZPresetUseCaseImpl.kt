@@ -23,10 +23,10 @@ class RegisterPTZPresetUseCaseImpl(
         val jsonElement = (error as? PTZOperationResult.UndefinedError)?.let {
             ServiceResponse.jsonToErrorData(it.message)
         } ?: return false
-        // matches() needs the whole description to fit the pattern, so any added text around it
-        // gives false. A null description is read as empty and also gives false.
+        // find() looks for the phrase anywhere in the description, so added text around it
+        // is allowed. A null description is read as empty and gives false.
         val pattern = Pattern.compile("""\bpreset id \d+ is not found\b""")
-        return pattern.matcher(jsonElement.errorDescription ?: "").matches()
+        return pattern.matcher(jsonElement.errorDescription ?: "").find()
     }
 
     override suspend fun execute(
