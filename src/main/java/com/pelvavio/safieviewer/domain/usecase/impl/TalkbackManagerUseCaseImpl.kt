@@ -38,6 +38,7 @@ class TalkbackManagerUseCaseImpl(
     /** 使用するコーデック */
     private lateinit var mCodec: String
     /** 録音中か */
+    @Volatile
     private var isRecording: Boolean = false
     /** 音声を取得するデバイス */
     private lateinit var record: AudioRecord
@@ -82,7 +83,7 @@ class TalkbackManagerUseCaseImpl(
 
         bs[offset + 0] = 0xFF.toByte()
         bs[offset + 1] = 0xF9.toByte()
-        bs[offset + 2] = (((profile - 1) shl 6) + (4 shl 2) + (channelConfig shr 2)).toByte()
+        bs[offset + 2] = (((profile - 1) shl 6) + (3 shl 2) + (channelConfig shr 2)).toByte()
         // frameLength is 13 bits split over bytes 3 to 5: the top 2 bits go here, 8 bits in byte 4
         // and the low 3 bits in byte 5. For example, 371 gives 0, 46 and (3 shl 5) + 0x1F = 127.
         bs[offset + 3] = (((channelConfig and 3) shl 6) + (frameLength shr 11)).toByte()
@@ -178,6 +179,8 @@ class TalkbackManagerUseCaseImpl(
                         codec = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC)
                     } catch (ex: IOException) {
                         ex.printStackTrace()
+                        record.stop()
+                        record.release()
                         return
                     }
 
