@@ -183,4 +183,8 @@ public class PeerConnection {
     public void close() {
         state = PeerConnectionState.CLOSED;
     }
+
+    public void dispose() {
+        close();
+    }
 }

@@ -12,6 +12,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
 import org.webrtc.DataChannel
 import org.webrtc.IceCandidate
@@ -113,6 +114,8 @@ class VoiceCallManagerUseCaseImpl(private val deviceId: String, private var list
     private var webSocket  : WebSocket? = null
     private var peerConnection : PeerConnection? = null
     private var audioTrack: AudioTrack? = null
+    private var audioSource: AudioSource? = null
+    private var factory: PeerConnectionFactory? = null
     /**
      * Candidates gathered before startResponse, kept in order until the answer is applied.
      */
@@ -356,8 +359,11 @@ class VoiceCallManagerUseCaseImpl(private val deviceId: String, private var list
             .setOptions(options)
             .createPeerConnectionFactory()
 
+        this.factory = factory
         val pc = factory.createPeerConnection(configuration, this)
-        audioTrack = factory.createAudioTrack("track0", factory.createAudioSource(constraints))
+        val audioSource = factory.createAudioSource(constraints)
+        this.audioSource = audioSource
+        audioTrack = factory.createAudioTrack("track0", audioSource)
         pc?.addTransceiver(audioTrack)
         // Applies a mute chosen before the track existed.
         audioTrack?.setEnabled(!isMicMute)
@@ -409,6 +415,7 @@ class VoiceCallManagerUseCaseImpl(private val deviceId: String, private var list
 
     fun call(accessToken: String) {
         isStarted = false
+        iceCandidates.clear()
         // Resetting both flags makes each new call queue its early candidates and treat an early
         // close as an error.
         errorType = SetDeviceSettingValueJob.UNKNOWN
@@ -427,8 +434,15 @@ class VoiceCallManagerUseCaseImpl(private val deviceId: String, private var list
         }
         peerConnection?.let {
             closePeerConnection(it)
+            it.dispose()
             peerConnection = null
         }
+        audioTrack?.dispose()
+        audioTrack = null
+        audioSource?.dispose()
+        audioSource = null
+        factory?.dispose()
+        factory = null
         closeWebSocket()
     }
 
