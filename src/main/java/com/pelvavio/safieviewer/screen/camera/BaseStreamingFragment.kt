@@ -284,6 +284,7 @@ abstract class BaseStreamingFragment : b0_2() {
         lifecycle.addObserver(playerManager)
         val textureView = binding!!.textureStreaming
         playerManager.textureView = textureView
+        textureView.getViewTreeObserver().removeOnGlobalLayoutListener(playerManager.updateRunnable)
         textureView.getViewTreeObserver().addOnGlobalLayoutListener(playerManager.updateRunnable)
         if (viewModel.pendingJob == null) {
             // Only one polling loop runs at a time. I() cancels it and clears pendingJob, so the
