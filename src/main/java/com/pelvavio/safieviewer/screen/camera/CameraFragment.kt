@@ -104,9 +104,10 @@ class CameraFragment : Fragment() {
     lateinit var webRtcPinchZoomListener: PinchZoomListener
     lateinit var hlsPinchZoomListener: PinchZoomListener
     /**
-     * The guard starts on and blocks the device settings item until playback settles.
+     * The guard starts off and is switched on with view permission. While on, it blocks the device
+     * settings item until playback settles.
      */
-    var guardOn: Boolean = true
+    var guardOn: Boolean = false
 
     // Analytics related
     lateinit var firebaseAnalytics: FirebaseAnalytics
