@@ -137,6 +137,7 @@ public final class CameraPhotoFragment extends b0_2 {
         // After this, binding is null, and every method here that touches binding would throw
         // NullPointerException, including setButtonsEnabled and updateFooterState.
         this.binding = null;
+        this.captureState = CaptureState.NONE;
     }
 
     @Override
