@@ -128,7 +128,10 @@ public final class TimerSettingCellView extends View {
                 // 90 = 67.5, which becomes 67 px when cast.
                 double endX = ((float) schedule.getOffHour() * 60.0 + (float) schedule.getOffMinute()) / 1440.0 * (float) this.getCellWidth();
                 String[] recursion = schedule.getRecursion();
-                Boolean onMonday = recursion != null ? Arrays.asList(recursion).contains("monday") : null;
+                if (recursion == null) {
+                    continue;
+                }
+                Boolean onMonday = Arrays.asList(recursion).contains("monday");
 
                 if (onMonday) {
                     canvas.drawRect(new Rect((int) startX, this.textBounds.height() + (int) DialogUtils.getDimension(this, R.dimen.timer_setting_cell_offset_height), (int) endX, this.textBounds.height() + (int) DialogUtils.getDimension(this, R.dimen.timer_setting_cell_offset_height) + (int) DialogUtils.getDimension(this, R.dimen.timer_setting_cell_height)), this.paint);
