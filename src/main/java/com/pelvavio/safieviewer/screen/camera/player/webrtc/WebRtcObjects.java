@@ -318,10 +318,16 @@ public final class WebRtcObjects {
             PeerConnection connection = peerConnection;
             if (connection != null) {
                 connection.close();
+                connection.dispose();
             }
 
             peerConnection = null;
-            // Only the reference is cleared here.
+            // The factory is disposed after the peer connection, then the reference is cleared.
+            PeerConnectionFactory factory = peerConnectionFactory;
+            if (factory != null) {
+                factory.dispose();
+            }
+
             peerConnectionFactory = null;
         }
     }
