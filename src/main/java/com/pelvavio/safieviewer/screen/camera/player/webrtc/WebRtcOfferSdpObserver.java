@@ -51,6 +51,20 @@ public final class WebRtcOfferSdpObserver implements SdpObserver {
     @Override
     public void onCreateFailure(String s) {
         Log.d(TAG,"onCreateFailure");
+
+        if(WebRtcObjects.INSTANCE.getState$app_productionRelease()!=16){
+            return; //skip
+        }
+
+        final WebRtcPlayer _player = WebRtcObjects.INSTANCE.getPlayer$app_productionRelease();
+        if(_player!=null){
+            Log.d(WebRtcPlayer.TAG, "onWebRtcError reason=[create offer failed: " + s + "]");
+            if(!_player.retrying){
+                _player.setPlayerState(19);
+            }else{
+                _player.setPlayerState(3);
+            }
+        }
     }
 
     @Override
