@@ -35,6 +35,7 @@ import yj.g_2;
 public final class PTZRegisterPresetDialog extends DialogFragment {
 
     public final f_2 viewModel;
+    private boolean positiveButtonInitialised;
     public static final PtzDialogTag Companion = new PtzDialogTag(6, 0);
 
     public PTZRegisterPresetDialog() {
@@ -46,8 +47,8 @@ public final class PTZRegisterPresetDialog extends DialogFragment {
     }
 
     /**
-     * Runs on every start, so the button is disabled again whenever the dialog returns to the
-     * foreground, whatever the field holds. It does nothing when the dialog is not an l_2.
+     * Disables the button on the first start of each built dialog only; later starts leave the
+     * state set by the text watcher. It does nothing when the dialog is not an l_2.
      */
     @Override
     public void onStart() {
@@ -58,13 +59,15 @@ public final class PTZRegisterPresetDialog extends DialogFragment {
         if (alertDialog2 != null) {
             button = alertDialog2.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
         }
-        if (button != null) {
+        if (button != null && !positiveButtonInitialised) {
             button.setEnabled(false);
+            positiveButtonInitialised = true;
         }
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
+        positiveButtonInitialised = false;
         Activity activity = getActivity();
         // Without an activity there is nothing to inflate against, so the default dialog is
         // returned.
