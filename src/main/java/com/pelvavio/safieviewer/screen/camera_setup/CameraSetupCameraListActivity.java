@@ -97,8 +97,10 @@ public final class CameraSetupCameraListActivity extends a_2 {
         bundle2.putBoolean("ARG_IS_FROM_USER_SETTING", booleanValue2);
         bundle2.putString("ARG_CAMERA_SERIAL", str);
         cameraSetupCameraListFragment.g0(bundle2);
-        backStackRecord.g(R.id.containerLayout, cameraSetupCameraListFragment, null, 1);
-        backStackRecord.e(false);
+        if (bundle == null) {
+            backStackRecord.g(R.id.containerLayout, cameraSetupCameraListFragment, null, 1);
+            backStackRecord.e(false);
+        }
         ((CustomTabsHelper) this.helpPageService$delegate.getValue()).bindService();
         ArrayList arrayList = this.subscriptions;
         o3_2 errorEvents = ((EventChannels) this.setupViewModel$delegate.getValue()).errorEvents;
