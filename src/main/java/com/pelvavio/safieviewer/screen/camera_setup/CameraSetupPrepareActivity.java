@@ -82,8 +82,10 @@ public final class CameraSetupPrepareActivity extends a_2 {
         bundle2.putBoolean("ARG_IS_FROM_USER_SETTING", booleanValue);
         bundle2.putString("ARG_CAMERA_SERIAL", str);
         cameraSetupPrepareFragment.g0(bundle2);
-        backStackRecord.g(R.id.containerLayout, cameraSetupPrepareFragment, null, 1);
-        backStackRecord.e(false);
+        if (bundle == null) {
+            backStackRecord.g(R.id.containerLayout, cameraSetupPrepareFragment, null, 1);
+            backStackRecord.e(false);
+        }
         setTitle(getString(R.string.camera_setup_prepare_title));
         ActionBarController actionBarController = C();
         // The action bar may be absent, so Up is enabled only when one exists.
@@ -117,9 +119,9 @@ public final class CameraSetupPrepareActivity extends a_2 {
         // model cleanup runs here.
         CustomTabsHelper customTabsHelper = (CustomTabsHelper) this.helpPageService$delegate.getValue();
         customTabsHelper.client = null;
-        // Unbind only when a session exists; clearing session and connection afterwards makes a
+        // Unbind whenever a connection exists; clearing session and connection afterwards makes a
         // second teardown do nothing.
-        if (customTabsHelper.session != null) {
+        if (customTabsHelper.connection != null) {
             if (customTabsHelper.connection != null) {
                 customTabsHelper.context.unbindService(customTabsHelper.connection);
             }
