@@ -36,9 +36,11 @@ public final class CameraSetupTopActivity extends a_2 {
         setContentView(R.layout.activity_camera_setup_top);
         w0_2 fragmentManager = z();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
-        backStackRecord.g(R.id.containerLayout, new CameraSetupTopFragment(), null, 1);
-        backStackRecord.e(false);
+        if (bundle == null) {
+            androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
+            backStackRecord.g(R.id.containerLayout, new CameraSetupTopFragment(), null, 1);
+            backStackRecord.e(false);
+        }
         setTitle(getString(R.string.camera_setup_top_title));
         ActionBarController actionBarController = C();
         // Up is enabled only when an action bar exists.
