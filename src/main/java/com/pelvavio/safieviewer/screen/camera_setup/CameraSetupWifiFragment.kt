@@ -127,10 +127,10 @@ class CameraSetupWifiFragment : Fragment() {
                 R.string.camera_setup_mac_wlan0, getString(R.string.blank_holder)
             )
 
-            // Joins each element of serial with ':'. For a serial string "AB12" this gives
-            // "A:B:1:2".
+            // Joins each pair of characters of serial with ':'. For a serial string "AB12" this gives
+            // "AB:12".
             val macEth0value = getString(
-                R.string.camera_setup_mac_eth0, safeDevice.serial.toList().joinToString(":")
+                R.string.camera_setup_mac_eth0, safeDevice.serial.chunked(2).joinToString(":")
             )
             binding.labelOne.text = macEth0value
             binding.submitButton.text = getString(R.string.common_next)
