@@ -105,10 +105,10 @@ class CameraSetupWiredFragment : b0_2() {
                 R.string.camera_setup_mac_wlan0, getString(R.string.blank_holder)
             )
 
-            // Joins each element of serial with ':'. For a serial string "AB12" this gives
-            // "A:B:1:2".
+            // Joins each pair of characters of serial with ':'. For a serial string "AB12" this gives
+            // "AB:12".
             val macEth0value = getString(
-                R.string.camera_setup_mac_eth0, safeDevice.serial.toList().joinToString(":")
+                R.string.camera_setup_mac_eth0, safeDevice.serial.chunked(2).joinToString(":")
             )
             binding.helpText.text = macEth0value
             binding.saveButton.text = getString(R.string.common_next)
