@@ -28,6 +28,7 @@ public final class CommonRoundedButton extends AppCompatButton {
         // Reads attribute index 0 and falls back to 0 (primary) when it is unset. The text color
         // is set here, before the background below.
         setFormatType(typedArray.getInt(0, formatType));
+        typedArray.recycle();
 
         if (formatType == 0) { // primary
             setBackgroundResource(R.drawable.common_rounded_button_primary);
