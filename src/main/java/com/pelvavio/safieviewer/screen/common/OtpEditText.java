@@ -1,6 +1,7 @@
 package com.pelvavio.safieviewer.screen.common;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.view.View;
@@ -24,7 +25,9 @@ public final class OtpEditText extends AppCompatEditText {
 
         NullChecks.checkParameter("context", context);
 
-        this.themeColor = context.getTheme().obtainStyledAttributes(attributeSet, LayoutIds.sizeAttrs, 0, 0).getBoolean(0, false);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, LayoutIds.sizeAttrs, 0, 0);
+        this.themeColor = typedArray.getBoolean(0, false);
+        typedArray.recycle();
 
         setBackgroundResource(R.drawable.frame_edit_text_otp);
         setMaxLines(1);
