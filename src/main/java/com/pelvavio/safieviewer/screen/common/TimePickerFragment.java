@@ -19,6 +19,10 @@ import java.util.Calendar;
 public final class TimePickerFragment extends ShippedDialogFragment implements TimePickerDialog.OnTimeSetListener {
     public final OnTimeSetListener timeSetListener;
 
+    public TimePickerFragment() {
+        this(null);
+    }
+
     public TimePickerFragment(OnTimeSetListener timeSetListener) {
         this.timeSetListener = timeSetListener;
     }
@@ -37,6 +41,8 @@ public final class TimePickerFragment extends ShippedDialogFragment implements T
     @Override
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         NullChecks.checkParameter("view", view);
-        this.timeSetListener.onTimeSet(hourOfDay, minute);
+        if (this.timeSetListener != null) {
+            this.timeSetListener.onTimeSet(hourOfDay, minute);
+        }
     }
 }
