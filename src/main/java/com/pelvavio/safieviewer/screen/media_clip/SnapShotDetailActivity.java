@@ -86,18 +86,20 @@ public final class SnapShotDetailActivity extends androidx.appcompat.app.a_2 {
         ContainerBaseBinding containerBaseBinding = (ContainerBaseBinding) dataBinding;
 
         w0_2 fragmentManager = z();
-        a_2 transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
-        SnapShotDetailData value = (SnapShotDetailData) this.detailDataHolder.getValue();
-        // The detail data must be non-null; checkParameter throws otherwise.
-        NullChecks.checkParameter("detailData", value);
+        if (bundle == null) {
+            a_2 transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
+            SnapShotDetailData value = (SnapShotDetailData) this.detailDataHolder.getValue();
+            // The detail data must be non-null; checkParameter throws otherwise.
+            NullChecks.checkParameter("detailData", value);
 
-        SnapShotDetailTopFragment snapShotDetailTopFragment = new SnapShotDetailTopFragment();
-        Bundle arguments = new Bundle();
-        // putSerializable needs SnapShotDetailData to be Serializable.
-        arguments.putSerializable("ARG_SNAP_SHOT", value);
-        snapShotDetailTopFragment.setArguments(arguments);
-        transaction.g(R.id.containerLayout, snapShotDetailTopFragment, null, 1);
-        transaction.e(false);
+            SnapShotDetailTopFragment snapShotDetailTopFragment = new SnapShotDetailTopFragment();
+            Bundle arguments = new Bundle();
+            // putSerializable needs SnapShotDetailData to be Serializable.
+            arguments.putSerializable("ARG_SNAP_SHOT", value);
+            snapShotDetailTopFragment.setArguments(arguments);
+            transaction.g(R.id.containerLayout, snapShotDetailTopFragment, null, 1);
+            transaction.e(false);
+        }
 
         ArrayList subscriptions = this.disposables;
 
