@@ -168,6 +168,11 @@ public final class SnapShotFragment extends b0_2 {
         this.m0 = true;
         // The binding is released here. It is non-null only between onCreateView and this point.
         this.binding = null;
+        // Subscriptions added in onViewCreated end with the view they were registered for.
+        for (final Disposable disposable : (ArrayList<Disposable>) this.disposables) {
+            disposable.dispose();
+        }
+        this.disposables.clear();
     }
 
     @Override
