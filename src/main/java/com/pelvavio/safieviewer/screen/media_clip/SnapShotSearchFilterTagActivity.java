@@ -78,8 +78,11 @@ public final class SnapShotSearchFilterTagActivity extends a_2
         final Bundle bundle2 = new Bundle();
         bundle2.putSerializable("FILTER_TAG_ARG", snapShotTagFilter);
         snapShotSearchFilterTagFragment.g0(bundle2);
-        transaction.g(R.id.containerLayout, snapShotSearchFilterTagFragment, null, 1);
-        transaction.e(false);
+        if (bundle == null)
+        {
+            transaction.g(R.id.containerLayout, snapShotSearchFilterTagFragment, null, 1);
+            transaction.e(false);
+        }
         // Subscribe to each event stream in the background and observe on the main thread
         final ArrayList disposables = this.disposables;
         final Lazy eventChannelsLazy = this.eventChannelsLazy;
