@@ -153,7 +153,7 @@ class LoginFragment : b0_2() {
         )
 
         baseLoginBinding.loginHelpText.paintFlags =
-            baseLoginBinding.versionText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            baseLoginBinding.loginHelpText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         baseLoginBinding.loginHelpText.setOnClickListener(
             LoginOptionClickListener(this, 1)
         )
