@@ -41,6 +41,8 @@ public final class DealerInfoWebViewActivity extends a_2 {
         setContentView(R.layout.activity_contract_list);
         // A non-String argument fails the cast here, before any intent is built.
         Uri uri = Uri.parse((String) url.getValue());
-        viewLauncher.a(new Intent("android.intent.action.VIEW", uri));
+        if (state == null) {
+            viewLauncher.a(new Intent("android.intent.action.VIEW", uri));
+        }
     }
 }
