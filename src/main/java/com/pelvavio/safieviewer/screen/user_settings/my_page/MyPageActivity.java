@@ -80,10 +80,12 @@ public final class MyPageActivity extends a_2 {
 
         // Exactly one path runs: the return after the fragment transaction skips the intent.
         if (Checks.isCcvFlavor(this)) {
-            androidx.fragment.app.w0_2 fragmentManager = z();
-            androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.begin(fragmentManager, fragmentManager);
-            transaction.g(com.pelvavio.safieviewer.R.id.containerLayout, new MyPageFragment(), null, 1);
-            transaction.e(false);
+            if (savedInstanceState == null) {
+                androidx.fragment.app.w0_2 fragmentManager = z();
+                androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.begin(fragmentManager, fragmentManager);
+                transaction.g(com.pelvavio.safieviewer.R.id.containerLayout, new MyPageFragment(), null, 1);
+                transaction.e(false);
+            }
             return;
         }
         // Otherwise the page is opened in an external browser.
