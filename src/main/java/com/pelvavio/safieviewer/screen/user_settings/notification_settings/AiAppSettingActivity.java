@@ -69,19 +69,22 @@ public final class AiAppSettingActivity extends a_2 {
             actionBarController.setHomeAsUpEnabled(true);
         }
 
-        androidx.fragment.app.w0_2 fragmentManager = z();
-        androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.begin(fragmentManager, fragmentManager);
-        int requestCode = AiAppSettingFragment.requestCode;
-        SettingDetail detail = (SettingDetail) settingDetail.getValue();
-        b0_2 fragment = new AiAppSettingFragment();
-        Bundle arguments = new Bundle();
-        // The "ARG_SETTING" key is what the fragment reads back. A null detail is stored as null,
-        // and the fragment then shows both switches off.
-        arguments.putSerializable("ARG_SETTING", detail);
-        fragment.g0(arguments);
-        // A new fragment is added on each onCreate into containerLayout, with no tag.
-        transaction.g(com.pelvavio.safieviewer.R.id.containerLayout, fragment, null, 1);
-        transaction.e(false);
+        if (savedInstanceState == null) {
+            androidx.fragment.app.w0_2 fragmentManager = z();
+            androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.begin(fragmentManager, fragmentManager);
+            int requestCode = AiAppSettingFragment.requestCode;
+            SettingDetail detail = (SettingDetail) settingDetail.getValue();
+            b0_2 fragment = new AiAppSettingFragment();
+            Bundle arguments = new Bundle();
+            // The "ARG_SETTING" key is what the fragment reads back. A null detail is stored as null,
+            // and the fragment then shows both switches off.
+            arguments.putSerializable("ARG_SETTING", detail);
+            fragment.g0(arguments);
+            // A new fragment is added into containerLayout, with no tag, only on a fresh start;
+            // after recreation the restored fragment is kept.
+            transaction.g(com.pelvavio.safieviewer.R.id.containerLayout, fragment, null, 1);
+            transaction.e(false);
+        }
 
         ArrayList subscriptions = this.subscriptions;
         // Errors go to RateLimitErrorHandler mode 11, first on the default background scheduler and then
