@@ -81,9 +81,11 @@ public final class PeopleDetectionSettingActivity extends a_2 {
         // as null.
         arguments.putSerializable("ARG_SETTING", detail);
         fragment.g0(arguments);
-        // A new fragment is added on each onCreate into containerLayout, with no tag.
-        transaction.g(com.pelvavio.safieviewer.R.id.containerLayout, fragment, null, 1);
-        transaction.e(false);
+        // A new fragment is added on a fresh onCreate into containerLayout, with no tag.
+        if (savedInstanceState == null) {
+            transaction.g(com.pelvavio.safieviewer.R.id.containerLayout, fragment, null, 1);
+            transaction.e(false);
+        }
 
         ArrayList subscriptions = this.subscriptions;
         o3_2 errorEvents = ((EventChannels) viewModel.getValue()).errorEvents;
