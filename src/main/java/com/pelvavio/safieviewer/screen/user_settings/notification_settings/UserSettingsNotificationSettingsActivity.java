@@ -50,17 +50,19 @@ public final class UserSettingsNotificationSettingsActivity extends androidx.app
             // exists.
             supportActionBar.y(true);
         }
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 beginTransaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
-        UserInformation.Services services = (UserInformation.Services) servicesArgs.getValue();
-        Fragment fragment = new UserSettingsNotificationSettingsFragment();
-        Bundle arguments = new Bundle();
-        // The services reach the fragment through its arguments. Android restores those when the
-        // fragment is recreated.
-        arguments.putSerializable("ARG_SERVICES", services);
-        fragment.setArguments(arguments);
-        beginTransaction.g(R.id.containerLayout, fragment, null, 1);
-        beginTransaction.e(false);
+        if (bundle == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.a_2 beginTransaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
+            UserInformation.Services services = (UserInformation.Services) servicesArgs.getValue();
+            Fragment fragment = new UserSettingsNotificationSettingsFragment();
+            Bundle arguments = new Bundle();
+            // The services reach the fragment through its arguments. Android restores those when the
+            // fragment is recreated.
+            arguments.putSerializable("ARG_SERVICES", services);
+            fragment.setArguments(arguments);
+            beginTransaction.g(R.id.containerLayout, fragment, null, 1);
+            beginTransaction.e(false);
+        }
 
         // Handle error events on the main thread while the activity is alive
         ArrayList arrayList = disposables;
