@@ -51,6 +51,8 @@ public final class VisitorsSettingActivity extends androidx.appcompat.app.a_2 {
         if (supportActionBar != null)
             supportActionBar.y(true);
 
+        // The FragmentManager restores the fragment on recreation, so it is only added the first time.
+        if (bundle == null) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         androidx.fragment.app.a_2 beginTransaction = FragmentTransactionHelper.beginTransaction(supportFragmentManager, supportFragmentManager);
 
@@ -63,6 +65,7 @@ public final class VisitorsSettingActivity extends androidx.appcompat.app.a_2 {
         fragment.setArguments(arguments);
         beginTransaction.g(R.id.containerLayout, fragment, null, 1);
         beginTransaction.e(false);
+        }
 
         // Handle error events on the main thread while the activity is alive
         ArrayList arrayList = disposables;
