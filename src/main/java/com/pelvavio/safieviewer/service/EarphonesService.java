@@ -70,6 +70,12 @@ public final class EarphonesService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (adapter != null && headset != null) {
+            // Profile 1 is BluetoothProfile.HEADSET, matching the proxy requested on bind and start.
+            adapter.closeProfileProxy(1, headset);
+            headset = null;
+        }
         try {
             // Same guard as onUnbind, since the receiver may already be gone by this point.
             unregisterReceiver(headsetReceiver);
