@@ -54,7 +54,8 @@ implements ServiceConnection {
         boolean created;
         // A RemoteException or a refused session leaves session null while client stays set.
         try {
-            created = ((TabsServiceProxy) (TabsService) client.service).newSession(callbackStub);
+            TabsService tabsService = (TabsService) client.service;
+            created = tabsService != null && tabsService.newSession(callbackStub);
         } catch (RemoteException e) {
             created = false;
         }
