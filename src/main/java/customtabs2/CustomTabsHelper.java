@@ -45,6 +45,9 @@ public final class CustomTabsHelper {
         // Binds only while no client exists and a supporting browser package is found. Clearing
         // client on disconnect allows a new bind.
         if (this.client == null && packageName != null) {
+            if (this.connection != null) {
+                context.unbindService(this.connection);
+            }
             CustomTabsConnection connection = new CustomTabsConnection(this);
             this.connection = connection;
             connection.applicationContext = context.getApplicationContext();
