@@ -85,6 +85,7 @@ public final class MovieClipAdapter extends SnapShotBaseAdapter {
             unit = UnitValue.INSTANCE;
         }
         if (unit == null) {
+            movieClipViewHolder.binding.thumbnail.setImageBitmap(null);
             movieClipViewHolder.binding.thumbnail.setBackgroundColor(this.placeholderColor);
         }
         PlayerControlBinding playerControlBinding = movieClipViewHolder.binding;
@@ -150,17 +151,14 @@ public final class MovieClipAdapter extends SnapShotBaseAdapter {
         }
         movieClipItemBinding3.c(13);
         movieClipItemBinding3.o();
-        // If either clip date fails to parse, the method returns before the time range and button
-        // visibilities are set, so those keep the holder's earlier values.
+        // If either clip date fails to parse, the time range is left empty; the button
+        // visibilities are still set from the permissions.
         Date parseDate = TimeFormatUtils.parseDate(movieClip.getClipFrom());
-        if (parseDate == null) {
-            return;
+        Date parseDate2 = parseDate != null ? TimeFormatUtils.parseDate(movieClip.getClipTo()) : null;
+        String str = "";
+        if (parseDate2 != null) {
+            str = TimeFormatUtils.format("yyyy-MM-dd HH:mm", parseDate) + " \u301c " + TimeFormatUtils.format("MM-dd HH:mm", parseDate2);
         }
-        Date parseDate2 = TimeFormatUtils.parseDate(movieClip.getClipTo());
-        if (parseDate2 == null) {
-            return;
-        }
-        String str = TimeFormatUtils.format("yyyy-MM-dd HH:mm", parseDate) + " \u301c " + TimeFormatUtils.format("MM-dd HH:mm", parseDate2);
         PlayerControlBinding playerControlBinding4 = movieClipViewHolder.binding;
         MovieClipItemBinding movieClipItemBinding2 = (MovieClipItemBinding) playerControlBinding4;
         movieClipItemBinding2.timeText = str;
