@@ -120,7 +120,7 @@ public final class TimelineAdapter extends u_2 {
 				} else {
 					color = null;
 				}
-				colorView.setBackgroundColor(Color.parseColor(color));
+				colorView.setBackgroundColor(color != null ? Color.parseColor(color) : Color.TRANSPARENT);
 			}
 			// The listener is reset on every bind, so a recycled holder reports the event it
 			// currently shows.
