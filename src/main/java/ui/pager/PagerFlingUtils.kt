@@ -53,7 +53,7 @@ suspend fun flingAndSnap(
 	) {
 		val delta = value - consumed
 		consumed += scope.scrollBy(delta)
-		opts.onRemainingOffset(velocity - consumed)
+		opts.onRemainingOffset(end - consumed)
 	}
 	// Limits the velocity after the animation to at most the velocity before it, in that
 	// direction. Before 300 and after 500 gives 300; before -300 and after -100 gives -100.
