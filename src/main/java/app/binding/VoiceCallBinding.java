@@ -89,7 +89,7 @@ public final class VoiceCallBinding extends ToolbarBindingBase {
             Context playContext;
             int playDrawable;
             if (playButton.getResources().getString(R.string.applicationLabel)
-                    == this.playButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.playButton.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 playContext = this.playButton.getContext();
                 playDrawable = R.drawable.btn_circle_question;
             } else {
@@ -101,7 +101,7 @@ public final class VoiceCallBinding extends ToolbarBindingBase {
             Context shareContext;
             int shareDrawable;
             if (shareButton.getResources().getString(R.string.applicationLabel)
-                    == this.shareButton.getResources().getString(R.string.app_name_pelvavio_viewer)) {
+                    .equals(this.shareButton.getResources().getString(R.string.app_name_pelvavio_viewer))) {
                 shareContext = this.shareButton.getContext();
                 shareDrawable = R.drawable.btn_snap_shot_medium;
             } else {
