@@ -101,10 +101,10 @@ public final class PtzTabBinding extends TabbedHomeBinding {
         if((textString & 0x1L) != 0) {
             // When the two label strings compare equal this uses btn_cross_mark, otherwise
             // btn_cross_mark_ccv.
-            backButton.setImageDrawable(DrawableUtils.getDrawable((backButton.getResources().getString(R.string.applicationLabel) == backButton.getResources().getString(R.string.app_name_pelvavio_viewer)) ? backButton.getContext() : backButton.getContext(), (backButton.getResources().getString(R.string.applicationLabel) == backButton.getResources().getString(R.string.app_name_pelvavio_viewer)) ? R.drawable.btn_cross_mark : R.drawable.btn_cross_mark_ccv));
+            backButton.setImageDrawable(DrawableUtils.getDrawable((backButton.getResources().getString(R.string.applicationLabel) == backButton.getResources().getString(R.string.app_name_pelvavio_viewer)) ? backButton.getContext() : backButton.getContext(), backButton.getResources().getString(R.string.applicationLabel).equals(backButton.getResources().getString(R.string.app_name_pelvavio_viewer)) ? R.drawable.btn_cross_mark : R.drawable.btn_cross_mark_ccv));
             // The same choice applies here, between btn_circle_question and
             // btn_circle_question_ccv.
-            nextButton.setImageDrawable(DrawableUtils.getDrawable((nextButton.getResources().getString(R.string.applicationLabel) == nextButton.getResources().getString(R.string.app_name_pelvavio_viewer)) ? nextButton.getContext() : nextButton.getContext(), (nextButton.getResources().getString(R.string.applicationLabel) == nextButton.getResources().getString(R.string.app_name_pelvavio_viewer)) ? R.drawable.btn_circle_question : R.drawable.btn_circle_question_ccv));
+            nextButton.setImageDrawable(DrawableUtils.getDrawable((nextButton.getResources().getString(R.string.applicationLabel) == nextButton.getResources().getString(R.string.app_name_pelvavio_viewer)) ? nextButton.getContext() : nextButton.getContext(), nextButton.getResources().getString(R.string.applicationLabel).equals(nextButton.getResources().getString(R.string.app_name_pelvavio_viewer)) ? R.drawable.btn_circle_question : R.drawable.btn_circle_question_ccv));
         }
     }
 
