@@ -120,11 +120,11 @@ public final class ScheduleDaysBinding extends ScheduleDaysBaseBinding {
         if ((flags & 8L) != 0L) {
             // The Pelvavio Viewer label selects the default artwork, any other label the CCV one
             this.scheduleOnView.setBackground(this.scheduleOnView.getResources().getString(R.string.applicationLabel)
-                    == this.scheduleOnView.getResources().getString(R.string.app_name_pelvavio_viewer)
+                    .equals(this.scheduleOnView.getResources().getString(R.string.app_name_pelvavio_viewer))
                     ? DrawableUtils.getDrawable(this.scheduleOnView.getContext(), R.drawable.btn_schedule_on_off)
                     : DrawableUtils.getDrawable(this.scheduleOnView.getContext(), R.drawable.btn_schedule_on_off_ccv));
             this.scheduleOffView.setBackground(this.scheduleOffView.getResources().getString(R.string.applicationLabel)
-                    == this.scheduleOffView.getResources().getString(R.string.app_name_pelvavio_viewer)
+                    .equals(this.scheduleOffView.getResources().getString(R.string.app_name_pelvavio_viewer))
                     ? DrawableUtils.getDrawable(this.scheduleOffView.getContext(), R.drawable.btn_schedule_on_off)
                     : DrawableUtils.getDrawable(this.scheduleOffView.getContext(), R.drawable.btn_schedule_on_off_ccv));
         }
