@@ -181,6 +181,28 @@ class SignInScreensTest {
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("CameraListFragment"))
     }
 
+    /** A backup-code sign-in that meets the forced reset keeps its refresh token too. */
+    @Test
+    fun forcedResetAfterABackupCodeLoginKeepsTheRefreshToken() {
+        app.server.state.accountByMail("mfa@viewer.example").addProperty("force_password_reset", true)
+        val activity = app.launch()
+        login(activity, "mfa@viewer.example", "Mfa-pass-2026")
+        app.screen<LoginInputOtpFragment>(activity, LoginInputOtpFragment.tag()).binding.textHint.performClick()
+        val backup = app.screen<LoginBackupCodeFragment>(activity, LoginBackupCodeFragment.Companion.tag)
+        val root = app.await { (backup.binding?.composeView?.getChildAt(0) as RootForTest?) }.semanticsOwner.unmergedRootSemanticsNode
+        find(root) { SemanticsActions.SetText in it.config }!!.config[SemanticsActions.SetText].action!!(AnnotatedString("11112222"))
+        shadowOf(Looper.getMainLooper()).idle()
+        find(root) { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }!!.config[SemanticsActions.OnClick].action!!()
+        val reset = app.screen<PasswordResettingFragment>(activity, PasswordResettingFragment.Companion.tag()).requireView()
+        app.type(reset, R.string.signin_new_password_hint, "Fresh-27")
+        app.type(reset, R.string.account_settings_confirm_password, "Fresh-27")
+        app.tap(reset, R.string.signin_agree_terms)
+        app.tap(reset, R.string.password_change_title)
+        cameraList(activity)
+        val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
+        app.await { (session.getRefreshToken() in app.server.state.refresh).takeIf { it } }
+    }
+
     @Test
     fun helpOpensTheHelpPage() {
         val help = app.seen(app.screen<LoginFragment>(app.launch(), LoginFragment.tag()).requireView(), R.string.top_login_help) as TextView
