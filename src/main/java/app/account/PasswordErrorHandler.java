@@ -71,9 +71,9 @@ public final class PasswordErrorHandler extends Lambda implements Function1 {
                         // Only the first reason is used.
                         if(reasons != null && reasons.length != 0){
                             errorDialog = new AlertDialogBuilder(this.context);
-                            // The description and reason are joined with no separator: "Invalid"
-                            // and "too short" give "Invalidtoo short".
-                            CharSequence messageText = errorData.getErrorDescription() + errorData.getReasons()[0].getReason();
+                            // The description and reason are joined by a line break: "Invalid"
+                            // and "too short" appear on two lines.
+                            CharSequence messageText = errorData.getErrorDescription() + "\n" + errorData.getReasons()[0].getReason();
                             errorDialog.setTitle(errorData.getError()).setMessage(messageText).setPositiveButton(R.string.common_ok, null).show();
                         }else{
                             errorDialog = new AlertDialogBuilder(this.context);
