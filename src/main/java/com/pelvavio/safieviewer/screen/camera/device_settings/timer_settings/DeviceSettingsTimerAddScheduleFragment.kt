@@ -71,7 +71,7 @@ class DeviceSettingsTimerAddScheduleFragment: b0_2() {
      * from the saved flag and mode.
      */
     override fun onStop() {
-        timePickerFragment?.dismiss()
+        timePickerFragment?.dismissAllowingStateLoss()
         timePickerFragment = null
         super.onStop()
     }
