@@ -15,6 +15,7 @@ import com.pelvavio.safieviewer.screen.common.TimePickerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,6 +93,16 @@ class TimerScheduleScreenTest {
         pick(add.binding!!.noteInput, 11, 0)
         assertEquals(add.getString(R.string.notification_setting_alert_begin_time_exceeds_end_time), save(add))
         assertEquals(1, schedules.size())
+    }
+
+    /** A turn of the phone with the time picker open brings the picker back instead of failing to rebuild it. */
+    @Test
+    fun timePickerComesBackAfterATurn() {
+        addScreen().binding!!.noteInput.performClick()
+        screen.idle()
+        screen.activity.recreate()
+        screen.idle()
+        assertTrue(screen.activity.get().supportFragmentManager.findFragmentByTag("time_picker") is TimePickerFragment)
     }
 
     @Test
