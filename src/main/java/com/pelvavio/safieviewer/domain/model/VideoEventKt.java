@@ -45,8 +45,8 @@ public final class VideoEventKt {
     }
 
     /**
-     * Performs the same lookup as getDeviceEventOrNull. When nothing matches, it falls back to the
-     * theme color.
+     * Performs the same lookup as getDeviceEventOrNull. When nothing matches, or the match has no
+     * colour, it falls back to the theme color.
      */
     public static final int getEventColor(VideoEvent videoEvent, Context context, List<DeviceEventProperties.Event> list) {
         Object match;
@@ -66,7 +66,7 @@ public final class VideoEventKt {
         }
         DeviceEventProperties.Event event = (DeviceEventProperties.Event) match;
         int color;
-        if (event != null) {
+        if (event != null && event.getProperty() != null && event.getProperty().getColor() != null) {
             // Color.parseColor throws IllegalArgumentException on an unparsable string, and that
             // exception reaches the caller.
             color = Color.parseColor(event.getProperty().getColor());
