@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Calendar
+import java.time.LocalDate
+import java.time.ZoneId
+import com.google.gson.JsonParser
 
 /** Issue 7, jobs 2 and 3: a time chosen on the player's timeline plays the recording, at the speed chosen in its dialog; play/pause; the timeline's day arrows and event thumbnails, its scale dialog and its date picker of the recorded days. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +112,14 @@ class RecordedPlaybackScreenTest {
     }
 
     @Test
+    fun anEventTypeWithNoColourStillShowsItsEventsThumbnail() {
+        app.state.seed.getAsJsonArray("event_types").map { it.asJsonObject }.first { it["type"].asString == "motion" }.remove("color")
+        val fragment = player()
+        app.await { fragment.listThumbnailAdapter.itemCount.takeIf { it > 0 } }
+        app.await { fragment.binding!!.recyclerViewThumb.childCount.takeIf { it > 0 } }
+    }
+
+    @Test
     fun theScaleChosenInItsDialogScalesTheTimeline() {
         val fragment = player()
         fragment.binding!!.timelineScrollView.findViewById<View>(R.id.button_scale)!!.performClick()
@@ -131,5 +142,19 @@ class RecordedPlaybackScreenTest {
         val vod = app.await { fragment.playerManager.streamingUrl as? StreamingURL.Vod }
         val played = Calendar.getInstance().apply { timeInMillis = vod.uri.getQueryParameter("timestamp")!!.toLong() }
         assertEquals(day[Calendar.DAY_OF_YEAR], played[Calendar.DAY_OF_YEAR])
+    }
+
+    @Test
+    fun aRecordedPeriodEndingEarlierInTheDayThanItBeganOffersItsLastDay() {
+        val midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault())
+        val device = app.state.device("dev-a1")
+        device.addProperty("record_from", midnight.minusDays(5).plusHours(12).toOffsetDateTime().toString())
+        device.add("gaps", JsonParser.parseString("[{\"from\": \"${midnight.minusDays(3).plusHours(8).toOffsetDateTime()}\", \"to\": \"${midnight.minusDays(2).plusHours(12).toOffsetDateTime()}\"}]"))
+        val fragment = player() as StreamingPortraitFragment
+        app.await { fragment.calendars }
+        app.press(fragment.binding!!.timelineScrollView.findViewById<View>(R.id.current_date_text)!!)
+        val picker = app.await { fragment.parentFragmentManager.findFragmentByTag("StreamingDatePicker") as StreamingDatePicker? }
+        val last = midnight.minusDays(3)
+        assertFalse(picker.isOutOfRange(last.year, last.monthValue - 1, last.dayOfMonth))
     }
 }
