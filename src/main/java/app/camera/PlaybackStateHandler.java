@@ -189,6 +189,7 @@ public final class PlaybackStateHandler extends kk.j_2 implements jk.c_2 {
                     TextureView textureView = streamingViewHolder14.textureStreaming;
                     playerManager.releasePlayer();
                     playerManager.textureView = textureView;
+                    textureView.getViewTreeObserver().removeOnGlobalLayoutListener(playerManager.updateRunnable);
                     textureView.getViewTreeObserver().addOnGlobalLayoutListener(playerManager.updateRunnable);
                     playerManager.initPlayer();
                     StreamingViewHolder streamingViewHolder15 = fragment.binding;
