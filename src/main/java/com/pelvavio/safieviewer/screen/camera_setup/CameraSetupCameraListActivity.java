@@ -133,10 +133,10 @@ public final class CameraSetupCameraListActivity extends a_2 {
         // whenever this activity is destroyed, including on configuration changes.
         CoroutineLauncher.launch$default(cameraSetupViewModel.scope, null, 0, new CancelResetJobCoroutine(cameraSetupViewModel, null), 3);
         CustomTabsHelper customTabsHelper = (CustomTabsHelper) this.helpPageService$delegate.getValue();
-        // The client is always cleared. Unbinding happens only when a session exists, and nulling
+        // The client is always cleared. Unbinding happens whenever a connection exists, and nulling
         // session and connection afterwards keeps a repeated teardown from unbinding twice.
         customTabsHelper.client = null;
-        if (customTabsHelper.session != null) {
+        if (customTabsHelper.connection != null) {
             if (customTabsHelper.connection != null) {
                 customTabsHelper.context.unbindService(customTabsHelper.connection);
             }
