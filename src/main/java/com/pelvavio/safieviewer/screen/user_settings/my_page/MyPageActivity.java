@@ -95,8 +95,12 @@ public final class MyPageActivity extends a_2 {
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         StartActivityContract contract = new StartActivityContract();
         // The intent goes through a registered launcher, not through startActivity; back from the
-        // browser, this screen, which shows nothing itself, closes.
-        t(result -> finish(), contract).a(intent);
+        // browser, this screen, which shows nothing itself, closes. A recreated screen registers
+        // again for that result but does not open the browser a second time.
+        androidx.activity.result.d_2 launcher = t(result -> finish(), contract);
+        if (savedInstanceState == null) {
+            launcher.a(intent);
+        }
     }
 
     /**
