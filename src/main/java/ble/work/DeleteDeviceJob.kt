@@ -15,6 +15,7 @@ internal suspend fun BleService.deleteDeviceJob(
     device: BleDevice
 ) {
     // Requires authorization from an earlier authorize step; a null throws before the request.
+    try {
     val response = (tokenManager.value as DeviceService).activateDevice(
         (repository.value as AppSettingsRepository).getBearerToken(),
         device.authorizedDevice!!.device_token
@@ -24,6 +25,8 @@ internal suspend fun BleService.deleteDeviceJob(
     } else {
         updateBleState(7)
     }
+    } finally {
     // Reached on both success and failure, after the state update.
     device.release()
+    }
 }
