@@ -66,8 +66,10 @@ public final class SnapShotSearchFilterDeviceActivity extends androidx.appcompat
         // Whoever reads this argument must use the same key, "FILTER_DEVICE_ARG".
         bundle2.putSerializable("FILTER_DEVICE_ARG", device);
         snapShotSearchFilterDeviceFragment.g0(bundle2);
-        transaction.g(R.id.containerLayout, snapShotSearchFilterDeviceFragment, null, 1);
-        transaction.e(false);
+        if (bundle == null) {
+            transaction.g(R.id.containerLayout, snapShotSearchFilterDeviceFragment, null, 1);
+            transaction.e(false);
+        }
         // Each of the five streams gets its own handler, indexed 0 to 4 in the order click,
         // scroll, dismiss, touch, error.
         final ArrayList disposables = this.disposables;
