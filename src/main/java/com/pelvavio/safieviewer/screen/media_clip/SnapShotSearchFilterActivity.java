@@ -66,8 +66,10 @@ public final class SnapShotSearchFilterActivity extends androidx.appcompat.app.a
         // Whoever reads this argument must use the same key, "SNAP_SHOT_FILTER_ARG".
         bundle2.putSerializable("SNAP_SHOT_FILTER_ARG", snapShotFilterData);
         snapShotSearchFilterFragment.g0(bundle2);
-        transaction.g(R.id.containerLayout, snapShotSearchFilterFragment, null, 1);
-        transaction.e(false);
+        if (bundle == null) {
+            transaction.g(R.id.containerLayout, snapShotSearchFilterFragment, null, 1);
+            transaction.e(false);
+        }
         // Every stream follows the same pattern. The handler's index, 0 to 4, selects its
         // behaviour for click, scroll, dismiss, touch and error events.
         final ArrayList disposables = this.disposables;
