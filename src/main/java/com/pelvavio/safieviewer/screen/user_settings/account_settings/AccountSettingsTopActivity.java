@@ -63,8 +63,10 @@ public final class AccountSettingsTopActivity extends a_2 {
         }
         w0_2 fragmentManager = z();
         androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.beginTransaction(fragmentManager, fragmentManager);
-        transaction.g(R.id.container_layout, new AccountSettingsTopFragment(), null, 1);
-        transaction.e(false);
+        if (bundle == null) {
+            transaction.g(R.id.container_layout, new AccountSettingsTopFragment(), null, 1);
+            transaction.e(false);
+        }
         ArrayList arrayList = this.disposables;
         // Error events come from the lazily resolved session component, so this first access
         // creates it.
