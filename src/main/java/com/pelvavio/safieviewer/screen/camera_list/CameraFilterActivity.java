@@ -55,8 +55,10 @@ public final class CameraFilterActivity extends a_2 {
 
         final w0_2 fragmentManager = z();
         final androidx.fragment.app.a_2 transaction = FragmentTransactionHelper.begin(fragmentManager, fragmentManager);
-        transaction.g(R.id.containerLayout, new CameraFilterFragment(), null, 1);
-        transaction.e(false);
+        if (savedInstanceState == null) {
+            transaction.g(R.id.containerLayout, new CameraFilterFragment(), null, 1);
+            transaction.e(false);
+        }
 
         setTitle("");
         b_2 ab = C();
