@@ -75,8 +75,10 @@ public final class DeviceSettingsTagListActivity extends a_2 {
         // "ARG_DEVICE".
         bundle2.putSerializable("ARG_DEVICE", device);
         fragment.g0(bundle2);
-        transaction.g(R.id.layoutTagList, fragment, null, 1);
-        transaction.e(false);
+        if (bundle == null) {
+            transaction.g(R.id.layoutTagList, fragment, null, 1);
+            transaction.e(false);
+        }
         ArrayList arrayList = this.subscriptions;
         f_2 lazy = this.tagStore;
         // Each store stream gets its own consumer, chosen by index 0 to 4. Each subscription is
