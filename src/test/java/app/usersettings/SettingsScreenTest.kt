@@ -10,6 +10,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.pelvavio.safieviewer.data.model.Agency
 import com.pelvavio.safieviewer.screen.user_settings.dealer_info.DealerInfoActivity
 import com.pelvavio.safieviewer.screen.user_settings.dealer_info.DealerInfoFragment
+import com.pelvavio.safieviewer.screen.user_settings.my_page.MyPageActivity
 import androidx.fragment.app.FragmentActivity
 import com.pelvavio.safieviewer.screen.user_settings.notification_settings.AiAppSettingActivity
 import com.pelvavio.safieviewer.screen.user_settings.notification_settings.AiAppSettingFragment
@@ -187,6 +188,20 @@ class SettingsScreenTest {
         val page = t.open(top, top.findViewById<View>(R.id.layout_my_page_row))
         val browser = shadowOf(page).nextStartedActivityForResult.intent
         assertEquals("android.intent.action.VIEW https://viewer.example/mypage/home", browser.action + " " + browser.data)
+    }
+
+    @Test
+    fun myPageRecreatedDoesNotOpenTheWebMyPageAgain() {
+        val t = SettingsTab().also { tab = it }
+        val top = t.open(t.screen.get(), t.fragment.binding!!.headerLayout)
+        top.findViewById<View>(R.id.layout_my_page_row)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val page = Robolectric.buildActivity(MyPageActivity::class.java, shadowOf(top).nextStartedActivity).setup()
+        val started = generateSequence { shadowOf(page.get()).nextStartedActivityForResult }.map { it.intent.dataString }.toList()
+        assertEquals("https://viewer.example/mypage/home", started.first())
+        // Rotated, the screen waits for the browser it opened and opens none again.
+        page.recreate()
+        assertEquals(null, shadowOf(page.get()).nextStartedActivityForResult)
     }
 
     @Test

@@ -86,6 +86,13 @@ class CameraSetupScreenTest {
         assertTrue(bench.service.tokenMap.isEmpty() && (0 until adapter.itemCount).none { adapter.getItemViewType(it) == 4 })
     }
 
+    /** Job 1: the camera-type screen, recreated as on rotation, keeps the one pane its FragmentManager restored. */
+    @Test
+    fun recreatedCameraTypeScreenKeepsOnePane() {
+        val top = Robolectric.buildActivity(CameraSetupTopActivity::class.java).setup().recreate().get()
+        assertEquals(1, top.supportFragmentManager.fragments.count { it is CameraSetupTopFragment })
+    }
+
     /**
      * Jobs 3 and 4, QR path: the account's QR-setup camera is listed; choosing it shows its serial and asks the server
      * for auto setup, whose result leaves the serial shown; Wi-Fi credentials lead to the QR preparation and the QR view,
