@@ -35,7 +35,7 @@ class FetchMovieClipThumbnailUseCaseImpl(
             } else {
                 when (response.code) {
                     400 -> {
-                        val errorData = ServiceResponse.jsonToErrorData(response.message)
+                        val errorData = ServiceResponse.jsonToErrorData(response.body?.string().orEmpty())
                         // This is a plain == on a nullable String, so a null errorData or error
                         // simply fails the match.
                         if (errorData?.error == "invalid_token") {
