@@ -214,7 +214,7 @@ class FetchRawFileUseCaseImpl(
     ): DataAccessResult.FetchResult<Boolean> {
 
         rawUrlFileRepository.fetchResponse(fileUrl).let { response->
-            response?.let { resp ->
+            response?.use { resp ->
                 if (resp.isSuccessful) {
                     // A missing body yields a false result rather than an error.
                     return resp.body?.let { body ->
@@ -311,7 +311,7 @@ class FetchRawFileUseCaseImpl(
                         400 -> {
                             // Unlike execute, an unparseable 400 message falls back explicitly to
                             // the raw message.
-                            ServiceResponse.jsonToErrorData(errorBody)?.let { error ->
+                            ServiceResponse.jsonToErrorData(resp.body?.string() ?: errorBody)?.let { error ->
                                 when (error.error) {
                                     "invalid_token" -> {
                                         appSettingsRepository.clearSession(true)
@@ -326,7 +326,7 @@ class FetchRawFileUseCaseImpl(
                         }
 
                         401 -> {
-                            ServiceResponse.jsonToErrorData(errorBody)?.let { error ->
+                            ServiceResponse.jsonToErrorData(resp.body?.string() ?: errorBody)?.let { error ->
                                 when (error.error) {
                                     "invalid_token" -> {
                                         // Same rule as execute: the session is cleared only for
