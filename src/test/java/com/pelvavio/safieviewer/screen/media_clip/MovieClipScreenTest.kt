@@ -24,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import app.di3.AppSettingsRepository
+import server.State
 
 /** Issue 9, jobs 1-3: the movie clip tab of the media screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -152,5 +154,32 @@ class MovieClipScreenTest {
         // Stored as a video (the type the server gives the file).
         val row = shadowOf(list.requireContext().contentResolver).insertStatements.last()
         assertEquals(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI to "video/mp4", row.uri to row.contentValues.getAsString(android.provider.MediaStore.MediaColumns.MIME_TYPE))
+    }
+
+    @Test
+    fun aDownloadMeetingAnExpiredAccessTokenRefreshesItAndSavesTheClip() {
+        val list = clipList()
+        // Both thumbnails are in first: one fetched later would refresh the token at the same time as the download.
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.layoutMovieClipDeviceList)!!
+        clipRow(list, 0)
+        rows.scrollToPosition(1)
+        app.await { list.getViewModel().clipsByDevice.size.takeIf { it == 2 } }
+        rows.scrollToPosition(0)
+        // The access token runs out while the list shows; the session's refresh token is still good.
+        val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
+        val account = app.state.accountByMail("plain@viewer.example")
+        session.encryptedPreference.putRefreshToken(app.state.issue(account, "use").get("refresh_token").asString)
+        app.state.access[session.getAccessToken()] = State.Token::class.java.getDeclaredConstructor(Int::class.java, Long::class.java, String::class.java)
+            .apply { isAccessible = true }.newInstance(State.number(account), 0L, "use")
+        // FileProvider keeps the file roots of the first test that used it; each test has its own files folder.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        clipRow(list, 0).binding.stopButton.performClick()
+        confirm()
+        val start = app.await { shadowOf(list.requireActivity().application).nextStartedService }
+        Robolectric.buildService(DownloadService::class.java, start).create().startCommand(0, 1)
+        val notifications = shadowOf(list.requireContext().getSystemService(NotificationManager::class.java))
+        val done = app.await { notifications.getNotification(2)?.takeIf { notifications.getNotification(1) == null } }
+        assertEquals(list.getString(R.string.bottom_text_download_succeeded), done.extras.getString(Notification.EXTRA_TEXT))
+        assertTrue(session.getAccessToken() in app.state.access)
     }
 }
