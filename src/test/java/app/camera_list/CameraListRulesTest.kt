@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 6's rules: the search-word history and the 30-tag limit, on the screens that keep them. */
+/** The rules: the search-word history and the 30-tag limit, on the screens that keep them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class CameraListRulesTest {

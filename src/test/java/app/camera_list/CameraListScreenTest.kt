@@ -41,7 +41,7 @@ import com.pelvavio.safieviewer.data.model.TagData
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 6: the camera list's jobs, run from the list MainActivity opens after login. */
+/** The camera list's jobs, run from the list MainActivity opens after login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class CameraListScreenTest {

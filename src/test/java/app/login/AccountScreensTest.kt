@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.State
 
-/** Issue 5, jobs 10, 11, 13 and 14: the signed-in account's password, MFA and session, from the app's screens. */
+/** The signed-in account's password, MFA and session, from the app's screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class AccountScreensTest {

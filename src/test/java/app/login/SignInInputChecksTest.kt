@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 5: the sign-in screens' input checks, one test a rule, before anything goes to the server. */
+/** The sign-in screens' input checks, one test a rule, before anything goes to the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class SignInInputChecksTest {

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.State
 
-/** Issue 5, jobs 4 to 9: each sign-in job from the login screen MainActivity shows, against the server stand-in. */
+/** Each sign-in job from the login screen MainActivity shows, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class SignInScreensTest {

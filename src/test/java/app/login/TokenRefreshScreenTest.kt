@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.State
 import java.time.Duration
 
-/** Issue 5, jobs 1 and 14: a saved session due for refresh gets new tokens on start; a request from a screen meets an expired access token (refreshed, then it succeeds) or a revoked one (the session ends). */
+/** A saved session due for refresh gets new tokens on start; a request from a screen meets an expired access token (refreshed, then it succeeds) or a revoked one (the session ends). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class TokenRefreshScreenTest {

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 9, jobs 4-6: the snapshot tab of the media screen, its filter, selection (or a whole camera) and detail screens. */
+/** The snapshot tab of the media screen, its filter, selection (or a whole camera) and detail screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class SnapShotScreenTest {
@@ -276,7 +276,7 @@ class SnapShotScreenTest {
         assertEquals(list.getString(R.string.bottom_text_download_succeeded) to listOf("sn-1.png", "sn-9.png"), saved(list.requireActivity()))
     }
 
-    /** Jobs 12 and 14's rule: a camera whose snapshots went meanwhile gets the not-found dialog (the API's "Snapshot not found", "The snapshots are not found.") on download and on delete. */
+    /** The rule: a camera whose snapshots went meanwhile gets the not-found dialog (the API's "Snapshot not found", "The snapshots are not found.") on download and on delete. */
     @Test
     fun aCameraWhoseSnapshotsWentMeanwhileGetsTheNotFoundDialog() {
         val list = choose(R.string.snap_shot_top_choice_download_all)

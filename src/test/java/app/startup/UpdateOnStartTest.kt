@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** Issue 5, job 2: on start, remote config's version info puts up the update dialog: a forced one opens the store, an optional one can be put off; an older version puts up none. */
+/** On start, remote config's version info puts up the update dialog: a forced one opens the store, an optional one can be put off; an older version puts up none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class UpdateOnStartTest {

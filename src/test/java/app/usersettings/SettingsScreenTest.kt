@@ -41,7 +41,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.analytics.FirebaseAnalytics
 
-/** Issue 11's jobs, each from the settings tab of MainActivity against the server stand-in. */
+/** The jobs, each from the settings tab of MainActivity against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class SettingsScreenTest {

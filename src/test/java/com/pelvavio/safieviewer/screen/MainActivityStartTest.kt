@@ -24,7 +24,7 @@ import java.time.Duration
 import server.ApiServer
 import server.State
 
-/** Issues 3 and 5, jobs 1 and 3: the launcher shows the login screen, or with a saved session the camera list tab; a password login on the screen opens the camera list. */
+/** The launcher shows the login screen, or with a saved session the camera list tab; a password login on the screen opens the camera list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class MainActivityStartTest {
@@ -68,7 +68,7 @@ class MainActivityStartTest {
         login.binding.passwordField.setText("Plain-pass-2026")
         login.binding.loginButton.performClick()
         val list = await { screen!!.get().supportFragmentManager.findFragmentByTag("CameraListFragment") } as CameraListFragment
-        // Issue 6, job 1: the account's three seeded cameras fill the list.
+        // The account's three seeded cameras fill the list.
         await { list.listAdapter.itemCount.takeIf { it > 0 } }
         assertEquals(listOf("Front door", "Garden", "Shop counter"), list.listAdapter.items.map { it.device.setting.name }.sorted())
     }

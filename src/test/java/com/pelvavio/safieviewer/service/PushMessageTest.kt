@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 9, job 7: the messaging service registers a new push token and turns a push into a notification that opens the camera.
- * Issue 23, item 8: the token comes from the app's start, handed to the service the manifest declares for messages.
+ * The messaging service registers a new push token and turns a push into a notification that opens the camera.
+ * The token comes from the app's start, handed to the service the manifest declares for messages.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)

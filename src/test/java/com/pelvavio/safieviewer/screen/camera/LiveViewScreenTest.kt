@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import server.TalkApi
 
-/** Issue 7, jobs 1 and 4: a camera tapped in the camera list opens the player, which fetches the camera and its live stream (HLS, or WebRTC signalled over the websocket); a pinch or a double tap zooms it, a drag pans it within its edges. */
+/** A camera tapped in the camera list opens the player, which fetches the camera and its live stream (HLS, or WebRTC signalled over the websocket); a pinch or a double tap zooms it, a drag pans it within its edges. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class LiveViewScreenTest {
@@ -115,7 +115,7 @@ class LiveViewScreenTest {
         assertEquals(fragment.getString(R.string.camera_viewer_ip_blocking), message.text.toString())
     }
 
-    /** Issue 26: a camera under installation shows its owner the overlay's button; confirmed, the server marks the installation finished and OK closes the viewer. */
+    /** A camera under installation shows its owner the overlay's button; confirmed, the server marks the installation finished and OK closes the viewer. */
     @Test
     fun theOwnerOfACameraUnderInstallationFinishesItByTheOverlaysButton() {
         q8.l_2.c0.real.get<CommonPreference>(CommonPreference::class).putIsDisplayedTutorialStreaming(true)

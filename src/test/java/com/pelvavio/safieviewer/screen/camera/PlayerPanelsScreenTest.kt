@@ -28,7 +28,7 @@ import server.TalkApi
 import java.time.Duration
 import java.util.Calendar
 
-/** Issue 7, jobs 5, 6, 7 and 8: the player's controller buttons open the PTZ, talkback, voice call and capture panels, a cloud snapshot in live, a recorded moment captured to the gallery, the clip form that creates a movie clip, and the options menu's camera settings (the device detail: information, rename, firmware). */
+/** The player's controller buttons open the PTZ, talkback, voice call and capture panels, a cloud snapshot in live, a recorded moment captured to the gallery, the clip form that creates a movie clip, and the options menu's camera settings (the device detail: information, rename, firmware). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class PlayerPanelsScreenTest {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Issue 7, job 5: PTZ presets from the PTZ panel: register (a blank name refused), list, go to, rename, delete; the home position; a pan step mirrored and clamped; zoom steps; tap to centre. */
+/** PTZ presets from the PTZ panel: register (a blank name refused), list, go to, rename, delete; the home position; a pan step mirrored and clamped; zoom steps; tap to centre. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class PtzPresetScreenTest {

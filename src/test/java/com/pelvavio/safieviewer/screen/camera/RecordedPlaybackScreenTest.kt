@@ -22,7 +22,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import com.google.gson.JsonParser
 
-/** Issue 7, jobs 2 and 3: a time chosen on the player's timeline plays the recording, at the speed chosen in its dialog; play/pause; the timeline's day arrows and event thumbnails, its scale dialog and its date picker of the recorded days. */
+/** A time chosen on the player's timeline plays the recording, at the speed chosen in its dialog; play/pause; the timeline's day arrows and event thumbnails, its scale dialog and its date picker of the recorded days. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class RecordedPlaybackScreenTest {

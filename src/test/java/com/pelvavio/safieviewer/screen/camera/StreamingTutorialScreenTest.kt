@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 7, job 9: the first camera tapped shows the streaming tutorial; skipping it opens that camera's player. */
+/** The first camera tapped shows the streaming tutorial; skipping it opens that camera's player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class StreamingTutorialScreenTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Issue 10, the static IPv4 forms of wired and Wi-Fi setup: required fields, then a dialog for the first invalid address. */
+/** The static IPv4 forms of wired and Wi-Fi setup: required fields, then a dialog for the first invalid address. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class CameraSetupIpv4ChecksTest {

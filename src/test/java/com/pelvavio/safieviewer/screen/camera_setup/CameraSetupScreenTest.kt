@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Issue 10: camera setup driven from its screens, as the user settings menu starts it. */
+/** Camera setup driven from its screens, as the user settings menu starts it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class CameraSetupScreenTest {
@@ -35,7 +35,7 @@ class CameraSetupScreenTest {
         q8.l_2.c0 = null
     }
 
-    /** Job 1: the PelvavioOne pane opens its preparation step, whose help opens the help page and Next the camera list on the QR path. */
+    /** The PelvavioOne pane opens its preparation step, whose help opens the help page and Next the camera list on the QR path. */
     @Test
     fun cameraTypeThenPreparationOpensTheQrCameraList() {
         val top = Robolectric.buildActivity(CameraSetupTopActivity::class.java).setup().get()
@@ -59,7 +59,7 @@ class CameraSetupScreenTest {
         assertEquals(true, list.getBooleanExtra("EXTRA_IS_QR_CONNECTION", false))
     }
 
-    /** Job 2: on the BLE path the camera list scans, says HELLO to the camera in range, authorizes it and lists it. */
+    /** On the BLE path the camera list scans, says HELLO to the camera in range, authorizes it and lists it. */
     @Test
     fun bleCameraListFindsAndAuthorizesTheCameraInRange() {
         val bench = inRange(SetupBench.newCamera())
@@ -74,7 +74,7 @@ class CameraSetupScreenTest {
         assertNotNull(SetupBench.await { (0 until adapter.itemCount).firstOrNull { adapter.getItemViewType(it) == 4 } })
     }
 
-    /** Job 2: a QR-setup camera (sf-ONE) that is not activated yet is refused at its authorization and not listed. */
+    /** A QR-setup camera (sf-ONE) that is not activated yet is refused at its authorization and not listed. */
     @Test
     fun notActivatedQrSetupCameraIsRefusedAndNotListed() {
         val bench = inRange(BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "sf-ONE", "ONE0000909", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2))
@@ -94,7 +94,7 @@ class CameraSetupScreenTest {
     }
 
     /**
-     * Jobs 3 and 4, QR path: the account's QR-setup camera is listed; choosing it shows its serial and asks the server
+     * QR path: the account's QR-setup camera is listed; choosing it shows its serial and asks the server
      * for auto setup, whose result leaves the serial shown; Wi-Fi credentials lead to the QR preparation and the QR view,
      * which fetches the common key.
      */
@@ -107,7 +107,7 @@ class CameraSetupScreenTest {
         assertNotNull(SetupBench.await { bench.state.device("dev-q1").get("common_key") })
     }
 
-    /** Job 4, QR path: the account's device list refused by the server shows the server's error in a dialog. */
+    /** QR path: the account's device list refused by the server shows the server's error in a dialog. */
     @Test
     fun qrPathRefusedDeviceListShowsTheServersError() {
         val bench = SetupBench().also { this.bench = it }
@@ -119,7 +119,7 @@ class CameraSetupScreenTest {
         assertEquals("failed get available", shadowOf(dialog).message.toString())
     }
 
-    /** Job 12: a common key the server refuses shows the server's error on the QR view. */
+    /** A common key the server refuses shows the server's error on the QR view. */
     @Test
     fun qrViewShowsTheRefusedCommonKeysError() {
         val bench = SetupBench().also { this.bench = it }
@@ -129,7 +129,7 @@ class CameraSetupScreenTest {
     }
 
     /**
-     * Jobs 4, 6, 7 and 8 on the BLE path: choosing the found camera shows its MAC addresses (GETMACADDRESS); wired
+     * On the BLE path: choosing the found camera shows its MAC addresses (GETMACADDRESS); wired
      * DHCP sends AUTH and NETWORK, polls IPV4, activates the new camera on the account and opens the done screen.
      */
     @Test
@@ -156,7 +156,7 @@ class CameraSetupScreenTest {
         assertEquals(com.pelvavio.safieviewer.screen.MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
-    /** Job 5: a camera without a wired choice lists the APs it scanned; picking one fills the Wi-Fi form, whose credentials reach the camera. */
+    /** A camera without a wired choice lists the APs it scanned; picking one fills the Wi-Fi form, whose credentials reach the camera. */
     @Test
     fun apListPickThenWifiCredentialsReachTheCamera() {
         val camera = SetupBench.newCamera().apply { aps["office"] = arrayOf<Any>(80, "WPA2") }
@@ -199,7 +199,7 @@ class CameraSetupScreenTest {
         assertNotNull(SetupBench.await { screen.supportFragmentManager.fragments.firstOrNull { it is CameraSetupDoneFragment } })
     }
 
-    /** Issue 10 job 5: an SSID typed on the manual-entry row of the AP list, with WPA3 and the security screen's switch, reaches an sf-ONE camera. */
+    /** An SSID typed on the manual-entry row of the AP list, with WPA3 and the security screen's switch, reaches an sf-ONE camera. */
     @Test
     fun manualSsidWithWpa3ReachesTheCamera() {
         val bench = SetupBench().also { this.bench = it }
@@ -233,7 +233,7 @@ class CameraSetupScreenTest {
         assertNotNull("the camera got ${bench.requests}", SetupBench.await { bench.requests.firstOrNull { it.contains("\"WIFIAP\":\"hidden-net\"") && it.contains("\"SECURITY\":\"WPA3\"") && it.contains("\"STEALTH\":true") } })
     }
 
-    /** Job 5, "no AP": a camera that scanned no AP is asked for its list three times, then the list stops loading and a typed SSID reaches the camera. */
+    /** "No AP": a camera that scanned no AP is asked for its list three times, then the list stops loading and a typed SSID reaches the camera. */
     @Test
     fun noApAfterThreeListRequestsThenATypedSsidReachesTheCamera() {
         val camera = SetupBench.newCamera()
@@ -252,7 +252,7 @@ class CameraSetupScreenTest {
         assertNotNull(SetupBench.await { bench.requests.firstOrNull { it.contains("\"WIFIAP\":\"typed-net\"") } })
     }
 
-    /** Job 7: a camera that refuses the wired settings with ERROR ends the setup on the BLE error dialog. */
+    /** A camera that refuses the wired settings with ERROR ends the setup on the BLE error dialog. */
     @Test
     fun cameraRefusingTheSettingsShowsTheSetupErrorDialog() {
         val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-5", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
@@ -270,7 +270,7 @@ class CameraSetupScreenTest {
         assertTrue(screen.supportFragmentManager.fragments.none { it is CameraSetupDoneFragment })
     }
 
-    /** Job 6: a camera whose MAC reply names no address shows the error dialog on the connection screen. */
+    /** A camera whose MAC reply names no address shows the error dialog on the connection screen. */
     @Test
     fun macReplyWithoutAnAddressShowsTheErrorDialog() {
         val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-8", false, "", "", 2)
@@ -280,7 +280,7 @@ class CameraSetupScreenTest {
         assertEquals(screen.getString(R.string.common_error_text), shadowOf(dialog).message.toString())
     }
 
-    /** Job 6: a camera that answers GETMACADDRESS with ERROR, then drops the link: back on the list, the BLE error dialog shows. */
+    /** A camera that answers GETMACADDRESS with ERROR, then drops the link: back on the list, the BLE error dialog shows. */
     @Test
     fun cameraRefusingTheMacThenDroppingShowsTheErrorBackOnTheList() {
         val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-7", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
@@ -295,7 +295,7 @@ class CameraSetupScreenTest {
         assertEquals(screen.getString(R.string.ble_auth_error), shadowOf(dialog).message.toString())
     }
 
-    /** Job 9: back from the wired form resets Bluetooth (the camera's link is closed); back on the list, Bluetooth restarts and scans again. */
+    /** Back from the wired form resets Bluetooth (the camera's link is closed); back on the list, Bluetooth restarts and scans again. */
     @Test
     fun backFromTheWiredFormResetsBluetooth() {
         val camera = BleCameraStandIn("AAAAAAAAAAAAAAAAAAAAAA==", "CC-2L_SF", "SERIAL-NEW-6", false, "00:11:22:33:44:55", "66:77:88:99:AA:BB", 2)
@@ -323,7 +323,7 @@ class CameraSetupScreenTest {
     }
 
     /**
-     * Job 2, the phone's states: location off and refused permissions each show their dialog; once granted, the
+     * The phone's states: location off and refused permissions each show their dialog; once granted, the
      * adapter that is off is asked to be turned on; a phone without BLE then scans nothing (state 101).
      */
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 9, job 1: a clip made from the player's clip panel, refused by the server, shows its error dialog. */
+/** A clip made from the player's clip panel, refused by the server, shows its error dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class ClipCreationScreenTest {
@@ -61,7 +61,7 @@ class ClipCreationScreenTest {
         app.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.takeIf { it == message } }
     }
 
-    /** Issue 29 item 6: the time-lapse rate row (its field and its "Choose a rate" range) shows only while Time lapse is on. */
+    /** The time-lapse rate row (its field and its "Choose a rate" range) shows only while Time lapse is on. */
     @Test
     fun theTimeLapseRateShowsOnlyWhileTimeLapseIsOn() {
         val picker = picker()

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import app.di3.AppSettingsRepository
 import server.State
 
-/** Issue 9, jobs 1-3: the movie clip tab of the media screen. */
+/** The movie clip tab of the media screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class MovieClipScreenTest {
@@ -62,7 +62,7 @@ class MovieClipScreenTest {
         app.await { app.texts(rows).takeIf { "Delivery" in it && "Fox in the garden" !in it } }
     }
 
-    /** Item 9's rule: a camera is listed with the clips the user is given (a sharer sees only their own clips, under their own address). */
+    /** The rule: a camera is listed with the clips the user is given (a sharer sees only their own clips, under their own address). */
     @Test
     fun aSharedCameraListsOnlyTheUsersOwnClips() {
         // mfa sees plain's Front door (plain's clip "Delivery") through a share, and has a clip there and one of its own Office entrance.
@@ -131,7 +131,7 @@ class MovieClipScreenTest {
         app.await { ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)?.text?.takeIf { it == list.getString(R.string.common_error_text) } }
     }
 
-    /** Job 1's rule: a list the server refuses for the account's address (invalid_client_ip) shows the IP dialog. */
+    /** The rule: a list the server refuses for the account's address (invalid_client_ip) shows the IP dialog. */
     @Test
     fun aListRefusedForTheClientsAddressShowsTheIpDialog() {
         app.server.on("GET", "api/movieclip/device/list") { server.ApiServer.Reply.error(403, "invalid_client_ip", "invalid_client_ip") }

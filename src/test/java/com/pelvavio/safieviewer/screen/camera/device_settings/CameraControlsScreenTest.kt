@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 
-/** Issue 8, jobs 8 and 9: crop/zoom, dewarp and autofocus of dev-a2 (a PTZ camera with autofocus), from its camera settings screen. */
+/** Crop/zoom, dewarp and autofocus of dev-a2 (a PTZ camera with autofocus), from its camera settings screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class CameraControlsScreenTest {
@@ -31,7 +31,7 @@ class CameraControlsScreenTest {
     @After
     fun close() = screen.close()
 
-    /** Job 7: the image quality row lists the camera's presets with its current one chosen; choosing another sends it. */
+    /** The image quality row lists the camera's presets with its current one chosen; choosing another sends it. */
     @Test
     fun imagePresetIsShownAndAnotherIsChosen() {
         val spinner = camera.binding.infoPanel.spinner
@@ -41,7 +41,7 @@ class CameraControlsScreenTest {
         assertEquals("default", screen.await { device.getAsJsonObject("image_preset").get("current").asString.takeIf { it == "default" } })
     }
 
-    /** Job 7: the flicker and streaming-mode choices reach the configuration, the brightness and microphone sliders the setting. */
+    /** The flicker and streaming-mode choices reach the configuration, the brightness and microphone sliders the setting. */
     @Test
     fun choicesAndSlidersAreSent() {
         camera.binding.detailLabel.toggleGroup.check(R.id.toggle_last)

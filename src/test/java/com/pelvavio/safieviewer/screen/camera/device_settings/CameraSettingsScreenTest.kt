@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8, job 7: the camera settings screen, opened from the settings menu. */
+/** The camera settings screen, opened from the settings menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class CameraSettingsScreenTest {
@@ -42,7 +42,7 @@ class CameraSettingsScreenTest {
         assertEquals(35, screen.await { setting.get("speaker_volume").asInt.takeIf { it == 35 } })
     }
 
-    /** Job 9: reboot, after its confirmation. */
+    /** Reboot, after its confirmation. */
     @Test
     fun rebootAfterConfirmation() {
         val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
@@ -54,7 +54,7 @@ class CameraSettingsScreenTest {
         assertTrue(screen.await { screen.server.state.device("dev-a1").has("last_reboot").takeIf { it } } == true)
     }
 
-    /** Job 10: stored recordings go once the typed confirmation matches. */
+    /** Stored recordings go once the typed confirmation matches. */
     @Test
     fun deleteStoredRecordingsAfterTypedConfirmation() {
         val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
@@ -67,7 +67,7 @@ class CameraSettingsScreenTest {
         assertEquals(listOf("dev-a2"), screen.await { clips().takeIf { "dev-a1" !in it } })
     }
 
-    /** Job 10's rule: other typed text deletes nothing and tells so. */
+    /** The rule: other typed text deletes nothing and tells so. */
     @Test
     fun otherTypedTextKeepsTheRecordings() {
         val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
@@ -81,7 +81,7 @@ class CameraSettingsScreenTest {
         assertEquals(2, screen.server.state.seed.getAsJsonArray("movieclips").size())
     }
 
-    /** Job 7: a choice and a switch of the screen reach the camera's setting. */
+    /** A choice and a switch of the screen reach the camera's setting. */
     @Test
     fun motionSensitivityAndConnectionSwitch() {
         val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
@@ -92,7 +92,7 @@ class CameraSettingsScreenTest {
         assertEquals(listOf(false, false), screen.await { listOf("is_detect_connection", "is_detect_disconnection").map { setting.get(it).asBoolean }.takeIf { !it[0] } })
     }
 
-    /** Issue 32: a recording camera shows its streaming switch; switched off, the camera's setting stops streaming. */
+    /** A recording camera shows its streaming switch; switched off, the camera's setting stops streaming. */
     @Test
     fun streamingSwitchTurnsTheCameraOff() {
         val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
@@ -103,7 +103,7 @@ class CameraSettingsScreenTest {
         assertEquals(false, screen.await { setting.get("is_streaming").asBoolean.takeIf { !it } })
     }
 
-    /** Issue 26: the night vision choices show their words whole (drawn with real text widths); the one tapped is sent. */
+    /** The night vision choices show their words whole (drawn with real text widths); the one tapped is sent. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun nightVisionChoiceIsReadAndSent() {
@@ -117,7 +117,7 @@ class CameraSettingsScreenTest {
     }
 
     /**
-     * Issue 29: the night vision group holds one choice. From the seeded Auto, Always on takes the choice from it and is
+     * The night vision group holds one choice. From the seeded Auto, Always on takes the choice from it and is
      * stored, Auto takes it back and is stored, and a second tap on Auto keeps it and sends nothing.
      */
     @Test
@@ -145,7 +145,7 @@ class CameraSettingsScreenTest {
         assertNull(screen.await { synchronized(screen.server.state) { setting.toString() }.takeIf { it != before } })
     }
 
-    /** Issue 29: the power frequency row shows the camera's setting: dev-a1's seeded 50 Hz checks the button that sends "50". */
+    /** The power frequency row shows the camera's setting: dev-a1's seeded 50 Hz checks the button that sends "50". */
     @Test
     fun powerFrequencyShowsTheSeededChoice() {
         val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
@@ -155,7 +155,7 @@ class CameraSettingsScreenTest {
         assertEquals(listOf(R.id.toggle_first), group.checkedButtonIds)
     }
 
-    /** Job 7: the WDR switch sends wdr and leaves motion detection as it was. */
+    /** The WDR switch sends wdr and leaves motion detection as it was. */
     @Test
     fun wdrSwitchKeepsMotionDetection() {
         val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))
@@ -165,7 +165,7 @@ class CameraSettingsScreenTest {
         assertEquals(listOf(true, true), screen.await { listOf("wdr", "motionDetection").map { configuration.get(it).asBoolean }.takeIf { it[0] } })
     }
 
-    /** Job 7: with motion detection on, the picture's rotation is sent once the area alert is confirmed. */
+    /** With motion detection on, the picture's rotation is sent once the area alert is confirmed. */
     @Test
     fun rotationAfterTheAreaAlert() {
         val camera = screen.open<DeviceSettingsCameraFragment>(ActionDeviceSettingsFragmentToDeviceSettingsCameraFragment(screen.device))

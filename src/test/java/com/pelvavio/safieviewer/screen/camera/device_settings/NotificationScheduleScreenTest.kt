@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8, job 5: a notification schedule added on its screen, opened from the camera's notification settings. */
+/** A notification schedule added on its screen, opened from the camera's notification settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class NotificationScheduleScreenTest {
@@ -70,7 +70,7 @@ class NotificationScheduleScreenTest {
         assertEquals("[\"monday\"]", added.get("recursion").toString())
     }
 
-    /** Issue 26: "All day long" puts 00:00 in both times, which saves the whole day. */
+    /** "All day long" puts 00:00 in both times, which saves the whole day. */
     @Test
     fun allDayScheduleIsAdded() {
         for (word in listOf(R.string.timer_setting_all_day_long, R.string.common_short_monday, R.string.devset_schedule_save)) screen.press(add.requireView(), add.getString(word))

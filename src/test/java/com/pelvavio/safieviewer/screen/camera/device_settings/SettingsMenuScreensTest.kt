@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 8: the settings menu's screens, each opened as its row opens it, against the server stand-in. */
+/** The settings menu's screens, each opened as its row opens it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class SettingsMenuScreensTest {
@@ -35,7 +35,7 @@ class SettingsMenuScreensTest {
     @After
     fun close() = screen.close()
 
-    /** Job 1: the name row opens the rename dialog; OK saves the typed name. */
+    /** The name row opens the rename dialog; OK saves the typed name. */
     @Test
     fun renameTheCamera() {
         rename("Porch")
@@ -51,7 +51,7 @@ class SettingsMenuScreensTest {
         screen.confirm()
     }
 
-    /** Job 1's rule: a name the server can't store (its "server error") opens the menu's dialog with the unsupported-characters message. */
+    /** The rule: a name the server can't store (its "server error") opens the menu's dialog with the unsupported-characters message. */
     @Test
     fun aNameWithUnsupportedCharactersIsRefused() {
         rename("Porch \uD83C\uDFE0")
@@ -62,7 +62,7 @@ class SettingsMenuScreensTest {
         assertEquals("Front door", setting.get("name").asString)
     }
 
-    /** Job 1: a rename once the session has ended raises the screen's invalid-token event (set from the rename's IO scope). */
+    /** A rename once the session has ended raises the screen's invalid-token event (set from the rename's IO scope). */
     @Test
     fun aRenameAfterTheSessionEndedRaisesTheInvalidTokenEvent() {
         val viewModel = screen.current<DeviceSettingsFragment>()!!.stateLazy.value as DeviceInfoViewModel
@@ -72,14 +72,14 @@ class SettingsMenuScreensTest {
         assertEquals(true, screen.await { viewModel.invalidTokenEvent.value })
     }
 
-    /** Job 2: the share screen lists the camera's other user. */
+    /** The share screen lists the camera's other user. */
     @Test
     fun sharesAreListed() {
         val shares = screen.open<DeviceSettingsShareFragment>(ActionDeviceSettingsFragmentToDeviceSettingsShareFragment(screen.device))
         assertEquals(1, screen.await { shares.binding.deviceList.adapter?.itemCount?.takeIf { it > 0 } })
     }
 
-    /** Job 6: the timer screen lists the camera's streaming schedule; a tap on its row, confirmed, deletes it. */
+    /** The timer screen lists the camera's streaming schedule; a tap on its row, confirmed, deletes it. */
     @Test
     fun timerSchedulesAreListedAndDeleted() {
         val list = screen.open<DeviceSettingsTimerFragment>(ActionDeviceSettingsFragmentToDeviceSettingsTimerFragment(screen.device)).binding.timerList
@@ -91,7 +91,7 @@ class SettingsMenuScreensTest {
         assertEquals(0, screen.await { schedules.size().takeIf { it == 0 } })
     }
 
-    /** Job 11: the owner sees the camera's plan. */
+    /** The owner sees the camera's plan. */
     @Test
     fun contractPlanIsListed() {
         val plan = screen.open<DeviceSettingsContractPlanFragment>(ActionDeviceSettingsFragmentToDeviceSettingsContractPlanFragment(screen.device))
@@ -99,7 +99,7 @@ class SettingsMenuScreensTest {
         assertEquals(1, screen.await { list.adapter?.itemCount?.takeIf { it > 0 } })
     }
 
-    /** Job 12: a written inquiry with the support share ticked, confirmed, reaches the server, and the camera is shared with support. */
+    /** A written inquiry with the support share ticked, confirmed, reaches the server, and the camera is shared with support. */
     @Test
     fun inquiryIsSent() {
         val inquiry = screen.open<DeviceSettingsInquiryFragment>(ActionDeviceSettingsFragmentToDeviceSettingsInquiryFragment(screen.device))
@@ -113,7 +113,7 @@ class SettingsMenuScreensTest {
         assertEquals("support@viewer.example", screen.await { shares.last().asJsonObject.get("mail_address").asString.takeIf { it.startsWith("support") } })
     }
 
-    /** Job 12's rule: an inquiry with no text is not sent; the screen asks for its content. */
+    /** The rule: an inquiry with no text is not sent; the screen asks for its content. */
     @Test
     fun anEmptyInquiryIsRefused() {
         val inquiry = screen.open<DeviceSettingsInquiryFragment>(ActionDeviceSettingsFragmentToDeviceSettingsInquiryFragment(screen.device))
@@ -125,7 +125,7 @@ class SettingsMenuScreensTest {
         assertEquals(0, screen.server.state.seed.getAsJsonArray("inquiries")?.size() ?: 0)
     }
 
-    /** Job 12's rule: Back (here the action bar's Up, which goes back as Back does) on the inquiry screen asks before the
+    /** The rule: Back (here the action bar's Up, which goes back as Back does) on the inquiry screen asks before the
      *  unsent inquiry is left; leaving returns to the settings. */
     @Test
     fun backOnTheInquiryAsksAndLeaveReturnsToTheSettings() {
@@ -138,7 +138,7 @@ class SettingsMenuScreensTest {
         assertEquals(DeviceSettingsFragment::class.java, screen.current<androidx.fragment.app.Fragment>()!!.javaClass)
     }
 
-    /** Issue 29: Back (the activity's back dispatcher, as the system presses it) and Up (the action bar's shown Up button)
+    /** Back (the activity's back dispatcher, as the system presses it) and Up (the action bar's shown Up button)
      *  on Camera settings and on Share return to the settings list; Back on the list leaves to the viewer. */
     @Test
     fun backAndUpOnASubScreenReturnToTheSettingsList() {
@@ -157,7 +157,7 @@ class SettingsMenuScreensTest {
         assertEquals(true, activity.isFinishing)
     }
 
-    /** Job 4: the menu's notification row opens the screen; a per-event notification switch reaches the camera's event setting. */
+    /** The menu's notification row opens the screen; a per-event notification switch reaches the camera's event setting. */
     @Test
     fun connectionNotificationSwitch() {
         screen.tap(screen.activity.get().getString(R.string.camera_footer_device_info_notification_setting))
@@ -169,7 +169,7 @@ class SettingsMenuScreensTest {
         assertEquals(false, screen.await { events.get("is_notify_connection").asBoolean.takeIf { !it } })
     }
 
-    /** Job 4: the disconnect-alert delay goes in seconds, 0 to 360 minutes; past 360 the fields are set back to 360 with a dialog. */
+    /** The disconnect-alert delay goes in seconds, 0 to 360 minutes; past 360 the fields are set back to 360 with a dialog. */
     @Test
     fun disconnectAlertDelay() {
         val notification = screen.open<DeviceSettingsNotificationFragment>(ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment(screen.device))
@@ -186,7 +186,7 @@ class SettingsMenuScreensTest {
         assertEquals("360", notification.binding.memoEdit.text.toString())
     }
 
-    /** Issue 26: the notification screen's week chart shows all its rows: mail and push headers, event rows, weekday names. */
+    /** The notification screen's week chart shows all its rows: mail and push headers, event rows, weekday names. */
     @Test
     fun weekChartShowsAllItsRows() {
         val chart = screen.open<DeviceSettingsNotificationFragment>(ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment(screen.device)).binding.listView
@@ -195,7 +195,7 @@ class SettingsMenuScreensTest {
         assertEquals(List(6) { true }, shown())
     }
 
-    /** Job 5: the notification screen lists the camera's schedules; a row's delete, then the delete-all, each confirmed. */
+    /** The notification screen lists the camera's schedules; a row's delete, then the delete-all, each confirmed. */
     @Test
     fun notificationSchedulesAreListedAndDeleted() {
         val schedules = screen.server.state.device("dev-a1").getAsJsonArray("notification_schedules")

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 8, job 2: dev-a2, whose share permission allows change_permission: a share with permissions, and another user's permissions. */
+/** dev-a2, whose share permission allows change_permission: a share with permissions, and another user's permissions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class SharePermissionScreenTest {
@@ -57,7 +57,7 @@ class SharePermissionScreenTest {
         return shares to screen.current<DeviceSettingsShareEditOtherFragment>()!!
     }
 
-    /** Issue 29: each shown permission switch stands on its own heading's line (switch_X_setting beside text_X_header, in one row). */
+    /** Each shown permission switch stands on its own heading's line (switch_X_setting beside text_X_header, in one row). */
     private fun assertSwitchesStandWithTheirHeadings(root: View) {
         fun switches(v: View): List<SwitchCompat> = if (!v.isShown) emptyList() else if (v is SwitchCompat) listOf(v)
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { switches(g.getChildAt(it)) } } ?: emptyList()
@@ -82,7 +82,7 @@ class SharePermissionScreenTest {
         assertEquals(true, listOf("event_detection", "location", "pos").all { it in permission })
     }
 
-    /** Issue 29: the viewing choice "Live only", tapped by its words, goes out as view without timeline. */
+    /** The viewing choice "Live only", tapped by its words, goes out as view without timeline. */
     @Test
     fun shareByAddressForLiveOnly() {
         val add = openAdd()
@@ -94,7 +94,7 @@ class SharePermissionScreenTest {
         assertEquals(listOf("view" to true, "timeline" to false), listOf("view" to ("view" in permission), "timeline" to ("timeline" in permission)))
     }
 
-    /** Issue 32: on a recording camera the Clips and Download switches, found by their rows' words, go out as view_clips and download. */
+    /** On a recording camera the Clips and Download switches, found by their rows' words, go out as view_clips and download. */
     @Test
     fun shareByAddressWithClipsAndDownload() {
         val add = openAdd()
@@ -110,7 +110,7 @@ class SharePermissionScreenTest {
         assertEquals(listOf(true, true), listOf("view_clips" in permission, "download" in permission))
     }
 
-    /** Issue 29: another user's share, seen live and recorded, edited to "No viewing" (tapped by its words) keeps neither view nor timeline. */
+    /** Another user's share, seen live and recorded, edited to "No viewing" (tapped by its words) keeps neither view nor timeline. */
     @Test
     fun anotherUsersShareIsEditedToNoViewing() {
         val (shares, edit) = openEdit("""["view", "timeline", "location"]""")

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8, job 2: sharing dev-a1 (whose share permission allows no permission change) from its share screen. */
+/** Sharing dev-a1 (whose share permission allows no permission change) from its share screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class ShareScreenTest {
@@ -74,7 +74,7 @@ class ShareScreenTest {
         assertEquals(emptyList<String>(), screen.await { sharedWith().takeIf { it.isEmpty() } })
     }
 
-    /** Issue 29: a pending invitation stands once on the screen, under "Pending invitations", and not as a share to edit too. */
+    /** A pending invitation stands once on the screen, under "Pending invitations", and not as a share to edit too. */
     @Test
     fun aPendingInvitationIsListedOnce() {
         synchronized(screen.server.state) {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.State
 
-/** Issue 8, jobs 2 and 11: a shared user leaves a camera and sees its plan; the owner cancels a pending invitation. */
+/** A shared user leaves a camera and sees its plan; the owner cancels a pending invitation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class SharedCameraScreenTest {
@@ -71,7 +71,7 @@ class SharedCameraScreenTest {
         assertEquals(listOf("mfa@viewer.example"), screen.await { mails("dev-a1").takeIf { it.size == 1 } })
     }
 
-    /** Job 2's limit: at dev-a1's plan's five shares the add button opens nothing. */
+    /** The limit: at dev-a1's plan's five shares the add button opens nothing. */
     @Test
     fun noAddScreenAtTheShareLimit() {
         screen = SettingsScreen("dev-a1") { val shares = device("dev-a1").getAsJsonArray("shares")
@@ -83,7 +83,7 @@ class SharedCameraScreenTest {
         assertSame(shares, screen.current())
     }
 
-    /** Job 11: a shared camera's plan comes from the shared list. */
+    /** A shared camera's plan comes from the shared list. */
     @Test
     fun aSharedCamerasPlanIsListed() {
         screen = sharedCamera { device("dev-b1").add("subscriptions", device("dev-a1").get("subscriptions").deepCopy()) }

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Issue 8, job 3: the camera's tag screen (its own activity, with the device in EXTRA_DEVICE). */
+/** The camera's tag screen (its own activity, with the device in EXTRA_DEVICE). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class TagScreenTest {
@@ -101,7 +101,7 @@ class TagScreenTest {
         return null
     }
 
-    /** Issue 26: a list that counted rows before its differ told of them threw "Inconsistency detected" on its load and back from an add. */
+    /** A list that counted rows before its differ told of them threw "Inconsistency detected" on its load and back from an add. */
     @Test
     fun theListsCountOnlyTheRowsTheyAreToldOf() {
         val activity = open()

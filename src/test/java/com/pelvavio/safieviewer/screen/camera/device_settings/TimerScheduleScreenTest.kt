@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8, job 6: streaming timer schedules from the timer screen. */
+/** Streaming timer schedules from the timer screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelvavioViewerApp::class)
 class TimerScheduleScreenTest {
@@ -72,7 +72,7 @@ class TimerScheduleScreenTest {
         assertEquals("[\"saturday\"]", added.get("recursion").toString())
     }
 
-    /** Issue 26: "All day long" puts 00:00 in both times, which saves the whole day. */
+    /** "All day long" puts 00:00 in both times, which saves the whole day. */
     @Test
     fun allDayScheduleIsAdded() {
         val form = addScreen().requireView()
@@ -81,7 +81,7 @@ class TimerScheduleScreenTest {
         assertEquals(listOf(0, 0, 24, 0), listOf("on_hour", "on_minute", "off_hour", "off_minute").map { added.get(it).asInt })
     }
 
-    /** Job 6's checks: a weekday, then a start before the end. */
+    /** The checks: a weekday, then a start before the end. */
     @Test
     fun dayAndTimeOrderAreChecked() {
         val add = addScreen()
