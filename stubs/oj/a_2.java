@@ -1,6 +1,5 @@
 // Stand-in for io.reactivex.rxjava3.internal.observers.LambdaObserver under its shipped name oj.a_2: an Observer that hands
 // every call on to a real LambdaObserver over the given consumer (errors go to RxJavaPlugins, as with subscribe(onNext)).
-// It is a Disposable under each of the interface's shipped names.
 package oj;
 
 import io.reactivex.rxjava3.core.Observer;
@@ -9,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-public class a_2 implements Observer<Object>, disposal.Disposable, disposables.Disposable, disposables.DisposableResource, disposables.Subscription, app.disposables.DisposableResource, jj.Disposable, jj.b_2, app.rx.release.Releasable {
+public class a_2 implements Observer<Object>, Disposable {
     private final LambdaObserver<Object> real;
 
     @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@ package app.reactive;
 import com.google.android.gms.internal.measurement.u3_2;
 
 import core.ErrorHooks;
-import disposal.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import guards.DisposableGuards;
 import stream.SingleStreamObserver;
 import stream.StreamObserver;

@@ -3,7 +3,7 @@ package app.reactive;
 import collection.BufferedQueue;
 import collection.Queue;
 import core.ErrorHooks;
-import disposal.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import errors.ErrorCollector;
 import errors.ErrorUtils;
 import guards.DisposableGuards;

@@ -2,7 +2,7 @@ package app.reactive2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import disposables.DisposableHolder;
 
 import disposal.DisposableHelper;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.u3_2;
 
 import common.Extensions;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import disposal.DisposableHelper;
 import disposal.EmptyDisposable;

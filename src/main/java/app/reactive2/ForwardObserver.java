@@ -1,6 +1,6 @@
 package app.reactive2;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import disposables.DisposableHolder;
 
 import rx.CompletableObserver;

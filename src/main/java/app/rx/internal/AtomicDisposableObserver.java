@@ -3,7 +3,7 @@ package app.rx.internal;
 import app.rx.core.CompletionObserver;
 import app.rx.error.UnhandledErrorException;
 import app.rx.helper.ReleaseHelper;
-import app.rx.release.Releasable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.support.CoreFunctions;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The reference holds the upstream subscription. Completion or error only marks it disposed.
  * Errors have no downstream, so they are wrapped and reported globally.
  */
-public final class AtomicDisposableObserver extends AtomicReference implements CompletionObserver, Releasable {
+public final class AtomicDisposableObserver extends AtomicReference implements CompletionObserver, Disposable {
     @Override
     public final void onError(Throwable th) {
         lazySet(ReleaseHelper.DISPOSED);
@@ -25,7 +25,7 @@ public final class AtomicDisposableObserver extends AtomicReference implements C
     }
 
     @Override
-    public final void onSubscribe(Releasable releasable) {
+    public final void onSubscribe(Disposable releasable) {
         ReleaseHelper.setOnce(this, releasable);
     }
 

@@ -8,7 +8,7 @@ import app.rx.core.ResultObserver;
 import app.rx.error.CombinedException;
 import app.rx.function.ValueConsumer;
 import app.rx.helper.ReleaseHelper;
-import app.rx.release.Releasable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.rx.single.SingleWithCallback;
 
 /**
@@ -53,7 +53,7 @@ public final class ObserverWrapper implements ResultObserver {
     }
 
     @Override
-    public final void onSubscribe(Releasable releasable) {
+    public final void onSubscribe(Disposable releasable) {
         int kind = this.kind;
         Object obj = this.arg;
         ResultObserver observer = this.downstream;

@@ -2,7 +2,7 @@ package app.rx.internal;
 
 import app.rx.core.StreamObserver;
 import app.rx.helper.ReleaseHelper;
-import app.rx.release.Releasable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.support.CoreFunctions;
 
 import collection.BufferedQueue;
@@ -16,7 +16,7 @@ public abstract class QueueForwardingObserver implements StreamObserver, Buffere
     public final StreamObserver downstream;
     public BufferedQueue qd;
     public int sourceMode;
-    public Releasable upstream;
+    public Disposable upstream;
 
     public QueueForwardingObserver(StreamObserver downstream) {
         this.downstream = downstream;
@@ -44,7 +44,7 @@ public abstract class QueueForwardingObserver implements StreamObserver, Buffere
     }
 
     @Override
-    public final void onSubscribe(Releasable releasable) {
+    public final void onSubscribe(Disposable releasable) {
         // Only the first valid subscription is kept.
         if (ReleaseHelper.validate(this.upstream, releasable)) {
             this.upstream = releasable;

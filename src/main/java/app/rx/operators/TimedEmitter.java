@@ -4,7 +4,7 @@ import androidx.activity.result.i_2;
 
 import app.rx.core.StreamObserver;
 import app.rx.function.ValuePredicate;
-import app.rx.release.Releasable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.rx.signal.ErrorSignal;
 import app.rx.signal.Signal;
 
@@ -12,7 +12,7 @@ import app.rx.signal.Signal;
  * Delivers signals from LatestValueSubject to one observer. Values that arrive while an emission
  * is in progress are buffered.
  */
-public final class TimedEmitter implements Releasable, ValuePredicate {
+public final class TimedEmitter implements Disposable, ValuePredicate {
     public boolean done;
     public final StreamObserver downstream;
     public boolean emitting;

@@ -35,7 +35,7 @@ import app.ui3.EventChannels
 
 import hc.p0_2
 
-import jj.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 import kotlinx.coroutines.launch
 
@@ -81,7 +81,7 @@ class MainActivity : a_2() {
     private val featureFlagManager: FeatureFlagManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 4) as () -> FeatureFlagManager)
     private val appSettingsRepository: AppSettingsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 5) as () -> AppSettingsRepository)
     val commonPreference: CommonPreference by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 6) as () -> CommonPreference)
-    private val disposables = mutableListOf<b_2>()
+    private val disposables = mutableListOf<Disposable>()
     private val deviceObservable: EventChannels by lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, 7) as () -> EventChannels)
 
     override fun onCreate(savedInstanceState: Bundle?) {

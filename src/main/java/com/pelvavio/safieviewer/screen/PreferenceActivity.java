@@ -82,7 +82,7 @@ public final class PreferenceActivity extends androidx.appcompat.app.a_2 {
     public final void onDestroy() {
         super.onDestroy();
         // The error subscription ends with the activity, as on the other activities.
-        for (jj.b_2 disposable : (ArrayList<jj.b_2>) this.disposables) {
+        for (io.reactivex.rxjava3.disposables.Disposable disposable : (ArrayList<io.reactivex.rxjava3.disposables.Disposable>) this.disposables) {
             disposable.dispose();
         }
         this.disposables.clear();

@@ -28,7 +28,7 @@ import com.pelvavio.safieviewer.data.model.Device;
 
 import contracts.StartForResultContract;
 
-import disposables.DisposableResource;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.startup.DependencyProvider;
 
@@ -158,7 +158,7 @@ public final class StreamingActivity extends a_2 {
         ArrayList disposables = this.disposables;
         // Disposing every subscription stops event callbacks after the activity is gone; clearing
         // leaves no stale entries.
-        for (DisposableResource disposable : (ArrayList<DisposableResource>) disposables) {
+        for (Disposable disposable : (ArrayList<Disposable>) disposables) {
             disposable.dispose();
         }
         disposables.clear();

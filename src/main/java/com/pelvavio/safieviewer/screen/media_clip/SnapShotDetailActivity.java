@@ -50,7 +50,7 @@ import schedulers.WorkerSchedulers;
 
 import colors.ContextColorResolver;
 
-import disposables.DisposableResource;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import actionbar.ActionBarController;
 
@@ -64,7 +64,7 @@ public final class SnapShotDetailActivity extends androidx.appcompat.app.a_2 {
     public final LazyFacade detailDataHolder;
     /**
      * Holds every subscription made in onCreate, and onDestroy disposes all of them. Only
-     * DisposableResource instances may be added.
+     * Disposable instances may be added.
      */
     public final ArrayList disposables;
     public final LazyValue snapShotSource;
@@ -166,9 +166,9 @@ public final class SnapShotDetailActivity extends androidx.appcompat.app.a_2 {
 
         ArrayList subscriptions = this.disposables;
 
-        // The enhanced for loop casts each element, so a non-DisposableResource entry would throw
+        // The enhanced for loop casts each element, so a non-Disposable entry would throw
         // ClassCastException. Clearing afterwards leaves no disposed entries behind.
-        for (DisposableResource disposable : (ArrayList<DisposableResource>) subscriptions) {
+        for (Disposable disposable : (ArrayList<Disposable>) subscriptions) {
             disposable.dispose();
         }
 

@@ -20,7 +20,7 @@ import app.binding.PlainViewBinding;
 
 import app.onboarding.DependencyLookup;
 
-import disposal.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.ui3.EventChannels;
 

@@ -25,7 +25,7 @@ import collections.ArrayUtils;
 
 import app.onboarding.DependencyLookup;
 
-import disposal.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.ui3.EventChannels;
 

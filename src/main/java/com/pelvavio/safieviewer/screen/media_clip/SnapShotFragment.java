@@ -17,7 +17,7 @@ import app.coroutines.DispatcherHolder;
 import app.devicesettings.DialogClickListener;
 import app.devicesettings.EventDialogObserver;
 import app.dispatch3.CallbackDispatcher;
-import disposal.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.ui3.EventChannels;
 import jobs.JobFactory;
 import lazy.Lazy;

@@ -2,7 +2,7 @@ package com.pelvavio.safieviewer.screen.media_clip;
 
 import background.BackgroundSchedulers;
 import app.binding.PlainBinding;
-import disposal.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.ui3.EventChannels;
 import fragments.FragmentTransactionHelper;
 import lazy.Lazy;

@@ -12,7 +12,7 @@ import androidx.navigation.compose.l_2;
 
 import background.BackgroundSchedulers;
 import app.binding.ViewBindingBase;
-import disposal.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.ui3.EventChannels;
 import fragments.FragmentTransactionHelper;
 import lazy.Lazy;

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.o3_2;
 import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.SnapShotTagFilter;
 
-import disposal.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import fragments.FragmentTransactionHelper;
 

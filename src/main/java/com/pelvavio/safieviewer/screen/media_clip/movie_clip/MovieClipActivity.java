@@ -34,7 +34,7 @@ import app.main.support.RateLimitErrorHandler;
 
 import app.observers.ConsumerAdapter;
 
-import app.disposables.DisposableResource;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Player screen for a movie clip. Error events are handled for as long as the activity lives.
@@ -80,7 +80,7 @@ public final class MovieClipActivity extends a_2 {
         // Dispose every entry, then clear the list so nothing is disposed a second time.
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ((DisposableResource) it.next()).dispose();
+            ((Disposable) it.next()).dispose();
         }
         arrayList.clear();
     }

@@ -18,7 +18,7 @@ import app.ui3.EventChannels;
 
 import consumers.ConsumerAdapter;
 
-import disposables.DisposableResource;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import fragments.FragmentTransactionHelper;
 
@@ -41,7 +41,7 @@ import util.Lazies;
  */
 public final class AccountSettingsTopActivity extends a_2 {
     /**
-     * May hold only DisposableResource items, because onDestroy casts every element to that type.
+     * May hold only Disposable items, because onDestroy casts every element to that type.
      */
     public final ArrayList disposables = new ArrayList();
     public final LazyValue sessionComponent;
@@ -88,7 +88,7 @@ public final class AccountSettingsTopActivity extends a_2 {
         // referenced.
         Iterator it = this.disposables.iterator();
         while (it.hasNext()) {
-            ((DisposableResource) it.next()).dispose();
+            ((Disposable) it.next()).dispose();
         }
         this.disposables.clear();
     }

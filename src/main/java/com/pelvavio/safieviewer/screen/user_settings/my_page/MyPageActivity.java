@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.o3_2;
 
 import contracts.StartActivityContract;
 
-import disposables.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.main.support.RateLimitErrorHandler;
 
@@ -74,7 +74,7 @@ public final class MyPageActivity extends a_2 {
         RateLimitErrorHandler errorConsumer = new RateLimitErrorHandler(this, 10);
         ConsumerAdapter observer = new ConsumerAdapter(errorConsumer);
         observable.t0(observer);
-        // Kept here so onDestroy can dispose it. onDestroy casts each entry to Subscription, so
+        // Kept here so onDestroy can dispose it. onDestroy casts each entry to Disposable, so
         // anything added must be one.
         subscriptions.add(observer);
 
@@ -118,7 +118,7 @@ public final class MyPageActivity extends a_2 {
         super.onDestroy();
         ArrayList subscriptions = this.subscriptions;
         // Clearing afterwards means a repeated call has nothing left to dispose.
-        for (Subscription subscription : (ArrayList<Subscription>) subscriptions) {
+        for (Disposable subscription : (ArrayList<Disposable>) subscriptions) {
             subscription.dispose();
         }
         subscriptions.clear();

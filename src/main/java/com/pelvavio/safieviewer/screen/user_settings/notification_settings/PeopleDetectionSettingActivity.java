@@ -18,7 +18,7 @@ import background.BackgroundSchedulers;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.pelvavio.safieviewer.data.model.SettingDetail;
 
-import disposables.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.main.support.RateLimitErrorHandler;
 
@@ -96,7 +96,7 @@ public final class PeopleDetectionSettingActivity extends a_2 {
         RateLimitErrorHandler errorConsumer = new RateLimitErrorHandler(this, 12);
         ConsumerAdapter observer = new ConsumerAdapter(errorConsumer);
         observable.t0(observer);
-        // Kept so onDestroy can dispose it; every entry must be a Subscription.
+        // Kept so onDestroy can dispose it; every entry must be a Disposable.
         subscriptions.add(observer);
     }
 
@@ -115,7 +115,7 @@ public final class PeopleDetectionSettingActivity extends a_2 {
         super.onDestroy();
         // Clearing after disposal means a repeated call does nothing.
         ArrayList subscriptions = this.subscriptions;
-        for (Subscription subscription : (ArrayList<Subscription>) subscriptions) {
+        for (Disposable subscription : (ArrayList<Disposable>) subscriptions) {
             subscription.dispose();
         }
         subscriptions.clear();

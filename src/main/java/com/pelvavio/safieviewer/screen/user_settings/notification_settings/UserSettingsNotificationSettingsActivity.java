@@ -84,7 +84,7 @@ public final class UserSettingsNotificationSettingsActivity extends androidx.app
             if (!it.hasNext()) {
                 break;
             } else {
-                ((jj.b_2) it.next()).dispose();
+                ((io.reactivex.rxjava3.disposables.Disposable) it.next()).dispose();
             }
         }
         // The list is cleared after disposing, so no subscription is disposed twice.

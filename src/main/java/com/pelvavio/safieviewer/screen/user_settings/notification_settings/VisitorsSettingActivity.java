@@ -85,7 +85,7 @@ public final class VisitorsSettingActivity extends androidx.appcompat.app.a_2 {
         ArrayList arrayList2 = disposables;
 
         for (Object disposable : arrayList2) {
-            ((jj.b_2) disposable).dispose();
+            ((io.reactivex.rxjava3.disposables.Disposable) disposable).dispose();
         }
 
         // The list is cleared after disposing, so no subscription is disposed twice.

@@ -32,7 +32,7 @@ import app.ui3.EventChannels;
 
 import app.main.support.RateLimitErrorHandler;
 
-import jj.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import oj.ConsumerAdapter;
 

@@ -121,7 +121,7 @@ public final class DeviceSettingsTagListActivity extends a_2 {
         // Disposing stops the store streams from calling into a destroyed activity. Clearing the
         // list afterwards lets a later onCreate start from an empty list.
         while (it.hasNext()) {
-            ((jj.b_2) it.next()).dispose();
+            ((io.reactivex.rxjava3.disposables.Disposable) it.next()).dispose();
         }
         arrayList.clear();
     }
