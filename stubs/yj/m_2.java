@@ -1,7 +1,7 @@
-// Stand-in for kotlin.SynchronizedLazyImpl (what lazy {} returns); it wraps the real kotlin.LazyKt.lazy and is every shipped Lazy alias at once under its shipped name yj.m_2.
+// Stand-in for kotlin.SynchronizedLazyImpl (what lazy {} returns); it wraps the real kotlin.LazyKt.lazy under its shipped name yj.m_2.
 package yj;
 
-public class m_2<T> implements yj.f_2<T>, lazy.LazyValue<T>, lazy.Lazy<T>, yj.Lazy<T>, lang.LazyValue<T>, lazyinit.LazyValue<T>, app.lazy.Lazy<T>, corelib.Lazy<T>, core.Lazy<T>, stdlib.Lazy<T>, app.core.LazyFacade<T>, java.io.Serializable {
+public class m_2<T> implements kotlin.Lazy<T>, java.io.Serializable {
     private final kotlin.Lazy<T> lazy;
 
     public m_2(kotlin.jvm.functions.Function0<? extends T> initializer) {

@@ -11,7 +11,7 @@ import android.media.AudioManager;
 public final class BluetoothScoController {
     public final Context context;
     public final AudioManager audioManager;
-    public final yj.Lazy bluetoothAdapter$delegate;
+    public final kotlin.Lazy bluetoothAdapter$delegate;
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public BluetoothScoController() {

@@ -14,7 +14,7 @@ import ek.SuspendLambda;
 
 import jk.Function2;
 
-import yj.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import app.coroutines.CoroutineScope;

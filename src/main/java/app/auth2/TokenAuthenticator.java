@@ -13,7 +13,7 @@ import component.KoinComponent;
 
 import context.EmptyCoroutineContext;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyThreadSafetyMode;
 
 import coroutine.BuildersKt;

@@ -3,7 +3,7 @@ package app.camerasetup;
 import android.content.Context;
 import android.view.View;
 
-import app.core.LazyFacade;
+import kotlin.Lazy;
 import app.runtime.Intrinsics;
 import app.support.CameraType;
 import com.pelvavio.safieviewer.screen.camera_setup.CameraSetupCameraListActivity;
@@ -36,7 +36,7 @@ public final class PrepareClickListener implements View.OnClickListener {
                 int i6 = CameraSetupCameraListActivity.CLASS_INIT;
                 // The PelvavioOne flag is computed from the same cameraType value that is passed as
                 // the type argument.
-                LazyFacade lazyFacade = fragment.cameraType;
+                Lazy lazyFacade = fragment.cameraType;
                 // Arguments go to createIntent in this order: context, type, PelvavioOne flag,
                 // user-setting origin, serial.
                 fragment.startActivity(CameraSetupCameraListActivity.createIntent(

@@ -18,7 +18,7 @@ import component.KoinComponent;
 
 import inject.KoinInstance;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyThreadSafetyMode;
 
 /**

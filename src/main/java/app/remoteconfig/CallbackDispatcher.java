@@ -110,7 +110,7 @@ public final class CallbackDispatcher implements a1_2 {
                     DataEditFormBinding switchBinding = durationPickerFragment.binding;
                     p0_2.o(switchBinding);
                     boolean timelapse = switchBinding.timelapseSwitch.isChecked();
-                    yj.Lazy analyticsManager = durationPickerFragment.lazyHelper;
+                    kotlin.Lazy analyticsManager = durationPickerFragment.lazyHelper;
                     // Timelapse clips pass playRate and log CreateTimelapse. Other clips pass a
                     // null rate and log CreateMovieclip.
                     if (timelapse) {

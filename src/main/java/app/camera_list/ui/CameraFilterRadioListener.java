@@ -31,7 +31,7 @@ public final class CameraFilterRadioListener implements RadioGroup.OnCheckedChan
         CameraSearchBinding cameraSearchBinding = this.viewModelLazy;
         p0_2.r("$this_apply", cameraSearchBinding);
         // The lazy in historyAdapter is read as an AnalyticsManager.
-        yj.f_2 lazy = cameraFilterFragment.historyAdapter;
+        kotlin.Lazy lazy = cameraFilterFragment.historyAdapter;
         if (i == R.id.radio_all) {
             ((AnalyticsManager) lazy.getValue()).sendEvent(AnalyticsManager.Event.DeviceListSearchConnectionAll.getString());
             cameraFilterFragment.getViewModel().savedConnection = DeviceConnectionFilter.ALL;

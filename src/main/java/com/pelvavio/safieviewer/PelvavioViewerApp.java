@@ -44,9 +44,9 @@ import z7.n_2;
 public final class PelvavioViewerApp extends Application {
     public b_2 remoteConfig;
     public final ActivityLifecycleTracker activityTracker = new ActivityLifecycleTracker();
-    public final yj.f_2 mainViewModel = i0_2.S(yj.g_2.SYNCHRONIZED, new DependencyProvider(this, null, 0));
-    public final yj.f_2 commonPreference = i0_2.S(yj.g_2.SYNCHRONIZED, new DependencyProvider(this, null, 1));
-    public final yj.f_2 analyticsManager = i0_2.S(yj.g_2.SYNCHRONIZED, new DependencyProvider(this, null, 2));
+    public final kotlin.Lazy mainViewModel = i0_2.S(yj.g_2.SYNCHRONIZED, new DependencyProvider(this, null, 0));
+    public final kotlin.Lazy commonPreference = i0_2.S(yj.g_2.SYNCHRONIZED, new DependencyProvider(this, null, 1));
+    public final kotlin.Lazy analyticsManager = i0_2.S(yj.g_2.SYNCHRONIZED, new DependencyProvider(this, null, 2));
     public boolean dialogShown;
     public AlertDialog alertDialog;
     public Activity currentActivity;

@@ -31,7 +31,7 @@ import app.ui3.EventChannels;
 
 import tj.e_2;
 
-import yj.Lazy;
+import kotlin.Lazy;
 import yj.LazyThreadSafetyMode;
 
 /**

@@ -40,7 +40,7 @@ import app.coroutines.x0_2;
 
 import y3.c_2;
 
-import yj.Lazy;
+import kotlin.Lazy;
 import yj.LazyThreadSafetyMode;
 
 /**

@@ -54,7 +54,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 
 import w2.e_2;
 
-import yj.Lazy;
+import kotlin.Lazy;
 import yj.LazyThreadSafetyMode;
 import yj.m_2;
 

@@ -67,7 +67,7 @@ import w2.ViewBindings;
 
 import app.binding.ToolbarBindingBase;
 
-import yj.Lazy;
+import kotlin.Lazy;
 import yj.LazyFacade;
 import yj.LazyThreadSafetyMode;
 

@@ -66,7 +66,7 @@ import app.binding.MovieInputBinding;
 
 import app.remoteconfig.ClipConfirmResultListener;
 
-import yj.Lazy;
+import kotlin.Lazy;
 import yj.LazyFacade;
 import yj.LazyThreadSafetyMode;
 

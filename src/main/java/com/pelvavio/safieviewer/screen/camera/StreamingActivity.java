@@ -36,7 +36,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import app.ui.callbacks.LiveDataObserver;
 
@@ -61,12 +61,12 @@ public final class StreamingActivity extends a_2 {
      * Set only in the static initializer; always 0.
      */
     public static final int DEFAULT_FLAG;
-    public final LazyValue viewModel = CommonUtils.lazy(LazyMode.NONE, new ViewModelSupplier(this, 1));
+    public final Lazy viewModel = CommonUtils.lazy(LazyMode.NONE, new ViewModelSupplier(this, 1));
     /**
      * Holds the subscriptions made in onCreate; onDestroy disposes and empties it.
      */
     public final ArrayList disposables = new ArrayList<>();
-    public final LazyValue apiClient = CommonUtils.lazy(LazyMode.SYNCHRONIZED, new DependencyProvider(this, null, 17));
+    public final Lazy apiClient = CommonUtils.lazy(LazyMode.SYNCHRONIZED, new DependencyProvider(this, null, 17));
     public final androidx.activity.result.d_2 activityLauncher;
 
     static {
@@ -106,7 +106,7 @@ public final class StreamingActivity extends a_2 {
         // Defaults to 0 when the extra is absent and is passed to the fragment unchanged.
         long timestamp = getIntent().getLongExtra("EXTRA_TIMESTAMP", 0L);
         boolean landscape = AppUtils.isLandscape(this);
-        LazyValue viewModelLazy = this.viewModel;
+        Lazy viewModelLazy = this.viewModel;
         if (landscape) {
             // A voice call that is not yet connected is shown in portrait.
             if (java.util.Objects.equals(type, "voicecall") && !((CameraViewModel) viewModelLazy.getValue()).realtime) {

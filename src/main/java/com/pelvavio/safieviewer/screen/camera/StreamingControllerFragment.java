@@ -19,7 +19,7 @@ import com.pelvavio.safieviewer.data.model.Device;
 
 import lang.LazyHolder;
 import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import app.ui.callbacks.LiveDataObserver;
 
@@ -41,7 +41,7 @@ import util.CommonUtils;
 public final class StreamingControllerFragment extends b0_2 {
     public static final DialogResultKeys COMPANION = new DialogResultKeys(4, 0);
     public FiveRowBindingBase binding;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final LazyHolder deviceLazy;
 
     public StreamingControllerFragment() {

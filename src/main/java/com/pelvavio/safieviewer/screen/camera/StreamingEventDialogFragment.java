@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import lang.LazyHolder;
 import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import app.ui.callbacks.LiveDataObserver;
 
@@ -54,9 +54,9 @@ public final class StreamingEventDialogFragment extends ShippedBottomSheetDialog
     public static final DialogResultKeys Companion = new DialogResultKeys(5, 0);
     public static final String TAG = JvmClassMapping.classOf(StreamingEventDialogFragment.class).simpleName();
     public DeviceListBinding5 binding;
-    public final LazyValue viewModel;
-    public final LazyValue sharedViewModel;
-    public final LazyValue preferenceLazy;
+    public final Lazy viewModel;
+    public final Lazy sharedViewModel;
+    public final Lazy preferenceLazy;
     public final LazyHolder deviceIdLazy;
 
     public StreamingEventDialogFragment() {
@@ -98,7 +98,7 @@ public final class StreamingEventDialogFragment extends ShippedBottomSheetDialog
 
     @Override
     public final void V(View view, Bundle bundle) {
-        LazyValue viewModelLazy = viewModel;
+        Lazy viewModelLazy = viewModel;
         StreamingViewModel streamingViewModel = (StreamingViewModel) viewModelLazy.getValue();
         EventListAdapter adapter = new EventListAdapter(streamingViewModel);
         DeviceListBinding5 listBinding = this.binding;

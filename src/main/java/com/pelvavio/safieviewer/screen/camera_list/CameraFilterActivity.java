@@ -32,7 +32,7 @@ import tj.e_2;
 
 import util.FragmentTransactionHelper;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 
 public final class CameraFilterActivity extends a_2 {
@@ -41,7 +41,7 @@ public final class CameraFilterActivity extends a_2 {
      */
     public final ArrayList subscriptions = new ArrayList<>();
 
-    public final f_2 deviceState = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 0));
+    public final Lazy deviceState = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

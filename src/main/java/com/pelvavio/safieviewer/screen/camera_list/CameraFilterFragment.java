@@ -54,7 +54,7 @@ import sb.b_2;
 
 import app.devicesettings.tags.ViewModelLazyFactory;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 
 import zj.o_2;
@@ -63,7 +63,7 @@ public final class CameraFilterFragment extends b0_2 {
     public static final String TAG = v_2.a(CameraFilterFragment.class).b();
     public CameraSearchBinding binding;
 
-    public final f_2 viewModel = i0_2.S(g_2.NONE,
+    public final Lazy viewModel = i0_2.S(g_2.NONE,
             new ViewModelLazyFactory(
                     this, new ViewModelOwnerProvider(28, this), 9));
 
@@ -80,9 +80,9 @@ public final class CameraFilterFragment extends b0_2 {
      */
     public int lastSearchLength;
 
-    public final f_2 preference = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 5));
+    public final Lazy preference = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 5));
 
-    public final f_2 historyAdapter = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 6));
+    public final Lazy historyAdapter = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 6));
 
 
     @Override

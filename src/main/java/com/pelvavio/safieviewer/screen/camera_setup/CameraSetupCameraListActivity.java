@@ -24,7 +24,7 @@ import app.ui3.EventChannels;
 import java.util.ArrayList;
 import lazy.LazyFacade;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import app.support.CameraType;
 import observer.ConsumerAdapter;
 import scheduler.SchedulerHolder;
@@ -38,14 +38,14 @@ import uischeduler.UiScheduler;
  */
 public final class CameraSetupCameraListActivity extends a_2 {
     public static final int CLASS_INIT;
-    public final LazyValue helpPageService$delegate;
+    public final Lazy helpPageService$delegate;
     public final ArrayList subscriptions;
-    public final LazyValue setupViewModel$delegate;
+    public final Lazy setupViewModel$delegate;
     /**
      * Unlike the other delegates, this one uses LazyMode.NONE, and here it is read only from
      * onDestroy.
      */
-    public final LazyValue cameraListViewModel$delegate = Lazies.lazy(LazyMode.NONE, new ViewModelSupplier(this, 3));
+    public final Lazy cameraListViewModel$delegate = Lazies.lazy(LazyMode.NONE, new ViewModelSupplier(this, 3));
     public final LazyFacade cameraType = new LazyFacade(new CameraSetupCameraListExtras(this, 0));
     public final LazyFacade isQrConnection = new LazyFacade(new CameraSetupCameraListExtras(this, 2));
     public final LazyFacade isFromUserSetting = new LazyFacade(new CameraSetupCameraListExtras(this, 1));

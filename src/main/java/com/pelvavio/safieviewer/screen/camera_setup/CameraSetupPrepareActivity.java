@@ -20,7 +20,7 @@ import app.ui3.EventChannels;
 import java.util.ArrayList;
 import lazy.LazyFacade;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import app.support.CameraType;
 import observer.ConsumerAdapter;
 import scheduler.SchedulerHolder;
@@ -38,8 +38,8 @@ public final class CameraSetupPrepareActivity extends a_2 {
     public final LazyFacade isFromUserSetting = new LazyFacade(new CameraSetupPrepareExtras(this, 1));
     public final LazyFacade cameraSerial = new LazyFacade(new CameraSetupPrepareExtras(this, 2));
     public final ArrayList subscriptions = new ArrayList();
-    public final LazyValue prepareViewModel$delegate;
-    public final LazyValue helpPageService$delegate;
+    public final Lazy prepareViewModel$delegate;
+    public final Lazy helpPageService$delegate;
 
     static {
         CLASS_INIT = 0;

@@ -14,7 +14,7 @@ import app.onboarding.DependencyLookup;
 import app.ui3.EventChannels;
 import java.util.ArrayList;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import observer.ConsumerAdapter;
 import scheduler.SchedulerHolder;
 import support.Checks;
@@ -28,7 +28,7 @@ import uischeduler.UiScheduler;
  */
 public final class CameraSetupTopActivity extends a_2 {
     public final ArrayList subscriptions = new ArrayList();
-    public final LazyValue topViewModel$delegate = Lazies.lazy(LazyMode.SYNCHRONIZED, new DependencyLookup(this, 17));
+    public final Lazy topViewModel$delegate = Lazies.lazy(LazyMode.SYNCHRONIZED, new DependencyLookup(this, 17));
 
     @Override
     public final void onCreate(Bundle bundle) {

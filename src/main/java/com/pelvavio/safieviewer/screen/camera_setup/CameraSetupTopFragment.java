@@ -14,7 +14,7 @@ import app.camerasetup.SetupTypeClickListener;
 import com.pelvavio.safieviewer.R;
 import app.onboarding.DependencyLookup;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import support.Checks;
 import support.Lazies;
 
@@ -25,7 +25,7 @@ import support.Lazies;
 public final class CameraSetupTopFragment extends b0_2 {
     public static final int CLASS_INIT;
     public ContainerBindingBase binding;
-    public final LazyValue viewModel$delegate = Lazies.lazy(LazyMode.SYNCHRONIZED, new DependencyLookup(this, 18));
+    public final Lazy viewModel$delegate = Lazies.lazy(LazyMode.SYNCHRONIZED, new DependencyLookup(this, 18));
 
     static {
         CLASS_INIT = 0;

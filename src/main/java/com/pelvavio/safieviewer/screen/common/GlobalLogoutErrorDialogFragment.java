@@ -19,7 +19,7 @@ import app.capture.DialogClickListener;
 
 import lazyinit.LazyFacade;
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import app.onboarding.DependencyLookup;
 
@@ -27,7 +27,7 @@ import app.onboarding.DependencyLookup;
  * Dialog that shows the lazily loaded error message with a single OK button.
  */
 public final class GlobalLogoutErrorDialogFragment extends DialogFragment {
-    public final LazyValue lazyDelegate;
+    public final Lazy lazyDelegate;
     public final LazyFacade errorMessage;
 
     public static final int initialState = 0;

@@ -26,13 +26,13 @@ import hc.e1_2;
 import kk.v_2;
 
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Dialog that starts a token refresh when it is built and shows a fixed notice about it.
  */
 public final class GlobalRefreshTokenDialogFragment extends DialogFragment {
-    public final LazyValue refreshTokenState;
+    public final Lazy refreshTokenState;
 
     public GlobalRefreshTokenDialogFragment() {
         // The host activity's AuthViewModel (the merged activity-view-model lazies take only the

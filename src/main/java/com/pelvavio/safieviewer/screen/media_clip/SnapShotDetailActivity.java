@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import lazyinit.LazyFacade;
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import app.onboarding.DependencyLookup;
 
@@ -60,14 +60,14 @@ import actionbar.ActionBarController;
  */
 public final class SnapShotDetailActivity extends androidx.appcompat.app.a_2 {
     public static final LogTag Companion = new LogTag(5, 0);
-    public final LazyValue viewModel = Lazies.lazyOf(LazyMode.NONE, new ViewModelSupplier(this, 4));
+    public final Lazy viewModel = Lazies.lazyOf(LazyMode.NONE, new ViewModelSupplier(this, 4));
     public final LazyFacade detailDataHolder;
     /**
      * Holds every subscription made in onCreate, and onDestroy disposes all of them. Only
      * Disposable instances may be added.
      */
     public final ArrayList disposables;
-    public final LazyValue snapShotSource;
+    public final Lazy snapShotSource;
 
     public SnapShotDetailActivity() {
         l_2 detailDataInitializer = new l_2(17, this);

@@ -28,7 +28,7 @@ import app.snapshot.SnapShotZoomClickListener;
 
 import lazyinit.LazyFacade;
 import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 /**
  * One snapshot page. Click handlers are set on the photo and its background, and rendering follows
@@ -37,7 +37,7 @@ import lazyinit.LazyValue;
 public final class SnapShotDetailFragment extends androidx.fragment.app.b0_2 {
     public static final int DEFAULT = 0;
     public PhotoViewBindingBase binding;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final LazyFacade argsHolder;
 
     public SnapShotDetailFragment() {

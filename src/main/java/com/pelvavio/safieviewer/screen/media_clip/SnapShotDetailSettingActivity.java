@@ -28,7 +28,7 @@ import fragments.FragmentTransactionHelper;
 
 import handlers.HandlerProvider;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFacade;
 import lazy.LazyThreadSafetyMode;
 

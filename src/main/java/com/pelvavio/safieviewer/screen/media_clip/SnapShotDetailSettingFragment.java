@@ -33,7 +33,7 @@ import formatting.CoordinateFormatter;
 
 import handlers.HandlerProvider;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFacade;
 import lazy.LazyThreadSafetyMode;
 

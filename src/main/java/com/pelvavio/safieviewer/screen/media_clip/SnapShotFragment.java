@@ -20,7 +20,7 @@ import app.dispatch3.CallbackDispatcher;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.ui3.EventChannels;
 import jobs.JobFactory;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 import app.onboarding.DependencyLookup;
 import material.MaterialDialogBuilder;

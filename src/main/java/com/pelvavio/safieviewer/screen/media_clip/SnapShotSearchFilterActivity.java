@@ -5,7 +5,7 @@ import app.binding.PlainBinding;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.ui3.EventChannels;
 import fragments.FragmentTransactionHelper;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFacade;
 import lazy.LazyThreadSafetyMode;
 import app.onboarding.DependencyLookup;

@@ -15,7 +15,7 @@ import app.binding.ViewBindingBase;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.ui3.EventChannels;
 import fragments.FragmentTransactionHelper;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFacade;
 import lazy.LazyThreadSafetyMode;
 import observers.ConsumerAdapter;

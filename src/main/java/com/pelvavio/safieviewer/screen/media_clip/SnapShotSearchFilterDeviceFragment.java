@@ -38,7 +38,7 @@ import coroutines.BuildersKt;
 import runtime.Intrinsics;
 import runtime.LazyKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import java.io.Serializable;

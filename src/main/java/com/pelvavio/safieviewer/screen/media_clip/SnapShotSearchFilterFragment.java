@@ -45,7 +45,7 @@ import listeners.SwitchCheckedListener;
 import runtime.Intrinsics;
 import runtime.LazyKt;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFacade;
 import lazy.LazyThreadSafetyMode;
 

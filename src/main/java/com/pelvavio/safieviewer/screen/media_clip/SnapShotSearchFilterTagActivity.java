@@ -33,7 +33,7 @@ import schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFacade;
 import lazy.LazyThreadSafetyMode;
 

@@ -42,7 +42,7 @@ import app.actionbar.ActionBarController;
 import app.binding.RecyclerBaseBinding;
 import app.binding.DeviceListBinding4;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lazy.LazyThreadSafetyMode;
 import app.lazy.LazyFacade;
 

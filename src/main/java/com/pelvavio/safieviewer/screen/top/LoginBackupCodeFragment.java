@@ -35,7 +35,7 @@ import app.ptz.CallbackWrapper;
 
 import sb.b_2;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 import yj.m_2;
 
@@ -50,7 +50,7 @@ public final class LoginBackupCodeFragment extends b0_2 {
     public static final String TAG = v_2.a(LoginBackupCodeFragment.class).b();
 
     public ComposeHostBinding binding;
-    public final f_2 viewModel;
+    public final Lazy viewModel;
 
     public final m_2 codeProvider;
     public final m_2 errorProvider;
@@ -62,7 +62,7 @@ public final class LoginBackupCodeFragment extends b0_2 {
     public LoginBackupCodeFragment() {
         ParentActivityProvider parentProvider = new ParentActivityProvider(21, this);
         ViewModelFactory factory = new ViewModelFactory(this, parentProvider, 0);
-        f_2 lazy = i0_2.S(g_2.NONE, factory);
+        Lazy lazy = i0_2.S(g_2.NONE, factory);
         this.viewModel = lazy;
 
         BackupCodeArgReader argReader = new BackupCodeArgReader(this, 1);

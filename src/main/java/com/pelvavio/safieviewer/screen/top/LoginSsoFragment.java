@@ -38,7 +38,7 @@ import app.binding.InputFormBinding;
 
 import app.ptz.CallbackWrapper;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 
 import app.ui.handlers.UiEventHandler;
@@ -51,12 +51,12 @@ public final class LoginSsoFragment extends b0_2 {
     public static final DebugTag Companion = new DebugTag(22, 0);
     public static final String TAG = v_2.a(LoginSsoFragment.class).b();
     public InputFormBinding binding;
-    public final f_2 viewModel;
+    public final Lazy viewModel;
 
     public LoginSsoFragment() {
         ParentActivityProvider parentActivityProvider = new ParentActivityProvider(27, this);
 
-        f_2 lazy = i0_2.S(g_2.NONE, new ViewModelFactory(this, parentActivityProvider, 3));
+        Lazy lazy = i0_2.S(g_2.NONE, new ViewModelFactory(this, parentActivityProvider, 3));
         this.viewModel = lazy;
     }
 

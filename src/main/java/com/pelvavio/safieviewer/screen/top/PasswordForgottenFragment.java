@@ -42,7 +42,7 @@ import app.ptz.CallbackWrapper;
 
 import app.ui.CallbackLambda;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 
 /**
@@ -54,12 +54,12 @@ public final class PasswordForgottenFragment extends b0_2 {
     public static final LogTag Companion = new LogTag(22, 0);
     public PasswordForgottenBindingBase binding;
     
-    public final f_2 viewModel;
+    public final Lazy viewModel;
 
     public PasswordForgottenFragment() {
         ParentActivityProvider parentActivityProvider = new ParentActivityProvider(28, this);
 
-        f_2 lazy = i0_2.S(g_2.NONE, new ViewModelFactory(this, parentActivityProvider, 4));
+        Lazy lazy = i0_2.S(g_2.NONE, new ViewModelFactory(this, parentActivityProvider, 4));
         this.viewModel = lazy;
     }
 

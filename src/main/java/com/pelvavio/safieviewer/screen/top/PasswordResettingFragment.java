@@ -49,7 +49,7 @@ import app.ui.handlers.UiEventHandler;
 
 import toggles.CheckedChangeHandler;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 
 /**
@@ -63,13 +63,13 @@ public final class PasswordResettingFragment extends b0_2 {
 
     public UserInputFormBinding binding;
 
-    public final f_2 passwordChecker;
-    public final f_2 viewModel;
+    public final Lazy passwordChecker;
+    public final Lazy viewModel;
 
     public PasswordResettingFragment() {
         FragmentViewProvider viewProvider = new FragmentViewProvider(0, this);
 
-        f_2 lazy = i0_2.S(g_2.NONE, new ViewModelFactory(this, viewProvider, 5));
+        Lazy lazy = i0_2.S(g_2.NONE, new ViewModelFactory(this, viewProvider, 5));
         this.viewModel = lazy;
         // passwordChecker uses g_2.SYNCHRONIZED, while the view model uses g_2.NONE.
         passwordChecker = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 7));

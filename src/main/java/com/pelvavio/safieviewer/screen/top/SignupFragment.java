@@ -26,7 +26,7 @@ import app.binding.SettingsFormBaseBinding;
 import app.ptz.CallbackWrapper;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.login.ErrorClearingWatcher;
 import app.login.FragmentViewProvider;
@@ -51,7 +51,7 @@ public final class SignupFragment extends b0_2 {
     public static final LogTag Companion;
 
     public SettingsFormBaseBinding binding;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     static {
         LogTag logTag = new LogTag(23, 0);

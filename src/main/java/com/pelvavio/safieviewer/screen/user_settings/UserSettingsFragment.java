@@ -33,7 +33,7 @@ import app.devicesettings.EventDialogObserver;
 import app.devicesettings.FragmentEventObserver;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.login.FragmentViewProvider;
 import app.login.ViewModelFactory;
@@ -62,8 +62,8 @@ public final class UserSettingsFragment extends b0_2 {
 
     public ScrollContentBinding binding;
     public UserInformation userInformation;
-    public final LazyValue sessionProvider;
-    public final LazyValue viewModel;
+    public final Lazy sessionProvider;
+    public final Lazy viewModel;
 
     static {
         LogTag logTag = new LogTag(24, 0);
@@ -71,7 +71,7 @@ public final class UserSettingsFragment extends b0_2 {
     }
 
     public UserSettingsFragment() {
-        LazyValue S8;
+        Lazy S8;
         // Resolved under synchronization on first use, then reused for the fragment's lifetime.
         S8 = Lazies.lazy(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 9));
         this.sessionProvider = S8;
@@ -129,7 +129,7 @@ public final class UserSettingsFragment extends b0_2 {
         }
         // A fresh lazy is made on each view creation. The two nav listeners share it, and it is
         // resolved only when one of them first needs it.
-        LazyValue S8 = Lazies.lazy(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 8));
+        Lazy S8 = Lazies.lazy(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 8));
         ScrollContentBinding scrollContentBinding = this.binding;
         Checks.checkNotNull(scrollContentBinding);
         scrollContentBinding.q(this);

@@ -35,7 +35,7 @@ import sb.b_2;
 
 import app.camera.ViewModelFactory;
 
-import yj.f_2;
+import kotlin.Lazy;
 
 /**
  * Settings screen whose content is drawn entirely by Compose. stateLazy supplies the view model
@@ -43,7 +43,7 @@ import yj.f_2;
  */
 public final class DeviceSettingsFragment extends b0_2 {
     public static final int INITIAL_VALUE = 0;
-    public final f_2 stateLazy;
+    public final Lazy stateLazy;
     public final NavArgsLazy viewModel = new NavArgsLazy(v_2.a(DeviceSettingViewModel.class), new ViewModelOwnerProvider(0, this));
 
     public DeviceSettingsFragment() {

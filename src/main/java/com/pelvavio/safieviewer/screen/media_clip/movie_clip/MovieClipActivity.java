@@ -24,7 +24,7 @@ import app.actionbar.ActionBarController;
 
 import app.threads.SchedulerHolder;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lazy.LazyThreadSafetyMode;
 import app.lazy.LazyFacade;
 

@@ -53,7 +53,7 @@ import app.motion.MultiContentLambda;
 
 import app.ptz.CallbackWrapper;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.lazy.LazyThreadSafetyMode;
 
 import app.collections.EmptyList;

@@ -41,7 +41,7 @@ import app.coroutines.e0_2;
 
 import xk.d_2;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 
 /**
@@ -63,7 +63,7 @@ public final class BleService extends Service {
 
     public String targetSerial;
 
-    public final f_2 bluetoothAdapter;
+    public final Lazy bluetoothAdapter;
 
     public final HashMap tokenMap;
 
@@ -74,8 +74,8 @@ public final class BleService extends Service {
 
     public final al.d_2 stateScope;
     public final al.d_2 ioScope;
-    public final f_2 tokenManager;
-    public final f_2 repository;
+    public final Lazy tokenManager;
+    public final Lazy repository;
 
     public BleService() {
         super();
@@ -103,14 +103,14 @@ public final class BleService extends Service {
         ArrayList errorList = new ArrayList();
         this.errorDeviceNames = errorList;
 
-        f_2 o7 = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 3));
+        Lazy o7 = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 3));
         this.tokenManager = o7;
 
-        f_2 o8 = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 4));
+        Lazy o8 = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 4));
         this.repository = o8;
 
         // Bluetooth adapter lazy
-        f_2 o9 = i0_2.S(g_2.NONE, () -> ((android.bluetooth.BluetoothManager) getSystemService("bluetooth")).getAdapter());
+        Lazy o9 = i0_2.S(g_2.NONE, () -> ((android.bluetooth.BluetoothManager) getSystemService("bluetooth")).getAdapter());
         this.bluetoothAdapter = o9;
 
         // Scan callback

@@ -25,7 +25,7 @@ import app.devicesettings.EventDialogObserver;
 import app.devicesettings.FragmentEventObserver;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.login.FragmentViewProvider;
 import app.login.ViewModelFactory;
@@ -52,15 +52,15 @@ public final class AccountSettingsFragment extends b0_2 {
     /** The same constant under the names other callers read. */
     public static final int DEFAULT_VALUE = 0, Companion = 0;
     public MailSettingsBindingBase binding;
-    public final LazyValue sessionProvider;
-    public final LazyValue viewModel;
+    public final Lazy sessionProvider;
+    public final Lazy viewModel;
 
     static {
         defaultCode = 0;
     }
 
     public AccountSettingsFragment() {
-        LazyValue S6;
+        Lazy S6;
         // Resolved under synchronization on first use. Here that is the account name lookup in
         // onViewCreated.
         S6 = Lazies.lazy(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 10));

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import fragments.FragmentTransactionHelper;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import mainthread.SchedulerProvider;
 
@@ -44,10 +44,10 @@ public final class AccountSettingsTopActivity extends a_2 {
      * May hold only Disposable items, because onDestroy casts every element to that type.
      */
     public final ArrayList disposables = new ArrayList();
-    public final LazyValue sessionComponent;
+    public final Lazy sessionComponent;
 
     public AccountSettingsTopActivity() {
-        LazyValue S6;
+        Lazy S6;
         S6 = Lazies.lazy(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 11));
         this.sessionComponent = S6;
     }

@@ -16,7 +16,7 @@ import com.pelvavio.safieviewer.R;
 import app.binding.IconRowBinding;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.remote.SessionManager;
 
@@ -34,14 +34,14 @@ import util.Lazies;
 public final class AccountSettingsTopFragment extends b0_2 {
     public static final int defaultValue;
     public IconRowBinding binding;
-    public final LazyValue sessionProvider;
+    public final Lazy sessionProvider;
 
     static {
         defaultValue = 0;
     }
 
     public AccountSettingsTopFragment() {
-        LazyValue S6;
+        Lazy S6;
         S6 = Lazies.lazy(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 12));
         this.sessionProvider = S6;
     }

@@ -26,7 +26,7 @@ import app.camera_list.ui.ContextEventHandler;
 
 import coroutine.BuildersKt;
 
-import corelib.Lazy;
+import kotlin.Lazy;
 import corelib.LazyFacade;
 import corelib.LazyThreadSafetyMode;
 

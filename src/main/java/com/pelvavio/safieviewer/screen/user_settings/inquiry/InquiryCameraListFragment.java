@@ -30,7 +30,7 @@ import app.ui.CallbackLambda;
 import app.camera_list.ui.CameraFilterEditorActionListener;
 import app.camera_list.ui.ContextEventHandler;
 
-import corelib.Lazy;
+import kotlin.Lazy;
 import corelib.LazyThreadSafetyMode;
 
 import app.dispatch3.CallbackDispatcher;

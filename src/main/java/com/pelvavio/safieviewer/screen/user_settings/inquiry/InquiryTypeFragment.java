@@ -18,7 +18,7 @@ import actionbar.ActionBarController;
 
 import app.binding.DualLayoutBindingBase;
 
-import corelib.Lazy;
+import kotlin.Lazy;
 import corelib.LazyThreadSafetyMode;
 
 import app.snapshot.DependencyProvider;

@@ -28,7 +28,7 @@ import app.loginhistory.LoginHistoryAdapter;
 import history.LoginHistoryViewModel;
 
 import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import app.login.FragmentViewProvider;
 import app.login.ViewModelFactory;
@@ -49,7 +49,7 @@ public final class LoginHistoryFragment extends b0_2 {
      * Built on the first getValue() and reused afterwards; every read here happens in lifecycle
      * callbacks on the main thread.
      */
-    public final LazyValue viewModel = KotlinFunctions.lazyOf(LazyMode.NONE, new ViewModelFactory(this, new FragmentViewProvider(6, this), 11));
+    public final Lazy viewModel = KotlinFunctions.lazyOf(LazyMode.NONE, new ViewModelFactory(this, new FragmentViewProvider(6, this), 11));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -88,7 +88,7 @@ public final class LoginHistoryFragment extends b0_2 {
         }
         // Relies on onCreateView having already set the binding.
         RecyclerBindingBase2 recyclerBindingBase2 = this.binding;
-        LazyValue lazy = this.viewModel;
+        Lazy lazy = this.viewModel;
         ((LoginHistoryViewModel) lazy.getValue()).notifyEvent.e(v(), new EventDialogObserver(context, 17));
         ((LoginHistoryViewModel) lazy.getValue()).errorEvent.e(v(), new EventDialogObserver(context, 18));
         // The adapter and layout manager are attached before the history observer, so any list it

@@ -25,7 +25,7 @@ import app.share3.ClickDispatcher;
 import app.devicesettings.EventDialogObserver;
 
 import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import app.login.FragmentViewProvider;
 import app.login.ViewClickHandler;
@@ -50,8 +50,8 @@ import util.KotlinFunctions;
 public final class MfaInputOtpFragment extends b0_2 {
     public static final MfaHelper Companion = new MfaHelper(0, 0);
     public FormBaseBinding binding;
-    public final LazyValue viewModel = KotlinFunctions.lazyOf(LazyMode.NONE, new ViewModelFactory(this, new FragmentViewProvider(7, this), 12));
-    public final LazyValue sharedViewModel = KotlinFunctions.lazyOf(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 14));
+    public final Lazy viewModel = KotlinFunctions.lazyOf(LazyMode.NONE, new ViewModelFactory(this, new FragmentViewProvider(7, this), 12));
+    public final Lazy sharedViewModel = KotlinFunctions.lazyOf(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 14));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -128,7 +128,7 @@ public final class MfaInputOtpFragment extends b0_2 {
         formBaseBinding.actionButton.setOnClickListener(clickDispatcher);
         // Each stream is observed against v(). Errors are handed the binding, and navigation and
         // progress are handed the Context.
-        LazyValue lazy = this.viewModel;
+        Lazy lazy = this.viewModel;
         ((SettingsViewModel) lazy.getValue()).loginState.e(v(), new ScreenObserver(6, this));
         ((SettingsViewModel) lazy.getValue()).errorEvent.e(v(), new ScreenObserver(7, formBaseBinding));
         ((SettingsViewModel) lazy.getValue()).navigation.e(v(), new EventDialogObserver(context, 19));

@@ -24,7 +24,7 @@ import app.devicesettings.EventDialogObserver;
 
 import lang.LazyFacade;
 import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import app.login.FragmentViewProvider;
 import app.login.ViewModelFactory;
@@ -46,7 +46,7 @@ import util.KotlinFunctions;
 public final class MfaInputPasswordFragment extends b0_2 {
     public static final MfaSettingsHelper Companion = new MfaSettingsHelper(0, 0);
     public InputFormBinding2 binding;
-    public final LazyValue viewModelLazy = KotlinFunctions.lazyOf(LazyMode.NONE, new ViewModelFactory(this, new FragmentViewProvider(8, this), 13));
+    public final Lazy viewModelLazy = KotlinFunctions.lazyOf(LazyMode.NONE, new ViewModelFactory(this, new FragmentViewProvider(8, this), 13));
     /**
      * Read from the screen arguments on the first getValue(); it decides which wording the form
      * shows.

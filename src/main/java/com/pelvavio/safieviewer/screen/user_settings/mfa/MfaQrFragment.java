@@ -20,7 +20,7 @@ import app.binding.ActionButtonBindingBase;
 
 import lang.DeviceSettingsCameraHolder;
 import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import app.auth3.MfaHelper;
 import app.auth3.QrNavigationListener;
@@ -42,7 +42,7 @@ import util.KotlinFunctions;
 public final class MfaQrFragment extends b0_2 {
     public static final MfaHelper Companion = new MfaHelper(1, 0);
     public ActionButtonBindingBase binding;
-    public final LazyValue viewModel = KotlinFunctions.lazyOf(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 15));
+    public final Lazy viewModel = KotlinFunctions.lazyOf(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 15));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

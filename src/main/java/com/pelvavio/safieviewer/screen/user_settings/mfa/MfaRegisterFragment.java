@@ -23,7 +23,7 @@ import app.binding.TwoButtonBinding;
 import app.ui.callbacks.UiCallbackLambda;
 
 import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import app.auth3.MfaSettingsHelper;
 import mfa.RegisterClickListener;
@@ -38,7 +38,7 @@ import util.KotlinFunctions;
 public final class MfaRegisterFragment extends b0_2 {
     public static final MfaSettingsHelper Companion = new MfaSettingsHelper(1, 0);
     public TwoButtonBinding binding;
-    public final LazyValue viewModel = KotlinFunctions.lazyOf(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 16));
+    public final Lazy viewModel = KotlinFunctions.lazyOf(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 16));
 
     @Override
     public final void F(Bundle savedInstanceState) {

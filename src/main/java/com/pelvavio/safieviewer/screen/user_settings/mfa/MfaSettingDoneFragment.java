@@ -19,7 +19,7 @@ import app.binding.RoundedButtonBinding;
 import app.share3.ClickDispatcher;
 
 import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import app.auth3.MfaHelper;
 
@@ -33,7 +33,7 @@ import util.KotlinFunctions;
 public final class MfaSettingDoneFragment extends b0_2 {
     public static final MfaHelper Companion = new MfaHelper(2, 0);
     public RoundedButtonBinding binding;
-    public final LazyValue viewModel = KotlinFunctions.lazyOf(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 17));
+    public final Lazy viewModel = KotlinFunctions.lazyOf(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 17));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

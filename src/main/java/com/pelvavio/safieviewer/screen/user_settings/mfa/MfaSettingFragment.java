@@ -23,7 +23,7 @@ import app.binding.SwitchRowBinding2;
 import coroutines.Launcher;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.share3.ClickDispatcher;
 
@@ -40,7 +40,7 @@ import app.login.ViewModelFactory;
 public final class MfaSettingFragment extends b0_2 {
     public static final MfaSettingsHelper factory = new MfaSettingsHelper(2, 0);
     public SwitchRowBinding2 binding;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public MfaSettingFragment() {
         FragmentViewProvider ownerProvider = new FragmentViewProvider(9, this);
@@ -116,7 +116,7 @@ public final class MfaSettingFragment extends b0_2 {
         binding.switchView.setOnClickListener(clickListener);
         // Both observers use v() as their owner. Mode 0 handles infoEvents and mode 1 handles
         // emptyInfo, and both write into the same binding.
-        LazyValue viewModel = this.viewModel;
+        Lazy viewModel = this.viewModel;
         ((MfaSettingViewModel) viewModel.getValue()).infoEvents.e(
                 v(),
                 new MfaSettingObserver(binding, 0)

@@ -23,7 +23,7 @@ import app.binding.CommonButtonsBindingBase;
 import app.snapshot.DependencyProvider;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.remote.SessionManager;
 
@@ -42,7 +42,7 @@ public final class MfaSetupKeyFragment extends b0_2 {
      * The lazy value is cast to AppSettingsRepository and then to SessionManager. The provider
      * must return an object that is both, or onViewCreated throws ClassCastException.
      */
-    public final LazyValue viewModel = LazyFactory.create(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 18));
+    public final Lazy viewModel = LazyFactory.create(LazyMode.SYNCHRONIZED, new DependencyProvider(this, 18));
     public CommonButtonsBindingBase binding;
 
     @Override

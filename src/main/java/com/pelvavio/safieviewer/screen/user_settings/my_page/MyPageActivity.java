@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import observers.ConsumerAdapter;
 
@@ -45,7 +45,7 @@ import util.LazyFactory;
  */
 public final class MyPageActivity extends a_2 {
     public static final int REQUEST_CODE = 0;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     /**
      * Holds every subscription made in onCreate; onDestroy disposes and clears them.
      */

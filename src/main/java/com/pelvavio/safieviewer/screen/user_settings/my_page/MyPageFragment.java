@@ -26,7 +26,7 @@ import coroutines.Launcher;
 import app.devicesettings.EventDialogObserver;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import util.Checks;
 import util.LazyFactory;
@@ -44,7 +44,7 @@ public final class MyPageFragment extends b0_2 {
     public static final int MYPAGE_MODE_INVITATION = 0;
     /** The same constant under the name other callers read. */
     public static final int defaultMode = MYPAGE_MODE_INVITATION;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public SwitchableViewHolder binding;
 
     public MyPageFragment() {

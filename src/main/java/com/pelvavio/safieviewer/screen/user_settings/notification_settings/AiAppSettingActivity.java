@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import lazy.LazyFacade;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import observers.ConsumerAdapter;
 
@@ -48,7 +48,7 @@ public final class AiAppSettingActivity extends a_2 {
     public static final MfaSettingsHelper Companion = new MfaSettingsHelper(3, 0);
     public final LazyFacade settingDetail;
     public final ArrayList subscriptions;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public AiAppSettingActivity() {
         ScreenArgumentProvider argumentProvider = new ScreenArgumentProvider(5, this);

@@ -25,7 +25,7 @@ import java.util.List;
 
 import lazy.LazyFacade;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.camera_list.ui.ContextEventHandler;
 
@@ -49,7 +49,7 @@ import app.ptz.CallbackWrapper;
 public final class AiAppSettingFragment extends b0_2 {
     public static final int requestCode = 0;
     public final LazyFacade settingDetail;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public PushMailSwitchBinding binding;
 
     public AiAppSettingFragment() {

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import lazy.LazyFacade;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import observers.ConsumerAdapter;
 
@@ -49,7 +49,7 @@ public final class PeopleDetectionSettingActivity extends a_2 {
     public static final MfaSettingsHelper Companion = new MfaSettingsHelper(4, 0);
     public final LazyFacade settingDetail;
     public final ArrayList subscriptions;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public PeopleDetectionSettingActivity() {
         ScreenArgumentProvider argumentProvider = new ScreenArgumentProvider(7, this);

@@ -35,7 +35,7 @@ import ei.c0_2;
 import hc.i0_2;
 import hc.p0_2;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 import yj.m_2;
 
@@ -47,7 +47,7 @@ public final class PeopleDetectionSettingFragment extends b0_2 {
     public SwitchProgressBinding binding;
     public final m_2 detailArgs = new m_2(new ScreenArgumentProvider(8, this));
 
-    public final f_2 viewModel = i0_2.S(g_2.NONE, new ViewModelFactory(this, new FragmentViewProvider(12, this), 17));
+    public final Lazy viewModel = i0_2.S(g_2.NONE, new ViewModelFactory(this, new FragmentViewProvider(12, this), 17));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -22,7 +22,7 @@ import hc.i0_2;
 
 import sb.b_2;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 import yj.m_2;
 
@@ -37,7 +37,7 @@ public final class UserSettingsNotificationSettingsActivity extends androidx.app
     public final ArrayList disposables = new ArrayList();
     public final m_2 servicesArgs = new m_2(new ServicesFromActivityIntent(this));
 
-    public final f_2 servicesHolder = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 0));
+    public final Lazy servicesHolder = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 0));
 
     @Override
     public final void onCreate(Bundle bundle) {

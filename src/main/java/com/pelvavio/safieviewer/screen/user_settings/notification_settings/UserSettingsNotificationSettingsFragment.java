@@ -17,7 +17,7 @@ import ei.c0_2;
 import hc.i0_2;
 import hc.p0_2;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 import yj.m_2;
 
@@ -42,7 +42,7 @@ public final class UserSettingsNotificationSettingsFragment extends androidx.fra
 
     public DetectionRowsBinding binding;
 
-    public final f_2 viewModel = i0_2.S(g_2.NONE, new ViewModelFactory(this, new FragmentViewProvider(13, this), 18));
+    public final Lazy viewModel = i0_2.S(g_2.NONE, new ViewModelFactory(this, new FragmentViewProvider(13, this), 18));
 
     public UserSettingsNotificationSettingsFragment() {
         this.servicesArgs = new m_2(new ServicesFromFragmentArguments(this));

@@ -22,7 +22,7 @@ import hc.i0_2;
 
 import sb.b_2;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 import yj.m_2;
 
@@ -38,7 +38,7 @@ public final class VisitorsSettingActivity extends androidx.appcompat.app.a_2 {
 
     public final ArrayList disposables = new ArrayList();
 
-    public final f_2 viewModel = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 0));
+    public final Lazy viewModel = i0_2.S(g_2.SYNCHRONIZED, new DependencyProvider(this, 0));
 
     @Override
     public final void onCreate(Bundle bundle) {

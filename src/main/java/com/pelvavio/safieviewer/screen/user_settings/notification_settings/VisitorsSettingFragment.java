@@ -34,7 +34,7 @@ import ei.c0_2;
 import hc.i0_2;
 import hc.p0_2;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 import yj.m_2;
 
@@ -46,7 +46,7 @@ public final class VisitorsSettingFragment extends androidx.fragment.app.b0_2 {
 
     public final m_2 settingArgs = new m_2(new ScreenArgumentProvider(10, this));
 
-    public final f_2 viewModel = i0_2.S(g_2.NONE, new ViewModelFactory(this, new FragmentViewProvider(14, this), 19));
+    public final Lazy viewModel = i0_2.S(g_2.NONE, new ViewModelFactory(this, new FragmentViewProvider(14, this), 19));
 
     public SwitchGroupBinding binding;
 

@@ -25,7 +25,7 @@ import actionbar.ActionBarController;
 
 import tj.CoroutineScopeKt;
 
-import yj.Lazy;
+import kotlin.Lazy;
 import yj.LazyThreadSafetyMode;
 
 import app.ui3.EventChannels;

@@ -47,7 +47,7 @@ import app.ui.handlers.UiEventHandler;
 import q2.ColorHolder;
 import q2.ContextColorResolver;
 
-import yj.Lazy;
+import kotlin.Lazy;
 import yj.LazyThreadSafetyMode;
 
 /**

@@ -18,7 +18,7 @@ import runtime.LazyKt;
 
 import app.snapshot.DependencyProvider;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 /**

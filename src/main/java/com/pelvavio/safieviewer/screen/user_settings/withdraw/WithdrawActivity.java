@@ -25,7 +25,7 @@ import actionbar.ActionBarController;
 
 import workers.WorkerSchedulers;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import app.ui3.EventChannels;

@@ -34,7 +34,7 @@ import bindings.ViewBindings;
 import withdrawal.ProgressHandler;
 import withdrawal.WithdrawViewModel;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 /**

@@ -54,7 +54,7 @@ import sb.ActionBarController;
 
 import app.binding.ScrollBodyBindingBase;
 
-import yj.Lazy;
+import kotlin.Lazy;
 import yj.LazyFacade;
 import yj.LazyThreadSafetyMode;
 

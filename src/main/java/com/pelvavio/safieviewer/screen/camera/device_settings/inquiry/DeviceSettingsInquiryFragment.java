@@ -41,7 +41,7 @@ import app.inquiry.InquiryEventHandler;
 import app.inquiry.InquiryViewModel;
 import app.inquiry.UserInformationHandler;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFacade;
 import lazy.LazyThreadSafetyMode;
 

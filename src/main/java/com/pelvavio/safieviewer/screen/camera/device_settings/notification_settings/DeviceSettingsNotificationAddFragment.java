@@ -49,7 +49,7 @@ import app.ui.click.ClickDispatcher;
 
 import actionbar.ActionBarController;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFacade;
 import lazy.LazyThreadSafetyMode;
 

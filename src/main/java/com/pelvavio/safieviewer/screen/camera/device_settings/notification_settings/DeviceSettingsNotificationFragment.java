@@ -50,7 +50,7 @@ import app.support.NotificationType;
 
 import app.camera.ViewModelFactory;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 import yj.m_2;
 
@@ -64,7 +64,7 @@ public final class DeviceSettingsNotificationFragment extends b0_2 {
 
     public final m_2 device = new m_2(new androidx.navigation.compose.l_2(8, this));
 
-    public final f_2 viewModel = i0_2.S(g_2.NONE, new ViewModelFactory(this, new ViewModelOwnerProvider(8, this), null, 19));
+    public final Lazy viewModel = i0_2.S(g_2.NONE, new ViewModelFactory(this, new ViewModelOwnerProvider(8, this), null, 19));
 
     /**
      * The fragment instance keeps this list across view recreation. It is rebuilt in onViewCreated

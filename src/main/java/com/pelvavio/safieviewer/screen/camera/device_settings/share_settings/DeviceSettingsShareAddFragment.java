@@ -51,7 +51,7 @@ import app.binding.SettingsFormBinding;
 
 import app.ui.handlers.UiEventHandler;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 import yj.m_2;
 
@@ -69,7 +69,7 @@ public final class DeviceSettingsShareAddFragment extends b0_2 {
         v_2.a(DeviceSettingsShareAddFragment.class).b();
     }
 
-    public final f_2 viewModelLazy = i0_2.S(g_2.NONE, new ViewModelFactory(this, new ViewModelOwnerProvider(9, this), null, 20));
+    public final Lazy viewModelLazy = i0_2.S(g_2.NONE, new ViewModelFactory(this, new ViewModelOwnerProvider(9, this), null, 20));
     public final m_2 deviceLazy = new m_2(new l_2(9, this));
     /**
      * Holds only "view" and "timeline", each at most once. They are added by

@@ -34,7 +34,7 @@ import app.binding.ShareAddressBaseBinding;
 
 import app.ui.handlers.UiEventHandler;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 import yj.m_2;
 
@@ -54,7 +54,7 @@ public final class DeviceSettingsShareAddNullPermissionFragment extends b0_2 {
         v_2.a(DeviceSettingsShareAddNullPermissionFragment.class).b();
     }
 
-    public final f_2 viewModelLazy = i0_2.S(g_2.NONE, new ViewModelFactory(this, new ViewModelOwnerProvider(10, this), null, 21));
+    public final Lazy viewModelLazy = i0_2.S(g_2.NONE, new ViewModelFactory(this, new ViewModelOwnerProvider(10, this), null, 21));
     public final m_2 deviceLazy = new m_2(new l_2(10, this));
     public ShareAddressBaseBinding binding;
 

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 
 import lazy.LazyHolder;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import reflect.ClassReflection;
 
@@ -61,7 +61,7 @@ public final class DeviceSettingsShareEditOtherFragment extends b0_2 {
     public static final int DEFAULT_INDEX = 0;
     public final LazyHolder device$delegate;
     public final LazyHolder share$delegate;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     /**
      * Replaced in onViewCreated by a new list filled from the share's permissions, so it is
      * rebuilt each time the view is created.

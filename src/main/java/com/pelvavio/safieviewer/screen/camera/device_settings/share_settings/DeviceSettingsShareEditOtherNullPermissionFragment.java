@@ -29,7 +29,7 @@ import app.devicedetail.ViewModelOwnerProvider;
 
 import lazy.LazyHolder;
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import reflect.ClassReflection;
 
@@ -45,7 +45,7 @@ import app.share.ShareViewModel;
 public final class DeviceSettingsShareEditOtherNullPermissionFragment extends b0_2 {
     public final LazyHolder device$delegate;
     public final LazyHolder share$delegate;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public ScrollDialogBinding binding;
 
     public static final int $stable = 0;

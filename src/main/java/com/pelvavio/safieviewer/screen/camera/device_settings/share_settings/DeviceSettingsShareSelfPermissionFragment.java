@@ -33,7 +33,7 @@ import app.camera.ViewModelFactory;
 import java.util.ArrayList;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazy.SimpleLazy;
 
 import app.devicedetail.ViewModelOwnerProvider;
@@ -58,7 +58,7 @@ public final class DeviceSettingsShareSelfPermissionFragment extends b0_2 {
     public final SimpleLazy deviceArgs;
     public final SimpleLazy shareArgs;
     public ArrayList<String> selectedPermissions;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     static {
         $stable = 0;

@@ -36,7 +36,7 @@ import app.camera.ViewModelFactory;
 import app.di.IndexedLambda;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.devicedetail.ViewModelOwnerProvider;
 
@@ -56,8 +56,8 @@ import app.devicesettings.tags.TagErrorObserver;
 public final class DeviceSettingsAddTagFragment extends b0_2 {
     public static final SnapShotIntentFactory Companion = new SnapShotIntentFactory(24, 0);
     public InputDialogBinding binding;
-    public final LazyValue viewModel;
-    public final LazyValue sharedViewModelLazy;
+    public final Lazy viewModel;
+    public final Lazy sharedViewModelLazy;
 
     public DeviceSettingsAddTagFragment() {
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(15, this);

@@ -42,7 +42,7 @@ import app.camera.ViewModelFactory;
 import java.util.List;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.devicedetail.ViewModelOwnerProvider;
 
@@ -63,8 +63,8 @@ public final class DeviceSettingsSelectRegisteredTagListFragment extends b0_2 {
     public static final DialogResultKeys Companion = new DialogResultKeys(25, 0);
     public TagListBindingBase binding;
     public long lastClickTime;
-    public final LazyValue tagListViewModel;
-    public final LazyValue viewModel;
+    public final Lazy tagListViewModel;
+    public final Lazy viewModel;
 
     public DeviceSettingsSelectRegisteredTagListFragment() {
         ViewModelOwnerProvider tagListOwnerProvider = new ViewModelOwnerProvider(17, this);

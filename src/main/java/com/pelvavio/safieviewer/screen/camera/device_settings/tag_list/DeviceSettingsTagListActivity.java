@@ -32,7 +32,7 @@ import java.util.Iterator;
 
 import sb.b_2;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 import yj.m_2;
 
@@ -48,7 +48,7 @@ public final class DeviceSettingsTagListActivity extends a_2 {
      */
     public final ArrayList subscriptions;
     public final m_2 deviceArg;
-    public final f_2 tagStore;
+    public final Lazy tagStore;
     public static final int INITIAL_FLAG = 0;
 
     public DeviceSettingsTagListActivity() {
@@ -80,7 +80,7 @@ public final class DeviceSettingsTagListActivity extends a_2 {
             transaction.e(false);
         }
         ArrayList arrayList = this.subscriptions;
-        f_2 lazy = this.tagStore;
+        Lazy lazy = this.tagStore;
         // Each store stream gets its own consumer, chosen by index 0 to 4. Each subscription is
         // added to subscriptions so it is released with the activity.
         o3_2 clickEvents = ((EventChannels) lazy.getValue()).clickEvents;

@@ -50,7 +50,7 @@ import sb.b_2;
 
 import app.binding.DualListBindingBase;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 import yj.m_2;
 
@@ -62,15 +62,15 @@ import zj.o_2;
  */
 public final class DeviceSettingsTagListFragment extends b0_2 {
 
-    public final f_2 tagListStore;
-    public final f_2 viewModel;
+    public final Lazy tagListStore;
+    public final Lazy viewModel;
     public boolean pendingRefresh;
     public final m_2 deviceArg;
     public TagListAdapter privateAdapter;
     public TagListAdapter publicAdapter;
     public DualListBindingBase binding;
     public Menu menuItems;
-    public final f_2 analytics;
+    public final Lazy analytics;
 
     public String pendingValue;
     public String lastQuery;
@@ -206,7 +206,7 @@ public final class DeviceSettingsTagListFragment extends b0_2 {
         this.publicAdapter = publicAdapter;
         getViewModel().reloadTags();
 
-        f_2 lazy = this.tagListStore;
+        Lazy lazy = this.tagListStore;
         // When isEditing is set, the tag held in the view model is added to one list by visibility
         // ordinal: 0 goes to private, 1 to public, and any other ordinal adds nothing. That list's
         // view model copy is then rebuilt from the adapter's items.

@@ -37,7 +37,7 @@ import stdlib.LazyKt;
 
 import java.lang.reflect.InvocationTargetException;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyThreadSafetyMode;
 
 /**

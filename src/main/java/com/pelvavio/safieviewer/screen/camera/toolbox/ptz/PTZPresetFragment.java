@@ -36,7 +36,7 @@ import app.ptz3.PresetRowActions;
 import app.ptz3.PtzArgumentReader;
 import app.ptz3.PtzPresetAdapter;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 import yj.m_2;
 
@@ -47,7 +47,7 @@ import yj.m_2;
 public final class PTZPresetFragment extends b0_2 {
 
     public RoundedButtonListBinding _binding;
-    public final f_2 viewModel;
+    public final Lazy viewModel;
     public final m_2 presetName;
     public final m_2 showRegisterButton;
     public static final int INITIAL_VALUE = 0;

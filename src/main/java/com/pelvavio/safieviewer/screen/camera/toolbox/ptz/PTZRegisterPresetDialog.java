@@ -25,7 +25,7 @@ import app.binding.TextInputBinding;
 
 import app.ptz3.PresetNameWatcher;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 
 /**
@@ -34,7 +34,7 @@ import yj.g_2;
  */
 public final class PTZRegisterPresetDialog extends DialogFragment {
 
-    public final f_2 viewModel;
+    public final Lazy viewModel;
     private boolean positiveButtonInitialised;
     public static final PtzDialogTag Companion = new PtzDialogTag(6, 0);
 

@@ -25,7 +25,7 @@ import app.binding.PresetNameBaseBinding;
 
 import app.ptz3.PresetNameWatcher;
 
-import yj.f_2;
+import kotlin.Lazy;
 import yj.g_2;
 import yj.m_2;
 
@@ -34,7 +34,7 @@ import yj.m_2;
  */
 public final class PTZRenamePresetDialog extends ShippedDialogFragment {
 
-    public final f_2 viewModel;
+    public final Lazy viewModel;
 
     public final m_2 presetName;
     public static final PtzDialogTag Companion = new PtzDialogTag(8, 0);

@@ -47,7 +47,7 @@ import app.ptz.PtzViewModel;
 import app.ptz3.MinuteTextWatcher;
 import app.ptz3.VisibilityToggleListener;
 
-import yj.f_2;
+import kotlin.Lazy;
 
 import zj.l_2;
 
@@ -56,9 +56,9 @@ import zj.l_2;
  */
 public final class PTZSettingDialogFragment extends ShippedDialogFragment {
 
-    public final f_2 presetViewModel;
+    public final Lazy presetViewModel;
 
-    public final f_2 settingsViewModel;
+    public final Lazy settingsViewModel;
     public static final PtzDialogTag Companion = new PtzDialogTag(7, 0);
     /**
      * Delay bounds are 5 to 1440 minutes (24 hours). The default of 5 used below is the lower

@@ -44,7 +44,7 @@ import sb.ActionBarController;
 
 import app.binding.PhotoButtonBaseBinding;
 
-import yj.Lazy;
+import kotlin.Lazy;
 import yj.LazyFacade;
 import yj.LazyThreadSafetyMode;
 
