@@ -1,7 +1,7 @@
-// Stand-in for kotlinx.coroutines.internal.ContextScope (what CoroutineScope(context) returns); its context comes from the real kotlinx.coroutines.CoroutineScope(context), and it is every shipped CoroutineScope alias at once under its shipped name al.d_2.
+// Stand-in for kotlinx.coroutines.internal.ContextScope (what CoroutineScope(context) returns); its context comes from the real kotlinx.coroutines.CoroutineScope(context), under its shipped name al.d_2.
 package al;
 
-public class d_2 implements vk.w_2, app.coroutines.w_2, app.coroutines.CoroutineScope, app.scope.AppCoroutineScope, scope.AppCoroutineScope, scope.AppScope, coroutines.AppCoroutineScope, scopes.AppCoroutineScope, al.AppCoroutineScope {
+public class d_2 implements vk.w_2 {
     private final kotlin.coroutines.CoroutineContext coroutineContext;
 
     public d_2(kotlin.coroutines.CoroutineContext context) {

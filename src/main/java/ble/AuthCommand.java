@@ -7,7 +7,7 @@ import com.pelvavio.safieviewer.data.model.bleRequest.BleAuth;
 
 import hc.p0_2;
 
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AuthCommand extends ek.h_2 implements jk.e_2 {
     public final /* synthetic */ BleSession camera;
@@ -24,7 +24,7 @@ public final class AuthCommand extends ek.h_2 implements jk.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        AuthCommand authCommand = (AuthCommand) create((w_2) scope, (ck.e_2) continuation);
+        AuthCommand authCommand = (AuthCommand) create((CoroutineScope) scope, (ck.e_2) continuation);
         kotlin.Unit unit = yj.w_2.a;
         authCommand.invokeSuspend(unit);
         return unit;

@@ -5,7 +5,7 @@ import com.pelvavio.safieviewer.data.model.bleRequest.BleByebye;
 
 import hc.p0_2;
 
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ByeCommand extends ek.h_2 implements jk.e_2 {
     public final /* synthetic */ BleSession camera;
@@ -22,7 +22,7 @@ public final class ByeCommand extends ek.h_2 implements jk.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ByeCommand byeCommand = (ByeCommand) create((w_2) scope, (ck.e_2) continuation);
+        ByeCommand byeCommand = (ByeCommand) create((CoroutineScope) scope, (ck.e_2) continuation);
         kotlin.Unit unit = yj.w_2.a;
         byeCommand.invokeSuspend(unit);
         return unit;

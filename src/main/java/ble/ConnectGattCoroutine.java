@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt;
 
 import com.google.android.gms.internal.measurement.u3_2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import context.Continuation;
 

@@ -6,7 +6,7 @@ import com.pelvavio.safieviewer.data.model.bleRequest.GetWifiApList;
 
 import hc.p0_2;
 
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GetWifiApListCommand extends ek.h_2 implements jk.e_2 {
     public final /* synthetic */ BleSession camera;
@@ -23,7 +23,7 @@ public final class GetWifiApListCommand extends ek.h_2 implements jk.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        GetWifiApListCommand getWifiApListCommand = (GetWifiApListCommand) create((w_2) scope, (ck.e_2) continuation);
+        GetWifiApListCommand getWifiApListCommand = (GetWifiApListCommand) create((CoroutineScope) scope, (ck.e_2) continuation);
         kotlin.Unit unit = yj.w_2.a;
         getWifiApListCommand.invokeSuspend(unit);
         return unit;

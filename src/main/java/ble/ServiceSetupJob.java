@@ -10,7 +10,7 @@ import hc.p0_2;
 
 import java.nio.charset.Charset;
 
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceSetupJob extends ek.h_2 implements jk.e_2 {
     public final /* synthetic */ BleSession camera;
@@ -27,7 +27,7 @@ public final class ServiceSetupJob extends ek.h_2 implements jk.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ServiceSetupJob serviceSetupJob = (ServiceSetupJob) create((w_2) scope, (ck.e_2) continuation);
+        ServiceSetupJob serviceSetupJob = (ServiceSetupJob) create((CoroutineScope) scope, (ck.e_2) continuation);
         kotlin.Unit unit = yj.w_2.a;
         serviceSetupJob.invokeSuspend(unit);
         return unit;

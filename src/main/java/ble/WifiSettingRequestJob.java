@@ -2,7 +2,7 @@ package ble;
 
 import hc.p0_2;
 
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.measurement.u3_2;
 
@@ -26,7 +26,7 @@ public final class WifiSettingRequestJob extends ek.h_2 implements jk.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WifiSettingRequestJob) create((w_2) scope, (ck.e_2) continuation)).invokeSuspend(yj.w_2.a);
+        return ((WifiSettingRequestJob) create((CoroutineScope) scope, (ck.e_2) continuation)).invokeSuspend(yj.w_2.a);
     }
 
     @Override

@@ -17,7 +17,7 @@ import jk.Function2;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that enters communication mode and routes audio to a Bluetooth headset, a wired

@@ -12,7 +12,7 @@ import jk.Function2;
 
 import kotlin.Unit;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that returns audio to normal mode and stops Bluetooth SCO.

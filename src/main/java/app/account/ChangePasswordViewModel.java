@@ -12,7 +12,7 @@ import common.Extensions;
 
 import app.di3.AppSettingsRepository;
 
-import scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines.DispatcherHolder;
 
@@ -29,7 +29,7 @@ public final class ChangePasswordViewModel extends ViewModel {
 
     public final d0_2 loadingState;
 
-    public final AppCoroutineScope viewModelScope;
+    public final CoroutineScope viewModelScope;
 
     @Override
     public final void onCleared() {
@@ -39,7 +39,7 @@ public final class ChangePasswordViewModel extends ViewModel {
 
     public ChangePasswordViewModel(AppSettingsRepository accountStore, ChangePasswordUseCase changePasswordUseCase) {
         // A new job per instance, so cancelling one view model leaves others running.
-        AppCoroutineScope scope = Extensions.createScope(u3_2.P(CommonUtils.newEmptyJob(),
+        CoroutineScope scope = Extensions.createScope(u3_2.P(CommonUtils.newEmptyJob(),
                 DispatcherHolder.DEFAULT));
 
         viewModelScope = scope;

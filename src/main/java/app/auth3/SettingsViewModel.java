@@ -8,7 +8,7 @@ import app.api.MfaService;
 import app.coroutines.DispatcherHolder;
 import app.di3.AppSettingsRepository;
 
-import app.scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.media.CommonUtils;
 
@@ -26,7 +26,7 @@ public final class SettingsViewModel extends u0_2 {
     public final MfaService dataSource;
     public final d0_2 navigation;
     public final d0_2 progress;
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     public final AuthService settingsSource;
     public final AppSettingsRepository repository;
 

@@ -10,7 +10,7 @@ import com.pelvavio.safieviewer.domain.usecase.FetchTalkbackCodecUseCase;
 import com.pelvavio.safieviewer.domain.usecase.TalkbackManagerUseCase;
 import com.pelvavio.safieviewer.domain.usecase.impl.TalkbackManagerListener;
 
-import app.scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.media.CommonUtils;
 import app.coroutines.DispatcherHolder;
 import app.support.DisplayMode;
@@ -23,7 +23,7 @@ import hc.i0_2;
 public final class TalkbackViewModel extends PhotoActionViewModel implements TalkbackManagerListener {
     public final d0_2 _errorState;
     public d0_2 _statusState;
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     public String talkbackCodecName;
     public final TalkbackManagerUseCase talkbackManager;
     public final FetchTalkbackCodecUseCase fetchCodecUseCase;

@@ -13,7 +13,7 @@ import context.Continuation;
 import app.functions.Function2;
 import app.launch.Launcher;
 import app.runtime.Checks;
-import app.scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.suspend.SuspendLambda;
 import com.pelvavio.safieviewer.data.model.Event;
 

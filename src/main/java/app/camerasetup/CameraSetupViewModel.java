@@ -15,7 +15,7 @@ import app.di3.DeviceRepository;
 import app.jobs.JobFactory;
 import app.launch.Launcher;
 import app.runtime.ScopeFactory;
-import app.scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.support.CameraType;
 import app.support.SecurityType;
 import com.google.android.gms.internal.measurement.SharedFunctions;
@@ -36,7 +36,7 @@ public final class CameraSetupViewModel extends ViewModel implements CameraSetup
     public String currentSerial;
     public boolean wiredSetupActive;
     public final DeviceRepository repository;
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     public CameraType connectionMode;
     public final MutableLiveData bleStatus;
     public final MutableLiveData sessionState;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.u3_2;
 import com.pelvavio.safieviewer.domain.usecase.FetchUserInformationUseCase;
 import com.pelvavio.safieviewer.domain.usecase.SendInquiryUseCase;
 
-import scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines.DispatcherHolder;
 
@@ -21,7 +21,7 @@ import runtime.Scopes;
 public final class InquiryViewModel extends u0_2 {
     public final SendInquiryUseCase sendInquiryUseCase;
     public final FetchUserInformationUseCase fetchUserInformationUseCase;
-    public final AppCoroutineScope viewModelScope;
+    public final CoroutineScope viewModelScope;
     public final d0_2 errorMessage;
     public final d0_2 isLoading;
     public final d0_2 inquirySent;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.coroutines.DispatcherHolder;
 import app.media.CommonUtils;
-import app.scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.CoroutineScopeFunctions;
 
 import com.google.android.gms.internal.measurement.u3_2;
@@ -15,7 +15,7 @@ public final class CoroutineScopeViewModel extends ViewModel {
   * Lives exactly as long as this ViewModel. onCleared cancels it so no coroutine outlives the
   * screen.
   */
- public final AppCoroutineScope scope = CoroutineScopeFunctions.toScope(u3_2.P(CommonUtils.newEmptyJob(), DispatcherHolder.dispatcher));
+ public final CoroutineScope scope = CoroutineScopeFunctions.toScope(u3_2.P(CommonUtils.newEmptyJob(), DispatcherHolder.dispatcher));
 
  @Override
  public final void onCleared() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.coroutines.DispatcherHolder;
 import app.media.CommonUtils;
-import app.scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.CoroutineScopeFunctions;
 
 import com.google.android.gms.internal.measurement.u3_2;
@@ -17,7 +17,7 @@ public final class SignupViewModel extends ViewModel {
   * The scope's job belongs to this ViewModel and is cancelled in onCleared, so work started here
   * stops when the screen goes away.
   */
- public final AppCoroutineScope scope = CoroutineScopeFunctions.toScope(u3_2.P(CommonUtils.newEmptyJob(), DispatcherHolder.dispatcher));
+ public final CoroutineScope scope = CoroutineScopeFunctions.toScope(u3_2.P(CommonUtils.newEmptyJob(), DispatcherHolder.dispatcher));
  public final SignupUseCase signupUseCase;
  public MutableLiveData resultLiveData = new MutableLiveData();
 

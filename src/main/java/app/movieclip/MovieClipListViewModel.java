@@ -28,7 +28,7 @@ import movieclip.MovieClipDeviceAdapter;
 
 import runtime.LazyKt;
 
-import scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Paging state is kept per device in parallel lists indexed by device position: limits, counts,
@@ -36,7 +36,7 @@ import scope.AppCoroutineScope;
  * deviceCount.
  */
 public final class MovieClipListViewModel extends ViewModel {
-    public AppCoroutineScope coroutineScope;
+    public CoroutineScope coroutineScope;
     public final FetchMovieClipDeviceListUseCase deviceListUseCase;
 
     public final MutableLiveData namesState;

@@ -4,7 +4,7 @@ import lazy.y_2;
 
 import ei.c0_2;
 
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 is back and every other kind is forward. When $useCallback is set the callback runs
@@ -14,10 +14,10 @@ public final class ButtonClickHandler extends kk.j_2 implements jk.a_2 {
     public final int kind;
     public final boolean $useCallback;
     public final yj.c_2 $callback;
-    public final w_2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final y_2 $navController;
 
-    public ButtonClickHandler(boolean useCallback, yj.c_2 callback, w_2 coroutineScope, y_2 navController, int kind) {
+    public ButtonClickHandler(boolean useCallback, yj.c_2 callback, CoroutineScope coroutineScope, y_2 navController, int kind) {
         super(0);
         this.kind = kind;
         this.$useCallback = useCallback;
@@ -27,7 +27,7 @@ public final class ButtonClickHandler extends kk.j_2 implements jk.a_2 {
     }
 
     public final void onClick() {
-        w_2 coroutineScope = this.$coroutineScope;
+        CoroutineScope coroutineScope = this.$coroutineScope;
         int i = this.kind;
         yj.c_2 callback = this.$callback;
         y_2 y_2Value = this.$navController;

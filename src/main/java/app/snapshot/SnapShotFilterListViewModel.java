@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.u3_2;
 import app.coroutines.DispatcherHolder;
 import app.di3.DeviceRepository2;
 import app.media.CommonUtils;
-import app.scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import hc.i0_2;
 
 /**
@@ -13,7 +13,7 @@ import hc.i0_2;
  */
 public final class SnapShotFilterListViewModel extends androidx.lifecycle.u0_2 implements FilterActionListener {
     public final DeviceRepository2 repository;
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     /**
      * Plain fields, not live data, so changes to them reach no observer.
      */

@@ -11,7 +11,7 @@ import app.coroutines.DispatcherHolder;
 import jobs.JobFactory;
 import launcher.CoroutineLauncher;
 import app.di3.DeviceRepository2;
-import scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import support.Checks;
 import support.Scopes;
 
@@ -21,7 +21,7 @@ import support.Scopes;
 public final class SnapShotFilterViewModel extends ViewModel {
     public final MutableLiveData filterEvent;
 
-    public final AppScope viewModelScope;
+    public final CoroutineScope viewModelScope;
 
     public final DeviceRepository2 repository;
 

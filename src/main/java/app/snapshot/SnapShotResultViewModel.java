@@ -10,7 +10,7 @@ import app.coroutines.DispatcherHolder;
 import app.di3.AppSettingsRepository;
 import app.di3.DeviceRepository2;
 import app.media.CommonUtils;
-import app.scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ei.c0_2;
 import hc.i0_2;
 import hc.p0_2;
@@ -39,7 +39,7 @@ public final class SnapShotResultViewModel extends androidx.lifecycle.u0_2 imple
     public final androidx.lifecycle.d0_2 notFoundLiveData;
     public final androidx.lifecycle.d0_2 emptyLiveData;
     public final androidx.lifecycle.d0_2 messageLiveData;
-    public AppCoroutineScope scope;
+    public CoroutineScope scope;
     /**
      * Paging state. reset() returns it to false and 0.
      */

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.u3_2;
 import app.coroutines.DispatcherHolder;
 import app.di3.DeviceRepository2;
 import app.media.CommonUtils;
-import app.scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui3.EventChannels;
 import hc.i0_2;
 
@@ -16,7 +16,7 @@ import hc.i0_2;
 public final class SnapShotSearchViewModel extends androidx.lifecycle.u0_2 {
     public final DeviceRepository2 repository;
     public final EventChannels eventChannels;
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     public final androidx.lifecycle.d0_2 loadingLiveData = new androidx.lifecycle.d0_2();
     public final androidx.lifecycle.d0_2 resultLiveData = new androidx.lifecycle.d0_2();
     public final androidx.lifecycle.d0_2 errorLiveData = new androidx.lifecycle.d0_2();

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.u3_2;
 import app.coroutines.DispatcherHolder;
 import jobs.JobFactory;
 import app.di3.DeviceRepository2;
-import scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import support.Scopes;
 
 /**
@@ -18,7 +18,7 @@ import support.Scopes;
 public final class SnapShotStatusViewModel extends ViewModel implements TagCheckListener {
     public final DeviceRepository2 repository;
 
-    public final AppScope viewModelScope;
+    public final CoroutineScope viewModelScope;
 
     public final androidx.lifecycle.d0_2 loading;
 

@@ -16,7 +16,7 @@ import tasks.ConfigTaskResult;
 
 import executors.ExecutorHelper;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import context.Continuation;
 

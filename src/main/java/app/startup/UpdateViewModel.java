@@ -10,7 +10,7 @@ import app.media.CommonUtils;
 
 import util.ScopeUtils;
 
-import scopes.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines.DispatcherHolder;
 
@@ -21,7 +21,7 @@ import app.coroutines.DispatcherHolder;
 public final class UpdateViewModel extends ViewModel {
     public final CommonPreference preferences;
     public final MutableLiveData updateEvents;
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
 
     public UpdateViewModel(CommonPreference commonPreference) {
         this.preferences = commonPreference;

@@ -7,7 +7,7 @@ import app.coroutines.DispatcherHolder;
 import app.launcher.CoroutineLauncher;
 import app.runtime.Checks;
 import app.runtime.ScopeFactory;
-import app.scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.measurement.u3_2;
 import com.pelvavio.safieviewer.domain.usecase.DeleteNotificationScheduleUseCase;
@@ -25,7 +25,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
     public final FetchNotificationScheduleUseCase fetchNotificationSchedule;
     public final FetchDeviceEventSettingUseCase fetchDeviceEventSetting;
     public final DeleteNotificationScheduleUseCase deleteNotificationSchedule;
-    public final AppCoroutineScope viewModelScope;
+    public final CoroutineScope viewModelScope;
     /**
      * These holders are replaced by resetLiveData. Observers must attach to the current instances
      * after a reset, because the old ones never receive values again.

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.u3_2;
 import com.pelvavio.safieviewer.domain.usecase.FetchDeviceThumbnailUseCase;
 import com.pelvavio.safieviewer.domain.usecase.SetDeviceConfigurationUseCase;
 
-import coroutines.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dispatchers.DispatcherPool;
 
@@ -22,7 +22,7 @@ public final class CropZoomViewModel
 extends u0_2 {
     public final FetchDeviceThumbnailUseCase fetchThumbnailUseCase;
     public final SetDeviceConfigurationUseCase setConfigUseCase;
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     // Crop positions are rounded to 1 / baseScale
     public final float baseScale = 100.0f;
     public final d0_2 thumbnailState = new d0_2();

@@ -10,7 +10,7 @@ import com.pelvavio.safieviewer.data.model.VisitorsSetting;
 import app.coroutines.DispatcherHolder;
 import app.di3.UserRepository;
 import app.media.CommonUtils;
-import app.scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.support.CoreFunctions;
 
 /**
@@ -22,7 +22,7 @@ public final class NotificationSettingsViewModel extends u0_2 {
     public final d0_2 loading;
     public NotificationSettings notificationSettings;
     public final UserRepository repository;
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
     public static final String TAG = NotificationSettingsViewModel.class.getSimpleName();
     public VisitorsSetting visitorsSetting = null;
 
@@ -30,7 +30,7 @@ public final class NotificationSettingsViewModel extends u0_2 {
         this.repository = userRepository;
         // Builds the scope from a fresh job, so cancelling it in c() stops only this view model's
         // work.
-        AppCoroutineScope CoroutineScope = CoreFunctions.createScope(u3_2.P(CommonUtils.newEmptyJob(), DispatcherHolder.dispatcher));
+        CoroutineScope CoroutineScope = CoreFunctions.createScope(u3_2.P(CommonUtils.newEmptyJob(), DispatcherHolder.dispatcher));
         this.scope = CoroutineScope;
         d0_2 liveData = new d0_2();
         // loading starts as Boolean.FALSE, so observers see a defined value before any request.

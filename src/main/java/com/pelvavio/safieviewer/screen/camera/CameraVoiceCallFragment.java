@@ -2,7 +2,7 @@ package com.pelvavio.safieviewer.screen.camera;
 
 import app.support.ResultCallbackHandler;
 
-import al.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import al.ScrollEnd;
 
 import android.content.Context;
@@ -91,7 +91,7 @@ public final class CameraVoiceCallFragment extends b0_2 {
 
     public final LazyFacade device;
 
-    public final AppCoroutineScope scope;
+    public final CoroutineScope scope;
 
     public final Lazy viewModel;
 

@@ -24,7 +24,7 @@ import org.webrtc.VideoTrack;
 import app.player2.WebRtcPlayer;
 
 import app.coroutines.e0_2;
-import app.coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Process-wide WebRTC state, all static and reached through INSTANCE. Only load and release take
@@ -48,7 +48,7 @@ public final class WebRtcObjects {
     /**
      * Created once at class initialisation; release does not touch it.
      */
-    private static final w_2 coroutine = i0_2.d(u3_2.P(k_2.a(), e0_2.a));
+    private static final CoroutineScope coroutine = i0_2.d(u3_2.P(k_2.a(), e0_2.a));
     /**
      * state, viewWidth and viewHeight start at 0. The resize callback uses the view sizes, so they
      * must be set before frames arrive.
@@ -89,7 +89,7 @@ public final class WebRtcObjects {
         WebRtcObjects.viewHeight = viewHeight;
     }
 
-    public final w_2 getCoroutine$app_productionRelease() {
+    public final CoroutineScope getCoroutine$app_productionRelease() {
         return coroutine;
     }
 
