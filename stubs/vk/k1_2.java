@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.StandaloneCoroutine (the Job that launch returns); it hands every call on to the real Job and is every shipped Job alias at once under its shipped name vk.k1_2.
 package vk;
 
-public final class k1_2 implements kotlinx.coroutines.CompletableJob, app.coroutines.x0_2, vk.u0_2, app.coroutines.ParentJob, jobs.CancellableJob, app.coroutines.RootJob {
+public final class k1_2 implements kotlinx.coroutines.CompletableJob, vk.u0_2, app.coroutines.ParentJob, jobs.CancellableJob, app.coroutines.RootJob {
     private final kotlinx.coroutines.Job real;
 
     public k1_2(kotlinx.coroutines.Job real) {

@@ -3,7 +3,7 @@ package app.camera;
 import android.util.Log;
 
 import context.a_2;
-import context.i_2;
+import kotlin.coroutines.CoroutineContext;
 import n5.j_2;
 import app.coroutines.u_2;
 

@@ -216,14 +216,14 @@ public final class IndexedLambda extends kk.j_2 implements jk.c_2 {
             }
             case 15: {
                 // Safe cast of a coroutine context element
-                ck.g_2 element = (ck.g_2) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // A null element passes the cast and fails the instanceof test, so null input
                 // gives null, not an exception. Any element of another type also gives null.
                 // Callers must handle null as "not this kind".
                 return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             }
             case 16: {
-                ck.g_2 element = (ck.g_2) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // This follows the same rule as AS_DISPATCHER. It returns the element only when it
                 // is a vk.n0_2, and null otherwise, including for null input.
                 return element instanceof kotlinx.coroutines.ExecutorCoroutineDispatcher ? (kotlinx.coroutines.ExecutorCoroutineDispatcher) element : null;

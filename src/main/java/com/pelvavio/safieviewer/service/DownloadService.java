@@ -36,7 +36,7 @@ import p2.v_2;
 import app.snapshot.DependencyProvider;
 
 import app.coroutines.e0_2;
-import app.coroutines.x0_2;
+import kotlinx.coroutines.CompletableJob;
 
 import y3.c_2;
 
@@ -155,7 +155,7 @@ public final class DownloadService extends Service {
 		channelDownload.setVibrationPattern(null);
 		notification.vibrate = null;
 
-		x0_2 bgJob = k_2.a();
+		CompletableJob bgJob = k_2.a();
 		CoroutineDispatcher defaultDispatcher = e0_2.a;
 		// Every start command creates a new notifier with fresh builders, but the notification IDs
 		// stay fixed at 1 and 2.

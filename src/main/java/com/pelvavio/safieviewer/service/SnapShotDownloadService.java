@@ -35,7 +35,7 @@ import java.io.File;
 import p2.v_2;
 
 import app.coroutines.e0_2;
-import app.coroutines.x0_2;
+import kotlinx.coroutines.CompletableJob;
 
 import y3.c_2;
 
@@ -147,7 +147,7 @@ public final class SnapShotDownloadService extends Service {
 		channelDownload.setVibrationPattern(null);
 		notification.vibrate = null;
 
-		x0_2 bgJob = k_2.a();
+		CompletableJob bgJob = k_2.a();
 		CoroutineDispatcher defaultDispatcher = e0_2.a;
 		// Argument order differs from MovieDownloadNotifier: directory first, then URI.
 		c0_2.I(i0_2.d(u3_2.P(bgJob, o_2.a)), null, 0, new SnapShotDownloadNotifier(externalFilesDir, downloadUri, this, builder, manager, startStopBuilder, null), 3);
