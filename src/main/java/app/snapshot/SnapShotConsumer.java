@@ -5,14 +5,14 @@ import com.pelvavio.safieviewer.screen.media_clip.SnapShotFragment;
 
 import java.util.List;
 
-import lj.a_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import support.Checks;
 
 /**
  * Event consumer for the snapshot fragment; kind 0 handles renames and any other kind marks a
  * pending refresh.
  */
-public final class SnapShotConsumer implements a_2 {
+public final class SnapShotConsumer implements Consumer {
     public final int kind;
     public final SnapShotFragment fragment;
 

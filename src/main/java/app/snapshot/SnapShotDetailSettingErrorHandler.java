@@ -10,7 +10,7 @@ import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailSettingActivity;
  * without message text, and any other value the request rate limit error. Kind 0 uses a different
  * call from kinds 1, 2 and the default.
  */
-public final class SnapShotDetailSettingErrorHandler implements lj.a_2 {
+public final class SnapShotDetailSettingErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final SnapShotDetailSettingActivity activity;
 

@@ -5,14 +5,14 @@ import com.pelvavio.safieviewer.R;
 import com.pelvavio.safieviewer.data.model.Optional;
 import com.pelvavio.safieviewer.screen.media_clip.SnapShotDetailActivity;
 
-import lj.a_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import support.Checks;
 
 /**
  * Shows API error feedback on the detail activity; kind selects which error, and a null Optional
  * shows nothing.
  */
-public final class SnapShotErrorConsumer implements a_2 {
+public final class SnapShotErrorConsumer implements Consumer {
     public final int kind;
 
     public final SnapShotDetailActivity activity;

@@ -15,7 +15,7 @@ import app.devicesettings.DialogClickListener;
 import java.util.List;
 
 /** Shows the completion dialogs after a snapshot name update or a snapshot deletion. */
-public final class SnapShotResultConsumer implements lj.a_2 {
+public final class SnapShotResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Context context;
     public final Fragment fragment;

@@ -10,7 +10,7 @@ import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterDeviceActi
  * no message text, and anything else the request rate limit. Only kind 0 goes through the first
  * call.
  */
-public final class SnapShotSearchFilterDeviceErrorHandler implements lj.a_2 {
+public final class SnapShotSearchFilterDeviceErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final SnapShotSearchFilterDeviceActivity activity;
 

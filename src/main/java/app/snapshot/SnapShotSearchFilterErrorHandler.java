@@ -9,7 +9,7 @@ import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterActivity;
  * kind picks the error: 0 internal server, 1 invalid token, 2 invalid IP, 3 handled without a
  * message string, and any other value the request rate limit.
  */
-public final class SnapShotSearchFilterErrorHandler implements lj.a_2 {
+public final class SnapShotSearchFilterErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final SnapShotSearchFilterActivity activity;
 

@@ -7,12 +7,12 @@ import com.pelvavio.safieviewer.screen.media_clip.SnapShotSearchFilterTagActivit
 
 import hc.p0_2;
 
-import lj.a_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shows the global API error for one event code; the code is fixed at construction.
  */
-public final class TagActivityErrorConsumer implements a_2 {
+public final class TagActivityErrorConsumer implements Consumer {
     public final SnapShotSearchFilterTagActivity $activity;
     public final int $$ActivityEvent;
 

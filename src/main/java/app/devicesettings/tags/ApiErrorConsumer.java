@@ -11,7 +11,7 @@ import hc.p0_2;
  * One consumer per API error kind, chosen by caseId: 0 internal server error, 1 invalid token, 2
  * invalid IP, 3 no message string, anything else rate limit.
  */
-public final class ApiErrorConsumer implements lj.a_2 {
+public final class ApiErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int caseId;
     public final DeviceSettingsTagListActivity activity;
 
@@ -71,7 +71,7 @@ public final class ApiErrorConsumer implements lj.a_2 {
         }
     }
 
-    @Override // lj.a_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         switch (this.caseId) {
             case 0:

@@ -24,7 +24,7 @@ import com.pelvavio.safieviewer.screen.user_settings.withdraw.WithdrawActivity;
 import hc.p0_2;
 
 /** Shows the request rate limit message on the host activity; {@code selector} tells which activity type it is. */
-public final class RateLimitErrorHandler implements lj.a_2 {
+public final class RateLimitErrorHandler implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * Picks the host type: 0 MainActivity, 1 PreferenceActivity, 2 StreamingActivity, 3
      * DeviceSettingsActivity, 4 CameraFilterActivity, 5 CameraSetupCameraListActivity, 6
