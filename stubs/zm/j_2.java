@@ -15,7 +15,7 @@ public abstract class j_2 extends Converter.Factory {
         return (Converter<ResponseBody, ?>) b(type, annotations, new t0_2(retrofit));
     }
 
-    public k_2 b(Type type, Annotation[] annotations, t0_2 retrofit) {
+    public Converter b(Type type, Annotation[] annotations, t0_2 retrofit) {
         return null;
     }
 }

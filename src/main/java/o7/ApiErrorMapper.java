@@ -7,13 +7,13 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.ResponseBody;
-import zm.k_2;
+import retrofit2.Converter;
 
 /**
  * Turns an API image response into a Bitmap, for BitmapConverterFactory. A body that is no image
  * gives null. The body is closed either way.
  */
-public final class ApiErrorMapper implements k_2<ResponseBody, Bitmap> {
+public final class ApiErrorMapper implements Converter<ResponseBody, Bitmap> {
 
     @Override
     public Bitmap convert(ResponseBody body) throws IOException {

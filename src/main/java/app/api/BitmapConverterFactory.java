@@ -9,12 +9,12 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import zm.j_2;
-import zm.k_2;
+import retrofit2.Converter;
 import zm.t0_2;
 
 public final class BitmapConverterFactory extends j_2 {
     @Override
-    public k_2 b(Type type, Annotation[] annotations, t0_2 retrofit) {
+    public Converter b(Type type, Annotation[] annotations, t0_2 retrofit) {
         p0_2.r("type", type);
         p0_2.r("annotations", annotations);
         p0_2.r("retrofit", retrofit);

@@ -431,7 +431,7 @@ public final class MapModule extends kk.j_2 implements jk.e_2 {
                     int extraFactories = platform.a ? 1 : 0;
                     // executorAdapter is always last. zm.i_2.a comes before it only when
                     // platform.a is true.
-                    adapterFactories.addAll(extraFactories != 0 ? Arrays.asList(new zm.d_2[]{zm.i_2.a, executorAdapter}) : Collections.singletonList(executorAdapter));
+                    adapterFactories.addAll(extraFactories != 0 ? Arrays.asList(new retrofit2.CallAdapter.Factory[]{zm.i_2.a, executorAdapter}) : Collections.singletonList(executorAdapter));
                     // The capacity is sized exactly. With two converter factories and platform.a
                     // true it is 2 + 1 + 1 = 4, otherwise 3.
                     ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + extraFactories);
