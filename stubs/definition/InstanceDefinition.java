@@ -5,7 +5,7 @@ package definition;
 import kotlin.jvm.functions.Function2;
 
 public class InstanceDefinition extends om.a_2 {
-    public InstanceDefinition(qualifiers.QualifierKey scopeQualifier, runtime.ClassHandle primaryType, Function2<?, ?, ?> definition,
+    public InstanceDefinition(org.koin.core.qualifier.Qualifier scopeQualifier, kotlin.reflect.KClass primaryType, Function2<?, ?, ?> definition,
             BeanKind kind) {
         super(scopeQualifier, primaryType, definition, kind.real);
     }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.ClassReference (a KClass); every member hands on to the real KClass from kotlin.jvm.internal.Reflection under its shipped name kk.d_2.
 package kk;
 
-public final class d_2<T> implements runtime.ClassHandle<T>, kotlin.jvm.internal.ClassBasedDeclarationContainer {
+public final class d_2<T> implements kotlin.reflect.KClass<T>, kotlin.jvm.internal.ClassBasedDeclarationContainer {
     private final kotlin.reflect.KClass<T> real;
 
     @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@
 package registry;
 
 public final class RootQualifiers {
-    public static final qualifiers.QualifierKey root = vm.a_2.e;
+    public static final org.koin.core.qualifier.Qualifier root = vm.a_2.e;
 
     private RootQualifiers() {
     }

@@ -4,7 +4,7 @@ package um;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 
-public final class b_2 implements qualifiers.QualifierKey {
+public final class b_2 implements org.koin.core.qualifier.Qualifier {
     public final StringQualifier real;
 
     public b_2(String value) {

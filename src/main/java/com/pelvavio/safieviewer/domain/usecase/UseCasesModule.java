@@ -14,12 +14,12 @@ import definition.InstanceDefinition;
 import functions.SingleArgFunction;
 
 
-import qualifiers.QualifierKey;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.RootQualifiers;
 
 import runtime.ArityLambda;
-import runtime.ClassHandle;
+import kotlin.reflect.KClass;
 import runtime.JvmClassMapping;
 
 import dsl.ModuleDsl;
@@ -78,11 +78,11 @@ final class UseCasesModule extends ArityLambda implements SingleArgFunction
         // for example the previous entry's type, and so registers under the wrong key without any
         // error.
         BeanKind kind = BeanKind.Singleton;
-        ClassHandle type = JvmClassMapping.kotlinClassOf(LoginUseCase.class);
+        KClass type = JvmClassMapping.kotlinClassOf(LoginUseCase.class);
         // Every entry in this method uses RootQualifiers.root, so the type alone tells the entries
         // apart. Each type appears only once in this method. Adding a block for a type already
         // listed produces a second definition with the same type and qualifier.
-        QualifierKey qualifier = RootQualifiers.root;
+        Qualifier qualifier = RootQualifiers.root;
         // The InstanceDefinition constructor takes its arguments in the order qualifier, type,
         // definition, kind. The SingletonProvider returned here is the handle that may be queued
         // below. It is a different object in each block, so the queue holds one provider per
