@@ -1,6 +1,8 @@
 // Stand-in for kotlin.sequences.SequencesKt (generateSequence(seed, next)); it hands on to the real one under its shipped name sequences.Sequences.
 package sequences;
 
+import kotlin.sequences.Sequence;
+
 public final class Sequences {
     private Sequences() {
     }

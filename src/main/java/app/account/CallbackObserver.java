@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import common.Checks;
 
-import lambdas.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import functions.Function1;
 

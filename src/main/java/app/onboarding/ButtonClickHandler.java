@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ButtonClickHandler extends kk.j_2 implements jk.a_2 {
     public final int kind;
     public final boolean $useCallback;
-    public final yj.c_2 $callback;
+    public final kotlin.Function $callback;
     public final CoroutineScope $coroutineScope;
     public final y_2 $navController;
 
-    public ButtonClickHandler(boolean useCallback, yj.c_2 callback, CoroutineScope coroutineScope, y_2 navController, int kind) {
+    public ButtonClickHandler(boolean useCallback, kotlin.Function callback, CoroutineScope coroutineScope, y_2 navController, int kind) {
         super(0);
         this.kind = kind;
         this.$useCallback = useCallback;
@@ -29,7 +29,7 @@ public final class ButtonClickHandler extends kk.j_2 implements jk.a_2 {
     public final void onClick() {
         CoroutineScope coroutineScope = this.$coroutineScope;
         int i = this.kind;
-        yj.c_2 callback = this.$callback;
+        kotlin.Function callback = this.$callback;
         y_2 y_2Value = this.$navController;
         boolean z = this.$useCallback;
         switch (i) {

@@ -6,7 +6,7 @@ import hc.Intrinsics;
 
 import jk.Function1;
 
-import kk.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to e0_2. Every switch in this class has identical branches, so the variant
@@ -189,7 +189,7 @@ public final class CallbackWrapper implements e0_2, FunctionAdapter {
         }
     }
 
-    @Override // kk.FunctionAdapter
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final Function1 getFunctionDelegate() {
         return this.function;
     }
