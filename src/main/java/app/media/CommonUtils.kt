@@ -376,7 +376,7 @@ abstract class CommonUtils {
             }
 
             // Buffered sink over the output stream; the source is copied through it in 8 KiB steps.
-            val bufferedSink = outStream?.let { hc.i0_2.u(zl.a_2(it, zl.y_2())) }
+            val bufferedSink = outStream?.let { hc.i0_2.u(zl.a_2(it, okio.Timeout())) }
             try {
                 bufferedSink?.let { sink ->
                     while (source.read(sink.J, 8192L) != -1L) {
