@@ -38,7 +38,7 @@ public final class k_2 extends kk.j_2 implements jk.c_2 {
             case 16: // share edit: sharedUsers
             case 17: // share edit without permission: sharedUsers
             case 19: // share self permission: sharedUsers
-            case 23: // timer list: isClosed
+            case 23: // timer list: tokenExpired
             case 26: // PTZ control: invalidToken
             case 27: // PTZ presets: invalidToken
             case 28: // camera filter: deviceListLiveData
@@ -49,9 +49,9 @@ public final class k_2 extends kk.j_2 implements jk.c_2 {
             case 2:  // camera settings: cameraResult
             case 8:  // dewarp: errorMessage
             case 12: // notification settings: deviceEventLiveData
-            case 20: // timer add: errorMessage
-            case 21: // timer list: errorMessage
-            case 22: // timer list: isSaveDone
+            case 20: // timer add: setScheduleError
+            case 21: // timer list: fetchError
+            case 22: // timer list: deleteError
                 String message = (String) value;
                 if (message != null) {
                     new AlertDialog.Builder(this.context).setMessage(message)
