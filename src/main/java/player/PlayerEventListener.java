@@ -36,7 +36,7 @@ public final class PlayerEventListener implements b1_2 {
             stateName = "UNKNOWN_STATE             -";
         }
         Log.d("PlayerManager", "changed state to ".concat(stateName));
-        this.manager.isPlayingLiveData.i(i);
+        this.manager.playbackStateLiveData.i(i);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PlayerEventListener implements b1_2 {
         } else {
             this.manager.mainHandler.removeCallbacks(this.manager.releaseRunnable);
         }
-        this.manager.resolutionLiveData.i(z);
+        this.manager.isPlayingLiveData.i(z);
     }
 
     @Override

@@ -56,12 +56,12 @@ public final class WebRtcStateListener extends Lambda implements Function1 {
                 // Removing before posting keeps releaseRunnable from being queued twice.
                 playerManager.mainHandler.removeCallbacks(playerManager.releaseRunnable);
                 playerManager.mainHandler.post(playerManager.releaseRunnable);
-                playerManager.resolutionLiveData.i(Boolean.TRUE);
+                playerManager.isPlayingLiveData.i(Boolean.TRUE);
                 break;
             default:
                 // Any other code stops releaseRunnable and reports false.
                 playerManager.mainHandler.removeCallbacks(playerManager.releaseRunnable);
-                playerManager.resolutionLiveData.i(Boolean.FALSE);
+                playerManager.isPlayingLiveData.i(Boolean.FALSE);
                 break;
         }
         return Unit.INSTANCE;

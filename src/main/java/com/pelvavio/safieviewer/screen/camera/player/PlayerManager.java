@@ -89,9 +89,9 @@ public final class PlayerManager implements a_2, DefaultLifecycleObserver {
     public TextureView textureView;
 
     public final androidx.lifecycle.d0_2 positionLiveData = new androidx.lifecycle.d0_2();
-    public final androidx.lifecycle.d0_2 isPlayingLiveData = new androidx.lifecycle.d0_2();
+    public final androidx.lifecycle.d0_2 playbackStateLiveData = new androidx.lifecycle.d0_2();
     public final androidx.lifecycle.d0_2 errorLiveData = new androidx.lifecycle.d0_2();
-    public final androidx.lifecycle.d0_2 resolutionLiveData = new androidx.lifecycle.d0_2();
+    public final androidx.lifecycle.d0_2 isPlayingLiveData = new androidx.lifecycle.d0_2();
     public final androidx.lifecycle.d0_2 bufferingLiveData = new androidx.lifecycle.d0_2();
     public final androidx.lifecycle.d0_2 speedLiveData = new androidx.lifecycle.d0_2();
 
@@ -181,7 +181,7 @@ public final class PlayerManager implements a_2, DefaultLifecycleObserver {
         if (streamingUrl instanceof StreamingURL.WebRtc) {
             return WebRtcObjects.state == 17;
         }
-        return Boolean.TRUE.equals(resolutionLiveData.d());
+        return Boolean.TRUE.equals(isPlayingLiveData.d());
     }
 
     /**
