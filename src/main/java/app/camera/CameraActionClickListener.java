@@ -38,11 +38,11 @@ public final class CameraActionClickListener extends DebouncedClickListener {
             case 0:
                 CameraTalkbackFragment cameraTalkbackFragment = (CameraTalkbackFragment) fragment;
                 String tag = CameraTalkbackFragment.TAG;
-                Boolean bool = (Boolean) cameraTalkbackFragment.getCameraViewModel().pausedLiveData.d();
-                // A paused value that was never set counts as not paused.
+                Boolean bool = (Boolean) cameraTalkbackFragment.getCameraViewModel().liveModeLiveData.d();
+                // A live-mode value that was never set counts as not live.
                 boolean booleanValue = bool == null ? false : bool.booleanValue();
                 var lazy = cameraTalkbackFragment.analyticsManager;
-                // While paused, the click takes the snapshot path and also posts an empty Optional
+                // While live, the click takes the snapshot path and also posts an empty Optional
                 // event to webRtcLiveData. Otherwise it starts a capture.
                 if (booleanValue) {
                     Context context = cameraTalkbackFragment.n();

@@ -65,10 +65,10 @@ public final class CameraPhotoClickListener implements View.OnClickListener {
                 // Buttons are disabled before either path starts, and nothing in this method
                 // enables them again, even when getContext() is null.
                 cameraPhotoFragment2.setButtonsEnabled(false);
-                boolean isCapturing = cameraPhotoFragment2.isCapturing();
-                // The capture path runs when not capturing or when the device lacks snapshot
-                // permission. Only a capturing device with permission takes a snapshot.
-                if (!isCapturing || !cameraPhotoFragment2.getDevice().hasSnapShotPermission()) {
+                boolean isLive = cameraPhotoFragment2.isLiveMode();
+                // The capture path runs when not live or when the device lacks snapshot
+                // permission. Only a live device with permission takes a snapshot.
+                if (!isLive || !cameraPhotoFragment2.getDevice().hasSnapShotPermission()) {
                     String captureTag = CameraPhotoFragment.TAG + "#startCapture";
                     Context context2 = cameraPhotoFragment2.getContext();
                     if (context2 != null) {

@@ -75,7 +75,7 @@ class CameraViewModel(
     val cameraLiveData = d0_2<List<ViewHolderFeed>>()
     val networkStateLiveData = d0_2<List<ViewHolderFeed>>()
     @JvmField val errorLiveData = d0_2<Any?>()
-    @JvmField val pausedLiveData = d0_2<Boolean>()
+    @JvmField val liveModeLiveData = d0_2<Boolean>()
     val timeLiveData = d0_2<Event<Any>>()
 
     @JvmField var createdAt: Long = System.currentTimeMillis()
@@ -360,7 +360,7 @@ class CameraViewModel(
 
     /** Live (true) or recorded (false) playback, as the screen's stream mode says. */
     fun setLiveMode(isLive: Boolean) {
-        setPaused(isLive)
+        updateLiveMode(isLive)
     }
     @JvmField var playbackPosition = 0L
 
@@ -375,11 +375,11 @@ class CameraViewModel(
     }
 
     /**
-     * No update is issued when the value is already x.
+     * No update is issued when the value is already isLive.
      */
-    fun setPaused(x: Boolean) {
-        val item = pausedLiveData
-        if (item.d() != x) item.k(x)
+    fun updateLiveMode(isLive: Boolean) {
+        val item = liveModeLiveData
+        if (item.d() != isLive) item.k(isLive)
     }
 
     /**

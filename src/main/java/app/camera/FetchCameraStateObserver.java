@@ -27,7 +27,7 @@ public final class FetchCameraStateObserver extends j_2 implements c_2 {
             CameraPhotoFragment cameraPhotoFragment = this.fragment;
             // The capture flag comes from the fragment, and the second flag from the fetched
             // camera rather than the view model's camera.
-            cameraPhotoFragment.updateFooterState(cameraPhotoFragment.isCapturing(), ((FetchCameraState.Success) fetchCameraState).getCamera().isCals());
+            cameraPhotoFragment.updateFooterState(cameraPhotoFragment.isLiveMode(), ((FetchCameraState.Success) fetchCameraState).getCamera().isCals());
         }
         return w_2.a;
     }

@@ -50,7 +50,7 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
             boolean isWebRtcStreaming = false;
             boolean isHlsStreaming = false;
             // With no URL, the camera is fetched again, any pending restart callback is removed,
-            // auto-scroll stops and the view model is marked paused. The method returns before
+            // auto-scroll stops and the view model is marked live. The method returns before
             // touching the player or the views below.
             if (streamingUrl instanceof StreamingURL.NoUrl) {
                 Log.w("BaseStreamingFragment", "streaming url is null");
@@ -59,7 +59,7 @@ public final class StreamingEventHandler2 extends kk.j_2 implements jk.c_2 {
                 viewModel.fetchCamera(deviceId);
                 PlayerManager restartManager = fragment.getPlayerManager();
                 restartManager.mainHandler.removeCallbacks(restartManager.releaseRunnable);
-                fragment.getViewModel().setPaused(true);
+                fragment.getViewModel().updateLiveMode(true);
                 return;
             }
             Log.d("BaseStreamingFragment", "streamingURL:" + streamingUrl);

@@ -19,7 +19,7 @@ import w2.e_2;
 public final class VoiceCallButtonClickListener extends DebouncedClickListener {
 
     /**
-     * Mode 0 asks for the microphone permission. Any other value takes a snapshot while paused,
+     * Mode 0 asks for the microphone permission. Any other value takes a snapshot while live,
      * and otherwise starts a capture.
      */
     public final int mode;
@@ -43,8 +43,8 @@ public final class VoiceCallButtonClickListener extends DebouncedClickListener {
                 p0_2.r("v", v);
                 CameraVoiceCallFragment cameraVoiceCallFragment = this.fragment;
                 DialogResultKeys companion = CameraVoiceCallFragment.Companion;
-                // A missing paused value counts as not paused, so the capture path runs.
-                Boolean bool = (Boolean) cameraVoiceCallFragment.getCallController().pausedLiveData.d();
+                // A missing live-mode value counts as not live, so the capture path runs.
+                Boolean bool = (Boolean) cameraVoiceCallFragment.getCallController().liveModeLiveData.d();
                 if (bool != null ? bool.booleanValue() : false) {
                     Context context = cameraVoiceCallFragment.getContext();
                     if (context != null) {

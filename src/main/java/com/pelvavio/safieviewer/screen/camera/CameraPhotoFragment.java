@@ -149,7 +149,7 @@ public final class CameraPhotoFragment extends b0_2 {
         currentBinding = this.binding;
         currentBinding.backButton.setOnClickListener(new CameraPhotoClickListener(this, 2));
 
-        LiveData liveData = this.getCameraViewModel().pausedLiveData;
+        LiveData liveData = this.getCameraViewModel().liveModeLiveData;
         liveData.observe(this.v(),
                 new LiveDataObserver(4, new CameraPhotoCallbackHandler(this, 1)));
 
@@ -163,9 +163,9 @@ public final class CameraPhotoFragment extends b0_2 {
                 CallbackDispatcher(9, this));
 
 
-        // Sets the initial footer from the paused value. isCaptured is false, so a paused start
+        // Sets the initial footer from the live-mode value. isCaptured is false, so a live start
         // shows SNAP_SHOT and not SNAP_SHOT_CALS.
-        this.updateFooterState(this.isCapturing(), false);
+        this.updateFooterState(this.isLiveMode(), false);
     }
 
     public final Device getDevice() {
@@ -176,9 +176,9 @@ public final class CameraPhotoFragment extends b0_2 {
         return (CameraViewModel) this.cameraViewModel.getValue();
     }
 
-    public final boolean isCapturing() {
-        // A LiveData with no value yet yields null, which counts as not capturing.
-        Boolean pairLiveDataValue = (Boolean) this.getCameraViewModel().pausedLiveData.d();
+    public final boolean isLiveMode() {
+        // A LiveData with no value yet yields null, which counts as not live.
+        Boolean pairLiveDataValue = (Boolean) this.getCameraViewModel().liveModeLiveData.d();
         return pairLiveDataValue == null ? false : pairLiveDataValue.booleanValue();
     }
 
@@ -207,15 +207,15 @@ public final class CameraPhotoFragment extends b0_2 {
     }
 
     /**
-     * Not paused goes to CAPTURE with the title hidden, and isCaptured is then ignored. Paused and
-     * captured goes to SNAP_SHOT_CALS with the title shown. Paused alone goes to SNAP_SHOT with
+     * Not live goes to CAPTURE with the title hidden, and isCaptured is then ignored. Live and
+     * captured goes to SNAP_SHOT_CALS with the title shown. Live alone goes to SNAP_SHOT with
      * the title hidden.
      */
-    public final void updateFooterState(boolean isPaused, boolean isCaptured) {
+    public final void updateFooterState(boolean isLive, boolean isCaptured) {
         Lazy analytics = this.analyticsManager;
         String description;
 
-        if (!isPaused) {
+        if (!isLive) {
             if (this.captureState != CaptureState.CAPTURE) {
                 CoordinatorBindingBase currentBinding = this.binding;
                 description = this.getString(R.string.camera_footer_home_capture_description);

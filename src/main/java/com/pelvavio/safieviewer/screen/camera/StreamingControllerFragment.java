@@ -136,10 +136,10 @@ public final class StreamingControllerFragment extends b0_2 {
         talkbackClickBinding.fourthRow.buttonIcon.setOnClickListener(new ControllerClickListener(this, 2));
         FiveRowBindingBase voiceCallClickBinding = binding;
         voiceCallClickBinding.fifthRow.buttonIcon.setOnClickListener(new ControllerClickListener(this, 3));
-        androidx.lifecycle.b0_2 paused = getViewModel().pausedLiveData;
+        androidx.lifecycle.b0_2 liveMode = getViewModel().liveModeLiveData;
         m1_2 owner = v();
         CameraEventHandler handler = new CameraEventHandler(3, this);
-        paused.e(owner, new LiveDataObserver(9, handler));
+        liveMode.e(owner, new LiveDataObserver(9, handler));
     }
 
     public final CameraViewModel getViewModel() {
