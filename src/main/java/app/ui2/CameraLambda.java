@@ -191,8 +191,8 @@ public final class CameraLambda extends Lambda implements Function1 {
                         }
                     }
                     // The poll job starts once and is reused on later updates.
-                    if (cameraVoiceCallFragment.voiceCallJob == null) {
-                        cameraVoiceCallFragment.voiceCallJob = Launcher.launch(cameraVoiceCallFragment.scope, null, 0, new VoiceCallPollJob(cameraVoiceCallFragment, null), 3);
+                    if (cameraVoiceCallFragment.roomPollJob == null) {
+                        cameraVoiceCallFragment.roomPollJob = Launcher.launch(cameraVoiceCallFragment.scope, null, 0, new VoiceCallPollJob(cameraVoiceCallFragment, null), 3);
                     }
                 }
                 return Unit.INSTANCE;

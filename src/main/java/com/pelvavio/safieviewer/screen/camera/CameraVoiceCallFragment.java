@@ -106,7 +106,7 @@ public final class CameraVoiceCallFragment extends b0_2 {
      * R launches a fetch only while this is null. P cancels it and sets it back to null, so the
      * next R fetches again.
      */
-    public ParentJob voiceCallJob;
+    public ParentJob roomPollJob;
 
     public CameraVoiceCallFragment() {
         VoiceCallArgumentLambda argument = new VoiceCallArgumentLambda(this, 0);
@@ -176,18 +176,18 @@ public final class CameraVoiceCallFragment extends b0_2 {
         m0 = true;
         // Cancel first and then clear the field. R tests only for null, so a job left in place
         // would stop any later fetch.
-        ParentJob job = this.voiceCallJob;
+        ParentJob job = this.roomPollJob;
         if (job != null) {
             job.c(null);
         }
-        this.voiceCallJob = null;
+        this.roomPollJob = null;
         getViewModel().resetCall();
     }
 
     @Override
     public final void R() {
         m0 = true;
-        if (this.voiceCallJob == null) {
+        if (this.roomPollJob == null) {
             VoiceCallViewModel viewModel = getViewModel();
             String deviceId = getDevice().getDeviceId();
             viewModel.getClass();
