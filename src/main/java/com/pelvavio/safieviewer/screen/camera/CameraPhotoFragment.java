@@ -163,7 +163,7 @@ public final class CameraPhotoFragment extends b0_2 {
                 CallbackDispatcher(9, this));
 
 
-        // Sets the initial footer from the live-mode value. isCaptured is false, so a live start
+        // Sets the initial footer from the live-mode value. isCals is false, so a live start
         // shows SNAP_SHOT and not SNAP_SHOT_CALS.
         this.updateFooterState(this.isLiveMode(), false);
     }
@@ -207,11 +207,11 @@ public final class CameraPhotoFragment extends b0_2 {
     }
 
     /**
-     * Not live goes to CAPTURE with the title hidden, and isCaptured is then ignored. Live and
-     * captured goes to SNAP_SHOT_CALS with the title shown. Live alone goes to SNAP_SHOT with
+     * Not live goes to CAPTURE with the title hidden, and isCals is then ignored. Live and
+     * CALS goes to SNAP_SHOT_CALS with the title shown. Live alone goes to SNAP_SHOT with
      * the title hidden.
      */
-    public final void updateFooterState(boolean isLive, boolean isCaptured) {
+    public final void updateFooterState(boolean isLive, boolean isCals) {
         Lazy analytics = this.analyticsManager;
         String description;
 
@@ -232,7 +232,7 @@ public final class CameraPhotoFragment extends b0_2 {
             return;
         }
 
-        if (isCaptured) {
+        if (isCals) {
             if (this.captureState != CaptureState.SNAP_SHOT_CALS) {
                 CoordinatorBindingBase currentBinding = this.binding;
                 description = this.getString(R.string.camera_footer_home_snapshot_description);
