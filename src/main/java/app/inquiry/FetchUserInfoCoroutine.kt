@@ -10,7 +10,7 @@ suspend fun fetchUserInfo(viewModel: InquiryViewModel) {
     val result = viewModel.fetchUserInformationUseCase.execute()
     if(result.isSuccess){
         // 取得したユーザー情報を設定する
-        viewModel.errorMessage.i(result.data!!)
+        viewModel.userInformation.i(result.data!!)
     }
     else{
         // Only the exact "invalid_token" message is special; any other message is read as error
@@ -26,7 +26,7 @@ suspend fun fetchUserInfo(viewModel: InquiryViewModel) {
                 val error = ServiceResponse.jsonToErrorData(result.message)
                 // If no error data or description comes back, an empty string is set.
                 val errorStr = error?.errorDescription ?: ""
-                viewModel.userInformation.i(errorStr)
+                viewModel.errorMessage.i(errorStr)
             }
         }
     }

@@ -22,10 +22,10 @@ public final class InquiryViewModel extends u0_2 {
     public final SendInquiryUseCase sendInquiryUseCase;
     public final FetchUserInformationUseCase fetchUserInformationUseCase;
     public final CoroutineScope viewModelScope;
-    public final d0_2 errorMessage;
+    public final d0_2 userInformation;
     public final d0_2 isLoading;
     public final d0_2 inquirySent;
-    public final d0_2 userInformation;
+    public final d0_2 errorMessage;
 
     public InquiryViewModel(SendInquiryUseCase sendInquiryUseCase, FetchUserInformationUseCase fetchUserInformationUseCase) {
         this.sendInquiryUseCase = sendInquiryUseCase;
@@ -33,10 +33,10 @@ public final class InquiryViewModel extends u0_2 {
         // Builds a scope of its own from a new job and the shared dispatcher, so cancelling it
         // affects only work launched here.
         this.viewModelScope = Scopes.create(u3_2.P(Jobs.newJob(), DispatcherHolder.dispatcher));
-        this.errorMessage = new d0_2();
+        this.userInformation = new d0_2();
         this.isLoading = new d0_2();
         this.inquirySent = new d0_2();
-        this.userInformation = new d0_2();
+        this.errorMessage = new d0_2();
     }
 
     @Override

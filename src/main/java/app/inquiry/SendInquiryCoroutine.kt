@@ -19,7 +19,7 @@ suspend fun sendInquiry(viewModel: InquiryViewModel, subject: String, body: Stri
             response.message.isNullOrEmpty() -> Unit
             // トークンが無効な場合
             response.message == "invalid_token" -> viewModel.isLoading.i(true)
-            !response.message.isNullOrEmpty() -> viewModel.userInformation.i(response.message)
+            !response.message.isNullOrEmpty() -> viewModel.errorMessage.i(response.message)
         }
     }
 
@@ -27,7 +27,7 @@ suspend fun sendInquiry(viewModel: InquiryViewModel, subject: String, body: Stri
     if (createShare && attachedCameraId != null) {
         // 問い合わせ結果の場合と同様にレスポンスデータを取得する
         val response = viewModel.sendInquiryUseCase.createSupportShare(attachedCameraId)
-        // Failures with other messages are not passed to userInformation here.
+        // Failures with other messages are not passed to errorMessage here.
         if (!response.isSuccess) {
             // メッセージに応じた処理
             when {

@@ -329,10 +329,10 @@ public final class DeviceSettingsInquiryFragment extends b0_2 {
         }
         // These observers are registered on every view creation, with one handler per view model
         // stream: user info, send result, message and error.
-        getViewModel().errorMessage.e(v(), new LiveDataObserver(17, new UserInformationHandler(this)));
+        getViewModel().userInformation.e(v(), new LiveDataObserver(17, new UserInformationHandler(this)));
         getViewModel().inquirySent.e(v(), new LiveDataObserver(17, new InquiryEventHandler(1, context, this)));
         getViewModel().isLoading.e(v(), new LiveDataObserver(17, new k_2(context, 11)));
-        getViewModel().userInformation.e(v(), new LiveDataObserver(17, new InquiryErrorHandler(context, this)));
+        getViewModel().errorMessage.e(v(), new LiveDataObserver(17, new InquiryErrorHandler(context, this)));
     }
 
     /**
