@@ -43,7 +43,7 @@ public final class InputStateHandler implements Function1<LoginResult, Unit> {
         if (result == null) {
             return Unit.INSTANCE;
         }
-        fragment.setInputsEnabled(false);
+        fragment.setBusy(false);
         switch (result) {
             case OK: {
                 ViewModelStoreOwner activity = fragment.requireActivity();

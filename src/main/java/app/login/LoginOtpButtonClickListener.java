@@ -36,7 +36,7 @@ public final class LoginOtpButtonClickListener implements View.OnClickListener {
     // Submit the OTP once all six digits are entered
     if (f0.lastOtpValue.length() == 6) {
      // Fewer than six characters makes the click do nothing.
-     f0.setInputsEnabled(true);
+     f0.setBusy(true);
 
      LoginBackupCodeViewModel viewModel = f0.getViewModel();
      String userName = (String) f0.userName.getValue();

@@ -211,19 +211,19 @@ class LoginInputOtpFragment : b0_2() {
         binding.btnResend.isEnabled = lastOtpValue.length == 6
     }
 
-    fun setInputsEnabled(enabled: Boolean) {
+    fun setBusy(busy: Boolean) {
         // The flag sets the busy state. True disables the button, the message and all six fields
         // and shows the progress bar. False reverses all of these.
-        binding.btnResend.isEnabled = !enabled
-        binding.textMessage.isEnabled = !enabled
-        binding.otpDigit1.isEnabled = !enabled
-        binding.otpDigit2.isEnabled = !enabled
-        binding.otpDigit3.isEnabled = !enabled
-        binding.otpDigit4.isEnabled = !enabled
-        binding.otpDigit5.isEnabled = !enabled
-        binding.otpDigit6.isEnabled = !enabled
+        binding.btnResend.isEnabled = !busy
+        binding.textMessage.isEnabled = !busy
+        binding.otpDigit1.isEnabled = !busy
+        binding.otpDigit2.isEnabled = !busy
+        binding.otpDigit3.isEnabled = !busy
+        binding.otpDigit4.isEnabled = !busy
+        binding.otpDigit5.isEnabled = !busy
+        binding.otpDigit6.isEnabled = !busy
         binding.progressBar.visibility =
-            if (enabled) {
+            if (busy) {
                 View.VISIBLE
             } else {
                 View.GONE
