@@ -20,11 +20,11 @@ class DeleteShareSuspendedUseCaseImpl(
     private val shareRepository: ShareRepository
 ) : DeleteShareSuspendedUseCase {
     override suspend fun execute(
-        accessToken: String,
+        deviceId: String,
         shareItemId: String
     ): DataAccessResult.OperationResult {
         val response = shareRepository.updateItem(
-            accessToken,
+            deviceId,
             shareItemId
         )
         when (response) {
@@ -76,7 +76,7 @@ class DeleteShareSuspendedUseCaseImpl(
                                                     // was given. A further expired-token reply triggers
                                                     // another refresh and another call.
                                                     return execute(
-                                                        accessToken,
+                                                        deviceId,
                                                         shareItemId
                                                     )
                                                 }
