@@ -9,7 +9,7 @@ import com.pelvavio.safieviewer.domain.model.DataAccessResult;
 public interface FetchEventThumbnailUseCase {
 
     /**
-     * The thumbnail is named by apiKey and fileName and arrives as a Bitmap.
+     * The thumbnail is fetched from url, with deviceId as its query, and arrives as a Bitmap.
      */
-    Object execute(String apiKey, String fileName, Continuation<? super DataAccessResult.FetchResult<Bitmap>> continuation);
+    Object execute(String url, String deviceId, Continuation<? super DataAccessResult.FetchResult<Bitmap>> continuation);
 }

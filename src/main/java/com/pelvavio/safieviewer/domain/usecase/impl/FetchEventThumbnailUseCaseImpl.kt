@@ -29,11 +29,11 @@ class FetchEventThumbnailUseCaseImpl(
             Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8)
     }
 
-    override suspend fun execute(url: String, token: String): DataAccessResult.FetchResult<Bitmap> {
+    override suspend fun execute(url: String, deviceId: String): DataAccessResult.FetchResult<Bitmap> {
         // A null response from the repository has no status code to inspect, so it becomes a
         // "null_status" error.
         val response =
-            rawUrlImageRepository.fetchImage(url, token)
+            rawUrlImageRepository.fetchImage(url, deviceId)
                 ?: return errorOf(
                     "null_status",
                     NULL_BITMAP
@@ -142,7 +142,7 @@ class FetchEventThumbnailUseCaseImpl(
                                             // The retry is a full new execute call, and its
                                             // result, including any further refresh, is returned
                                             // unchanged.
-                                            execute(url, token)
+                                            execute(url, deviceId)
                                         }
                                     }
                                 }
