@@ -8,7 +8,7 @@ import com.pelvavio.safieviewer.domain.model.DataAccessResult;
 public interface FetchProviderUseCase {
 
     /**
-     * The Provider is looked up by the description string alone.
+     * The Provider is looked up by the provider id alone.
      */
-    Object execute(String description, Continuation<? super DataAccessResult.FetchResult<Provider>> continuation);
+    Object execute(String providerId, Continuation<? super DataAccessResult.FetchResult<Provider>> continuation);
 }

@@ -13,8 +13,8 @@ class FetchProviderUseCaseImpl(
     private val providerRepository: ProviderRepository,
     private val appSettingsRepository: AppSettingsRepository
 ) : FetchProviderUseCase {
-    override suspend fun execute(accessToken: String): DataAccessResult.FetchResult<Provider> {
-        val getServiceInfoResult = providerRepository.getServiceInfo(accessToken)
+    override suspend fun execute(providerId: String): DataAccessResult.FetchResult<Provider> {
+        val getServiceInfoResult = providerRepository.getServiceInfo(providerId)
         // The specific HttpError branches must stay above the generic Error branch, because `when`
         // takes the first matching subtype.
         when (getServiceInfoResult) {
@@ -61,7 +61,7 @@ class FetchProviderUseCaseImpl(
                                     // session state from the repository.
                                     appSettingsRepository.saveTokens(tokenInfo, newAccessToken, newRefreshToken)
                                     // 再取得
-                                    val retryFetchProviderResult = execute(accessToken)
+                                    val retryFetchProviderResult = execute(providerId)
                                     return retryFetchProviderResult
                                 }
                                 is ServiceResponse.Error -> {
