@@ -2,8 +2,8 @@ package app.camera_list.ui
 
 import com.pelvavio.safieviewer.data.model.Event
 
-internal suspend fun fetchDevice(viewModel: CameraListViewModel2, userId: String) {
-    val result = viewModel.fetchDeviceUseCase.execute(userId)
+internal suspend fun fetchDevice(viewModel: CameraListViewModel2, deviceId: String) {
+    val result = viewModel.fetchDeviceUseCase.execute(deviceId)
     if (result.isSuccess) {
         viewModel.deviceLiveData.value = Event(result.data!!)
     } else if (result.message == "invalid_token") {

@@ -10,7 +10,7 @@ import java.util.List;
 public interface FetchDeviceUseCase {
 
     /**
-     * Lists every Device for the _u_id, with no offset or limit.
+     * Lists every Device for the deviceId, with no offset or limit.
      */
-    Object execute(String _u_id, Continuation<? super DataAccessResult.FetchResult<List<Device>>> continuation);
+    Object execute(String deviceId, Continuation<? super DataAccessResult.FetchResult<List<Device>>> continuation);
 }

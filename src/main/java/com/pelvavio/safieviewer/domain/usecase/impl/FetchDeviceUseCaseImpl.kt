@@ -17,8 +17,8 @@ class FetchDeviceUseCaseImpl(
     /**
      * Every error or cancel result carries an empty list, never null.
      */
-    override suspend fun execute(accessToken: String): DataAccessResult.FetchResult<List<Device>> {
-        val deviceResponse = deviceRepository.getDeviceDetails(deviceId = accessToken)
+    override suspend fun execute(deviceId: String): DataAccessResult.FetchResult<List<Device>> {
+        val deviceResponse = deviceRepository.getDeviceDetails(deviceId = deviceId)
         when (deviceResponse) {
             is ServiceResponse.Success -> {
                 return DataAccessResult.FetchResult.of(l_2.q1(deviceResponse.data.list))
@@ -71,7 +71,7 @@ class FetchDeviceUseCaseImpl(
                                     // Retries the whole fetch once the new tokens are stored; an
                                     // Unauthorized response on the retry goes through this same
                                     // branch again.
-                                    return execute(accessToken)
+                                    return execute(deviceId)
                                 }
 
                                 is ServiceResponse.Cancel -> {
