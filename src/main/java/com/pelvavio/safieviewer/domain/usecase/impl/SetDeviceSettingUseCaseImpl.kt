@@ -21,7 +21,7 @@ class SetDeviceSettingUseCaseImpl(private val userAuthRepository: UserAuthReposi
      * lists.
      */
     override suspend fun execute(
-        accessToken: String,
+        deviceId: String,
         _locale: String?,
         speaker1Device006: Boolean?,
         param16Device006: Boolean?,
@@ -44,7 +44,7 @@ class SetDeviceSettingUseCaseImpl(private val userAuthRepository: UserAuthReposi
     ):DataAccessResult.OperationResult {
 
         return when (val response = deviceRepository.updateDeviceSettings(
-            accessToken, _locale,
+            deviceId, _locale,
             speaker1Device006, param16Device006, ledOffsetFlagDevice005, microphoneDevice009, clipLengthDevice005,
             firstZoomingDevice005, tempImageRotationDevice005, side9MainDevice009, upside9MainDevice009,
             side12MainDevice006, upside12MainDevice006, side12MainDevice009, upside12MainDevice009,
@@ -83,7 +83,7 @@ class SetDeviceSettingUseCaseImpl(private val userAuthRepository: UserAuthReposi
                                     )
                                     //アクセストークンリフレッシュ後、実行元の処理をもう一回行う
                                     return execute(
-                                        accessToken,
+                                        deviceId,
                                         _locale,
                                         speaker1Device006,
                                         param16Device006,
