@@ -1,6 +1,6 @@
 package app.camera
 
-suspend fun TalkbackViewModel.openTalkbackSocket(sdpOffer: String) {
+suspend fun TalkbackViewModel.openTalkbackSocket(deviceId: String) {
     // codec is whatever fetchTalkbackCodec last stored, so that must succeed first.
-    talkbackManager.openWebSocket(sdpOffer, talkbackCodecName)
+    talkbackManager.openWebSocket(deviceId, talkbackCodecName)
 }

@@ -15,6 +15,6 @@ public interface TalkbackManagerUseCase {
     /**
      * Suspends until the open attempt finishes; the continuation receives only Unit.
      */
-    Object openWebSocket(String url, String accessToken, Continuation<? super Unit> continuation);
+    Object openWebSocket(String deviceId, String codec, Continuation<? super Unit> continuation);
     Object closeWebSocket(Continuation<? super Unit> continuation);
 }
