@@ -31,7 +31,7 @@ class SnapShotFirstPageLoader(
         when (result) {
             is ServiceResponse.Success -> {
                 val data = result.data as com.pelvavio.safieviewer.data.model.SnapShotData
-                viewModel.errorLiveData.value = data
+                viewModel.firstPageLiveData.value = data
                 viewModel.page += 1
                 // For example, if page was 0 and the total is 25, page becomes 1 and 10 < 25
                 // leaves more pages.

@@ -35,9 +35,9 @@ internal class SnapShotNextPageLoader(
                     return
                 }
                 val old = ArrayList<SnapShotItemData>()
-                // The first page is held in errorLiveData, later pages in itemsLiveData.
+                // The first page is held in firstPageLiveData, later pages in itemsLiveData.
                 if (viewModel.page == 1) {
-                    viewModel.errorLiveData.value?.let { old.addAll((it as com.pelvavio.safieviewer.data.model.SnapShotData).list) }
+                    viewModel.firstPageLiveData.value?.let { old.addAll((it as com.pelvavio.safieviewer.data.model.SnapShotData).list) }
                 } else {
                     viewModel.itemsLiveData.value?.let { old.addAll(it as Collection<SnapShotItemData>) }
                 }

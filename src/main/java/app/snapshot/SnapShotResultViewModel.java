@@ -28,7 +28,7 @@ public final class SnapShotResultViewModel extends androidx.lifecycle.u0_2 imple
     public final androidx.lifecycle.d0_2 isRefreshingLiveData;
     public final androidx.lifecycle.d0_2 resultsLiveData;
     public final androidx.lifecycle.d0_2 filtersLiveData;
-    public final androidx.lifecycle.d0_2 errorLiveData;
+    public final androidx.lifecycle.d0_2 firstPageLiveData;
     public final androidx.lifecycle.d0_2 itemsLiveData;
     public final androidx.lifecycle.d0_2 pageLiveData;
     public final androidx.lifecycle.d0_2 selectionLiveData;
@@ -60,7 +60,7 @@ public final class SnapShotResultViewModel extends androidx.lifecycle.u0_2 imple
         this.isRefreshingLiveData = refreshing;
         this.resultsLiveData = new androidx.lifecycle.d0_2();
         this.filtersLiveData = new androidx.lifecycle.d0_2();
-        this.errorLiveData = new androidx.lifecycle.d0_2();
+        this.firstPageLiveData = new androidx.lifecycle.d0_2();
         this.itemsLiveData = new androidx.lifecycle.d0_2();
         this.pageLiveData = new androidx.lifecycle.d0_2();
         this.selectionLiveData = new androidx.lifecycle.d0_2();

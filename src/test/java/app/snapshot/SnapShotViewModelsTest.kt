@@ -75,7 +75,7 @@ class SnapShotViewModelsTest {
         filter.name = "dusk"
         viewModel.search(filter)
         waitUntil { viewModel.messageLiveData.value != null }
-        val page = viewModel.errorLiveData.value as SnapShotData
+        val page = viewModel.firstPageLiveData.value as SnapShotData
         assertEquals(listOf("sn-2"), page.list.map { it.snapShotId })
         assertEquals(1, viewModel.page)
         assertEquals(false, viewModel.hasNextPage)

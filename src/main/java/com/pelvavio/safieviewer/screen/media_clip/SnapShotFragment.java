@@ -331,7 +331,7 @@ public final class SnapShotFragment extends b0_2 {
         this.getViewModel().downloadLiveData.e(this.v(), new SnapShotLiveDataObserver(this, 0));
         this.getViewModel().resultsLiveData.e(this.v(), new SnapShotLiveDataObserver(this, 1));
         this.getViewModel().isRefreshingLiveData.e(this.v(), new SnapShotLoadingObserver(binding, 1));
-        this.getViewModel().errorLiveData.e(this.v(), new SnapShotObserver(this, context, binding));
+        this.getViewModel().firstPageLiveData.e(this.v(), new SnapShotObserver(this, context, binding));
         this.getViewModel().itemsLiveData.e(this.v(), new SnapShotLiveDataObserver(this, 2));
         this.getViewModel().filtersLiveData.e(this.v(), new SnapShotEventObserver(this, context, 1));
         this.getViewModel().pageLiveData.e(this.v(), new SnapShotLiveDataObserver(this, 3));
