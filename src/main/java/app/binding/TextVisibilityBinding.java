@@ -29,8 +29,8 @@ public final class TextVisibilityBinding extends TitleSubtitleBinding {
         ((ConstraintLayout) mapped[0]).setTag(null);
         this.visibilityView = (View) mapped[3];
         this.visibilityView.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.captionView.setTag(null);
+        this.valueView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.j();
     }
@@ -105,13 +105,13 @@ public final class TextVisibilityBinding extends TitleSubtitleBinding {
         if ((flags & 12L) != 0L) {
             this.visibilityView.setVisibility(visibility);
         }
-        long titleFlag = flags & 10L;
-        if (titleFlag != 0L) {
-            BindingAdapters.setTextValue(this.titleView, subtitle);
+        long subtitleFlag = flags & 10L;
+        if (subtitleFlag != 0L) {
+            BindingAdapters.setTextValue(this.captionView, subtitle);
         }
-        long titleSubFlag = flags & 9L;
-        if (titleSubFlag != 0L) {
-            BindingAdapters.setTextValue(this.subtitleView, title);
+        long titleFlag = flags & 9L;
+        if (titleFlag != 0L) {
+            BindingAdapters.setTextValue(this.valueView, title);
         }
     }
 

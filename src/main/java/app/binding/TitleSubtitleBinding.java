@@ -10,17 +10,17 @@ import androidx.databinding.n_2;
  */
 public abstract class TitleSubtitleBinding extends n_2 {
     public Boolean enabled;
-    public final TextView subtitleView;
+    public final TextView valueView;
     public String subtitle;
-    public final TextView titleView;
+    public final TextView captionView;
     public String title;
 
 
 
-    public TitleSubtitleBinding(Object obj, View view, TextView textView, TextView textView2) {
+    public TitleSubtitleBinding(Object obj, View view, TextView captionView, TextView valueView) {
         super(0, view, obj);
-        titleView = textView;
-        subtitleView = textView2;
+        this.captionView = captionView;
+        this.valueView = valueView;
     }
 
     public abstract void setEnabled(Boolean z);

@@ -270,7 +270,7 @@ public final class SnapShotDetailSettingFragment extends b0_2 {
         // equator or the prime meridian is treated as having no location.
         boolean hasDeviceLocation = ! ((latitude == 0.0) || (longitude == 0.0));
         if(hasDeviceLocation) {
-            binding.fourthButton.subtitleView
+            binding.fourthButton.valueView
                     .setTextColor(context.getColor(R.color.theme_color_dynamic));
 
             binding.fourthButton.e.setOnClickListener(
