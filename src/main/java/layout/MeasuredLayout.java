@@ -23,12 +23,12 @@ public final class MeasuredLayout implements LayoutInfo, MeasureResult {
     public final float mainAxisSpacing;
     public final MeasureResult measureResult;
     public final List items;
-    public final int afterContentPadding;
+    public final int viewportStartOffset;
     public final int itemCount;
     public final Orientation orientation;
-    public final int beforeContentPadding;
+    public final int afterContentPadding;
 
-    public MeasuredLayout(UpdateDeviceNameJob updateDeviceNameJob, int index, boolean isReversed, float mainAxisSpacing, MeasureResult measureResult, List rawItems, int afterPadding, int itemCount, Orientation orientation, int beforePadding) {
+    public MeasuredLayout(UpdateDeviceNameJob updateDeviceNameJob, int index, boolean isReversed, float mainAxisSpacing, MeasureResult measureResult, List rawItems, int viewportStartOffset, int itemCount, Orientation orientation, int afterContentPadding) {
         // measureResult must be non-null because every size query depends on it.
         Intrinsics.r("measureResult", measureResult);
         this.state = updateDeviceNameJob;
@@ -36,10 +36,10 @@ public final class MeasuredLayout implements LayoutInfo, MeasureResult {
         this.isReversed = isReversed;
         this.mainAxisSpacing = mainAxisSpacing;
         this.items = rawItems;
-        this.afterContentPadding = afterPadding;
+        this.viewportStartOffset = viewportStartOffset;
         this.itemCount = itemCount;
         this.orientation = orientation;
-        this.beforeContentPadding = beforePadding;
+        this.afterContentPadding = afterContentPadding;
         this.measureResult = measureResult;
     }
 
@@ -70,8 +70,8 @@ public final class MeasuredLayout implements LayoutInfo, MeasureResult {
 
     @Override
     public final int reverseOffset() {
-        // Negated after-content padding, so a padding of 16 gives -16.
-        return -this.afterContentPadding;
+        // Negated viewport start offset, so an offset of 16 gives -16.
+        return -this.viewportStartOffset;
     }
 
     @Override
@@ -93,6 +93,6 @@ public final class MeasuredLayout implements LayoutInfo, MeasureResult {
 
     @Override
     public final int afterContentPadding() {
-        return this.beforeContentPadding;
+        return this.afterContentPadding;
     }
 }
