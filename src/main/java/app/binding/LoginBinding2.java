@@ -45,8 +45,8 @@ public final class LoginBinding2 extends LoginBaseBinding  {
 
     private LoginBinding2(View root, Object[] views)
     {
-        // Positional arguments decide the fields. versionText gets slot 3, orText slot 11
-        // (linkToPasswordForgotten) and forgotPasswordLink slot 5 (text_version).
+        // Positional arguments decide the fields. versionText gets slot 3, linkToPasswordForgotten
+        // slot 11 and textVersion slot 5 (text_version).
         super(null, root, (com.pelvavio.safieviewer.screen.common.CommonRoundedButton) views[10],
                 (com.pelvavio.safieviewer.screen.common.CommonRoundedButton) views[13],
                 (android.widget.ImageView) views[1],

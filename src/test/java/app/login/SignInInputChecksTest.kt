@@ -131,7 +131,7 @@ class SignInInputChecksTest {
     @Test
     fun forgottenPasswordNeedsAWellFormedAddress() {
         val login = loginScreen()
-        login.binding.orText.performClick()
+        login.binding.linkToPasswordForgotten.performClick()
         val forgotten = app.screen<PasswordForgottenFragment>(login.requireActivity())
         val b = forgotten.binding
         // Opened with a blank address, the button waits for one.

@@ -220,7 +220,7 @@ class SignInScreensTest {
         val activity = app.launch()
         val login = app.screen<LoginFragment>(activity, LoginFragment.tag())
         login.binding.emailField.setText("plain@viewer.example")
-        login.binding.orText.performClick()
+        login.binding.linkToPasswordForgotten.performClick()
         val forgotten = app.screen<PasswordForgottenFragment>(activity, PasswordForgottenFragment::class.java.simpleName)
         assertEquals("plain@viewer.example", forgotten.binding.emailField.text.toString())
         forgotten.binding.resetButton.performClick()

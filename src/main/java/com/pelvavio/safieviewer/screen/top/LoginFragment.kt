@@ -138,9 +138,9 @@ class LoginFragment : b0_2() {
         // A touch anywhere on the root hides the soft keyboard.
         baseLoginBinding.root.setOnTouchListener(SoftInputHideListener(this, baseLoginBinding))
 
-        baseLoginBinding.orText.paintFlags =
-            baseLoginBinding.orText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        baseLoginBinding.orText.setOnClickListener(
+        baseLoginBinding.linkToPasswordForgotten.paintFlags =
+            baseLoginBinding.linkToPasswordForgotten.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        baseLoginBinding.linkToPasswordForgotten.setOnClickListener(
             LoginFragmentClickListener(this,baseLoginBinding)
         )
 
