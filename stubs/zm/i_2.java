@@ -2,14 +2,12 @@
 // real Retrofit adds the real factory itself, and get() asks it.
 package zm;
 
-import retrofit2.CallAdapter.Factory;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
-public final class i_2 extends Factory {
+public final class i_2 extends CallAdapter.Factory {
     public static final i_2 a = new i_2();
 
     @Override

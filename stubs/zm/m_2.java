@@ -2,15 +2,13 @@
 // its executor to the real Retrofit, which adds the real factory itself; get() asks that built-in factory.
 package zm;
 
-import retrofit2.CallAdapter.Factory;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
-public final class m_2 extends Factory {
+public final class m_2 extends CallAdapter.Factory {
     public final Executor executor;
 
     public m_2(Executor executor) {
