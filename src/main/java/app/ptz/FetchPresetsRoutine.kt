@@ -53,7 +53,7 @@ suspend fun PtzViewModel.fetchPresetsRoutine(cameraid: String, needHome: Boolean
             } ?: false
             if(isTimeout) {
                 operationResult.value = PTZOperationResult.TimeoutError.INSTANCE
-            }else if (data.error == "invalid token") {
+            }else if (data.error == "invalid_token") {
                 invalidToken.value = true
             } else {
                 // Falls back to message, then to an empty string.

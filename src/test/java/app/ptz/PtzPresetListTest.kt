@@ -15,6 +15,7 @@ import com.pelvavio.safieviewer.domain.model.AnalyticsManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,5 +72,19 @@ class PtzPresetListTest {
         assertEquals(listOf("Gate" to true, "Terrace" to false), presets!!.map { it.name to it.isHome })
         // The server keeps the home wait in seconds (120); the panel shows minutes.
         assertEquals(2, viewModel.homePresetMutable.value)
+    }
+
+    @Test
+    fun presetFetchWithARejectedTokenAsksForSignInAgain() {
+        encrypted.putAccessToken("no-such-token")
+        val viewModel = PtzViewModel(null, null, null, null, null, null, null, retrofit.create(PtzService::class.java), session)
+        viewModel.changeHomePreset("dev-a2", true)
+        val until = System.currentTimeMillis() + 5000
+        while (viewModel.invalidToken.value == null && viewModel.errorEvent.value == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(true, viewModel.invalidToken.value)
+        assertNull(viewModel.errorEvent.value)
     }
 }
