@@ -80,7 +80,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 final String deviceId = fragment.getDevice().getDeviceId();
                 viewModel.getClass();
                 p0_2.r("deviceId", deviceId);
-                final kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action = (s, k) -> new SetDeviceEventSoundAction(viewModel, deviceId, b).invoke(k);
+                final kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action = (s, k) -> new SetDeviceEventNotifySoundAction(viewModel, deviceId, b).invoke(k);
                 ei.c0_2.I(viewModel.viewModelScope, null, 0, action, 3);
                 return;
             }

@@ -169,6 +169,19 @@ class SettingsMenuScreensTest {
         assertEquals(false, screen.await { events.get("is_notify_connection").asBoolean.takeIf { !it } })
     }
 
+    /** A camera that detects sound shows the sound notification switch; turning it on reaches the camera's sound setting. */
+    @Test
+    fun soundNotificationSwitch() {
+        val device = screen.device.copy(capabilities = screen.device.capabilities + "aud_det")
+        val notification = screen.open<DeviceSettingsNotificationFragment>(ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment(device))
+        screen.await { notification.nameWatcher }
+        val sound = notification.binding.sixthSwitchRow.toggle
+        assertEquals(true, sound.isShown)
+        sound.isChecked = true
+        val events = screen.server.state.device("dev-a1").getAsJsonObject("event_setting")
+        assertEquals(true, screen.await { events.get("is_notify_sound").asBoolean.takeIf { it } })
+    }
+
     /** The disconnect-alert delay goes in seconds, 0 to 360 minutes; past 360 the fields are set back to 360 with a dialog. */
     @Test
     fun disconnectAlertDelay() {
