@@ -10,6 +10,7 @@ import com.pelvavio.safieviewer.data.model.Device
 import app.main.support.RateLimitErrorHandler
 import app.ui3.EventChannels
 import app.dispatch3.CallbackDispatcher
+import io.reactivex.rxjava3.disposables.Disposable
 import mainthread.SchedulerProvider
 import org.koin.android.ext.android.inject
 import scheduling.BackgroundSchedulers
@@ -17,7 +18,7 @@ import subscribers.ConsumerAdapter
 
 class DeviceSettingsActivity : androidx.appcompat.app.a_2() {
     private val eventChannels: EventChannels by inject()
-    private val disposables = ArrayList<Any>()
+    private val disposables = ArrayList<Disposable>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,13 +40,19 @@ class DeviceSettingsActivity : androidx.appcompat.app.a_2() {
             .o0(SchedulerProvider.mainThread())
         val observer = ConsumerAdapter(RateLimitErrorHandler(this, 3))
         errorEvents.t0(observer)
-        // The observer is kept in disposables together with the activity.
+        // The observer is kept in disposables so onDestroy can dispose it.
         disposables.add(observer)
         supportFragmentManager.setFragmentResultListener(
             "REQUEST_KEY_TIMELINE_RESET",
             this,
             CallbackDispatcher(12, this)
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.forEach { it.dispose() }
+        disposables.clear()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -4,6 +4,9 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import app.devicedetail.DeviceInfoViewModel
+import app.ui3.EventChannels
+import com.pelvavio.safieviewer.data.model.Optional
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.pelvavio.safieviewer.R
 import org.robolectric.shadows.ShadowDialog
 import app.devicedetail.ActionDeviceSettingsFragmentToDeviceSettingsNotificationFragment
@@ -225,5 +228,24 @@ class SettingsMenuScreensTest {
         notification.binding.saveButton.performClick()
         screen.confirm()
         assertEquals(0, screen.await { schedules.size().takeIf { it == 0 } })
+    }
+
+    /** Rotated, the settings screen leaves the app's error events to the screen shown: the one it replaced takes none. */
+    @Test
+    fun aRotatedSettingsScreenLeavesErrorEventsToTheNewOne() {
+        val errors = mutableListOf<Throwable>()
+        val previous = RxJavaPlugins.getErrorHandler()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        try {
+            // What the app's interceptor sends on a 403 whose body it can't read; the screen shows it once subscribed.
+            val channel = q8.l_2.c0.real.get<EventChannels>(EventChannels::class).errorEvents
+            screen.await { channel.d(Optional()); screen.idle(); screen.activity.get().supportFragmentManager.findFragmentByTag("GlobalLogoutErrorDialogFragment") }!!
+            screen.activity.recreate()
+            channel.d(Optional())
+            screen.idle()
+            assertEquals(listOf<Throwable>(), errors)
+        } finally {
+            RxJavaPlugins.setErrorHandler(previous)
+        }
     }
 }
