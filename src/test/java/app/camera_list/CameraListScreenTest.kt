@@ -10,6 +10,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.support.CameraListSortMode
+import app.ui3.EventChannels
+import com.pelvavio.safieviewer.data.model.Optional
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import app.support.DeviceConnectionFilter
 import com.pelvavio.safieviewer.data.model.Device
 import com.pelvavio.safieviewer.domain.model.DeviceListStyle
@@ -367,5 +370,28 @@ class CameraListScreenTest {
         pull.onRefresh()
         val started = app!!.await { generateSequence { shadowOf(app!!.screen!!.get()).nextStartedActivity }.firstOrNull { it.component != null } }
         assertEquals(MainActivity::class.java.name, started.component!!.className)
+    }
+
+    /** The filter screen, once closed, takes none of the app's error events. */
+    @Test
+    fun aClosedFilterScreenTakesNoErrorEvents() {
+        app = CameraListScreen()
+        val list = app!!.open()
+        app!!.pick(list, R.id.menu_camera_search)
+        val filter = Robolectric.buildActivity(CameraFilterActivity::class.java, shadowOf(app!!.screen!!.get()).nextStartedActivity).setup()
+        val errors = mutableListOf<Throwable>()
+        val previous = RxJavaPlugins.getErrorHandler()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        try {
+            // What the app's interceptor sends on a 403 whose body it can't read; the screen shows it once subscribed.
+            val channel = q8.l_2.c0.real.get<EventChannels>(EventChannels::class).errorEvents
+            app!!.await { channel.d(Optional()); shadowOf(Looper.getMainLooper()).idle(); filter.get().supportFragmentManager.findFragmentByTag("GlobalLogoutErrorDialogFragment") }
+            filter.pause().stop().destroy()
+            channel.d(Optional())
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf<Throwable>(), errors)
+        } finally {
+            RxJavaPlugins.setErrorHandler(previous)
+        }
     }
 }

@@ -24,6 +24,8 @@ import hc.i0_2;
 
 import hj.c_2;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.ArrayList;
 
 import sb.b_2;
@@ -37,7 +39,7 @@ import yj.g_2;
 
 public final class CameraFilterActivity extends a_2 {
     /**
-     * Holds the observer created in onCreate for error events.
+     * Holds the observer created in onCreate for error events; onDestroy disposes it.
      */
     public final ArrayList subscriptions = new ArrayList<>();
 
@@ -67,13 +69,22 @@ public final class CameraFilterActivity extends a_2 {
         }
 
         // Error events from the shared channel are delivered to the activity's consumer through an
-        // observer that is also kept in subscriptions.
+        // observer that is also kept in subscriptions, so onDestroy can dispose it.
         final o3_2 errorEvents = ((EventChannels) deviceState.getValue()).errorEvents
                 .v0(e_2.a)
                 .o0(c_2.a());
         final oj.a_2 observer = new oj.a_2(new RateLimitErrorHandler(this, 4));
         errorEvents.t0(observer);
         subscriptions.add(observer);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        for (Disposable subscription : (ArrayList<Disposable>) subscriptions) {
+            subscription.dispose();
+        }
+        subscriptions.clear();
     }
 
     @Override
