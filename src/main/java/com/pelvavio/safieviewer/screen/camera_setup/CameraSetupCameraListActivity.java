@@ -21,6 +21,7 @@ import customtabs2.CustomTabsHelper;
 import app.onboarding.DependencyLookup;
 import app.dispatch3.CallbackDispatcher;
 import app.ui3.EventChannels;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.ArrayList;
 import lazy.LazyFacade;
 import lazy.LazyMode;
@@ -127,6 +128,10 @@ public final class CameraSetupCameraListActivity extends a_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        for (Disposable subscription : (ArrayList<Disposable>) this.subscriptions) {
+            subscription.dispose();
+        }
+        this.subscriptions.clear();
         CameraSetupViewModel cameraSetupViewModel = (CameraSetupViewModel) this.cameraListViewModel$delegate.getValue();
         cameraSetupViewModel.getClass();
         // Runs on the view model's scope after super.onDestroy, so the reset job is cancelled

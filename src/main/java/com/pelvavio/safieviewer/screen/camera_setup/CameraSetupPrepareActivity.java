@@ -17,6 +17,7 @@ import app.main.support.RateLimitErrorHandler;
 import customtabs2.CustomTabsHelper;
 import app.onboarding.DependencyLookup;
 import app.ui3.EventChannels;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.ArrayList;
 import lazy.LazyFacade;
 import lazy.LazyMode;
@@ -115,6 +116,10 @@ public final class CameraSetupPrepareActivity extends a_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        for (Disposable subscription : (ArrayList<Disposable>) this.subscriptions) {
+            subscription.dispose();
+        }
+        this.subscriptions.clear();
         // Releases the binding made at the end of onCreate. Unlike the camera-list screen, no view
         // model cleanup runs here.
         CustomTabsHelper customTabsHelper = (CustomTabsHelper) this.helpPageService$delegate.getValue();

@@ -12,6 +12,7 @@ import com.pelvavio.safieviewer.R;
 import app.main.support.RateLimitErrorHandler;
 import app.onboarding.DependencyLookup;
 import app.ui3.EventChannels;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.ArrayList;
 import lazy.LazyMode;
 import kotlin.Lazy;
@@ -23,8 +24,8 @@ import uischeduler.UiScheduler;
 
 /**
  * First camera-setup screen. It adds CameraSetupTopFragment with no arguments, sets the title and
- * Up button, and subscribes to the top view model's error events. No service is bound, so there is
- * no onDestroy teardown.
+ * Up button, and subscribes to the top view model's error events, which onDestroy disposes. No
+ * service is bound.
  */
 public final class CameraSetupTopActivity extends a_2 {
     public final ArrayList subscriptions = new ArrayList();
@@ -55,6 +56,15 @@ public final class CameraSetupTopActivity extends a_2 {
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(new RateLimitErrorHandler(this, 7));
         observable.t0(consumerAdapter);
         arrayList.add(consumerAdapter);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        for (Disposable subscription : (ArrayList<Disposable>) this.subscriptions) {
+            subscription.dispose();
+        }
+        this.subscriptions.clear();
     }
 
     @Override

@@ -9,6 +9,9 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import app.camerasetup.CameraListAdapter
 import app.support.CameraType
+import app.ui3.EventChannels
+import com.pelvavio.safieviewer.data.model.Optional
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import blecamera.BleCameraStandIn
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.data.model.Event
@@ -91,6 +94,32 @@ class CameraSetupScreenTest {
     fun recreatedCameraTypeScreenKeepsOnePane() {
         val top = Robolectric.buildActivity(CameraSetupTopActivity::class.java).setup().recreate().get()
         assertEquals(1, top.supportFragmentManager.fragments.count { it is CameraSetupTopFragment })
+    }
+
+    /** The setup screens, rotated, leave the app's error events to the screens shown: the ones they replaced take none. */
+    @Test
+    fun rotatedSetupScreensLeaveErrorEventsToTheNewOnes() {
+        val bench = SetupBench().also { this.bench = it }
+        bench.signIn()
+        val top = Robolectric.buildActivity(CameraSetupTopActivity::class.java).setup()
+        (top.get().supportFragmentManager.fragments.first() as CameraSetupTopFragment).binding.fragmentContainerRight.performClick()
+        val prepare = Robolectric.buildActivity(CameraSetupPrepareActivity::class.java, shadowOf(top.get()).nextStartedActivity).setup()
+        val intent = CameraSetupCameraListActivity.createIntent(RuntimeEnvironment.getApplication(), CameraType.PelvavioOne, true, true, null)
+        val screens = listOf(top, prepare, Robolectric.buildActivity(CameraSetupCameraListActivity::class.java, intent).setup())
+        val errors = mutableListOf<Throwable>()
+        val previous = RxJavaPlugins.getErrorHandler()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        try {
+            // What the app's interceptor sends on a 403 whose body it can't read; each screen shows it once subscribed.
+            val channel = q8.l_2.c0.real.get<EventChannels>(EventChannels::class).errorEvents
+            assertNotNull(SetupBench.await { channel.d(Optional()); screens.all { it.get().supportFragmentManager.findFragmentByTag("GlobalLogoutErrorDialogFragment") != null }.takeIf { it } })
+            screens.forEach { it.recreate() }
+            channel.d(Optional())
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf<Throwable>(), errors)
+        } finally {
+            RxJavaPlugins.setErrorHandler(previous)
+        }
     }
 
     /**
