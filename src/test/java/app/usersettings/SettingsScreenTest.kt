@@ -23,7 +23,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.remote.SessionManager
 import com.pelvavio.safieviewer.R
 import com.pelvavio.safieviewer.screen.MainActivity
+import com.pelvavio.safieviewer.screen.user_settings.withdraw.WithdrawActivity
 import com.pelvavio.safieviewer.screen.user_settings.withdraw_done.WithdrawDoneActivity
+import app.ui3.EventChannels
+import com.pelvavio.safieviewer.data.model.Optional
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.robolectric.Shadows.shadowOf
 import com.pelvavio.safieviewer.PelvavioViewerApp
 import org.junit.After
@@ -81,6 +85,30 @@ class SettingsScreenTest {
         t.await { shadowOf(withdraw).nextStartedActivity?.let { started += it }; started.find { it.component?.className == WithdrawDoneActivity::class.java.name } }
         assertEquals(WithdrawDoneActivity::class.java.name, started.last().component?.className ?: started.toString())
         assertEquals(null, t.server.state.accountByMail("plain@viewer.example"))
+    }
+
+    /** Rotated, the withdraw screen leaves the app's error events to the screen shown: the one it replaced takes none. */
+    @Test
+    fun aRotatedWithdrawScreenLeavesErrorEventsToTheNewOne() {
+        val t = SettingsTab().also { tab = it }
+        val top = t.open(t.screen.get(), t.fragment.binding!!.headerLayout)
+        top.findViewById<View>(R.id.layout_withdraw_row)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val withdraw = Robolectric.buildActivity(WithdrawActivity::class.java, shadowOf(top).nextStartedActivity).setup()
+        val errors = mutableListOf<Throwable>()
+        val previous = RxJavaPlugins.getErrorHandler()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        try {
+            // What the app's interceptor sends on a 403 whose body it can't read; the screen shows it once subscribed.
+            val channel = q8.l_2.c0.real.get<EventChannels>(EventChannels::class).errorEvents
+            t.await { channel.d(Optional()); withdraw.get().supportFragmentManager.findFragmentByTag("GlobalLogoutErrorDialogFragment") }!!
+            withdraw.recreate()
+            channel.d(Optional())
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(listOf<Throwable>(), errors)
+        } finally {
+            RxJavaPlugins.setErrorHandler(previous)
+        }
     }
 
     @Test

@@ -21,6 +21,8 @@ import scheduling.SchedulerProvider;
 
 import java.util.ArrayList;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import actionbar.ActionBarController;
 
 import workers.WorkerSchedulers;
@@ -43,7 +45,8 @@ public final class WithdrawActivity extends a_2 {
      */
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 26));
     /**
-     * Keeps each error-event observer subscribed in onCreate. One entry is added per onCreate.
+     * Keeps each error-event observer subscribed in onCreate, for onDestroy to dispose. One entry is
+     * added per onCreate.
      */
     public final ArrayList disposables = new ArrayList<>();
 
@@ -67,11 +70,21 @@ public final class WithdrawActivity extends a_2 {
         ArrayList list = this.disposables;
         o3_2 errorEvents = ((EventChannels) this.viewModel.getValue()).errorEvents;
         Intrinsics.checkNotNullParameter("<this>", errorEvents);
-        // Error events are handled on the main thread; the subscription is kept with the activity
+        // Error events are handled on the main thread; the subscription is kept until onDestroy
         o3_2 observable = errorEvents.v0(WorkerSchedulers.background).o0(SchedulerProvider.mainThread());
         ConsumerAdapter observer = new ConsumerAdapter(new RateLimitErrorHandler(this, 16));
         observable.t0(observer);
         list.add(observer);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ArrayList list = this.disposables;
+        for (Disposable disposable : (ArrayList<Disposable>) list) {
+            disposable.dispose();
+        }
+        list.clear();
     }
 
     @Override
