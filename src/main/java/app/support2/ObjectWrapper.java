@@ -278,7 +278,7 @@ public final class ObjectWrapper  implements ItemInfo, androidx.appcompat.widget
     }
 
     public  final void writeInt32(int fieldNumber, int value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.q_2) target).K(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.q_2) target).O(fieldNumber, value);
     }
 
     public  final void writeFixed64(int fieldNumber, long value) throws IOException {
@@ -514,7 +514,7 @@ public final class ObjectWrapper  implements ItemInfo, androidx.appcompat.widget
     }
 
     public final void writeFixed32(int fieldNumber, int value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.q_2) target).O(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.q_2) target).K(fieldNumber, value);
     }
 
     public final void writeSFixed64(int fieldNumber, long value) throws IOException {
