@@ -43,7 +43,7 @@ class AuthViewModel(
         when {
             // Refreshes with the refresh_token grant, then checks the new access token through
             // token info. Any failed step or empty body emits refreshFailures.
-            error.code == "401" && error.error == "expired token" -> {
+            error.code == "401" && error.error == "expired-token" -> {
                     val refreshToken = (tokenStore as SessionManager).getRefreshToken()
                     val tokenResponse = authApi.refreshToken(
                         "YOUR_CLIENT_ID",

@@ -29,7 +29,7 @@ suspend fun OtpLoginCoroutine(owner: SettingsViewModel, otpCode: String) {    va
             ErrorData::class.java
         )
         // Each branch needs both the code and the error string to match exactly.
-        if (error.code == "401" && error.error == "expired token" &&
+        if (error.code == "401" && error.error == "expired-token" &&
             currentCoroutineContext()[CoroutineName]?.name != "OtpLoginRetry"
         ) {
             val refreshToken = (owner.repository as SessionManager).getRefreshToken()

@@ -155,6 +155,21 @@ class AccountScreensTest {
     }
 
     @Test
+    fun mfaPasswordStepOfASessionThatCanNoLongerBeRefreshedStartsTheAppAgain() {
+        val settings = turnMfaSwitchOn()
+        val on = app.screen<MfaInputPasswordFragment>(settings).binding
+        // The access token and the refresh token have both run out on the server: no refresh renews the session.
+        val session = q8.l_2.c0.real.get<AppSettingsRepository>(AppSettingsRepository::class)
+        val expired = State.Token::class.java.getDeclaredConstructor(Int::class.java, Long::class.java, String::class.java)
+            .apply { isAccessible = true }.newInstance(1001, 0L, "use")
+        app.server.state.access[session.getAccessToken()] = expired
+        app.server.state.refresh[session.getRefreshToken()] = expired
+        on.inputEdit.setText("Plain-pass-2026")
+        on.actionButton.performClick()
+        app.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name } }
+    }
+
+    @Test
     fun logoutEndsTheServerSessionAndTheLoginScreenReturns() {
         val activity = signIn()
         // The settings tab, chosen as a user does: the camera list is paused as it is left.
