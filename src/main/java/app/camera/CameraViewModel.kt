@@ -28,7 +28,7 @@ import com.pelvavio.safieviewer.domain.model.PTZAvailableState
 import com.pelvavio.safieviewer.domain.model.PelvavioCamera
 import com.pelvavio.safieviewer.domain.model.StreamingURL
 import com.pelvavio.safieviewer.domain.model.VideoEvent
-import com.pelvavio.safieviewer.domain.model.getDeviceEventOrNull
+import com.pelvavio.safieviewer.domain.model.VideoEventKt
 import com.pelvavio.safieviewer.domain.usecase.FetchDeviceCameraUseCase
 import com.pelvavio.safieviewer.domain.usecase.FetchDeviceResourceUseCase
 import com.pelvavio.safieviewer.domain.usecase.FetchDeviceThumbnailUseCase
@@ -126,7 +126,7 @@ class CameraViewModel(
     ): List<VideoEvent> {
 
         val dateList = events.filterIsInstance<VideoEvent>().filter {
-            it.getDeviceEventOrNull(deviceEvents) != null
+            VideoEventKt.getDeviceEventOrNull(it, deviceEvents) != null
         }
 
         return zj.o_2.z1(zj.o_2.C1(zj.o_2.u1(zj.o_2.v1(dateList, EventComparator(9)))))

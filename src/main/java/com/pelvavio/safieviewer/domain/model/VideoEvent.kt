@@ -1,6 +1,5 @@
 package com.pelvavio.safieviewer.domain.model
 
-import com.pelvavio.safieviewer.data.model.DeviceEventProperties
 import com.pelvavio.safieviewer.data.model.EventData
 import com.pelvavio.safieviewer.data.model.ViewHolderFeed
 
@@ -61,13 +60,4 @@ class VideoEvent(
         result = 31 * result + dataFile.hashCode()
         return result
     }
-}
-
-/**
- * The device's event type this video event belongs to, or null. "kaikei" and "transaction" events
- * belong to the device's "pos" type.
- */
-fun VideoEvent.getDeviceEventOrNull(deviceEvents: List<DeviceEventProperties.Event>): DeviceEventProperties.Event? {
-    val deviceType = if (type == VideoEvent.EVENT_TYPE_KAIKEI || type == VideoEvent.EVENT_TYPE_TRANSACTION) VideoEvent.EVENT_TYPE_POS else type
-    return deviceEvents.firstOrNull { it.type == type || it.type == deviceType }
 }
