@@ -408,7 +408,7 @@ public final class ObjectWrapper  implements ItemInfo, androidx.appcompat.widget
         return arrs[groupAt];
     }
 
-    // Reads the ID3 tags at the start of the input, decoding only the first one,
+    // Peeks at the ID3 tags at the start of the input, decoding only the first one,
     // then rewinds the peek position and skips past all of them.
     public final TagData readMetadata(ByteInput input, FrameFilter out) throws IOException {
         Object intArr =  this.target;
@@ -416,9 +416,9 @@ public final class ObjectWrapper  implements ItemInfo, androidx.appcompat.widget
         TagData metadata = null;
         while (true) {
             try {
-                // An EOFException while reading a header ends the scan rather than failing the
+                // An EOFException while peeking at a header ends the scan rather than failing the
                 // call.
-                input.readFully(((ByteCursor)intArr).data,0,10);
+                input.peekFully(((ByteCursor)intArr).data,0,10);
             } catch (EOFException assertionError) {
                 break;
             }
@@ -435,14 +435,14 @@ public final class ObjectWrapper  implements ItemInfo, androidx.appcompat.widget
             int frame_length = i2 + 10;
             if (metadata == null) {
                 // Only the first tag is buffered. Its header is copied from the cursor and the
-                // body is read in after it.
+                // body is peeked in after it.
                 byte[] intArr2 = new byte[frame_length];
                 System.arraycopy(((ByteCursor)intArr).data, 0, intArr2, 0, 10);
-                input.readFully(intArr2,10 , i2);
+                input.peekFully(intArr2,10 , i2);
                 metadata = new TagDecoder(out).decode(frame_length, intArr2);
             } else {
-                // Later tags are skipped without decoding but are still counted in metadataLength.
-                input.skipFully(i2);
+                // Later tags are passed over without decoding but are still counted in metadataLength.
+                input.advancePeekPosition(i2);
             }
             metadataLength += frame_length;
         }
