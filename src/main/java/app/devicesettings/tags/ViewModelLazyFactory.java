@@ -15,7 +15,6 @@ import kk.v_2;
  * The lazy view-model lookup the screens hand to lazy(...): index selects the view model class, which is
  * resolved through Koin in the view-model store of the owner ownerProducer gives (the fragment or its
  * activity), with the fragment's creation extras and Koin scope, as app.login.ViewModelFactory does.
- * The screens also pass 21 (commonui.AuthViewModel), whose class is not in the build yet.
  */
 public final class ViewModelLazyFactory extends j_2 implements a_2 {
     public final Fragment fragment;
